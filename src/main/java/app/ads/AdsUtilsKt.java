@@ -1,0 +1,47 @@
+package app.ads;
+
+import app.ads.view.AdViewBinder;
+import app.ads.view.AdViewListener;
+
+import app.media.control.MediaController;
+
+import com.nornera.framework.ads.dfp.LivescoresAdView;
+
+import m.Unit;
+import m.c0.b.Function0;
+
+public final class AdsUtilsKt {
+    /**
+     * True only when the controller reports playing and buffering together; either alone gives
+     * false.
+     */
+    public static final boolean isFullyLoaded(MediaController mediaController) {
+        m.c0.c.Intrinsics.f(mediaController, "<this>");
+        if (mediaController.isPlaying() && mediaController.isBuffering()) {
+            return true;
+        }
+        return false;
+    }
+
+    // Returns true only when the ad is loaded for the first time; a refresh of a loaded ad returns false.
+    public static boolean loadAdIfNeeded(AdViewBinder binder, AdViewListener listener, boolean shouldRefresh, boolean shouldLoad, Function0<Unit> bind) {
+        LivescoresAdView view = (LivescoresAdView) binder;
+        boolean isLoaded = view.isLoaded;
+        // First load: binds, attaches the listener, then loads, so the listener is in place before
+        // load starts.
+        if (!isLoaded && shouldLoad) {
+            bind.invoke();
+            binder.setAdViewListener(listener);
+            view.load();
+            return true;
+        } else if (!isLoaded || !shouldRefresh) {
+            listener.onAdFailedToLoad(-1);
+            return false;
+        } else {
+            // Refresh keeps the listener attached earlier and rebinds before reloading.
+            bind.invoke();
+            view.load();
+            return false;
+        }
+    }
+}

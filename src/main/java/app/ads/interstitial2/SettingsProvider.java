@@ -1,0 +1,21 @@
+package app.ads.interstitial2;
+
+import app.config2.RemoteConfig;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Each call builds new interstitial flags backed by remote config.
+ */
+public final class SettingsProvider implements Factory {
+    public final Provider<RemoteConfig> provider;
+
+    public SettingsProvider(Provider<RemoteConfig> valueProvider) {
+        this.provider = valueProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new RemoteInterstitialFlags(this.provider.get());
+    }
+}

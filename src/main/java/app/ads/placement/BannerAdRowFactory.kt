@@ -1,0 +1,118 @@
+package app.ads.placement
+
+import app.ads.AdNetworkResolver
+import app.ads.placement2.AdType
+import app.ads.placement2.AdUnit
+import app.betting.BettingPartners
+import app.config3.ConfigHolder
+import app.favorite.team.CompositeFavoriteStore
+import app.media.control.MediaController
+import com.evtedor.livescores.domain.capabilities.config.Config
+import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsBannerRow
+
+/**
+ * Builds banner rows from configured ad units, the resolved network and the user's favourites.
+ */
+class BannerAdRowFactory(
+    private val configHelper: ConfigHolder,
+    private val adsNetworkProvider: AdNetworkResolver,
+    private val bettingHelper: BettingPartners,
+    private val footballFavoriteManagerHelper: CompositeFavoriteStore,
+    private val pelneFenStorage: MediaController
+) : BannerRowFactory {
+
+    /**
+     * Uses fixed-banner unit ids. Only HOME, MATCH_TAB and the fallback also carry an APS slot.
+     */
+    override fun createBannerRow(type: AdType) : AdsBannerRow{
+        val adUnit = when (type) {
+            AdType.HOME -> AdUnit(config.DfpHomeFixedBannerUnitId, config.apsHomeFixedBannerSlotUuid)
+            AdType.MATCH_TAB -> AdUnit(config.DfpMatchTabFixedBannerUnitId, config.apsMatchTabFixedBannerSlotUuid)
+            AdType.NEWS -> AdUnit(config.DfpNewsFixedBannerUnitId)
+            AdType.EDITORIAL_BANNER_1 -> AdUnit(config.dfpEditorialLatestBannerUnitId)
+            AdType.EDITORIAL_BANNER_2 -> AdUnit(config.dfpEditorialPremiumBannerUnitId)
+            AdType.EDITORIAL_BANNER_3 -> AdUnit(config.dfpEditorialTransfersBannerUnitId)
+            AdType.EDITORIAL_BANNER_4 -> AdUnit(config.dfpEditorialSponsoredBannerUnitId)
+            AdType.BETTING -> AdUnit(config.DfpBettingFixedBannerUnitId)
+            AdType.TABLES -> AdUnit(config.DfpTablesFixedBannerUnitId)
+            AdType.SEARCH -> AdUnit(config.DfpSearchFixedBannerUnitId)
+            AdType.SETTINGS -> AdUnit(config.DfpSettingsFixedBannerUnitId)
+            AdType.STICKY_TOP_STRIP -> AdUnit(config.dfpSponsoredHomeStickyTopStripAdUnit)
+            else -> AdUnit(config.DfpOtherFixedBannerUnitId, config.apsOtherFixedBannerSlotUuid)
+        }
+
+        val contentUrl = config.contentUrl
+        // The network is resolved first, because the unit id returned depends on the chosen
+        // network.
+        val selectedNetwork = adsNetworkProvider.resolveNetwork(adUnit)
+        val selectedUnitId = adsNetworkProvider.resolveAdUnitId(selectedNetwork, adUnit)
+
+        // The nulls stand for the page, match and competition, which a type-only row lacks.
+        return AdsBannerRow(
+            selectedNetwork,
+            null,
+            selectedUnitId,
+            contentUrl,
+            bettingHelper.getPrimaryPartner().id,
+            null,
+            null,
+            footballFavoriteManagerHelper.currentFavoriteTeams(),
+            footballFavoriteManagerHelper.currentFavoriteCompetitions(),
+            adUnit.apsSlotUuid
+        )
+
+    }
+
+
+    /**
+     * Uses in-list banner unit ids together with the placement's targeting context.
+     */
+    override fun createPlacementBannerRow(placement: AdPlacement): AdsBannerRow {
+        val adUnit = when (placement.adType) {
+            AdType.HOME -> AdUnit(config.DfpHomeBannerUnitId)
+            AdType.NEWS -> AdUnit(config.DfpHomeBannerUnitId)
+            // While isBuffering is true, match banners are built without an APS slot. Otherwise
+            // the APS match slot is attached.
+            AdType.MATCH -> if(pelneFenStorage.isBuffering)
+                AdUnit(config.DfpMatchBannerUnitId)
+            else
+                AdUnit(config.DfpMatchBannerUnitId, config.apsMatchBannerSlotUuid)
+            AdType.EXTRA_MATCH -> if(pelneFenStorage.isBuffering)
+                AdUnit(config.DfpMatchBannerUnitId)
+            else
+                AdUnit(config.DfpMatchBannerUnitId, config.apsMatchBannerSlotUuid)
+            AdType.STICKY_ARTICLE_BODY -> AdUnit(config.dfpSponsoredArticleBodyStripAdUnit)
+            AdType.STICKY_ARTICLE_TOP -> AdUnit(config.dfpSponsoredArticleTopStripAdUnit)
+            AdType.STICKY_ARTICLE_COMMENT -> AdUnit(config.dfpSponsoredArticleCommentStripAdUnit)
+            else -> AdUnit(config.DfpOtherBannerUnitId)
+        }
+        // Shares its row construction with every placement type.
+        return buildBannerRow(adUnit, placement)
+    }
+
+    /**
+     * Create a new banner based on the adunit and ad placement
+     */
+    private fun buildBannerRow(adUnit: AdUnit, placement: AdPlacement): AdsBannerRow {
+        val contentUrl = config.contentUrl
+        val selectedNetwork = adsNetworkProvider.resolveNetwork(adUnit)
+        val selectedUnitId = adsNetworkProvider.resolveAdUnitId(selectedNetwork, adUnit)
+
+        return AdsBannerRow(
+            selectedNetwork,
+            placement.page,
+            selectedUnitId,
+            contentUrl,
+            bettingHelper.getPrimaryPartner().id,
+            placement.match,
+            placement.competition,
+            footballFavoriteManagerHelper.currentFavoriteTeams(),
+            footballFavoriteManagerHelper.currentFavoriteCompetitions(), adUnit.apsSlotUuid
+        )
+    }
+
+    /**
+     * Read on each access, so every row reflects the config current at build time.
+     */
+    private val config: Config get() = configHelper.config
+}

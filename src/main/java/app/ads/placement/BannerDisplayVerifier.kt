@@ -1,0 +1,15 @@
+package app.ads.placement
+
+import app.ads.placement2.AdType
+
+/**
+ *  Interface to verify if the banner can be shown
+ */
+interface BannerDisplayVerifier {
+
+    /**
+     * Returns true when a banner of this type may be shown.
+     */
+    fun canDisplay(adType: AdType) : Boolean
+
+}

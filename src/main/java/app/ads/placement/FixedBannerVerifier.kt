@@ -1,0 +1,15 @@
+package app.ads.placement
+
+import app.ads.placement2.AdType
+
+/**
+ *  Interface to verify if the fixed banner can be shown
+ */
+interface FixedBannerVerifier {
+
+    /**
+     * Returns true when a fixed banner of this type may be shown.
+     */
+    fun canDisplayFixed(adType: AdType) : Boolean
+
+}

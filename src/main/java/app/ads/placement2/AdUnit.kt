@@ -1,0 +1,6 @@
+package app.ads.placement2
+
+data class AdUnit @JvmOverloads constructor(
+        val dfpUnitId: String?,
+        val apsSlotUuid: String? = null
+)

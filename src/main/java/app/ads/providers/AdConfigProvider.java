@@ -1,0 +1,41 @@
+package app.ads.providers;
+
+import app.ads.config.EmptyConfigLoader;
+
+import app.ads.id.AdvertisingIdLoader;
+
+import h.n.navigation.NavigationExtensionsKt;
+
+import i.b.Factory;
+
+import java.util.Objects;
+import java.util.Set;
+
+import l.a.Provider;
+
+import m.c0.c.Intrinsics;
+
+/**
+ * Chooses the advertising-id loader, falling back to the empty loader as the default.
+ */
+public final class AdConfigProvider implements Factory {
+    public final Provider<Set<AdvertisingIdLoader>> customProvider;
+    public final Provider<EmptyConfigLoader> defaultProvider;
+
+    public AdConfigProvider(Provider<EmptyConfigLoader> defaultProvider, Provider<Set<AdvertisingIdLoader>> customProvider) {
+        this.defaultProvider = defaultProvider;
+        this.customProvider = customProvider;
+    }
+
+    @Override // javax.inject.Provider
+    public Object get() {
+        EmptyConfigLoader emptyConfigLoader = this.defaultProvider.get();
+        Set<AdvertisingIdLoader> set = this.customProvider.get();
+        Intrinsics.f(emptyConfigLoader, "default");
+        Intrinsics.f(set, "custom");
+        // resolveSingle picks between the default and the bound set; the result must not be null.
+        AdvertisingIdLoader advertisingIdLoader = NavigationExtensionsKt.resolveSingle(emptyConfigLoader, set);
+        Objects.requireNonNull(advertisingIdLoader, "Cannot return null from a non-@Nullable @Provides method");
+        return advertisingIdLoader;
+    }
+}

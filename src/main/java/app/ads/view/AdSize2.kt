@@ -1,0 +1,15 @@
+package app.ads.view
+
+/**
+ * Fixed banner and MPU sizes are singletons. Any other size goes in Custom, with the width and
+ * height given.
+ */
+sealed class AdSize2 {
+
+    object BannerAdSize : AdSize2()
+
+    object MpuAdSize : AdSize2()
+
+    data class Custom(val width: Int, val height: Int) : AdSize2()
+
+}

@@ -1,0 +1,52 @@
+package app.alnevel;
+
+import android.view.View;
+
+import com.google.ads.interactivemedia.v3.api.AdEvent;
+import com.google.ads.interactivemedia.v3.api.AdsManager;
+import com.evtedor.livescores.presentation.ui.shared.alnevel.delegate.AlnevelVideoAdPlayer;
+
+import m.c0.c.Intrinsics;
+
+/**
+ * Maps IMA ad event types through a switch map: 1 starts playback, 2 to 4 end it, other values are
+ * ignored.
+ */
+public final class AdEventHandler implements AdEvent.AdEventListener {
+    public final AlnevelVideoAdPlayer adPlayer;
+
+    public AdEventHandler(AlnevelVideoAdPlayer adPlayer) {
+        this.adPlayer = adPlayer;
+    }
+
+    @Override
+    public final void onAdEvent(AdEvent event) {
+        AlnevelVideoAdPlayer this$0 = adPlayer;
+        Intrinsics.f(this$0, "this$0");
+        int ordinal;
+        AdEvent.AdEventType type = event.getType();
+        // A null type maps to -1 so it falls through every branch.
+        if (type == null) {
+            ordinal = -1;
+        } else {
+            ordinal = AlnevelVideoAdPlayer.AdEventMapping.AdEventTypeMap.$SwitchMap$com$google$ads$interactivemedia$v3$api$AdEvent$AdEventType[type.ordinal()];
+        }
+        if (ordinal == 1) {
+            // Hides the progress indicator once ads are ready, then starts them.
+            this$0.progressIndicator.setVisibility(View.GONE);
+            AdsManager adsManager = this$0.adsManager;
+            if (adsManager != null) {
+                adsManager.start();
+            }
+        } else if (ordinal == 2 || ordinal == 3 || ordinal == 4) {
+            AdsManager adsManager = this$0.adsManager;
+            if (adsManager != null) {
+                // The manager is destroyed and cleared before completion is signalled, so
+                // listeners see no live manager.
+                adsManager.destroy();
+            }
+            this$0.adsManager = null;
+            this$0.notifyAdsComplete();
+        }
+    }
+}

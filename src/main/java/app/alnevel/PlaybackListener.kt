@@ -1,0 +1,9 @@
+package app.alnevel
+
+/**
+ * This receives the end of ad playback, whether it completed or failed.
+ */
+interface PlaybackListener {
+  fun onComplete()
+  fun onError()
+}

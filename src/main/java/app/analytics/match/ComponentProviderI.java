@@ -1,0 +1,24 @@
+package app.analytics.match;
+
+import app.analytics.fanout.PageListener;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a NoOpMatchLogger on a page listener, new on each call.
+ */
+public final class ComponentProviderI implements Factory {
+
+    public final Provider<PageListener> provider;
+
+    public ComponentProviderI(Provider<PageListener> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        PageListener pageListener = this.provider.get();
+
+        return new NoOpMatchLogger(pageListener);
+    }
+}

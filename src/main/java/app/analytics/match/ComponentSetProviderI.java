@@ -1,0 +1,24 @@
+package app.analytics.match;
+
+import dagger.internal.Factory;
+import java.util.Set;
+import javax.inject.Provider;
+
+/**
+ * Groups the contributed match loggers into one CompositeMatchLogger, new per call.
+ */
+public final class ComponentSetProviderI implements Factory {
+
+    public final Provider<Set<MatchLogger>> providerSet;
+
+    public ComponentSetProviderI(Provider<Set<MatchLogger>> providerSet) {
+        this.providerSet = providerSet;
+    }
+
+    @Override
+    public Object get() {
+        Set<MatchLogger> loggerSet = this.providerSet.get();
+
+        return new CompositeMatchLogger(loggerSet);
+    }
+}

@@ -1,0 +1,101 @@
+package app.analytics.tracking2
+
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import androidx.fragment.app.Fragment
+import app.orientation2.OrientationController
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.ui.PlayerControlView
+import com.google.android.exoplayer2.ui.PlayerView
+import com.nakko.android.voetbalzone.R
+import com.wonderpush.sdk.`R$layout`
+
+class VideoPlayerFragment : Fragment() {
+
+    lateinit var orientationHandler: OrientationController
+
+    lateinit var analyticsLogger: AnalyticsData
+
+    private var player: ExoPlayer? = null
+
+    private lateinit var videoPlayer: PlayerView
+    private lateinit var spinner: ProgressBar
+
+    private var lastPosition: Long = 0
+    private var duration: Long = 0
+
+    override fun onAttach(context: Context) {
+        // Runs before super.onAttach so the injected fields are assigned before any later
+        // lifecycle callback reads them.
+        `R$layout`.j(this)
+        super.onAttach(context)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        val youtubeId = arguments?.getString(VIDEO_URL)
+
+        // Throws if the fragment is not attached to an activity at this point.
+        orientationHandler.onActivityCreated(activity!!, savedInstanceState)
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        orientationHandler.onConfigurationChanged(newConfig)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_video, container, false)
+    }
+
+    override fun onDestroy() {
+        // Releasing here frees the player once; onPause and onResume only toggle playback.
+        player?.release()
+        orientationHandler.onDestroy()
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        player?.playWhenReady = false
+        // Stored so onStop can report how far playback got; 0 when no player exists.
+        lastPosition = player?.currentPosition ?: 0
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        player?.playWhenReady = true
+    }
+
+    override fun onStop() {
+        // Skipped when either value is 0, which also avoids dividing by zero.
+        if (duration != 0L && lastPosition != 0L) {
+            // Integer percent, e.g. 30000 of 120000 ms gives 25; toInt() truncates values beyond
+            // Int range.
+            val percentage = lastPosition.toInt() * 100 / duration.toInt()
+            analyticsLogger.eventsAnalyticsLogger.onVideoComplete(percentage)
+        }
+        super.onStop()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        videoPlayer = view.findViewById(R.id.video_player)
+        val controlView: PlayerControlView = videoPlayer.findViewById(R.id.exo_controller)
+        spinner = view.findViewById(R.id.fragment_video_spinner)
+    }
+
+    companion object {
+
+        private val TAG = VideoPlayerFragment::class.java.simpleName
+
+        const val VIDEO_URL = "VIDEO_URL"
+    }
+
+}

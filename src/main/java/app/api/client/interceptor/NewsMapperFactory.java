@@ -1,0 +1,22 @@
+package app.api.client.interceptor;
+
+import app.api.client.TokenGenerator;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class NewsMapperFactory implements Factory {
+    public final Provider<TokenGenerator> mapperProvider;
+
+    public NewsMapperFactory(Provider<TokenGenerator> valueProvider) {
+        this.mapperProvider = valueProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Each call wraps the current TokenGenerator from the provider in a new
+        // RequestTokenInterceptor; nothing is cached here.
+        return new RequestTokenInterceptor(this.mapperProvider.get());
+    }
+}

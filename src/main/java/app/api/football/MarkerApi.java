@@ -1,0 +1,7 @@
+package app.api.football;
+
+/**
+ * Declares no methods; it exists only as a type.
+ */
+public interface MarkerApi {
+}

@@ -1,0 +1,29 @@
+package app.basket.notifications.ui;
+
+import android.view.View;
+
+/**
+ * Sends the back button of the notifications screen to the fragment's listener, when one is
+ * present.
+ */
+public final class ActionBackClickListener implements View.OnClickListener {
+
+    public final FootballNotificationsFragment fragment;
+
+    /**
+     * Ctor.
+     *
+     * @param fragment fragment instance
+     */
+    public ActionBackClickListener(FootballNotificationsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (fragment.listener != null) {
+            fragment.listener.onBackPressed();
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.basket.notifications.ui;
+
+import android.view.View;
+
+/**
+ * Opens the matches screen through the fragment that listens to the adapter.
+ */
+public final class FifthActionClickListener implements View.OnClickListener {
+
+    public final NotificationsAdapter host;
+
+    /**
+     * Ctor.
+     *
+     * @param host adapter instance
+     */
+    public FifthActionClickListener(NotificationsAdapter host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (host.listener != null) {
+            // The cast assumes the adapter listener is always a FootballNotificationsFragment; any
+            // other type throws ClassCastException.
+            FootballNotificationsFragment fragment = (FootballNotificationsFragment) host.listener;
+            if (fragment.listener != null) {
+                fragment.listener.openMatches(fragment.getFragmentManager());
+            }
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.basket.notifications.ui;
+
+/**
+ * 
+ * Notifications Host
+ * 
+ */
+public interface NotificationsHost {
+}

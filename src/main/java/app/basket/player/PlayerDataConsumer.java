@@ -1,0 +1,27 @@
+package app.basket.player;
+
+import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerPageContent;
+
+/**
+ * Success callback for the player load; it shows the content, then clears the error and loading
+ * states.
+ */
+public final class PlayerDataConsumer implements k.a.b0.c {
+    public final PlayerPresenter presenter;
+
+    @Override
+    public final void accept(Object obj) {
+        PlayerPresenter playerPresenter = this.presenter;
+        BasketPlayerPageContent basketPlayerPageContent = (BasketPlayerPageContent) obj;
+        if (playerPresenter.hasView()) {
+            ((PlayerView2) playerPresenter.view).showItems(basketPlayerPageContent);
+            ((PlayerView2) playerPresenter.view).hideError();
+            ((PlayerView2) playerPresenter.view).showLoading();
+            ((PlayerView2) playerPresenter.view).hideLoading();
+        }
+    }
+
+    public PlayerDataConsumer(PlayerPresenter playerPresenter) {
+        this.presenter = playerPresenter;
+    }
+}

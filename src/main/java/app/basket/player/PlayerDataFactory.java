@@ -1,0 +1,16 @@
+package app.basket.player;
+
+/**
+ * Provider that creates a new PlayerStatsFactory on every get call.
+ */
+public final class PlayerDataFactory implements i.b.c {
+
+    public static final class SingletonHolder {
+        public static final PlayerDataFactory instance = new PlayerDataFactory();
+    }
+
+    @Override
+    public Object get() {
+        return new PlayerStatsFactory();
+    }
+}

@@ -1,0 +1,23 @@
+package app.basket.player;
+
+/**
+ * Failure callback; it reports the error and leaves the error panel visible.
+ */
+public final class PlayerErrorConsumer implements k.a.b0.c {
+    public final PlayerPresenter presenter;
+
+    @Override
+    public final void accept(Object obj) {
+        PlayerPresenter playerPresenter = this.presenter;
+        Throwable th = (Throwable) obj;
+        if (playerPresenter.hasView()) {
+            ((PlayerView2) playerPresenter.view).showError(th);
+            ((PlayerView2) playerPresenter.view).hideLoading();
+            ((PlayerView2) playerPresenter.view).showError();
+        }
+    }
+
+    public PlayerErrorConsumer(PlayerPresenter playerPresenter) {
+        this.presenter = playerPresenter;
+    }
+}

@@ -1,0 +1,32 @@
+package app.basket.player;
+
+import app.competition.paper.FragmentsProvider;
+import app.settings.provider.view.ProfileSection;
+import app.settings.provider.view.ProfileSectionsSource;
+
+import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerPageContent;
+
+import java.util.Map;
+
+/**
+ * Provider that builds a PlayerFragmentFactoryProvider from the section map and the sections
+ * source.
+ */
+public final class PlayerModelFactory implements i.b.c {
+    public final l.a.a_2<Map<ProfileSection, FragmentsProvider<BasketPlayerPageContent>>> mapProvider;
+    public final l.a.a_2<ProfileSectionsSource> modelProvider;
+
+    @Override
+    public Object get() {
+        l.a.a_2<Map<ProfileSection, FragmentsProvider<BasketPlayerPageContent>>> map = this.mapProvider;
+        l.a.a_2<ProfileSectionsSource> model = this.modelProvider;
+        // Both providers are resolved on each get call, so every result gets fresh values.
+        return new PlayerFragmentFactoryProvider(map.get(), model.get());
+    }
+
+    public PlayerModelFactory(l.a.a_2<Map<ProfileSection, FragmentsProvider<BasketPlayerPageContent>>> valueProvider, l.a.a_2<ProfileSectionsSource> valueProvider2) {
+        this.mapProvider = valueProvider;
+        this.modelProvider = valueProvider2;
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.basket.player;
+
+import app.api.reactive.ObservablePair;
+import app.core.mvp.BasePresenter;
+import app.core.mvp.Presenter;
+import app.explore.repo.basket.BasketPlayerPageRequest;
+import app.helpers.StringHelpers;
+import app.locale.LocaleProvider;
+
+/**
+ * Loads the basketball player page and sends the result or the error to the view.
+ */
+public class PlayerPresenter extends BasePresenter<PlayerView2> implements Presenter {
+    public String country;
+    public final ObservablePair schedulers;
+    public k.a.z.b subscription;
+    public final BasketPlayerPageRequest playerLoader;
+    public final LocaleProvider localeManager;
+    public String language;
+    public String playerId;
+
+    public PlayerPresenter(ObservablePair observablePair, BasketPlayerPageRequest basketPlayerPageRequest, LocaleProvider localeProvider) {
+        this.schedulers = observablePair;
+        this.playerLoader = basketPlayerPageRequest;
+        this.localeManager = localeProvider;
+    }
+
+    public void loadPlayer() {
+        // Without an attached view no request is made.
+        if (hasView()) {
+            BasketPlayerPageRequest basketPlayerPageRequest = playerLoader;
+            String str = this.language;
+            String str2 = this.country;
+            String str3 = this.playerId;
+            // Request parameters are set on the shared request object right before execute.
+            basketPlayerPageRequest.language = str;
+            basketPlayerPageRequest.country = str2;
+            basketPlayerPageRequest.playerId = str3;
+            // Each load replaces the subscription field, and the earlier subscription is not
+            // disposed here.
+            subscription = StringHelpers.withTimeout(3, 5, basketPlayerPageRequest.execute())
+                    .s(schedulers.firstObservable())
+                    .l(schedulers.secondObservable())
+                    .q(new PlayerDataConsumer(this),
+                            new PlayerErrorConsumer(this),
+                            k.a.c0.b.a_2.c, k.a.c0.b.a_2.d);
+        }
+    }
+
+    @Override
+    public void pause() {
+        k.a.z.b bVar = subscription;
+        // Dispose only while the subscription is still live; a null subscription means nothing has
+        // loaded yet.
+        if (bVar != null && !bVar.h()) {
+            this.subscription.dispose();
+        }
+    }
+
+    @Override
+    public void resume() {
+        loadPlayer();
+    }
+}

@@ -1,0 +1,16 @@
+package app.basket.player;
+
+/**
+ * Provider that creates a new PlayerProfileFactory on every get call.
+ */
+public final class PlayerStateFactory implements i.b.c {
+
+    public static final class SingletonHolder {
+        public static final PlayerStateFactory instance = new PlayerStateFactory();
+    }
+
+    @Override
+    public Object get() {
+        return new PlayerProfileFactory();
+    }
+}

@@ -1,0 +1,12 @@
+package app.basket.player;
+
+import app.core.mvp.BaseView;
+
+/**
+ * Player view contract that adds control over the error panel.
+ */
+public interface PlayerView2 extends BaseView {
+    void hideError();
+
+    void showError();
+}

@@ -1,0 +1,16 @@
+package app.basket.player;
+
+/**
+ * Provider that creates a new PlayerHistoryFactory on every get call.
+ */
+public final class PlayerViewFactory implements i.b.c {
+
+    public static final class SingletonHolder {
+        public static final PlayerViewFactory instance = new PlayerViewFactory();
+    }
+
+    @Override
+    public Object get() {
+        return new PlayerHistoryFactory();
+    }
+}

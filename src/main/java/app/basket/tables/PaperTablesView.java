@@ -1,0 +1,15 @@
+package app.basket.tables;
+
+import app.core.mvp.BaseView2;
+import app.matchdetail.nav.ViewMarker;
+
+import java.util.List;
+
+/**
+ * View contract for the tables tab: receive rows, then redraw.
+ */
+public interface PaperTablesView extends BaseView2 {
+    void refresh();
+
+    void showRows(List<ViewMarker> list);
+}

@@ -1,0 +1,78 @@
+package app.basketball.match.summary.rows
+
+import app.ui.adapter.AdapterDelegate
+import app.ui.adapter.DiffListAdapter
+import app.ui.adapter.ItemClickListener
+import app.ui.morerow.MoreRowAdapter
+import app.helpers.StringHelpers
+import app.basketball.summary.rows.ScoreboardRowAdapter
+import app.basketball.summary.rows.ScoreboardHeaderAdapter
+import app.basketball.summary.rows.BoxScoreHeaderAdapter
+import app.basketball.summary.rows.BoxScoreRowAdapter
+import app.basketball.summary.rows.StatisticsHeaderDelegate
+import app.basketball.summary.rows.StatisticsRowDelegate
+import app.basketball.summary.rows.BasketFormRowDelegate
+import app.basketball.summary.rows.HeadToHeadRowDelegate
+import app.tables.adapter.BasketTableHeaderAdapter
+import app.tables.adapter.BasketTableRowAdapter
+import app.alnevel.AlneVelAdapter
+import app.match.summary.row.delegates.BettingCardAdapter
+import app.betting.paper.BettingOddAdapter
+import app.betting.paper.BettingMarketAdapter
+import app.matchdetail.nav.ViewMarker
+import app.flag.stream.FlagSource
+import ads.mpu.adapter.AdsMpuDelegate
+import predictor.adapter.PredictionListener
+import predictor.adapter.PredictorPreMatchCardDelegate
+import predictor.adapter.PredictorMatchCardDelegate
+import h.n.navigation.adapter.action.TitleDelegate
+
+/**
+ * Adapter for the basketball summary list: match cast, scoreboard, box score, statistics, tables,
+ * form, head to head, betting, ads and predictor cards.
+ */
+class PredictorListAdapterBuilder(
+    listener: BasketFormListener,
+    adapterClickListener: ItemClickListener,
+    predictorListener: PredictionListener,
+    titleDelegateAdapter: TitleDelegate,
+    predictorPreMatchDelegateAdapter: PredictorPreMatchCardDelegate,
+    predictorMatchDelegateAdapter: PredictorMatchCardDelegate,
+    targetingCookiesManager: FlagSource,
+    mpuDelegateAdapter: AdsMpuDelegate): DiffListAdapter() {
+
+    init {
+        delegatesManager.addDelegate(AlneVelAdapter(listener))
+        // Shared delegates are added here and again further down, so every delegate they add is
+        // registered twice.
+        StringHelpers.addCommonDelegates(delegatesManager)
+        delegatesManager.addDelegate(ScoreboardRowAdapter(listener))
+        delegatesManager.addDelegate(ScoreboardHeaderAdapter(listener))
+        delegatesManager.addDelegate(BoxScoreHeaderAdapter(listener))
+        delegatesManager.addDelegate(BoxScoreRowAdapter(listener))
+        delegatesManager.addDelegate(StatisticsHeaderDelegate(listener))
+        delegatesManager.addDelegate(StatisticsRowDelegate(listener))
+        delegatesManager.addDelegate(BasketTableHeaderAdapter(listener))
+        delegatesManager.addDelegate(BasketTableRowAdapter(listener))
+        delegatesManager.addDelegate(BasketFormRowDelegate(listener))
+        delegatesManager.addDelegate(HeadToHeadRowDelegate(listener))
+        // The betting card also reads the targeting flag source.
+        delegatesManager.addDelegate(BettingCardAdapter(listener, targetingCookiesManager))
+        delegatesManager.addDelegate(mpuDelegateAdapter)
+        StringHelpers.addCommonDelegates(delegatesManager)
+        delegatesManager.addDelegate(MoreRowAdapter(listener))
+        delegatesManager.addDelegate(BettingOddAdapter(listener))
+        delegatesManager.addDelegate(BettingMarketAdapter())
+        // The click listener is set on the title delegate before it is registered, so clicks are
+        // wired from the first bind.
+        titleDelegateAdapter.itemClickListener = adapterClickListener
+        // The title and predictor delegates are cast to the list type this adapter holds so they
+        // can be registered; the cast is unchecked.
+        delegatesManager.addDelegate(titleDelegateAdapter as AdapterDelegate<List<ViewMarker>>)
+        // Only the pre-match card gets the prediction listener; the match card is registered as
+        // passed in.
+        predictorPreMatchDelegateAdapter.predictionListener = predictorListener
+        delegatesManager.addDelegate(predictorPreMatchDelegateAdapter as AdapterDelegate<List<ViewMarker>>)
+        delegatesManager.addDelegate(predictorMatchDelegateAdapter as AdapterDelegate<List<ViewMarker>>)
+    }
+}

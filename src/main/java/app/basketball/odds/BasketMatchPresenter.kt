@@ -1,0 +1,154 @@
+package app.basketball.odds
+
+import app.api.reactive.ObservablePair
+import h.n.i.a2.betting.BettingPartners2
+import app.config3.ConfigHolder
+import app.content.mapper.ContentMapper
+import app.core.mvp.BasePresenter
+import app.core.mvp.Presenter
+import app.datetime.AppUtils
+import app.explore.repo.basket.BasketMatchPageRequest
+import app.explore.repo.basket.BettingRequest
+import h.n.i.a2.favorites.api.MatchFavoriteStore
+import app.helpers.StringHelpers
+import app.locale.LocaleProvider
+import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent
+import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchPageContent
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
+import java.util.Calendar
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+/**
+ * Loads the basketball match page with optional betting data and refreshes it every 60 seconds
+ * while resumed.
+ */
+internal class BasketMatchPresenter(
+    private val schedulerProvider: ObservablePair,
+    private val configHelper: ConfigHolder,
+    private val localeHelper: LocaleProvider,
+    private val bettingHelper: BettingPartners2,
+    private val fetchMatchUseCase: BasketMatchPageRequest,
+    private val fetchBasketMatchBettingUseCase: BettingRequest,
+    private val basketMatchFavoriteHandler: MatchFavoriteStore
+)
+    : BasePresenter<BasketMatchView>(), Presenter {
+
+    private var subscription: Disposable? = null
+    var matchUuid: String? = null
+    var competitionUuid: String? = null
+    var languageCode: String? = null
+    var bettingCountry: String? = null
+    var compatibleCountries: List<String>? = null
+
+    private var refreshCount = 0
+    private val refreshIntervalSeconds = 60
+    private var lastUpdate: Date? = null
+
+
+    fun getUserId(): Int {
+        return bettingHelper.primaryPartner().id
+    }
+
+    fun updateFavoriteState(content: BasketMatchContent?) {
+        val view = this.view
+        if (view != null && content != null) {
+            // An empty match uuid leaves the favourite state untouched.
+            if (!content.matchUuid.isEmpty()) {
+                if (basketMatchFavoriteHandler.isMatchFavorite(content.matchUuid)) {
+                    view.markFavorite()
+                    // Level flag 3 shows the favourite as enabled; any other level shows it
+                    // disabled.
+                    if (basketMatchFavoriteHandler.getMatchLevelFlags(content.matchUuid) == 3)
+                        view.showFavoriteEnabled()
+                    else
+                        view.showFavoriteDisabled()
+                } else {
+                    view.unmarkFavorite()
+                    view.hideFavoriteIcon()
+                }
+            }
+        }
+    }
+
+    fun loadMatch(interval: Int) {
+
+        val compatibleCountries: String = configHelper.getConfig().BettingCompatibleCountries ?: ""
+        val countryList = AppUtils.stringToArray(compatibleCountries, ",")
+
+        // Betting is fetched only when the betting country is in the configured comma-separated
+        // list; otherwise an empty list is paired in.
+        val bettingObservable = if (countryList.contains(bettingCountry)) {
+                fetchBasketMatchBettingUseCase.sportId  = matchUuid
+                fetchBasketMatchBettingUseCase.countryId= competitionUuid
+                fetchBasketMatchBettingUseCase.season   = languageCode
+                fetchBasketMatchBettingUseCase.tags     = this.compatibleCountries
+                fetchBasketMatchBettingUseCase.language = localeHelper.getRealCountry()
+                // Betting errors become an empty list so they never fail the combined page.
+                StringHelpers.withTimeout(1, 3, fetchBasketMatchBettingUseCase.execute())
+                    .onErrorReturn { emptyList() }
+        } else {
+            Observable.just(emptyList())
+        }
+
+        // Page content of the match
+        fetchMatchUseCase.sportId  = matchUuid
+        fetchMatchUseCase.matchId  = competitionUuid
+        fetchMatchUseCase.language = languageCode
+
+        val matchUseCase =
+            StringHelpers.withTimeout(3,3, fetchMatchUseCase.execute())
+
+        // A failed match request yields EMPTY_PAGE instead of ending the stream.
+        val mappedMatch   = matchUseCase.onErrorReturn { BasketMatchPageContent.EMPTY_PAGE }
+        // Pairs one match page with one betting result through BasketMatchPageCombiner.
+        val combinedZip   = Observable.w(mappedMatch, bettingObservable, BasketMatchPageCombiner)
+
+        // The first tick waits interval seconds, then repeats every 60 seconds, each tick running
+        // a fresh request.
+        val refreshTick = Observable.interval(
+            interval.toLong(), refreshIntervalSeconds.toLong(), TimeUnit.SECONDS
+        ).f { combinedZip }
+
+        // Both callbacks record lastUpdate so resume can compute the delay until the next refresh.
+        subscription =
+            StringHelpers.withTimeout(3, 5, refreshTick)
+                .s(schedulerProvider.firstObservable())
+                .l(schedulerProvider.secondObservable())
+                .subscribe(
+                    { content ->
+                        lastUpdate = Calendar.getInstance().time
+                        // The action runs only if a view is attached.
+                        ContentMapper.invokeIfPresent(this, ShowContentAction(content))
+                    },
+                    { error ->
+                        lastUpdate = Calendar.getInstance().time
+                        ContentMapper.invokeIfPresent(this, ShowErrorAction(error))
+                    },
+                    Functions.EMPTY_ACTION,
+                    Functions.emptyConsumer()
+                )
+    }
+
+
+    /**
+     * Disposing stops the refresh ticks; resume starts a new subscription.
+     */
+    override fun pause() {
+        if (subscription != null) {
+            if (!subscription!!.isDisposed) {
+                subscription?.dispose()
+            }
+        }
+    }
+
+    override fun resume() {
+        // Delay for the first tick on resume comes from the time since lastUpdate and the
+        // 60-second interval.
+        refreshCount = AppUtils.between(lastUpdate, refreshIntervalSeconds)
+        loadMatch(refreshCount)
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.basketball.odds;
+
+/**
+ * Every get() call returns a new GroupListAdapter, not a shared one.
+ */
+public final class BasketPresenterProvider implements i.b.c {
+    public static final class ProviderHolder {
+        public static final BasketPresenterProvider INSTANCE = new BasketPresenterProvider();
+    }
+
+    @Override
+    public Object get() {
+        return new GroupListAdapter();
+    }
+}

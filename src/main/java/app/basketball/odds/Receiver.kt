@@ -1,0 +1,8 @@
+package app.basketball.odds
+
+/**
+ * Single-method callback taking a value of type T.
+ */
+interface Receiver<T> {
+    fun receive(value: T)
+}

@@ -1,0 +1,19 @@
+package app.basketball.odds;
+
+import android.view.View;
+
+/**
+ * Delegates a click to the fragment's retry handler.
+ */
+public final class RetryFragmentClickListener implements View.OnClickListener {
+    public final BasketMatchFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        fragment.onRetryClicked();
+    }
+
+    public RetryFragmentClickListener(BasketMatchFragment basketMatchFragment) {
+        this.fragment = basketMatchFragment;
+    }
+}

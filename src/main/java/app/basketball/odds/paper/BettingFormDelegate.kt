@@ -1,0 +1,21 @@
+package app.basketball.odds.paper
+
+import app.core.mvp.BasePresenter
+import app.core.mvp.Presenter
+import app.analytics.fanout.PageListener
+import com.evtedor.livescores.domain.capabilities.shared.betting.BettingContent
+import app.data.betting.BettingHelper
+
+class BettingFormDelegate(
+    private val bettingHelper: BettingHelper,
+    private val analyticsLogger: PageListener): BasePresenter<BasketOddsView>(), Presenter {
+
+    /**
+     * True only when a primary partner is set (id not 0), this content belongs to it, and it
+     * carries at least one odd; null odds count as none.
+     */
+    fun hasBettingOdds(betting: BettingContent) =
+        bettingHelper.primaryPartner().id != 0
+            && betting.id == bettingHelper.primaryPartner().id
+            && (betting.odds?.size ?: 0) > 0
+}

@@ -1,0 +1,14 @@
+package app.basketball.player.profile;
+
+import app.core.mvp.BaseView2;
+import app.matchdetail.nav.ViewMarker;
+
+import java.util.List;
+
+/**
+ * View contract for the basketball player profile tab.
+ */
+public interface ProfileView extends BaseView2 {
+    void setItems(List<ViewMarker> items);
+    void refresh();
+}

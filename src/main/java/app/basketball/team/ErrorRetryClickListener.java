@@ -1,0 +1,23 @@
+package app.basketball.team;
+
+import android.view.View;
+
+/**
+ * Retry from the error card: refetch, then swap the error card for the loading panel.
+ */
+public final class ErrorRetryClickListener implements View.OnClickListener {
+    public final BasketTeamFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        BasketTeamFragment fragment = this.fragment;
+        fragment.presenter.fetchData(0);
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        fragment.errorCard.setVisibility(8);
+        fragment.loadingPanel.setVisibility(0);
+    }
+
+    public ErrorRetryClickListener(BasketTeamFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,37 @@
+package app.basketball.team;
+
+import androidx.core.content.ContextCompat;
+
+import com.nornera.dependency.ads.R;
+import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamContent;
+
+import app.scores.ui.utils.ImageUrlUtils;
+
+/**
+ * Runnable that fills the team header with name and crest.
+ */
+public final class TeamHeaderUpdater implements Runnable {
+    public final BasketTeamFragment fragment;
+    public final BasketTeamContent team;
+
+    @Override
+    public final void run() {
+        BasketTeamFragment fragment = this.fragment;
+        BasketTeamContent team = this.team;
+        String name = team.name;
+        // A null name leaves the previous header text in place.
+        if (name != null) {
+            fragment.teamName.setText(fragment.teamNameFormatter.format(name));
+        }
+        // Load the team crest, with the semi crest as placeholder and error image
+        h.e.a.c.e(fragment.context2).o(ImageUrlUtils.getBasketTeamCrestUrl(team.id, fragment.context2))
+                .B(ContextCompat.getDrawable(fragment.context2, R.drawable.crest_semi))
+                .o(ContextCompat.getDrawable(fragment.context2, R.drawable.crest_semi))
+                .U(fragment.crest);
+    }
+
+    public TeamHeaderUpdater(BasketTeamFragment fragment, BasketTeamContent team) {
+        this.fragment = fragment;
+        this.team = team;
+    }
+}

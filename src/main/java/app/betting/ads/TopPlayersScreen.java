@@ -1,0 +1,3 @@
+package app.betting.ads;
+
+public interface TopPlayersScreen {}

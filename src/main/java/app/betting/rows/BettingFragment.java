@@ -1,0 +1,99 @@
+package app.betting.rows;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+import com.evtedor.livescores.domain.dto.match.PaperMatchDto;
+import com.evtedor.livescores.presentation.views.activities.SettingsWebviewActivity;
+
+import app.ads.PageAdName;
+import app.analytics.match.MatchLogger;
+import app.matchpage.MatchPageContent2;
+import app.functional.Converter;
+import h.n.i.a2.betting.BettingPartners2;
+import app.matchdetail.nav.BaseAdsFragment;
+import app.matchdetail.nav.ViewMarker;
+import app.match.paper.content.ValueCallback2;
+import app.datetime.InputUtils;
+
+import java.util.List;
+
+public class BettingFragment extends BaseAdsFragment<BettingView, BaseBettingRowsBuilder> implements BettingView , BettingScreenTag, ValueCallback2 {
+
+    public BettingPartners2 dataHolder;
+    public Converter<MatchContent, MatchPageContent2> matchMapper;
+
+    public MatchLogger tracker;
+    public BettingAdapter adapter;
+
+    /**
+     * Rows are not drawn at once; they are queued as a pending task that replaces the list when it
+     * runs.
+     */
+    @Override public void showItems(List<ViewMarker> items) {
+        setPendingTask(new BettingUpdateTask(this, items));
+    }
+
+    @Override public void onFragmentVisible() {
+        if (matchContent == null) return;
+        MatchPageContent2 contentV2 = matchMapper.convert(matchContent);
+        tracker.trackBetting(contentV2);
+    }
+
+    /**
+     * Work is dropped if the fragment is no longer added, and skipped when there is no payload or
+     * no betting list.
+     */
+    @Override public void onPaperMatchLoaded(Object x) {
+        PaperMatchDto dto = (PaperMatchDto) x;
+        if (!isAdded()) return;
+        if (dto != null && dto.bettings != null) {
+            PageAdName adName = new PageAdName("livescores_paper_betting");
+            activity.loadBettingRows(adName, dto.match, dto.bettings);
+        }
+    }
+
+    /**
+     * The click is tracked even when the url is empty; the web view opens only for a non-empty
+     * url.
+     */
+    public void openBettingUrl(String url) {
+        activity.trackBetNowClick(matchContent);
+        if (InputUtils.isNotEmptyString(url)) {
+            Intent intent = new Intent(context, SettingsWebviewActivity.class);
+            intent.putExtra("mode", "mode_betting");
+            intent.putExtra("betting_url", url);
+            context.startActivity(intent);
+        }
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        if (getActivity() == null) return;
+        adapter = new BettingAdapter(this);
+        // Left, top and right padding are cleared while the existing bottom padding is kept.
+        int paddingBottom = recyclerView.getPaddingBottom();
+        recyclerView.setPadding(0, 0, 0, paddingBottom);
+        recyclerView.setAdapter(adapter);
+    }
+
+    @Override public String isVisibleToUser() {
+        return "livescores_paper_betting";
+    }
+
+    @Override public boolean isMatchTab() {
+        return true;
+    }
+
+    @Override public boolean showsAdsBanner() {
+        return true;
+    }
+
+    @Override public String onRefresh() {
+        return "Odds Paper";
+    }
+}

@@ -1,0 +1,7 @@
+package app.betting.rows;
+
+/**
+ * Used as a tag for betting option rows.
+ */
+public interface BettingScreenTag {
+}

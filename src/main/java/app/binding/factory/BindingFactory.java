@@ -1,0 +1,29 @@
+package app.binding.factory;
+
+import app.setup.ErrorHandler;
+import app.storage.PreferenceReader;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a new SafeJsonParser per get() call from the two provided dependencies, with no caching
+ * or scoping.
+ */
+public final class BindingFactory implements Factory {
+  public final Provider<ErrorHandler> authConfigProvider;
+
+  public final Provider<PreferenceReader> networkConfigProvider;
+
+  public BindingFactory(
+      Provider<ErrorHandler> authConfigProvider,
+      Provider<PreferenceReader> networkConfigProvider) {
+    this.authConfigProvider = authConfigProvider;
+    this.networkConfigProvider = networkConfigProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Each provider is queried once per call, so its own scoping decides sharing.
+    return new SafeJsonParser(authConfigProvider.get(), networkConfigProvider.get());
+  }
+}

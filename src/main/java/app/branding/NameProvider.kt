@@ -1,0 +1,5 @@
+package app.branding
+
+interface NameProvider {
+    val name : String
+}

@@ -1,0 +1,21 @@
+package app.branding;
+
+import android.content.res.Resources;
+
+/**
+ * Factory whose get builds a fresh AppNameProvider from the current Resources on each call.
+ */
+public final class ResourcesProvider implements i.b.c {
+    public final l.a.a_2<Resources> resourcesProvider;
+
+    public ResourcesProvider(l.a.a_2<Resources> appNameEntityProvider) {
+        this.resourcesProvider = appNameEntityProvider;
+    }
+
+    @Override
+    public Object get() {
+        Resources resources = resourcesProvider.get();
+        // A new provider on every get, so nothing here keeps a single shared instance.
+        return new AppNameProvider(resources);
+    }
+}

@@ -1,0 +1,23 @@
+package app.cache.provider;
+
+import i.b.c;
+
+/**
+ * Each get() returns a new PlayerProfileNewsMapper, so callers never share a mapper instance.
+ */
+public final class CachePageProvider implements c {
+
+    @Override
+    public Object get() {
+        return new PlayerProfileNewsMapper();
+    }
+
+    /** Holds the shared factory instance. */
+    public static final class Holder {
+
+        /**
+         * One provider instance is shared, which works because the provider keeps no state.
+         */
+        public static final CachePageProvider INSTANCE = new CachePageProvider();
+    }
+}

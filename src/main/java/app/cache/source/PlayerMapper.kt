@@ -1,0 +1,18 @@
+package app.cache.source
+
+import app.functional.Converter
+import com.evtedor.livescores.data.entities.football.player.Player
+import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent
+
+class PlayerMapper : Converter<Player, PlayerContent> {
+    /**
+     * A null player yields the string "null" for playerIdUuid and empty strings for the rest.
+     */
+    override fun convert(player: Player?): PlayerContent {
+        return PlayerContent(
+                playerIdUuid = player?.id.toString(),
+                playerId= player?.uuid ?: "",
+                name = player?.name ?: ""
+        )
+    }
+}

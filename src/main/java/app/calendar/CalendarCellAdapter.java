@@ -1,0 +1,106 @@
+package app.calendar;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
+
+import com.nakko.android.voetbalzone.R;
+
+import app.helpers.StringHelpers;
+import app.picker.listeners.d;
+import j.a.a_2;
+
+import java.util.Map;
+
+import perform.goal.android.ui.main.GoalTextView;
+
+/**
+ * Calendar grid adapter that styles each day cell by month, disabled, live and selected state.
+ */
+public class CalendarCellAdapter extends d {
+
+    public CalendarCellAdapter(Context context, int month, int year, Map<String, Object> caldroidData, Map<String, Object> extraData) {
+        super(context, month, year, caldroidData, extraData);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        LayoutInflater inflater  = (LayoutInflater)e.getSystemService("layout_inflater");
+
+        if (convertView == null) {
+            convertView = inflater.inflate(R.layout.custom_calendar_cell, parent, false);
+        }
+
+        // Padding is captured before backgrounds change, because setting a background resource can
+        // reset padding; it is restored afterwards.
+        final int paddingTop = convertView.getPaddingTop();
+        final int paddingLeft = convertView.getPaddingLeft();
+        final int paddingBottom = convertView.getPaddingBottom();
+        final int paddingRight = convertView.getPaddingRight();
+
+        final GoalTextView textView = (GoalTextView) convertView.findViewById(R.id.custom_calendar_cell);
+        // Font and default text colour are reset on every call since convertView may be recycled
+        // from another cell.
+        StringHelpers.setTypefaceFromContext(e, com.nornera.dependency.ads.R.string.font_regular, e, textView);
+        textView.setTextColor(ContextCompat.getColor(e, com.nornera.dependency.ads.R.color.DesignColorText));
+
+        a_2 date = a.get(position);
+
+        // Days outside the displayed month are drawn darker gray.
+        if (date.c.intValue() != c_3) {
+            textView.setTextColor(ContextCompat.getColor(e, R.color.caldroid_darker_gray));
+        }
+
+        boolean isEnabled = true;
+
+        // A date is disabled when it lies beyond either bound j or k, or appears in list f.
+        if((j != null && date.p(j)) ||
+                (k != null && date.o(k))) {
+            isEnabled = false;
+        } else if(f != null && f.indexOf(date) != -1){
+            isEnabled = false;
+        }
+
+        if (!isEnabled){
+            textView.setTextColor(Color.GRAY);
+            convertView.setBackgroundResource(R.drawable.disable_cell);
+            // A disabled date equal to a() gets a white background instead of the disabled
+            // drawable.
+            if (date.equals(a())) {
+                convertView.setBackgroundResource(com.nornera.dependency.ads.R.color.DesignColorWhite);
+            }
+        }
+
+        // stays true for dates that are not in the live list
+        boolean isLive = true;
+        if(g != null && g.indexOf(date) != -1){
+            isLive = false;
+            convertView.setBackgroundColor(ContextCompat.getColor(e, com.nornera.dependency.ads.R.color.DesignColorLive));
+            textView.setTextColor(ContextCompat.getColor(e, com.nornera.dependency.ads.R.color.DesignColorWhite));
+            StringHelpers.setTypefaceFromContext(e, com.nornera.dependency.ads.R.string.font_bold, e, textView);
+        }
+
+        // Only enabled, non-live cells reach here: a() gets the blue border, others a plain white
+        // background.
+        if(isEnabled && isLive){
+            if (date.equals(a())) {
+                convertView.setBackground(ContextCompat.getDrawable(e, com.nornera.dependency.ads.R.drawable.blue_border));
+            } else {
+                convertView.setBackgroundResource(com.nornera.dependency.ads.R.color.DesignColorWhite);
+            }
+        }
+
+        textView.setText(String.valueOf(date.d_3));
+
+        convertView.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+
+        // Final hook from the base class, called after all local styling so it can override it.
+        d(date, convertView, textView);
+
+        return convertView;
+    }
+}

@@ -1,0 +1,20 @@
+package app.calendar;
+
+import android.view.View;
+
+/**
+ * Click listener that forwards any click to the owning fragment's onButtonClick callback, ignoring
+ * which view was clicked.
+ */
+public final class CalendarClickForwarder implements View.OnClickListener {
+    public final CalendarFragment owner;
+
+    public CalendarClickForwarder(final CalendarFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        owner.onButtonClick.invoke();
+    }
+}

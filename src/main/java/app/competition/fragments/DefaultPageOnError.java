@@ -1,0 +1,15 @@
+package app.competition.fragments;
+
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionPageContent;
+
+/**
+ * Fallback so a failed page request still yields content for the zip.
+ */
+public final class DefaultPageOnError implements k.a.b0.e_2 {
+    public static final DefaultPageOnError INSTANCE = new DefaultPageOnError();
+
+    @Override
+    public final Object apply(Object obj) {
+        return CompetitionPageContent.EMPTY;
+    }
+}

@@ -1,0 +1,16 @@
+package app.competition.fragments;
+
+import java.util.Collections;
+
+/**
+ * Fallback for the news stream: any error becomes an empty list so the combined paper still
+ * builds.
+ */
+public final class EmptyListOnError implements k.a.b0.e_2 {
+    public static final EmptyListOnError INSTANCE = new EmptyListOnError();
+
+    @Override
+    public final Object apply(Object obj) {
+        return Collections.emptyList();
+    }
+}

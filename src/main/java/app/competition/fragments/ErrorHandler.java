@@ -1,0 +1,26 @@
+package app.competition.fragments;
+
+import java.util.Calendar;
+
+/**
+ * Handles a failure of the polling stream; lastUpdate is set even without a view.
+ */
+public final class ErrorHandler implements k.a.b0.c {
+    public final CompetitionPagePresenter2 presenter;
+
+    public ErrorHandler(CompetitionPagePresenter2 competitionPagePresenter2) {
+        this.presenter = competitionPagePresenter2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        CompetitionPagePresenter2 presenter = this.presenter;
+        Throwable error = (Throwable) obj;
+        presenter.lastUpdate = Calendar.getInstance().getTime();
+        if (presenter.hasView()) {
+            presenter.view.showError(error);
+            presenter.view.hideLoading();
+            presenter.view.showEmptyView();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.competition.fragments;
+
+import androidx.core.content.ContextCompat;
+
+import com.nornera.dependency.ads.R;
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
+
+import app.datetime.AppUtils;
+import app.datetime.InputUtils;
+
+public final class HeaderUpdater implements Runnable {
+    public final CompetitionFragment fragment;
+    public final CompetitionContent competition;
+
+    @Override
+    public final void run() {
+        CompetitionFragment fragmentRef = this.fragment;
+        CompetitionContent competitionRef = this.competition;
+
+        // The name is kept when the competition or its name is missing.
+        if (competitionRef != null && InputUtils.isNotEmptyString(competitionRef.name)) {
+            fragmentRef.competitionNameView.setText(fragmentRef.nameFormatter.format(competitionRef.name));
+        }
+
+        if (competitionRef != null && competitionRef.area != null) {
+            // Value 0 is VISIBLE. The default flag serves as both the placeholder and the error
+            // image.
+            fragmentRef.flagImage.setVisibility(0);
+            h.e.a.c.e(fragmentRef.context)
+                    .o(AppUtils.flagImageUrl(competitionRef.area.uuid, fragmentRef.getContext()))
+                    .B(ContextCompat.getDrawable(fragmentRef.context, R.drawable.flag_default))
+                    .o(ContextCompat.getDrawable(fragmentRef.context, R.drawable.flag_default))
+                    .U(fragmentRef.flagImage);
+        }
+
+    }
+
+    public HeaderUpdater(CompetitionFragment fragment, CompetitionContent competition) {
+        this.fragment = fragment;
+        this.competition = competition;
+    }
+}

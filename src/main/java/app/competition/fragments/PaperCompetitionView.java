@@ -1,0 +1,47 @@
+package app.competition.fragments;
+
+import app.core.mvp.BaseView;
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
+import com.evtedor.livescores.domain.capabilities.shared.competition.SeasonContent;
+import com.evtedor.livescores.domain.dto.competition.PaperCompetitionDto;
+
+import java.util.List;
+
+/**
+ * View contract the competition presenters drive, from polled papers to error and empty states.
+ */
+public interface PaperCompetitionView extends BaseView {
+    void hideErrorView();
+
+    void hideRefresh();
+
+    void hideSeasonPicker();
+
+    boolean isPromptShown();
+
+    void showDto(PaperCompetitionDto paperCompetitionDto);
+
+    void showEmptyView();
+
+    void showHeader(CompetitionContent competitionContent);
+
+    void showMatches();
+
+    void showNews();
+
+    void showPrompt();
+
+    void showRefresh();
+
+    void showSeasonPicker();
+
+    void showSeasons(List<SeasonContent> list);
+
+    void showStats();
+
+    void showTables();
+
+    void showTopPlayers();
+
+    void showTopTeams();
+}

@@ -1,0 +1,47 @@
+package app.competition.fragments;
+
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
+import com.evtedor.livescores.domain.dto.competition.PaperCompetitionDto;
+
+import java.util.Calendar;
+
+/**
+ * Shows each polled paper and may offer the prompt.
+ */
+public final class PaperDtoConsumer implements k.a.b0.c {
+    public final CompetitionPagePresenter2 presenter;
+
+    public PaperDtoConsumer(CompetitionPagePresenter2 competitionPagePresenter2) {
+        this.presenter = competitionPagePresenter2;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        CompetitionPagePresenter2 presenter = this.presenter;
+        PaperCompetitionDto dto = (PaperCompetitionDto) obj;
+        presenter.lastUpdate = Calendar.getInstance().getTime();
+        if (presenter.hasView()) {
+            if (dto != null) {
+                CompetitionContent competition = dto.competitionContent;
+                if (competition != null) {
+                    presenter.view.showHeader(competition);
+                    CompetitionContent current = dto.competitionContent;
+                    if (current != null && current.seasons != null) {
+                        // Seasons are read from presenter.pageContent, not from the dto checked
+                        // above.
+                        presenter.view.showSeasons(presenter.pageContent.competitionContent.seasons);
+                    }
+                }
+            }
+            presenter.view.setData(dto);
+            presenter.view.hideErrorView();
+            presenter.view.showContent();
+            presenter.view.hideLoading();
+            // Prompt only for non-premium users from the twentieth session on, and only if not
+            // already shown.
+            if (!presenter.view.isPromptShown() && !presenter.userState.isPremium() && presenter.sessionCounter.getSessionCount() >= 20) {
+                presenter.view.showPrompt();
+            }
+        }
+    }
+}

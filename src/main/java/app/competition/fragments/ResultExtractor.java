@@ -1,0 +1,15 @@
+package app.competition.fragments;
+
+import news.model.NewsPageContent;
+
+/**
+ * Maps a fetched news page to its items list.
+ */
+public final class ResultExtractor implements k.a.b0.e_2 {
+    public static final ResultExtractor INSTANCE = new ResultExtractor();
+
+    @Override
+    public final Object apply(Object obj) {
+        return ((NewsPageContent) obj).items;
+    }
+}

@@ -1,0 +1,17 @@
+package app.competition.fragments;
+
+/**
+ * Provider whose get returns a new StatsFragmentFactory on every call.
+ */
+public final class StatsFragmentFactoryProvider implements i.b.c {
+
+   @Override
+   public Object get() {
+      return new StatsFragmentFactory();
+   }
+
+   public static final class Holder {
+
+      public static final StatsFragmentFactoryProvider INSTANCE = new StatsFragmentFactoryProvider();
+   }
+}

@@ -1,0 +1,26 @@
+package app.competition.fragments
+
+import androidx.fragment.app.Fragment
+
+import app.feed.reload.LatestNewsFragment
+import app.news.entity.EntityType
+import app.competition.paper.FragmentsProvider
+import com.evtedor.livescores.domain.dto.competition.PaperCompetitionDto
+import news.model.LinkType
+
+class VbzNewsFragmentFactory : FragmentsProvider<Any> {
+    override fun getFragments(model: Any): List<Fragment> {
+        val data = model as PaperCompetitionDto
+        return when {
+            // A null or empty news list gives no tab; otherwise the fragment is keyed by
+            // competition id and name.
+            data.news?.size?.let { it > 0 } == true -> listOf(LatestNewsFragment.newInstance(
+                    data.competitionContent.id,
+                    data.competitionContent.name,
+                    LinkType.COMPETITION,
+                    EntityType.COMPETITION))
+            else -> emptyList()
+        }
+    }
+
+}

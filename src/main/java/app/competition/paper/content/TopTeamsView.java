@@ -1,0 +1,15 @@
+package app.competition.paper.content;
+
+import app.core.mvp.BaseView2;
+import app.matchdetail.nav.ViewMarker;
+
+import java.util.List;
+
+/**
+ * View side of the top-teams screen; updateTeams gets the full row list.
+ */
+public interface TopTeamsView extends BaseView2 {
+    void refresh();
+
+    void updateTeams(List<ViewMarker> rows);
+}

@@ -1,0 +1,21 @@
+package app.config.model;
+
+import app.config2.RemoteConfig;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Wraps the remote config from the given provider; each call builds a new wrapper.
+ */
+public final class ClientProvider implements Factory {
+    public final Provider<RemoteConfig> provider;
+
+    public ClientProvider(Provider<RemoteConfig> valueProvider) {
+        this.provider = valueProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new RemoteAppConfig(this.provider.get());
+    }
+}

@@ -1,0 +1,21 @@
+package app.consent;
+
+import app.pool.Factory;
+
+/**
+ * Every get builds a new NoOpConsentFeature, so callers never share one.
+ */
+public final class ConsentProvider implements Factory {
+    @Override
+    public Object get() {
+        return new NoOpConsentFeature();
+    }
+
+    // Lazily holds the shared factory instance.
+    public static final class Holder {
+        /**
+         * Created on first access of Holder, giving one shared provider.
+         */
+        public static final ConsentProvider INSTANCE = new ConsentProvider();
+    }
+}

@@ -1,0 +1,19 @@
+package app.consent
+
+import android.app.Activity
+import app.consent.model.ConsentEntryPoint
+import app.consent.navigation.ConsentStartingPoint
+import io.reactivex.Completable
+
+class NoOpConsentFeature : ConsentFeature {
+
+    override fun initialize(): Completable = Completable.complete()
+
+    override fun canLaunch(launchType: ConsentEntryPoint) = false
+
+    override fun showBanner(activity: Activity, startingPoint: ConsentStartingPoint) = Unit
+
+    override val isEnabled = false
+
+    override val isInitialized = true
+}

@@ -1,0 +1,16 @@
+package app.consent.categories
+
+import com.beltera.consent.presentation.common.model.CategoryIdentifier
+
+/**
+ * Supplies the category identifiers the consent presenters check and update.
+ */
+interface CategoryIdentifierProvider {
+
+    fun getSocialMediaIdentifier(): CategoryIdentifier
+
+    /**
+     * Identifier for the targeting cookies category.
+     */
+    fun getTargetingIdentifier(): CategoryIdentifier
+}

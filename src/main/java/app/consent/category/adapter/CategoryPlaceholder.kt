@@ -1,0 +1,6 @@
+package app.consent.category.adapter
+
+/**
+ * Carries no state or behaviour.
+ */
+class CategoryPlaceholder

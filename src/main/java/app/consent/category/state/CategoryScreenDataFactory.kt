@@ -1,0 +1,16 @@
+package app.consent.category.state
+
+import app.consent.model.category.OneTrustCategoryConverter
+
+class CategoryScreenDataFactory(
+    private val oneTrustCategoryDisplayableItemConverter: OneTrustCategoryConverter
+) {
+
+    companion object {
+        /**
+         * All defaults: empty description, no categories, fixed English button and title labels.
+         */
+        val DEFAULT_DATA = CategoryScreenData()
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.consent.data
+
+/**
+ * Marker interface with no members.
+ */
+interface ConsentFeature

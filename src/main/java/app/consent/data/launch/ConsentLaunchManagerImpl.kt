@@ -1,0 +1,56 @@
+package app.consent.data.launch
+
+import app.config3.ConfigHolder
+import app.config3.FirebaseConfigSource
+import app.consent.model.ConsentEntryPoint
+import app.explore.repo.ConfigSource
+import app.locale.LocaleProvider
+import io.reactivex.Completable
+import java.util.concurrent.atomic.AtomicBoolean
+
+class ConsentLaunchManagerImpl(
+    private val configHelper: ConfigHolder,
+    private val fetchConfigUseCase: ConfigSource,
+    private val localeHelper: LocaleProvider,
+    private val firebaseConfigHelper: FirebaseConfigSource
+) : ConsentLaunchManager {
+
+    private val initialized: AtomicBoolean = AtomicBoolean(false)
+
+    /**
+     * Missing CmpConfig or a missing flag for the entry point both mean false.
+     */
+    override fun shouldShowConsent(consentLaunchType: ConsentEntryPoint): Boolean {
+        with(configHelper.getConfig().CmpConfig) {
+            return when (consentLaunchType) {
+                ConsentEntryPoint.NORMAL_LAUNCH -> this?.showFromNormalLaunch
+                ConsentEntryPoint.PUSH_NOTIFICATION -> this?.showFromPushNotification
+                ConsentEntryPoint.SMART_BANNERS -> this?.showFromSmartBanners
+                ConsentEntryPoint.SEO -> this?.showFromSeo
+            } ?: false
+        }
+    }
+
+    override fun isInitialized(): Boolean {
+        return initialized.get()
+    }
+
+    /**
+     * Treats absent CmpConfig as disabled.
+     */
+    override fun isCmpEnabled(): Boolean = configHelper.getConfig().CmpConfig?.isEnabled ?: false
+
+
+    /**
+     * Copies the Firebase config into the holder once; later calls complete without reloading.
+     */
+    override fun initialize(): Completable {
+        // The check and the set are separate steps, so two concurrent first calls can both apply
+        // the config.
+        return if (initialized.get()) Completable.complete() else {
+            configHelper.setConfig(firebaseConfigHelper.getConfig())
+            initialized.set(true)
+            Completable.complete()
+        }
+    }
+}

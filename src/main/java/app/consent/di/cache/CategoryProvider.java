@@ -1,0 +1,21 @@
+package app.consent.di.cache;
+
+import app.consent.data.storage.UserConsentDataStorage;
+
+import app.pool.Factory;
+
+import javax.inject.Provider;
+
+public final class CategoryProvider implements Factory {
+    public final Provider<UserConsentDataStorage> categoryRepository;
+
+    public CategoryProvider(Provider<UserConsentDataStorage> userConsentDataStorageProvider) {
+        this.categoryRepository = userConsentDataStorageProvider;
+    }
+
+    @Override
+    public java.lang.Object get() {
+        // The storage is fetched from the provider on every get, not cached here.
+        return new UserConsentTypeProvider(this.categoryRepository.get());
+    }
+}

@@ -1,0 +1,30 @@
+package app.consent.di.module;
+
+import java.util.Objects;
+import java.util.Set;
+
+import app.consent.model.ConsentLanguage;
+import h.n.navigation.NavigationExtensionsKt;
+
+import app.pool.Factory;
+
+import javax.inject.Provider;
+
+public final class ConsentSetModule implements Factory {
+    public final Provider<Set<ConsentLanguage>> setProvider;
+
+    public ConsentSetModule(Provider<Set<ConsentLanguage>> setProvider) {
+        this.setProvider = setProvider;
+    }
+
+    @Override
+    public java.lang.Object get() {
+        Set<ConsentLanguage> set = this.setProvider.get();
+        // A ConsentLanguage with a null value and 1 is the fallback resolveSingle works against
+        // when the bound set is used.
+        ConsentLanguage language = NavigationExtensionsKt.resolveSingle(new ConsentLanguage((String) null, 1), set);
+        // Fails fast with the @Provides message if resolution yields null.
+        Objects.requireNonNull(language, "Cannot return null from a non-@Nullable @Provides method");
+        return language;
+    }
+}

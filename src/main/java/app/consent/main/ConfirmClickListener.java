@@ -1,0 +1,30 @@
+package app.consent.main;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import m.c0.c.k_2;
+
+public final class ConfirmClickListener implements android.view.View.OnClickListener {
+  public final MainFragment fragment;
+
+  public ConfirmClickListener(MainFragment mainFragment) {
+    this.fragment = mainFragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    MainFragment fragment = this.fragment;
+    int k = MainFragment.FLAGS;
+    ProgressBar loadingIndicator = fragment.loadingIndicator;
+    // A click before the indicator is set up throws.
+    if (loadingIndicator == null) {
+      k_2.o("loadingIndicator");
+      throw null;
+    }
+    loadingIndicator.setVisibility(0);
+    MainPresenter presenter = (MainPresenter) fragment.getPresenter();
+    // allowAll() is called here to build the work; the scheduler decides where it runs, and the
+    // success and error callbacks go to the presenter.
+    presenter.scheduler.schedule(presenter, presenter.consentManager.allowAll(), new OnAllowAllSuccess(presenter), new OnAllowAllError(presenter));
+  }
+}

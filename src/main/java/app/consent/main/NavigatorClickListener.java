@@ -1,0 +1,26 @@
+package app.consent.main;
+
+import android.view.View;
+import app.consent.navigation.ConsentNavigator;
+import m.c0.c.k_2;
+
+public final class NavigatorClickListener implements android.view.View.OnClickListener {
+  public final MainFragment fragment;
+
+  public NavigatorClickListener(MainFragment mainFragment) {
+    this.fragment = mainFragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    MainFragment fragment = this.fragment;
+    int k = MainFragment.FLAGS;
+    ConsentNavigator navigator = fragment.navigator;
+    // Opening preferences before the navigator is injected throws.
+    if (navigator == null) {
+      k_2.o("navigator");
+      throw null;
+    }
+    navigator.openPreferences();
+  }
+}

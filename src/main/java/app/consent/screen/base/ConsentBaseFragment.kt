@@ -1,0 +1,18 @@
+package app.consent.screen.base
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.wonderpush.sdk.R
+
+/**
+ * The base for Consent Manager Screen fragments
+ */
+abstract class ConsentBaseFragment : Fragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Runs before the superclass onCreate, so its effect is in place before fragment state is
+        // restored.
+        R.layout.j(this)
+        super.onCreate(savedInstanceState)
+    }
+}

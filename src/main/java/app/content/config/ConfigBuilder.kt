@@ -1,0 +1,3 @@
+package app.content.config
+
+class ConfigBuilder

@@ -1,0 +1,7 @@
+package app.content.explore
+
+import com.evtedor.livescores.domain.capabilities.football.team.TeamContent
+
+class TeamList(
+        val teamContents:List<TeamContent>
+)

@@ -1,0 +1,45 @@
+package app.content.factory;
+
+import com.evtedor.livescores.domain.dto.match.PaperMatchDto;
+
+import app.ads.interstitial.ad.AdItemWrapper;
+import app.ui.adapter.ItemMapper;
+import app.sports.widgets.MatchSection;
+import app.settings.provider.theme.TabsProvider;
+
+import i.b.c;
+
+import l.a.a_2;
+
+import java.util.Map;
+
+/**
+ * Each get() builds a new MatchSummaryCardMapper, so callers never share one instance.
+ */
+public final class BasketContentFactory
+        implements c
+{
+    public final a_2<TabsProvider> contentProvider;
+
+    public final a_2<AdItemWrapper> sourceProvider;
+
+    public final a_2< Map<MatchSection, ItemMapper<PaperMatchDto>> > mapProvider;
+
+    public BasketContentFactory(a_2<TabsProvider> contentProvider, a_2<AdItemWrapper> sourceProvider, a_2< Map<MatchSection, ItemMapper<PaperMatchDto>> > mapProvider)
+    {
+        this.contentProvider = contentProvider;
+        this.sourceProvider = sourceProvider;
+        this.mapProvider = mapProvider;
+    }
+
+    @Override
+    public Object get()
+    {
+        // The three providers are read in field order, once per call, and their values pass
+        // straight to the constructor.
+        TabsProvider tabs = this.contentProvider.get();
+        AdItemWrapper adItemWrapper = this.sourceProvider.get();
+        Map<MatchSection, ItemMapper<PaperMatchDto>> map = this.mapProvider.get();
+        return new MatchSummaryCardMapper(tabs, adItemWrapper, map);
+    }
+}

@@ -1,0 +1,15 @@
+package app.content.mapper2
+
+import com.evtedor.livescores.data.entities.football.player.DataPlayer
+import com.evtedor.livescores.data.entities.shared.ResponseWrapper
+import com.evtedor.livescores.domain.capabilities.football.player.PlayerPageContent
+
+/**
+ * Same behaviour as PlayerPageMapper: delegates to the loader's playerPageFactory.
+ */
+class PlayerPageConverter(private val repository: PlayerPageLoader) : (ResponseWrapper<DataPlayer>) -> PlayerPageContent {
+
+    override fun invoke(content: ResponseWrapper<DataPlayer>): PlayerPageContent {
+        return repository.playerPageFactory.convert(content)
+    }
+}

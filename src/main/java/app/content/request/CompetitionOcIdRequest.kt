@@ -1,0 +1,28 @@
+package app.content.request
+
+import com.evtedor.livescores.data.entities.football.competition.DataOcId
+import app.content.mapper2.ExploreRequestHolder
+import app.content.mapper2.OcIdMapper
+import app.explore.repo.Request
+import k.a.p_2
+
+/**
+ * Looks up a competition's numeric id by uuid; uuid must be set before execute.
+ */
+class CompetitionOcIdRequest(private val competitionFeed: ExploreRequestHolder) : Request<Int> {
+
+    lateinit var uuid: String
+
+    override fun execute(): p_2<Int> {
+        return with(competitionFeed) {
+            service.getCompetitionOcId(uuid)
+                .k(OcIdMapper)
+                .k(CompetitionOcIdMapper)
+        }
+    }
+
+    private object CompetitionOcIdMapper : Function1<DataOcId, Int> {
+        override fun invoke(data: DataOcId): Int = data.ocid
+    }
+    
+}

@@ -1,0 +1,30 @@
+package app.content.request;
+
+import com.evtedor.livescores.domain.capabilities.shared.explore.ExploreContent;
+
+import app.explore.repo.Request;
+import app.content.mapper2.ExploreRepository;
+
+import io.reactivex.Observable;
+
+/**
+ * A request for the explore content under one id.
+ */
+public class ExploreContentRequest implements Request<ExploreContent> {
+
+    public final ExploreRepository repository;
+    public String language;
+    public String country;
+    public String id;
+
+    public ExploreContentRequest(ExploreRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public Observable<ExploreContent> execute() {
+        // The fixed "1" matches the value used by TeamContentRequest. The response is converted
+        // through repository.mapper.
+        return repository.service.getExplore(language, country, id, "1").k(repository.mapper::convert);
+    }
+}

@@ -1,0 +1,42 @@
+package app.content.request
+
+import com.evtedor.livescores.domain.capabilities.shared.explore.ExploreContent
+import app.content.mapper2.ExploreRepository
+import app.explore.repo.request.ExploreSearchRequest
+import k.a.p_2
+
+class ExploreSearchRequestImpl(
+    private val exploreFeed: ExploreRepository
+) : ExploreSearchRequest {
+
+    /**
+     * Fields stay null until withQuery is called; execute then passes the nulls straight to the
+     * service.
+     */
+    private var language: String? = null
+    private var country: String? = null
+    private var search: String? = null
+
+    /**
+     * Returns this, so the query can be chained into execute.
+     */
+    override fun withQuery(language: String, country: String, search: String): ExploreSearchRequest {
+        this.language = language
+        this.country = country
+        this.search = search
+
+        return this
+    }
+
+    override fun execute(): p_2<ExploreContent> {
+        return with(exploreFeed) {
+            service.getExploreSearch(language, country, search)
+                .k(mapper::convert)
+                .m(ExploreErrorFallback)
+        }
+    }
+
+    private object ExploreErrorFallback : Function1<Throwable, ExploreContent> {
+        override fun invoke(p1: Throwable): ExploreContent = ExploreContent.EMPTY_CONTENT
+    }
+}

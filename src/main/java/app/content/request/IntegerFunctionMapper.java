@@ -1,0 +1,19 @@
+package app.content.request;
+
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+
+// Adapts a Kotlin function to an Rx mapping function.
+public final class IntegerFunctionMapper implements Function {
+    public final Function1 function;
+
+    public IntegerFunctionMapper(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        Function1 function = this.function;
+        return (Integer) function.invoke(value);
+    }
+}

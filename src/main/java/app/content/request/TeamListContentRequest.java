@@ -1,0 +1,34 @@
+package app.content.request;
+
+import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
+
+import app.explore.repo.Request;
+import app.content.mapper2.ExploreRepository;
+import app.content.mapper2.TeamListMapper;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * A request for a filtered list of teams under one id.
+ */
+public class TeamListContentRequest implements Request<List<TeamContent>> {
+
+    public final ExploreRepository repository;
+    public String language;
+    public String country;
+    public String id;
+    public String filter;
+
+    public TeamListContentRequest(ExploreRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public Observable<List<TeamContent>> execute() {
+        // filter is passed straight to the service. The result goes through the same
+        // TeamListMapper used by TeamContentRequest.
+        return repository.service.getFilteredTeams(language, country, id, filter).k(TeamListMapper.INSTANCE);
+    }
+}

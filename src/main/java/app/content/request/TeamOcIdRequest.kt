@@ -1,0 +1,28 @@
+package app.content.request
+
+import com.evtedor.livescores.data.entities.football.competition.DataOcId
+import app.content.mapper2.FirstTeamExtractor
+import app.content.mapper2.MapperPair
+import app.explore.repo.Request
+import k.a.p_2
+
+/**
+ * Looks up a team's numeric id; teamId must be set before execute.
+ */
+class TeamOcIdRequest(private val teamFeeds: MapperPair) : Request<Int> {
+
+    lateinit var teamId: String
+
+    override fun execute(): p_2<Int> {
+        return with(teamFeeds) {
+            source.getTeamOcId(teamId)
+                .k(FirstTeamExtractor)
+                .k(TeamOcIdMapper)
+        }
+    }
+
+    private object TeamOcIdMapper : Function1<DataOcId, Int> {
+        override fun invoke(team: DataOcId): Int = team.ocid
+    }
+    
+}

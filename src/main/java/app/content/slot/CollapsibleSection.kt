@@ -1,0 +1,14 @@
+package app.content.slot
+
+/**
+ * A titled section with a toggled selection state.
+ */
+class CollapsibleSection constructor(
+
+) : TitledSection() {
+
+    /**
+     * Starts unselected.
+     */
+    var selected: Boolean = false
+}

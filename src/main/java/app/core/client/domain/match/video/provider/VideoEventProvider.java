@@ -1,0 +1,21 @@
+package app.core.client.domain.match.video.provider;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless factory that builds a new VideoEventMapper on every call.
+ */
+public final class VideoEventProvider implements Factory {
+
+    /**
+     * Holds the one shared factory instance.
+     */
+    public static final class Holder {
+        public static final VideoEventProvider INSTANCE = new VideoEventProvider();
+    }
+
+    @Override
+    public Object get() {
+        return new VideoEventMapper();
+    }
+}

@@ -1,0 +1,3 @@
+package app.core.di.factory2.deeplinking
+
+class DeeplinkModule

@@ -1,0 +1,33 @@
+package app.core.mvp;
+
+import android.os.Bundle;
+
+import app.session.StartupPresenter;
+
+/**
+ * {@link BaseActivity} aims to abstract the common integrative behaviour
+ * of a <i>Presenter</i> with its <i>View</i> component.
+ *
+ * On creation it attaches itself as the {@link BaseView2} of its presenter.
+ **/
+public abstract class BaseActivity<V extends BaseView2, P extends Presenter> extends StartupPresenter
+        implements BaseView2
+{
+    /**
+     * Must be assigned before onCreate, or attachView fails on a null presenter.
+     */
+    public P presenter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs after super.onCreate, so the presenter only sees the view once the base class has
+        // finished its own creation.
+        presenter.attachView(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

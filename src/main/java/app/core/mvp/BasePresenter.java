@@ -1,0 +1,31 @@
+package app.core.mvp;
+
+/*
+ * Base presenter that keeps a reference to its attached view
+ * */
+
+public abstract class BasePresenter<V extends BaseView2> implements Presenter<V> {
+    /**
+     * Stays null until attachView and again after destroy; callers check hasView before using it.
+     */
+    public V view;
+
+    /*
+     * returns true if the presenter has view
+     * */
+    public boolean hasView() {
+        return view != null;
+    }
+
+    @Override
+    public void destroy() {
+        if (view != null) {
+            view = null;
+        }
+    }
+
+    @Override
+    public void attachView(V view) {
+        this.view = view;
+    }
+}

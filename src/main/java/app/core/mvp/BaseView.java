@@ -1,0 +1,16 @@
+package app.core.mvp;
+
+/**
+ * View that receives items of type M and switches between loading, content and error states.
+ */
+public interface BaseView<M> extends BaseView2 {
+    void showItems(M items);
+
+    void showContent();
+
+    void showLoading();
+
+    void hideLoading();
+
+    void showError(Throwable throwable);
+}

@@ -1,0 +1,6 @@
+package app.core.mvp
+
+/**
+ * Marker interface that view types extend so presenters can accept them.
+ */
+interface BaseView2

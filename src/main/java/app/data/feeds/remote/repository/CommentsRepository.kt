@@ -1,0 +1,54 @@
+package app.data.feeds.remote.repository
+
+import app.network.api2.CommentApi
+import app.network.service.CommentService
+import app.news.comments.Comment
+import app.news.comments.Comments
+import com.nornera.depenency.voetbalzone.feeds.remote.model.comment.CommentsSchema
+
+class CommentsRepository(
+    private val commentsApi: CommentService
+) : CommentApi {
+
+    /**
+     * Both calls share the same action; only the type filter differs, with null sent for a user's
+     * comments.
+     */
+    override fun getComments(uid: String) =
+        commentsApi.getComments(
+            action = "get_topcomments",
+            uid = uid,
+            type = "wedstrijd"
+        ).map { response -> mapResponse(response) }
+
+    override fun getUserComments(uid: String) =
+        commentsApi.getComments(
+            action = "get_topcomments",
+            uid = uid,
+            type = null
+        ).map { response -> mapResponse(response) }
+
+    /**
+     * Every missing field gets a default so callers never see null; a missing item list gives no
+     * comments.
+     */
+    private fun mapResponse(response: CommentsSchema) =
+        Comments(
+            comments = (response.items ?: emptyList()).map {
+                // A score that is missing or not a whole number becomes 0, e.g. "12" gives 12 and
+                // "1.5" gives 0.
+                Comment(
+                    id = it.uid ?: "",
+                    name = it.name ?: "",
+                    logo = it.logo ?: "",
+                    score = it.points?.toIntOrNull() ?: 0,
+                    timeStamp = it.pubTimestamp ?: "",
+                    matchMinute = it.timestamp?.matchMinute ?: "",
+                    comment = it.comment ?: ""
+                )
+            },
+            commentsNote = response.commentsNote ?: "",
+            readMoreButtonAvailable = (response.noComments ?: "") == "1",
+            writeCommentsAvailable = (response.showButton ?: "") == "1"
+        )
+}

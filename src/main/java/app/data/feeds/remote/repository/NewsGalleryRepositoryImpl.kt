@@ -1,0 +1,26 @@
+package app.data.feeds.remote.repository
+
+import app.gallery.GalleryContent
+import app.network.api2.PagedSource
+import app.network.service.NewsService
+import k.a.p_2
+
+class NewsGalleryRepositoryImpl(
+	private val newsApi: NewsService
+) : PagedSource {
+
+	/**
+	 * Null items become an empty list, so an empty page never fails the stream.
+	 */
+	override fun getItems(page: Int, limit: Int): p_2<List<GalleryContent>> =
+		newsApi.getGalleryNews("gallery_list", page, limit).map {
+			(it.items ?: emptyList()).map { gallery ->
+				GalleryContent(
+					uid = gallery.uid ?: "",
+					title = gallery.title ?: "",
+					picture = gallery.picture ?: "",
+					total = gallery.gallery?.gallerySubItems?.size ?: 0
+				)
+			}
+		}
+}

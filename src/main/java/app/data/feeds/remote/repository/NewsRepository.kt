@@ -1,0 +1,118 @@
+package app.data.feeds.remote.repository
+
+import com.nornera.core.pelnefen.domain.PelneFen
+import app.network.service.NewsService
+import com.nornera.depenency.voetbalzone.feeds.remote.model.news.latest.LatestNewsSchema
+import com.nornera.depenency.voetbalzone.feeds.remote.model.news.premium.NewsSchema
+import app.news.NewsItem
+import app.network.api2.ServiceApi
+import k.a.p_2
+
+/**
+ * Repository for the news feeds: every method maps its response to NewsItem lists, dropping items
+ * that isCategoryAllowed rejects.
+ */
+class NewsRepository(private val newsApi: NewsService,
+                     private val pelneFen: PelneFen) : ServiceApi {
+    /**
+     * Fields missing from an item become empty strings, so an item is never dropped for missing
+     * data, only for its category.
+     */
+    private fun mapNewsSchema(schema: NewsSchema): List<NewsItem> {
+        // A null item list yields an empty result instead of failing.
+        val items = schema.items ?: emptyList()
+        return items
+                .filter { isCategoryAllowed(it.categoryId) }
+                .map { NewsItem(
+                        id = it.uid?.uid ?: "",
+                        uglyId = it.uid?.matchForward ?: "",
+                        headline = it.title ?: "",
+                        time = it.pubTimestamp?.date ?: "",
+                        imageUrl = it.picture ?: "",
+                        commentsUrl = it.comments ?: "") }
+    }
+
+    /**
+     * Fills more NewsItem fields than mapNewsSchema: reaction count, club, competition, flag,
+     * webview and background colour.
+     */
+    private fun mapLatestNewsSchema(schema: LatestNewsSchema) : List<NewsItem> {
+        val items = schema.items ?: emptyList()
+        return items
+                .filter { isCategoryAllowed(it.categoryId) }
+                .map { NewsItem(
+                        id = it.uid?.uid ?: "",
+                        uglyId = it.uid?.matchForward ?: "",
+                        headline = it.title ?: "",
+                        time = it.pubTimestamp?.date ?: "",
+                        imageUrl = it.picture ?: "",
+                        commentsCount = it.reactionNumber ?: "",
+                        clubId = it.clubId ?: "",
+                        countryId = it.competitionId ?: "",
+                        countryImageUrl = it.flag?.hd ?: "",
+                        category = it.competition ?: "",
+                        webviewTitle = it.webviewTitle ?: "",
+                        webviewUrl = it.webviewUrl ?: "",
+                        imageBgColor = it.backgroundColor ?: "") }
+    }
+
+    /**
+     * The service name is passed through to getSponsoredNews unchanged.
+     */
+    override fun getServicesByName(serviceName: String): p_2<List<NewsItem>> {
+        return newsApi.getSponsoredNews(serviceName).k { schema -> mapNewsSchema(schema) }
+    }
+
+    override fun getServicesByEntity(entityId: String): p_2<List<NewsItem>> {
+        return newsApi.getLatestNewsForPlayer("get_headlines_players", entityId).k { schema -> mapNewsSchema(schema) }
+    }
+
+    override fun getAllServices(): p_2<List<NewsItem>> {
+        return newsApi.getPremiumNews("get_headlines_premium").k { schema -> mapNewsSchema(schema) }
+    }
+
+    /**
+     * Maps inline because countryId comes from the flag id here, while mapLatestNewsSchema takes
+     * it from competitionId.
+     */
+    override fun getServicesPage(page: Int): p_2<List<NewsItem>> {
+        return newsApi.getTopNews("get_headlines", page, "top").k { schema ->
+            val items = schema.items ?: emptyList()
+            // A null or blank categoryId is kept, since trim of null stays null and never equals
+            // "23".
+            items.filter { isCategoryAllowed(it.categoryId) }.map { NewsItem(
+                    id = it.uid?.uid ?: "",
+                    uglyId = it.uid?.matchForward ?: "",
+                    headline = it.title ?: "",
+                    category = it.competition ?: "",
+                    countryImageUrl = it.flag?.hd ?: "",
+                    countryId = it.flag?.id ?: "",
+                    clubId = it.clubId ?: "",
+                    time = it.pubTimestamp?.date ?: "",
+                    commentsCount = it.reactionNumber ?: "",
+                    imageUrl = it.picture ?: "") } }
+    }
+
+    /**
+     * Club and competition pages share the "get_headlines" action with the general feed, differing
+     * only in the service call.
+     */
+    override fun getEntityServicesPage(entityId: String, startIndex: Int, limit: Int): p_2<List<NewsItem>> {
+        return newsApi.getLatestNewsForClub("get_headlines", startIndex, entityId, limit).k { schema -> mapLatestNewsSchema(schema) }
+    }
+
+    override fun getEntityServicesRange(entityId: String, startIndex: Int, limit: Int): p_2<List<NewsItem>> {
+        return newsApi.getLatestNewsForCompetition("get_headlines", startIndex, entityId, limit).k { schema -> mapLatestNewsSchema(schema) }
+    }
+
+    override fun getServicesRange(startIndex: Int, limit: Int): p_2<List<NewsItem>> {
+        return newsApi.getLatestNews("get_headlines", startIndex, limit).k { schema -> mapLatestNewsSchema(schema) }
+    }
+
+    override fun getRecentServices(): p_2<List<NewsItem>> {
+        return newsApi.getTransferNews("get_transfer_news").k { schema -> mapNewsSchema(schema) }
+    }
+
+    // Items of category "23" are only shown when the age gate allows them.
+    private fun isCategoryAllowed(categoryId: String?) = categoryId?.trim() != "23" || pelneFen.isBuffering()
+}

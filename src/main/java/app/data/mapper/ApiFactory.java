@@ -1,0 +1,21 @@
+package app.data.mapper;
+
+import app.api.football.MarkerApi;
+import i.b.Factory;
+import l.a.Provider;
+
+/**
+ * Each get call builds a new ConfigApiHolder around the MarkerApi the provider currently supplies.
+ */
+public final class ApiFactory implements Factory {
+    public final Provider<MarkerApi> apiProvider;
+
+    public ApiFactory(Provider<MarkerApi> apiProvider) {
+        this.apiProvider = apiProvider;
+    }
+
+    @Override
+    public Object get() {
+        return new ConfigApiHolder(this.apiProvider.get());
+    }
+}

@@ -1,0 +1,10 @@
+package app.date
+
+/**
+ * Turns a day offset from today into a date string.
+ */
+interface DateFormatter {
+
+    fun format(days: Int): String
+
+}

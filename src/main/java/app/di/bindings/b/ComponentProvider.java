@@ -1,0 +1,23 @@
+package app.di.bindings.b;
+
+import app.analytics.mediator.AnalyticsLogger;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a CompetitionAnalytics around one analytics logger, new on each call.
+ */
+public final class ComponentProvider implements Factory {
+    public final Provider<AnalyticsLogger> provider;
+
+    public ComponentProvider(Provider<AnalyticsLogger> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        AnalyticsLogger analyticsLogger = this.provider.get();
+
+        return new CompetitionAnalytics(analyticsLogger);
+    }
+}

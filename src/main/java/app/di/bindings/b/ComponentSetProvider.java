@@ -1,0 +1,23 @@
+package app.di.bindings.b;
+
+import dagger.internal.Factory;
+import java.util.Set;
+import javax.inject.Provider;
+
+/**
+ * Groups every contributed competition logger into one CompetitionLoggers, new per call.
+ */
+public final class ComponentSetProvider implements Factory {
+    public final Provider<Set<CompetitionLogger>> providerSet;
+
+    public ComponentSetProvider(Provider<Set<CompetitionLogger>> providerSet) {
+        this.providerSet = providerSet;
+    }
+
+    @Override
+    public Object get() {
+        Set<CompetitionLogger> competitionLoggers = this.providerSet.get();
+
+        return new CompetitionLoggers(competitionLoggers);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di.bindings.d
+
+import app.beltera.content.CtaContent
+import app.sports.features.analytics.video.domain.model.VideoEventContent
+
+/**
+ * Player and call-to-action events, sent through the mediator rather than a single logger.
+ */
+interface VideoPlayerLogger {
+    fun logVideo25Percentage(content: VideoEventContent)
+    fun logVideoPlay(content: VideoEventContent)
+    fun logVideoComplete(content: VideoEventContent)
+    fun logVideoFullscreen(content: VideoEventContent)
+    fun logCtaClick(content: CtaContent)
+}

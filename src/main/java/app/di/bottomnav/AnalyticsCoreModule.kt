@@ -1,0 +1,6 @@
+package app.di.bottomnav
+
+/**
+ * Empty class with no members or behaviour of its own.
+ */
+class AnalyticsCoreModule

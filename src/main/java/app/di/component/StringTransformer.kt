@@ -1,0 +1,14 @@
+package app.di.component
+
+interface StringTransformer {
+
+    fun transform(value: String): String
+
+    class UpperCaseTransformer : StringTransformer {
+
+        override fun transform(title: String): String {
+            // toUpperCase uses the default locale.
+            return title.toUpperCase()
+        }
+    }
+}

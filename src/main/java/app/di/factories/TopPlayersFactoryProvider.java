@@ -1,0 +1,29 @@
+package app.di.factories;
+
+import app.competition.fragments.TopPlayersFragmentFactory;
+
+import i.b.Factory;
+
+import l.a.Provider;
+
+/**
+ * Binds the top players fragment factory by forwarding its provider's result; the module is kept
+ * only as a constructor argument.
+ */
+public final class TopPlayersFactoryProvider implements Factory {
+  public final ProviderModule module;
+
+  public final Provider<TopPlayersFragmentFactory> factoryProvider;
+
+  public TopPlayersFactoryProvider(ProviderModule module,
+      Provider<TopPlayersFragmentFactory> factoryProvider) {
+    this.module = module;
+    this.factoryProvider = factoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    TopPlayersFragmentFactory factory = factoryProvider.get();
+    return factory;
+  }
+}

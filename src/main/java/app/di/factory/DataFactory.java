@@ -1,0 +1,19 @@
+package app.di.factory;
+
+import i.b.Factory;
+
+/**
+ * Unscoped factory: every get returns a new ExploreFragmentProvider, and the holder gives lazy
+ * one-time creation of the factory itself.
+ */
+public final class DataFactory implements Factory {
+
+    public static final class SingletonHolder {
+        public static final DataFactory INSTANCE = new DataFactory();
+    }
+
+    @Override
+    public Object get() {
+        return new ExploreFragmentProvider();
+    }
+}

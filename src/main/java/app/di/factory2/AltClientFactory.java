@@ -1,0 +1,33 @@
+package app.di.factory2;
+
+import app.api.basketball.BasketMatchesApi;
+import app.api.client.ServiceFactory;
+import app.helpers.StringHelpers;
+import dagger.internal.Factory;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds the BasketMatchesApi service from the ServiceFactory under the
+ * "client" name.
+ */
+public final class AltClientFactory implements Factory {
+    public final ClientModule module;
+    public final Provider<ServiceFactory> clientProvider;
+
+    public AltClientFactory(ClientModule module, Provider<ServiceFactory> provider) {
+        this.module = module;
+        this.clientProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        BasketMatchesApi basketMatchesApi = (BasketMatchesApi) StringHelpers.getService(this.module, this.clientProvider.get(), "client", BasketMatchesApi.class);
+        // A null service fails here at lookup time, rather than later at the point where it is
+        // used.
+        Objects.requireNonNull(basketMatchesApi, "Cannot return null from a non-@Nullable @Provides method");
+        return basketMatchesApi;
+    }
+}

@@ -1,0 +1,30 @@
+package app.di.factory2;
+
+import app.api.basketball.BasketCompetitionApi;
+import app.api.client.ServiceFactory;
+import app.helpers.StringHelpers;
+import i.b.Factory;
+import l.a.Provider;
+
+import java.util.Objects;
+
+/**
+ * Builds the basketball competition API from the "client" service factory.
+ */
+public final class ApiClientProvider3 implements Factory {
+
+    public final ClientModule module;
+    public final Provider<ServiceFactory> clientProvider;
+
+    public ApiClientProvider3(ClientModule input, Provider<ServiceFactory> input2) {
+        module = input;
+        clientProvider = input2;
+    }
+
+    @Override public Object get() {
+        BasketCompetitionApi competitionApi = (BasketCompetitionApi) StringHelpers.getService(module, clientProvider.get(), "client", BasketCompetitionApi.class);
+        // A null service from getService fails here, so callers never receive null.
+        Objects.requireNonNull(competitionApi, "Cannot return null from a non-@Nullable @Provides method");
+        return competitionApi;
+    }
+}

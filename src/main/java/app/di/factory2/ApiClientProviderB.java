@@ -1,0 +1,34 @@
+package app.di.factory2;
+
+import app.api.basketball.BasketOddsApi;
+import app.api.client.ServiceFactory;
+import app.helpers.StringHelpers;
+import i.b.Factory;
+import l.a.Provider;
+
+import java.util.Objects;
+
+/**
+ * Provides the BasketOddsApi service built from the client module and the current ServiceFactory.
+ */
+public final class ApiClientProviderB implements Factory<BasketOddsApi> {
+
+  public final ClientModule module;
+
+  public final Provider<ServiceFactory> clientProvider;
+
+  public ApiClientProviderB(ClientModule module, Provider<ServiceFactory> clientProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public BasketOddsApi get() {
+    // A ServiceFactory is fetched from the provider on every call.
+    BasketOddsApi basketOddsApi =
+        StringHelpers.getService(module, clientProvider.get(), "client", BasketOddsApi.class);
+    // A null service is rejected here instead of being returned to callers.
+    return Objects.requireNonNull(
+        basketOddsApi, "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

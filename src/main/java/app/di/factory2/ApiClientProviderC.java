@@ -1,0 +1,34 @@
+package app.di.factory2;
+
+import app.api.client.ServiceFactory;
+import app.api.football.VideoApi;
+import app.helpers.StringHelpers;
+import i.b.Factory;
+import l.a.Provider;
+
+import java.util.Objects;
+
+/**
+ * Provides the VideoApi service built from the client module and the current ServiceFactory.
+ */
+public final class ApiClientProviderC implements Factory<VideoApi> {
+
+  public final ClientModule module;
+
+  public final Provider<ServiceFactory> clientProvider;
+
+  public ApiClientProviderC(ClientModule module, Provider<ServiceFactory> clientProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public VideoApi get() {
+    // A ServiceFactory is fetched from the provider on every call.
+    VideoApi videoApi =
+        StringHelpers.getService(module, clientProvider.get(), "client", VideoApi.class);
+    // A null service is thrown here as a provider contract failure.
+    return Objects.requireNonNull(
+        videoApi, "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,26 @@
+package app.di.factory2;
+
+import app.model.ApplicationFields;
+
+import java.util.Objects;
+
+/**
+ * Provides fixed application fields; the module is only null-checked and does not affect the
+ * result.
+ */
+public final class AppInfoProvider implements i.b.c {
+    public final ApplicationModule configHolder;
+
+    public AppInfoProvider(ApplicationModule configHolder) {
+        this.configHolder = configHolder;
+    }
+
+    @Override
+    public Object get() {
+        ApplicationModule applicationModule = configHolder;
+        Objects.requireNonNull(applicationModule);
+        // Every call returns a new ApplicationFields with the same constant values, including the
+        // version code 4471.
+        return new ApplicationFields("voetbalzoneProduction", "com.example.android.voetbalzone", "4.4.7", 4471);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.factory2;
+
+import app.match.tabs.CompetitionFragment;
+import i.a.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Builds a members injector for one CompetitionFragment; the builder argument is accepted but only
+ * the component is kept.
+ */
+public final class BasketCompetitionInjectorFactory implements AndroidInjector.Factory<CompetitionFragment> {
+
+  public final AppComponent component;
+
+  public BasketCompetitionInjectorFactory(AppComponent component, SubcomponentBuilder builder) {
+    this.component = component;
+  }
+
+  @Override
+  public AndroidInjector<CompetitionFragment> create(CompetitionFragment _instance) {
+    // Rejects a null fragment before an injector is created for it.
+    Objects.requireNonNull(_instance);
+    return new BasketCompetitionMembersInjector(component, _instance);
+  }
+}

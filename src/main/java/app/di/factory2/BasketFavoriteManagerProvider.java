@@ -1,0 +1,26 @@
+package app.di.factory2;
+
+import favorites.basket.storage.TeamFavoritesRepository;
+import i.b.Factory;
+import l.a.Provider;
+
+/**
+ * Returns the repository from its provider unchanged; the module is kept but unused in get.
+ */
+public final class BasketFavoriteManagerProvider implements Factory {
+    public final ListenerModule module;
+    public final Provider<TeamFavoritesRepository> managerProvider;
+
+    public BasketFavoriteManagerProvider(ListenerModule listenerModule, Provider<TeamFavoritesRepository> managerProvider) {
+        this.module = listenerModule;
+        this.managerProvider = managerProvider;
+    }
+
+    @Override
+    public Object get() {
+        // No wrapping or null check happens here, so a null from the provider is passed straight
+        // on.
+        TeamFavoritesRepository teamFavoritesRepository = this.managerProvider.get();
+        return teamFavoritesRepository;
+    }
+}

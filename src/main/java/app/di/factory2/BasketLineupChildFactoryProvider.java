@@ -1,0 +1,19 @@
+package app.di.factory2;
+
+import l.a.Provider;
+
+/**
+ * Provider that returns a new BasketLineupChildFactory on each call, passing null as the second
+ * argument.
+ */
+public class BasketLineupChildFactoryProvider implements Provider<Object> {
+  public final AppComponent component;
+  public BasketLineupChildFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    return new BasketLineupChildFactory(component.self, null);
+  }
+}

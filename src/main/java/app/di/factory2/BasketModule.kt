@@ -1,0 +1,3 @@
+package app.di.factory2
+
+open class BasketModule

@@ -1,0 +1,24 @@
+package app.di.factory2;
+
+import h.n.i.b2.d.w.y.login.LoginFragment;
+import dagger.android.AndroidInjector;
+import java.util.Objects;
+
+/**
+ * Creates the member injector for a LoginFragment from the shared component.
+ */
+public final class BasketPlayerChildFactory implements AndroidInjector.Factory<LoginFragment> {
+    public final AppComponent component;
+
+
+    public BasketPlayerChildFactory(AppComponent appComponent, SubcomponentBuilder subcomponentBuilder) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public AndroidInjector<LoginFragment> create(LoginFragment loginFragment) {
+        // Rejects a null fragment before an injector is created for it.
+        Objects.requireNonNull(loginFragment);
+        return new BasketPlayerMembersInjector2(this.component, loginFragment);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.factory2;
+
+import app.basket.player.PlayerFragment;
+import i.a.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Builds a members injector for one basket PlayerFragment; the builder argument is accepted and
+ * not stored.
+ */
+public final class BasketPlayerInjectorFactory implements AndroidInjector.Factory<PlayerFragment> {
+
+  public final AppComponent component;
+
+  public BasketPlayerInjectorFactory(AppComponent component, SubcomponentBuilder builder) {
+    this.component = component;
+  }
+
+  @Override
+  public AndroidInjector<PlayerFragment> create(PlayerFragment _instance) {
+    // Rejects a null fragment before an injector is created for it.
+    Objects.requireNonNull(_instance);
+    return new BasketPlayerMembersInjector(component, _instance);
+  }
+}

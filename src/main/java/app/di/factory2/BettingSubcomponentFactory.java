@@ -1,0 +1,25 @@
+package app.di.factory2;
+
+import app.competition.paper.header.TopPlayersFragment;
+import i.a.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Maps a TopPlayersFragment to its injector; a null fragment fails before the cast.
+ */
+public final class BettingSubcomponentFactory implements AndroidInjector.Factory {
+
+    public final AppComponent component;
+
+    public BettingSubcomponentFactory(
+        AppComponent appComponent1,
+        SubcomponentBuilder __) {
+        component = appComponent1;
+    }
+
+    @Override public AndroidInjector create(Object fragment) {
+        Objects.requireNonNull(fragment);
+        return new NoDataMembersInjector(component, (TopPlayersFragment) fragment);
+    }
+}

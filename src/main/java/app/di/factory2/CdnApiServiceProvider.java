@@ -1,0 +1,69 @@
+package app.di.factory2;
+
+import app.enet.mapping.EnetLogger;
+import app.main.mobile.enet.EnetMapperApi;
+import app.enet.mapping.EnetRetrofitConfig;
+
+import dagger.internal.Factory;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+
+/**
+ * Builds a new Retrofit EnetMapperApi with its own OkHttpClient on every get(). Nothing is cached,
+ * so each call creates a separate connection pool.
+ */
+public final class CdnApiServiceProvider implements Factory {
+	public final Provider<EnetRetrofitConfig> clientProvider;
+    public final ClientModule module;
+
+    public CdnApiServiceProvider(ClientModule clientModule, Provider<EnetRetrofitConfig> defaultEnetRetrofitProvider) {
+        this.module = clientModule;
+        this.clientProvider = defaultEnetRetrofitProvider;
+    }
+
+    @Override // dagger.internal.Factory
+    public Object get() {
+        ClientModule clientModule = this.module;
+        EnetRetrofitConfig client = this.clientProvider.get();
+        Objects.requireNonNull(clientModule);
+        Intrinsics.checkNotNullParameter(client, "client");
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl("https://static.mapping.example/");
+        retrofitBuilder.b(client.gsonConverterFactory);
+        retrofitBuilder.a(client.callAdapterFactory);
+        OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
+        // Full body logging is added only in debug builds.
+        if (client.buildConfig.debug) {
+            EnetLogger logger = new EnetLogger(client);
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(logger);
+            loggingInterceptor.b(HttpLoggingInterceptor.Level.BODY);
+            httpBuilder.a(loggingInterceptor);
+        }
+        TimeUnit unit = TimeUnit.SECONDS;
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        byte[] sharedBytes = q.r0.c.a;
+        Intrinsics.checkNotNullParameter("timeout", "name");
+        // 25 seconds becomes 25000 ms. It must fit in an int and be non-zero, otherwise the checks
+        // below throw.
+        long toMillis = unit.toMillis(25L);
+        if (!(toMillis <= Integer.MAX_VALUE)) {
+            throw new IllegalArgumentException("timeout too large.");
+        }
+        if (!(toMillis != 0L)) {
+            throw new IllegalArgumentException("timeout too small.");
+        }
+        // Stores the timeout in milliseconds on the builder field; the cast cannot overflow
+        // because of the range check above.
+        httpBuilder.y = (int) toMillis;
+        retrofitBuilder.e(new OkHttpClient(httpBuilder));
+        Object createdApi = retrofitBuilder.build().create(EnetMapperApi.class);
+        // Guards against a null from Retrofit's create.
+        Intrinsics.checkNotNullExpressionValue(createdApi, "Builder()\n            .b\u2026netMapperApi::class.java)");
+        return (EnetMapperApi) createdApi;
+    }
+}

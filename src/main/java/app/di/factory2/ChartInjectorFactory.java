@@ -1,0 +1,24 @@
+package app.di.factory2;
+
+import app.matches.screen.RegionFragment;
+import dagger.android.AndroidInjector;
+import java.util.Objects;
+
+/**
+ * Makes an injector for a RegionFragment; passing any other type fails at the cast.
+ */
+public final class ChartInjectorFactory implements AndroidInjector.Factory {
+    public final AppComponent component;
+
+    public ChartInjectorFactory(AppComponent appComponent, SubcomponentBuilder subcomponentBuilder) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object obj) {
+        RegionFragment regionFragment = (RegionFragment) obj;
+        // A null fragment fails here, so the injector is never built around null.
+        Objects.requireNonNull(regionFragment);
+        return new MatchesSocketMembersInjector(this.component, regionFragment);
+    }
+}

@@ -1,0 +1,33 @@
+package app.di.factory2;
+
+import app.api.client.ServiceFactory;
+import app.api.football.TeamApi;
+import app.helpers.StringHelpers;
+import dagger.internal.Factory;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Provides TeamApi through the same "client" lookup that ClientProvider2 uses for MatchApi.
+ */
+public final class ClientProvider3 implements Factory {
+    public final ClientModule module;
+    public final Provider<ServiceFactory> serviceFactoryProvider;
+
+    public ClientProvider3(ClientModule module, Provider<ServiceFactory> factory) {
+        this.module = module;
+        this.serviceFactoryProvider = factory;
+    }
+
+    @Override
+    public Object get() {
+        // The cast throws if the lookup returns something other than a TeamApi.
+        TeamApi service = (TeamApi) StringHelpers.getService(module, serviceFactoryProvider.get(), "client", TeamApi.class);
+        // Dagger contract: a provides method without @Nullable must not return null, so null fails
+        // here.
+        Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
+        return service;
+    }
+}

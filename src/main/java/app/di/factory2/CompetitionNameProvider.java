@@ -1,0 +1,23 @@
+package app.di.factory2;
+
+import app.notifications.favorites.FavoriteKeys;
+import dagger.internal.Factory;
+
+/**
+ * Provides favourite keys for the "Competition" entity.
+ */
+public final class CompetitionNameProvider implements Factory {
+    public final ListenerModule module;
+
+    public CompetitionNameProvider(ListenerModule m) {
+        this.module = m;
+    }
+
+    @Override
+    public Object get() {
+        ListenerModule listenerModule = module;
+        // Acts only as a null check; a new key object is built on each call.
+        listenerModule.getClass();
+        return new FavoriteKeys.EntityFavoriteKeys("Competition");
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.factory2;
+
+import commentary.CommentaryFragment;
+
+import java.util.Objects;
+
+/**
+ * Builds the members injector for a CommentaryFragment; the subcomponent builder argument is
+ * ignored.
+ */
+public final class ConfigMembersInjectorFactory implements i.a.a_2.a_3 {
+    public final AppComponent component;
+
+    public ConfigMembersInjectorFactory(AppComponent component, SubcomponentBuilder subcomponentBuilder) {
+        this.component = component;
+    }
+
+    @Override
+    public i.a.a_2 a(Object o) {
+        // The cast lets null through, so the null check below is what rejects a missing fragment.
+        CommentaryFragment instance = (CommentaryFragment) o;
+        Objects.requireNonNull(instance);
+        return new ConfigMembersInjector(component, instance);
+    }
+}

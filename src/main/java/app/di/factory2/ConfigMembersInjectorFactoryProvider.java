@@ -1,0 +1,19 @@
+package app.di.factory2;
+
+import l.a.Provider;
+
+/**
+ * Each get builds a new ConfigMembersInjectorFactory bound to the component's self reference.
+ */
+public class ConfigMembersInjectorFactoryProvider implements Provider<Object> {
+    public final AppComponent component;
+
+    public ConfigMembersInjectorFactoryProvider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        return new ConfigMembersInjectorFactory(this.component.self, null);
+    }
+}

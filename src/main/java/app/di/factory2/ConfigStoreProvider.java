@@ -1,0 +1,18 @@
+package app.di.factory2;
+
+/**
+ * Each get call returns a new SplashActivitySubcomponentBuilder bound to the component's self
+ * reference.
+ */
+public class ConfigStoreProvider implements l.a.a_2<Object> {
+    public final AppComponent component;
+
+    public ConfigStoreProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return new SplashActivitySubcomponentBuilder(component.self, null);
+    }
+}

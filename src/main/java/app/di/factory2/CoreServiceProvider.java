@@ -1,0 +1,17 @@
+package app.di.factory2;
+
+/**
+ * Each get call returns a new MainActivityInjectorFactory bound to the component's self reference.
+ */
+public class CoreServiceProvider implements l.a.a_2<Object> {
+    public final AppComponent component;
+
+    public CoreServiceProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return new MainActivityInjectorFactory(component.self, null);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.factory2;
+
+import app.betting.ads.PaperTopPlayersFragment;
+
+import java.util.Objects;
+
+/**
+ * Builds the members injector for a PaperTopPlayersFragment; only the component is kept from the
+ * constructor.
+ */
+public final class DetailMembersInjectorFactory implements i.a.a_2.a_3 {
+    public final AppComponent component;
+
+    public DetailMembersInjectorFactory(AppComponent component, SubcomponentBuilder subcomponentBuilder) {
+        this.component = component;
+    }
+
+    @Override
+    public i.a.a_2 a(Object o) {
+        // The cast lets null through, so the null check below is what rejects a missing fragment.
+        PaperTopPlayersFragment instance = (PaperTopPlayersFragment) o;
+        Objects.requireNonNull(instance);
+        return new DetailMembersInjector(component, instance);
+    }
+}

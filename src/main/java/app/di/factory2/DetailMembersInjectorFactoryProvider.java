@@ -1,0 +1,20 @@
+package app.di.factory2;
+
+import javax.inject.Provider;
+
+/**
+ * Hands out a fresh factory on every get(), built from the component's appComponent field rather
+ * than from this component itself.
+ */
+public class DetailMembersInjectorFactoryProvider implements Provider<Object> {
+    public final AppComponent component;
+
+    public DetailMembersInjectorFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return new DetailMembersInjectorFactory(component.appComponent, null);
+    }
+}

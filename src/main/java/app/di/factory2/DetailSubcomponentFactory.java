@@ -1,0 +1,26 @@
+package app.di.factory2;
+
+import app.match.tabs.matches.CompetitionMatchesFragment;
+import i.a.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Maps a CompetitionMatchesFragment to its injector; a null fragment fails before the cast.
+ */
+public final class DetailSubcomponentFactory implements AndroidInjector.Factory {
+
+    public final AppComponent component;
+
+    public DetailSubcomponentFactory(
+        AppComponent appComponent1,
+        SubcomponentBuilder __) {
+
+        component = appComponent1;
+    }
+
+    @Override public AndroidInjector create(Object fragment) {
+        Objects.requireNonNull(fragment);
+        return new BasketExploreMembersInjector(component, (CompetitionMatchesFragment) fragment);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.factory2;
+
+import h.n.i.b2.d.n.d.competition.DomesticLeagueFragment;
+
+import java.util.Objects;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Creates a DomesticLeagueSubcomponent for each DomesticLeagueFragment; the marker is ignored.
+ */
+public final class DetailsSubcomponentBuilder implements AndroidInjector.Factory<DomesticLeagueFragment> {
+    public final AppComponent component;
+
+    public DetailsSubcomponentBuilder(AppComponent component, ComponentMarker marker) {
+        this.component = component;
+    }
+
+    @Override // dagger.android.AndroidInjector.Factory
+    public AndroidInjector<DomesticLeagueFragment> create(DomesticLeagueFragment arg0) {
+        // Rejects a null fragment before a subcomponent is built around it.
+        Objects.requireNonNull(arg0);
+        return new DomesticLeagueSubcomponent(this.component, arg0);
+    }
+}

@@ -1,0 +1,27 @@
+package app.di.factory2;
+
+import app.match.basket.delegates.BasketFormFragment;
+
+import dagger.android.AndroidInjector;
+import java.util.Objects;
+
+/**
+ * Creates the BasketFormFragment injector. The ProvisionHelper argument is accepted but not
+ * stored.
+ */
+public final class EventDetailsInjectorFactory implements AndroidInjector.Factory {
+
+    public final AppComponent component;
+
+    public EventDetailsInjectorFactory(AppComponent component, ProvisionHelper provisionHelper) {
+        this.component = component;
+    }
+
+    @Override // dagger.android.AndroidInjector.Factory
+    public AndroidInjector create(Object event) {
+        BasketFormFragment basketFormFragment = (BasketFormFragment) event;
+        // Rejects a null fragment; a wrong type has already failed at the cast above.
+        Objects.requireNonNull(basketFormFragment);
+        return new EventDetailsMembersInjector(this.component, basketFormFragment);
+    }
+}

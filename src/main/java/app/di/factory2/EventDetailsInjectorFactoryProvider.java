@@ -1,0 +1,19 @@
+package app.di.factory2;
+
+import l.a.Provider;
+
+/**
+ * Provider that returns a new EventDetailsInjectorFactory on each call, passing null as the second
+ * argument.
+ */
+public class EventDetailsInjectorFactoryProvider implements Provider<Object> {
+  public final AppComponent component;
+  public EventDetailsInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    return new EventDetailsInjectorFactory(component.self, null);
+  }
+}

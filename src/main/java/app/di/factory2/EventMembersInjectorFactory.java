@@ -1,0 +1,24 @@
+package app.di.factory2;
+
+import app.register.RegisterFragment;
+
+import java.util.Objects;
+
+/**
+ * Creates the members injector for a RegisterFragment; the builder argument is ignored.
+ */
+public final class EventMembersInjectorFactory implements i.a.a_2.a_3 {
+    public final AppComponent component;
+
+    public EventMembersInjectorFactory(AppComponent component, SubcomponentBuilder subcomponentBuilder) {
+        this.component = component;
+    }
+
+    @Override
+    public i.a.a_2 a(Object o) {
+        // The cast lets null through, so the null check below is what rejects a missing fragment.
+        RegisterFragment instance = (RegisterFragment) o;
+        Objects.requireNonNull(instance);
+        return new MatchInjector(component, instance);
+    }
+}

@@ -1,0 +1,34 @@
+package app.di.factory2;
+
+import app.favorite.team.FavoriteCompetitionStore;
+import dagger.internal.Factory;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes the store from the provider through after null checks.
+ */
+public final class FavoriteCompetitionProvider implements Factory {
+    public final ListenerModule module;
+    public final Provider<FavoriteCompetitionStore> favoriteCompetitionProvider;
+
+    public FavoriteCompetitionProvider(ListenerModule module, Provider<FavoriteCompetitionStore> favoriteCompetitionProvider) {
+        this.module = module;
+        this.favoriteCompetitionProvider = favoriteCompetitionProvider;
+    }
+
+    @Override
+    public Object get() {
+        ListenerModule listenerModule = module;
+        FavoriteCompetitionStore favoriteCompetition = favoriteCompetitionProvider.get();
+        // The module does not affect the result and is checked only for null.
+        Objects.requireNonNull(listenerModule);
+        // A null store throws here, with the parameter name in the message.
+        Intrinsics.f(favoriteCompetition, "favoriteCompetition");
+        return favoriteCompetition;
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.factory2;
+
+import app.tables.screen.PaperTablesFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Creates a BettingPartnerMembersInjector for a PaperTablesFragment; any other instance type fails
+ * the cast.
+ */
+public final class FormInjectorFactory implements AndroidInjector.Factory {
+    public final AppComponent appComponent;
+
+    
+
+    public FormInjectorFactory(AppComponent appComponent, ProvisionHelper provisionHelper) { this.appComponent = appComponent; }
+
+    @Override public AndroidInjector create(Object o) {
+        PaperTablesFragment fragment = (PaperTablesFragment) o;
+        return new BettingPartnerMembersInjector(appComponent, fragment);
+    }
+}

@@ -1,0 +1,20 @@
+package app.di.factory2;
+
+import l.a.Provider;
+
+/**
+ * Each get returns a new factory bound to component.self, with a null second argument.
+ */
+public class FormInjectorFactoryProvider implements Provider<Object> {
+
+    public final AppComponent component;
+
+    public FormInjectorFactoryProvider(AppComponent appComponent1) {
+        component = appComponent1;
+    }
+
+    @Override
+    public Object get() {
+        return new FormInjectorFactory(component.self, null);
+    }
+}

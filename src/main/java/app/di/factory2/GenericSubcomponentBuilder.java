@@ -1,0 +1,25 @@
+package app.di.factory2;
+
+import h.n.i.b2.d.onboarding.list.CompetitionListFragment;
+
+import java.util.Objects;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Creates a GenericSubcomponent for each CompetitionListFragment; the marker is ignored.
+ */
+public final class GenericSubcomponentBuilder implements AndroidInjector.Factory<CompetitionListFragment> {
+    public final AppComponent component;
+
+    public GenericSubcomponentBuilder(AppComponent component, ComponentMarker marker) {
+        this.component = component;
+    }
+
+    @Override // dagger.android.AndroidInjector.Factory
+    public AndroidInjector<CompetitionListFragment> create(CompetitionListFragment arg0) {
+        // Rejects a null fragment before a subcomponent is built around it.
+        Objects.requireNonNull(arg0);
+        return new GenericSubcomponent(this.component, arg0);
+    }
+}

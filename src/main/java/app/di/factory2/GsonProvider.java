@@ -1,0 +1,30 @@
+package app.di.factory2;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import i.b.Factory;
+import m.c0.c.Intrinsics;
+
+import java.util.Objects;
+
+public final class GsonProvider implements Factory {
+    public final NetworkModule module;
+
+    public GsonProvider(NetworkModule networkModule) {
+        this.module = networkModule;
+    }
+
+    @Override
+    public Object get() {
+        Objects.requireNonNull(this.module);
+        // Dates are parsed with a 12-hour "hh" pattern and no AM/PM marker, and lenient parsing
+        // accepts malformed JSON.
+        Gson gson = new GsonBuilder()
+        .setDateFormat("yyyy-MM-dd hh:mm:ss")
+        .setLenient()
+        .create();
+        // Only a null check; the message text names the builder chain for the error report.
+        Intrinsics.e(gson, "GsonBuilder()\n          \u2026t()\n            .create()");
+        return gson;
+    }
+}

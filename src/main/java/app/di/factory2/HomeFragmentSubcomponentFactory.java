@@ -1,0 +1,25 @@
+package app.di.factory2;
+
+import app.notifications.settings.NotificationsFragment;
+import i.a.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Maps the notifications settings fragment to its injector; a null fragment fails before the cast.
+ */
+public final class HomeFragmentSubcomponentFactory implements AndroidInjector.Factory {
+
+    public final AppComponent component;
+
+    public HomeFragmentSubcomponentFactory(
+        AppComponent appComponent1,
+        SubcomponentBuilder __) {
+        component = appComponent1;
+    }
+
+    @Override public AndroidInjector create(Object fragment) {
+        Objects.requireNonNull(fragment);
+        return new TeamMembersInjector3(component, (NotificationsFragment) fragment);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.factory2;
+
+import app.football.stats.StatsFragment;
+
+import dagger.android.AndroidInjector;
+import java.util.Objects;
+
+/**
+ * Creates the StatsFragment injector. The ProvisionHelper argument is accepted but not stored.
+ */
+public final class IncidentInjectorFactory implements AndroidInjector.Factory {
+	public final AppComponent component;
+
+    public IncidentInjectorFactory(AppComponent component, ProvisionHelper provisionHelper) {
+        this.component = component;
+    }
+
+    @Override // dagger.android.AndroidInjector.Factory
+    public AndroidInjector create(Object event) {
+        StatsFragment statsFragment = (StatsFragment) event;
+        // Rejects a null fragment before an injector is built for it.
+        Objects.requireNonNull(statsFragment);
+        return new MatchScreenMembersInjector(this.component, statsFragment);
+    }
+}

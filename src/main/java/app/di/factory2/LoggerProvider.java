@@ -1,0 +1,17 @@
+package app.di.factory2;
+
+/**
+ * Each get call returns a new ModelInjectorFactory bound to the component's self reference.
+ */
+public class LoggerProvider implements l.a.a_2<Object> {
+    public final AppComponent component;
+
+    public LoggerProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return new ModelInjectorFactory(component.self, null);
+    }
+}

@@ -1,0 +1,87 @@
+package app.di.factory2;
+
+import app.ads.id.AdvertisingIdSource;
+import app.ads.id.AdvertisingIdSourceFactory;
+import app.ads.id.AdvertisingIdSourceImpl;
+import app.data.mapper.ClientHolder;
+import app.data.mapper.ConfigHolder;
+import app.explore.repo.SocketRequest;
+import app.explore.repo.TokenRequest;
+import app.lifecycle.LifecycleDispatcher;
+import app.orientation2.DeviceRotationDetector;
+import app.orientation2.OrientationLockController;
+import app.orientation2.SystemUiFlags;
+import com.google.common.collect.ImmutableSet;
+import com.evtedor.livescores.MainActivity;
+import i.a.AndroidInjector;
+import i.b.DoubleCheck;
+import l.a.Provider;
+
+/**
+ * Builds the MainActivity's dependencies, including an activity-scoped advertising id source.
+ */
+public final class MainActivityInjector implements AndroidInjector {
+    public final MainActivity activity;
+    public final AppComponent component;
+    public Provider<AdvertisingIdSourceImpl> teamViewProvider;
+    public Provider<AdvertisingIdSource> matchProvider;
+
+    public MainActivityInjector(AppComponent appComponent, ActivityRegistry activityRegistry, MainActivity mainActivity, SubcomponentBuilder subcomponentBuilder) {
+        this.component = appComponent;
+        this.activity = mainActivity;
+        // The source factory is built once per injector, so every activity injected through this
+        // injector shares it.
+        AdvertisingIdSourceFactory sourceFactory = new AdvertisingIdSourceFactory(appComponent.advertisingInfoProviderSet, appComponent.feedProvider3, appComponent.loggerItemProvider, appComponent.appSettingsProvider);
+        this.teamViewProvider = sourceFactory;
+        Provider<AdvertisingIdSource> loaderProvider = new LoaderProvider(activityRegistry, sourceFactory);
+        // Wrapping in DoubleCheck makes the loader provider return a single cached
+        // AdvertisingIdSource; the instanceof test avoids wrapping a provider twice.
+        this.matchProvider = loaderProvider instanceof DoubleCheck ? loaderProvider : new DoubleCheck(loaderProvider);
+    }
+
+    @Override
+    public void inject(Object obj) {
+        MainActivity mainActivity = (MainActivity) obj;
+        mainActivity.session = this.component.sessionProvider.get();
+        mainActivity.analytics = this.component.analyticsProvider.get();
+        mainActivity.sdkInit = this.component.sdkInitProvider.get();
+        mainActivity.adRequest = this.component.adRequestProvider.get();
+        mainActivity.clock = this.component.clockProvider2.get();
+        // The media controller result is discarded; only any side effect of creating it remains.
+        this.component.createMediaController();
+        mainActivity.adNetwork = this.component.adNetworkProvider.get();
+        // The token and socket requests get new holders each inject, around whatever APIs the
+        // providers supply at that moment.
+        mainActivity.tokenRequest = new TokenRequest(new ConfigHolder(this.component.playerProvider2.get()));
+        mainActivity.playerControl = this.component.playerControllerProvider.get();
+        mainActivity.socketRequest = new SocketRequest(new ClientHolder(this.component.transferProvider.get()));
+        mainActivity.navigator = AppComponent.createTabsProvider(this.component);
+        mainActivity.webView = this.component.webViewProvider.get();
+        mainActivity.appSettings = this.component.appSettingsProvider.get();
+        mainActivity.navigationHelper = AppComponent.createAdsInitializers(this.component);
+        // The constructor's activity, not the injected one, is given to the orientation lock
+        // controller and the rotation detector, so the two must be the same instance.
+        MainActivity mainActivity2 = this.activity;
+        mainActivity.playerController = new OrientationLockController(mainActivity2, new SystemUiFlags(), new DeviceRotationDetector(mainActivity2));
+        // Built with an empty set, so this dispatcher starts with no listeners.
+        mainActivity.analyticsTracker = new LifecycleDispatcher(ImmutableSet.of());
+        mainActivity.sessionTracker = this.component.adsConfigProvider2.get();
+        mainActivity.fragmentFactory = HelperFactory.provideHelper(this.component.dispatcherConfig);
+        mainActivity.androidInjector = this.component.activityInjector();
+        mainActivity.interstitialManager = AppComponent.createAdsNetworkProvider(this.component);
+        mainActivity.videoSettings = this.component.splashProvider.get();
+        mainActivity.exceptionReporter = this.component.appSettingsProvider.get();
+        mainActivity.featureToggles = this.component.sessionManager();
+        mainActivity.connectionManager = this.component.loggerProvider.get();
+        mainActivity.adHelper = AppComponent.createAdsMetrics(this.component);
+        mainActivity.playbackHelper = this.component.schedulerProvider2.get();
+        // Goes through the DoubleCheck, so repeated injects of this injector reuse one advertising
+        // id source.
+        mainActivity.originProvider = this.matchProvider.get();
+        mainActivity.dialogController = this.component.consentManagerProvider.get();
+        mainActivity.settingsProvider = this.component.apiProvider.get();
+        mainActivity.shareHandler = this.component.consentStatusProvider.get();
+        mainActivity.sessionController = this.component.broadcastProvider.get();
+        mainActivity.connectivityMonitor = this.component.lineupsSource.get();
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.factory2;
+
+import app.competition.fragments.rankings.RankingsFragment;
+import i.a.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Builds a members injector for one RankingsFragment; the builder argument is accepted but only
+ * the component is kept.
+ */
+public final class MatchDetailInjectorFactory implements AndroidInjector.Factory<RankingsFragment> {
+
+  public final AppComponent component;
+
+  public MatchDetailInjectorFactory(AppComponent component, SubcomponentBuilder builder) {
+    this.component = component;
+  }
+
+  @Override
+  public AndroidInjector<RankingsFragment> create(RankingsFragment _instance) {
+    // Rejects a null fragment before an injector is created for it.
+    Objects.requireNonNull(_instance);
+    return new MatchDetailMembersInjector(component, _instance);
+  }
+}

@@ -1,0 +1,26 @@
+package app.di.factory2;
+
+import app.home.main.TabRootFragment;
+
+import dagger.android.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Builds the injector for a TabRootFragment; the ConstructorAccess argument is ignored.
+ */
+public final class MatchHeaderInjectorFactory implements AndroidInjector.Factory {
+    public final AppComponent component;
+
+    public MatchHeaderInjectorFactory(AppComponent component, ConstructorAccess access) {
+        this.component = component;
+    }
+
+    @Override
+    public AndroidInjector create(Object object) {
+        TabRootFragment tabRootFragment = (TabRootFragment) object;
+        // A null fragment fails here before any injector is created.
+        Objects.requireNonNull(tabRootFragment);
+        return new MatchHeaderMembersInjector(this.component, tabRootFragment);
+    }
+}

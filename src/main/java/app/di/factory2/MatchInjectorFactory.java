@@ -1,0 +1,25 @@
+package app.di.factory2;
+
+import app.team.page.TeamFragment;
+import i.a.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Creates the injector for a TeamFragment, rejecting null with a NullPointerException; the builder
+ * argument is ignored.
+ */
+public final class MatchInjectorFactory implements AndroidInjector.Factory {
+    public final AppComponent component;
+
+    public MatchInjectorFactory(AppComponent appComponent, SubcomponentBuilder subcomponentBuilder) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object obj) {
+        TeamFragment teamFragment = (TeamFragment) obj;
+        Objects.requireNonNull(teamFragment);
+        return new TeamFragmentInjector(this.component, teamFragment);
+    }
+}

@@ -1,0 +1,27 @@
+package app.di.factory2;
+
+import app.betting.rows.BettingFragment;
+import dagger.android.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Creates the injector for BettingFragment; only the component is kept and the module argument is
+ * ignored.
+ */
+public final class MatchInjectorFactory2 implements AndroidInjector.Factory {
+    public final AppComponent component;
+
+    public MatchInjectorFactory2(AppComponent component, SubcomponentBuilder module) {
+        this.component = component;
+    }
+
+    @Override
+    public AndroidInjector create(Object o) {
+        // The cast and the null check mean each created injector is tied to a non-null
+        // BettingFragment.
+        BettingFragment t = (BettingFragment) o;
+        Objects.requireNonNull(t);
+        return new MatchMembersInjector(component, t);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.factory2;
+
+import ui.headtohead.paper.PaperHeadToHeadFragment;
+import i.a.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Maps a PaperHeadToHeadFragment to its injector; a null fragment fails before the cast.
+ */
+public final class MatchStatsSubcomponentFactory implements AndroidInjector.Factory {
+
+    public final AppComponent component;
+
+    public MatchStatsSubcomponentFactory(
+        AppComponent appComponent1,
+        SubcomponentBuilder __) {
+        component = appComponent1;
+    }
+
+    @Override public AndroidInjector create(Object fragment) {
+        Objects.requireNonNull(fragment);
+        return new SportMembersInjector(component, (PaperHeadToHeadFragment) fragment);
+    }
+}

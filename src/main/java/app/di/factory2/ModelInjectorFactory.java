@@ -1,0 +1,24 @@
+package app.di.factory2;
+
+import app.lineup.presentation.MatchLineupsFragment;
+import dagger.android.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Builds the members injector for a lineups screen; the helper argument is accepted but never
+ * stored, so only the component is kept.
+ */
+public final class ModelInjectorFactory implements AndroidInjector.Factory<MatchLineupsFragment> {
+    public final AppComponent component;
+
+    public ModelInjectorFactory(AppComponent app, ProvisionHelper helper) {
+        this.component = app;
+    }
+
+    @Override
+    public AndroidInjector<MatchLineupsFragment> create(MatchLineupsFragment screen) {
+        // Fails fast with a NullPointerException on a null screen, before any injector is built.
+        return new AdsFragmentMembersInjector4(component, Objects.requireNonNull(screen));
+    }
+}

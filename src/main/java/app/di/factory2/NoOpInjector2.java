@@ -1,0 +1,18 @@
+package app.di.factory2;
+
+import app.news.detail.NewsPagerFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector for NewsPagerFragment that assigns nothing.
+ */
+public final class NoOpInjector2 implements AndroidInjector {
+    public NoOpInjector2(AppComponent appComponent, NewsPagerFragment newsPagerFragment) {
+    }
+
+    @Override
+    public void inject(Object object) {
+        // The cast still rejects any object that is not a NewsPagerFragment.
+        NewsPagerFragment newsPagerFragment = (NewsPagerFragment) object;
+    }
+}

@@ -1,0 +1,27 @@
+package app.di.factory2;
+
+import app.basket.notifications.ui.NotificationsFragment;
+import i.a.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Builds a members injector for one NotificationsFragment; the builder argument is accepted but
+ * only the component is kept.
+ */
+public final class PlayerStatsInjectorFactory implements AndroidInjector.Factory<NotificationsFragment> {
+
+  public final AppComponent component;
+
+  public PlayerStatsInjectorFactory(AppComponent component, SubcomponentBuilder builder) {
+    this.component = component;
+  }
+
+  @Override
+  public AndroidInjector<NotificationsFragment> create(
+      NotificationsFragment _instance) {
+    // Rejects a null fragment before an injector is created for it.
+    Objects.requireNonNull(_instance);
+    return new FavoritesFragmentInjector(component, _instance);
+  }
+}

@@ -1,0 +1,24 @@
+package app.di.factory2;
+
+import explore.ExploreFragment;
+import i.a.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Maps an ExploreFragment to its injector; a null fragment fails first.
+ */
+public final class PlayerSubcomponentFactory implements AndroidInjector.Factory {
+
+    public final AppComponent component;
+
+    public PlayerSubcomponentFactory(
+        AppComponent appComponent1,
+        SubcomponentBuilder __) {
+        component = appComponent1;}
+
+    @Override public AndroidInjector create(Object fragment) {
+        Objects.requireNonNull(fragment);
+        return new ExploreMembersInjector(component, (ExploreFragment) fragment);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di.factory2;
+
+import javax.inject.Provider;
+
+/**
+ * Lazily produces a new BasketTeamChildFactory on each get, bound to the component's self
+ * reference.
+ */
+public class ProvidersListFactoryTwo implements Provider<Object> {
+    public final AppComponent component;
+    @Override
+    public Object get() {
+        return new BasketTeamChildFactory(component.self, null);
+    }
+
+    public ProvidersListFactoryTwo(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+}

@@ -1,0 +1,18 @@
+package app.di.factory2;
+
+/**
+ * Each get call returns a new OneTrustBannerActivityInjectorFactory bound to the component's self
+ * reference.
+ */
+public class ReporterProvider implements l.a.a_2<Object> {
+    public final AppComponent component;
+
+    public ReporterProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return new OneTrustBannerActivityInjectorFactory(component.self, null);
+    }
+}

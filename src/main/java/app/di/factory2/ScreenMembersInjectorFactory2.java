@@ -1,0 +1,22 @@
+package app.di.factory2;
+
+import app.basketball.team.BasketTeamFragment;
+import dagger.android.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Creates the injector for the basketball team screen; the helper argument is dropped.
+ */
+public final class ScreenMembersInjectorFactory2 implements AndroidInjector.Factory<BasketTeamFragment> {
+    public final AppComponent component;
+
+    public ScreenMembersInjectorFactory2(AppComponent app, ProvisionHelper helper) {
+        this.component = app;
+    }
+
+    @Override
+    public AndroidInjector<BasketTeamFragment> create(BasketTeamFragment screen) {
+        return new DetailScreenInjector(component, Objects.requireNonNull(screen));
+    }
+}

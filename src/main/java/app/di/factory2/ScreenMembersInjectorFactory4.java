@@ -1,0 +1,22 @@
+package app.di.factory2;
+
+import app.favorites.ui.FavoritesFragment;
+import dagger.android.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Creates the injector for the favorites screen; the helper argument is dropped.
+ */
+public final class ScreenMembersInjectorFactory4 implements AndroidInjector.Factory<FavoritesFragment> {
+    public final AppComponent component;
+
+    public ScreenMembersInjectorFactory4(AppComponent app, ProvisionHelper helper) {
+        this.component = app;
+    }
+
+    @Override
+    public AndroidInjector<FavoritesFragment> create(FavoritesFragment screen) {
+        return new TeamScreenInjector(component, Objects.requireNonNull(screen));
+    }
+}

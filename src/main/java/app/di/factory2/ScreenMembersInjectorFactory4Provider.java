@@ -1,0 +1,20 @@
+package app.di.factory2;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new factory bound to the component's self reference.
+ */
+public class ScreenMembersInjectorFactory4Provider implements Provider<Object> {
+    public final AppComponent component;
+
+    public ScreenMembersInjectorFactory4Provider(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public Object get() {
+        // The trailing null fills a constructor slot that is not used here.
+        return new ScreenMembersInjectorFactory4(this.component.self, null);
+    }
+}

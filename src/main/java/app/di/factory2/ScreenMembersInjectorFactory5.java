@@ -1,0 +1,22 @@
+package app.di.factory2;
+
+import h.n.i.b2.d.q.e.playerrating.MatchPlayerRatingFragment;
+import dagger.android.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Creates the injector for the match player rating screen; a null view is rejected.
+ */
+public final class ScreenMembersInjectorFactory5 implements AndroidInjector.Factory<MatchPlayerRatingFragment> {
+    public final AppComponent component;
+
+    public ScreenMembersInjectorFactory5(AppComponent app, ProvisionHelper helper) {
+        this.component = app;
+    }
+
+    @Override
+    public AndroidInjector<MatchPlayerRatingFragment> create(MatchPlayerRatingFragment view) {
+        return new PredictionScreenInjector(component, Objects.requireNonNull(view));
+    }
+}

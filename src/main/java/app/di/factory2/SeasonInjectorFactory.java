@@ -1,0 +1,26 @@
+package app.di.factory2;
+
+import app.tables.presenter.TablesFragment;
+
+import dagger.android.AndroidInjector;
+import java.util.Objects;
+
+/**
+ * Creates the injector for TablesFragment. The ProvisionHelper argument is accepted but not
+ * stored.
+ */
+public final class SeasonInjectorFactory implements AndroidInjector.Factory {
+	public final AppComponent component;
+
+    public SeasonInjectorFactory(AppComponent component, ProvisionHelper provisionHelper) {
+        this.component = component;
+    }
+
+    @Override // dagger.android.AndroidInjector.Factory
+    public AndroidInjector create(Object event) {
+        TablesFragment tablesFragment = (TablesFragment) event;
+        // Rejects a null fragment before an injector is built for it.
+        Objects.requireNonNull(tablesFragment);
+        return new SearchMembersInjector(this.component, tablesFragment);
+    }
+}

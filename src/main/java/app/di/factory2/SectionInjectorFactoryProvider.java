@@ -1,0 +1,19 @@
+package app.di.factory2;
+
+import l.a.Provider;
+
+/**
+ * Provider that returns a new SectionInjectorFactory on each call, passing null as the second
+ * argument.
+ */
+public class SectionInjectorFactoryProvider implements Provider<Object> {
+  public final AppComponent component;
+  public SectionInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    return new SectionInjectorFactory(component.self, null);
+  }
+}

@@ -1,0 +1,19 @@
+package app.di.factory2;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new video activity injector factory with a null second argument.
+ */
+public class ServiceProvider4 implements Provider<Object> {
+    public final AppComponent component;
+
+    public ServiceProvider4(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return new VideoActivityInjectorFactory(component.self, null);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di.factory2;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new standings injector factory bound to the component.
+ */
+public class ServiceProvider7 implements Provider<Object> {
+    public final AppComponent component;
+
+    public ServiceProvider7(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return new StandingsMembersInjectorFactory(component.self, null);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di.factory2;
+
+import app.gartarix.GartaRixEndpoint;
+
+/**
+ * Each call wraps the endpoint current at that moment in a new GartaRixUrlProvider.
+ */
+public final class SessionHolderProvider implements i.b.c {
+    public final l.a.a_2<GartaRixEndpoint> sessionProvider;
+
+    public SessionHolderProvider(l.a.a_2<GartaRixEndpoint> sessionProvider) {
+        this.sessionProvider = sessionProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The endpoint is not null-checked before wrapping.
+        GartaRixEndpoint baseUrl = sessionProvider.get();
+        return new GartaRixUrlProvider(baseUrl);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di.factory2;
+
+import javax.inject.Provider;
+
+/**
+ * Each get returns a new factory bound to the component's self reference.
+ */
+public class SessionProviderFactory implements Provider<Object> {
+    public final AppComponent component;
+
+    public SessionProviderFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return new IncidentInjectorFactory(this.component.self, null);
+    }
+}

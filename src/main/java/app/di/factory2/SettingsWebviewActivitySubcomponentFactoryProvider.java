@@ -1,0 +1,20 @@
+package app.di.factory2;
+
+import l.a.Provider;
+
+/**
+ * Provider that yields a new SettingsWebviewActivitySubcomponentFactory, bound to the component's
+ * self reference, on each call.
+ */
+public class SettingsWebviewActivitySubcomponentFactoryProvider implements Provider<Object> {
+  public final AppComponent component;
+  public SettingsWebviewActivitySubcomponentFactoryProvider(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // The second argument is always passed as null.
+    return new SettingsWebviewActivitySubcomponentFactory(component.self, null);
+  }
+}

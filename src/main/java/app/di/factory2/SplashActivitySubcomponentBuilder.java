@@ -1,0 +1,26 @@
+package app.di.factory2;
+
+import com.evtedor.livescores.presentation.views.activities.SplashActivity;
+
+import java.util.Objects;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Creates a subcomponent for each SplashActivity instance from the shared AppComponent.
+ */
+public final class SplashActivitySubcomponentBuilder implements AndroidInjector.Factory<SplashActivity> {
+    public final AppComponent component;
+
+    // the marker argument is not used
+    public SplashActivitySubcomponentBuilder(AppComponent component, ComponentMarker marker) {
+        this.component = component;
+    }
+
+    @Override // dagger.android.AndroidInjector.Factory
+    public AndroidInjector<SplashActivity> create(SplashActivity arg0) {
+        // Rejects a null activity before a subcomponent is built around it.
+        Objects.requireNonNull(arg0);
+        return new SplashActivitySubcomponent(this.component, arg0);
+    }
+}

@@ -1,0 +1,24 @@
+package app.di.factory2;
+
+import app.news.detail.NewsPagerFragment;
+
+import java.util.Objects;
+
+/**
+ * Creates the members injector for a NewsPagerFragment; the builder argument is ignored.
+ */
+public final class SquadMembersInjectorFactory implements i.a.a_2.a_3 {
+    public final AppComponent component;
+
+    public SquadMembersInjectorFactory(AppComponent component, SubcomponentBuilder subcomponentBuilder) {
+        this.component = component;
+    }
+
+    @Override
+    public i.a.a_2 a(Object o) {
+        // The cast lets null through, so the null check below is what rejects a missing fragment.
+        NewsPagerFragment instance = (NewsPagerFragment) o;
+        Objects.requireNonNull(instance);
+        return new NoOpInjector2(component, instance);
+    }
+}

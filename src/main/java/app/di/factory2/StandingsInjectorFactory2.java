@@ -1,0 +1,28 @@
+package app.di.factory2;
+
+import explore.competition.list.ExploreCompetitionFragment;
+import i.a.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Builds a members injector for one ExploreCompetitionFragment; the builder argument is accepted
+ * but only the component is kept.
+ */
+public final class StandingsInjectorFactory2 implements AndroidInjector.Factory<ExploreCompetitionFragment> {
+
+  public final AppComponent component;
+
+  public StandingsInjectorFactory2(AppComponent component, SubcomponentBuilder builder) {
+    this.component = component;
+  }
+
+  @Override
+  public AndroidInjector<ExploreCompetitionFragment> create(
+      ExploreCompetitionFragment _instance) {
+    // Rejects a null fragment before an injector is created for it, so the injector always has a
+    // real target.
+    Objects.requireNonNull(_instance);
+    return new StandingsMembersInjector(component, _instance);
+  }
+}

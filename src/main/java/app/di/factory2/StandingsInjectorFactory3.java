@@ -1,0 +1,25 @@
+package app.di.factory2;
+
+import app.tutorial.competition.TeamFragment;
+
+import dagger.android.AndroidInjector;
+import java.util.Objects;
+
+/**
+ * Creates the injector for TeamFragment. The ProvisionHelper argument is accepted but not stored.
+ */
+public final class StandingsInjectorFactory3 implements AndroidInjector.Factory {
+	public final AppComponent component;
+
+    public StandingsInjectorFactory3(AppComponent component, ProvisionHelper provisionHelper) {
+        this.component = component;
+    }
+
+    @Override // dagger.android.AndroidInjector.Factory
+    public AndroidInjector create(Object event) {
+        TeamFragment teamFragment = (TeamFragment) event;
+        // Rejects a null fragment before an injector is built for it.
+        Objects.requireNonNull(teamFragment);
+        return new FixturesMembersInjector(this.component, teamFragment);
+    }
+}

@@ -1,0 +1,20 @@
+package app.di.factory2;
+
+import javax.inject.Provider;
+
+/**
+ * Each get returns a new StandingsInjectorFactory built from component.self.
+ */
+public class StandingsInjectorProvider implements Provider<Object> {
+    public final AppComponent component;
+
+    public StandingsInjectorProvider(AppComponent c) {
+        this.component = c;
+    }
+
+    @Override
+    public Object get() {
+        // The module argument is null.
+        return new StandingsInjectorFactory(component.self, null);
+    }
+}

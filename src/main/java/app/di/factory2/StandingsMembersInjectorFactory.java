@@ -1,0 +1,24 @@
+package app.di.factory2;
+
+import team.squad.SquadFragment;
+
+import java.util.Objects;
+
+/**
+ * Creates the members injector for a SquadFragment; the builder argument is ignored.
+ */
+public final class StandingsMembersInjectorFactory implements i.a.a_2.a_3 {
+    public final AppComponent component;
+
+    public StandingsMembersInjectorFactory(AppComponent component, SubcomponentBuilder subcomponentBuilder) {
+        this.component = component;
+    }
+
+    @Override
+    public i.a.a_2 a(Object o) {
+        // The cast lets null through, so the null check below is what rejects a missing fragment.
+        SquadFragment instance = (SquadFragment) o;
+        Objects.requireNonNull(instance);
+        return new MatchDetailsInjector(component, instance);
+    }
+}

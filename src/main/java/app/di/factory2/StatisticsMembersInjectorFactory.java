@@ -1,0 +1,25 @@
+package app.di.factory2;
+
+import app.basket.tables.PaperTablesFragment;
+
+import java.util.Objects;
+
+/**
+ * Creates the members injector for a PaperTablesFragment; the subcomponent builder argument is
+ * ignored.
+ */
+public final class StatisticsMembersInjectorFactory implements i.a.a_2.a_3 {
+    public final AppComponent component;
+
+    public StatisticsMembersInjectorFactory(AppComponent component, SubcomponentBuilder subcomponentBuilder) {
+        this.component = component;
+    }
+
+    @Override
+    public i.a.a_2 a(Object o) {
+        // The cast lets null through, so the null check below is what rejects a missing fragment.
+        PaperTablesFragment instance = (PaperTablesFragment) o;
+        Objects.requireNonNull(instance);
+        return new MatchCenterInjector(component, instance);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.factory2;
+
+import app.basketball.player.profile.PlayerProfileFragment;
+import i.a.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Maps a PlayerProfileFragment to its injector; a null fragment fails before the cast.
+ */
+public final class StatsSubcomponentFactory implements AndroidInjector.Factory {
+
+    public final AppComponent component;
+
+    public StatsSubcomponentFactory(
+        AppComponent appComponent1,
+        SubcomponentBuilder __) {
+        component = appComponent1;
+    }
+
+    @Override public AndroidInjector create(Object fragment) {
+        Objects.requireNonNull(fragment);
+        return new MatchDetailMembersInjector3(component, (PlayerProfileFragment) fragment);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di.factory2;
+
+/**
+ * Each get call returns a new SubcomponentFactory bound to the component's self reference.
+ */
+public class StorageProvider implements l.a.a_2<Object> {
+    public final AppComponent component;
+
+    public StorageProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return new SubcomponentFactory(component.self, null);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.factory2;
+
+import java.util.Objects;
+
+import app.match.tabs.table.TablesFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Builds a CompetitionMembersInjector for a TablesFragment; the ProvisionHelper is not kept.
+ */
+public final class SubcomponentFactory implements AndroidInjector.Factory {
+    public final AppComponent component;
+
+    public SubcomponentFactory(AppComponent component, ProvisionHelper provisionHelper) {
+        this.component = component;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+        TablesFragment tablesFragment = (TablesFragment) instance;
+        // A null instance fails fast before the injector exists.
+        Objects.requireNonNull(tablesFragment);
+        return new CompetitionMembersInjector(this.component, tablesFragment);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.factory2;
+
+import java.util.Objects;
+
+import basketball.team.competitions.RalneVexFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Builds a BasketCompetitionMembersInjector2 for a RalneVexFragment; the ProvisionHelper
+ * is ignored.
+ */
+public final class SubcomponentFactory2 implements AndroidInjector.Factory {
+    public final AppComponent component;
+
+    public SubcomponentFactory2(AppComponent component, ProvisionHelper provisionHelper) {
+        this.component = component;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+        RalneVexFragment ralneVexFragment = (RalneVexFragment) instance;
+        // A null instance throws here.
+        Objects.requireNonNull(ralneVexFragment);
+        return new BasketCompetitionMembersInjector2(this.component, ralneVexFragment);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.factory2;
+
+import java.util.Objects;
+
+import app.competition.paper.content.TopTeamsFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Builds a NoDataInfoMembersInjector for a TopTeamsFragment; the ProvisionHelper is ignored.
+ */
+public final class SubcomponentFactory3 implements AndroidInjector.Factory {
+    public final AppComponent component;
+
+    public SubcomponentFactory3(AppComponent component, ProvisionHelper provisionHelper) {
+        this.component = component;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+        TopTeamsFragment topTeamsFragment = (TopTeamsFragment) instance;
+        // A null instance throws here.
+        Objects.requireNonNull(topTeamsFragment);
+        return new NoDataInfoMembersInjector(this.component, topTeamsFragment);
+    }
+}

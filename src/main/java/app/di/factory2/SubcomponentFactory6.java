@@ -1,0 +1,26 @@
+package app.di.factory2;
+
+import java.util.Objects;
+
+import app.notifications.subscriptions.SubscriptionsFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Builds a FavoriteTeamsMembersInjector for a SubscriptionsFragment; the ProvisionHelper is
+ * ignored.
+ */
+public final class SubcomponentFactory6 implements AndroidInjector.Factory {
+    public final AppComponent component;
+
+    public SubcomponentFactory6(AppComponent component, ProvisionHelper provisionHelper) {
+        this.component = component;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+        SubscriptionsFragment subscriptionsFragment = (SubscriptionsFragment) instance;
+        // A null instance throws here.
+        Objects.requireNonNull(subscriptionsFragment);
+        return new FavoriteTeamsMembersInjector(this.component, subscriptionsFragment);
+    }
+}

@@ -1,0 +1,23 @@
+package app.di.factory2;
+
+import app.team.form.FormFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Creates a TeamDetailInjector for a FormFragment; a different instance type fails the cast.
+ */
+public final class TeamDetailInjectorFactory implements AndroidInjector.Factory {
+    public final AppComponent appComponent;
+
+    
+
+    /**
+     * provisionHelper is accepted but not stored.
+     */
+    public TeamDetailInjectorFactory(AppComponent appComponent, ProvisionHelper provisionHelper) { this.appComponent = appComponent; }
+
+    @Override public AndroidInjector create(Object o) {
+        FormFragment fragment = (FormFragment) o;
+        return new TeamDetailInjector(appComponent, fragment);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.factory2;
+
+import app.ui.fragment.WebViewFragment;
+
+import dagger.android.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Builds the injector for a WebViewFragment; the ConstructorAccess argument is ignored.
+ */
+public final class TeamHeaderInjectorFactory implements AndroidInjector.Factory {
+    public final AppComponent component;
+
+    public TeamHeaderInjectorFactory(AppComponent component, ConstructorAccess access) {
+        this.component = component;
+    }
+
+    @Override
+    public AndroidInjector create(Object object) {
+        WebViewFragment webViewFragment = (WebViewFragment) object;
+        // A null fragment fails here before any injector is created.
+        Objects.requireNonNull(webViewFragment);
+        return new TeamHeaderMembersInjector(this.component, webViewFragment);
+    }
+}

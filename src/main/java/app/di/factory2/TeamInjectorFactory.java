@@ -1,0 +1,26 @@
+package app.di.factory2;
+
+import app.match.teamstats.MatchTeamsStatsFragment;
+import dagger.android.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Creates the injector for MatchTeamsStatsFragment; the module argument is ignored.
+ */
+public final class TeamInjectorFactory implements AndroidInjector.Factory {
+    public final AppComponent component;
+
+    public TeamInjectorFactory(AppComponent component, SubcomponentBuilder module) {
+        this.component = component;
+    }
+
+    @Override
+    public AndroidInjector create(Object o) {
+        // Wrong types fail at the cast and null fails at requireNonNull before TeamMembersInjector
+        // is built.
+        MatchTeamsStatsFragment t = (MatchTeamsStatsFragment) o;
+        Objects.requireNonNull(t);
+        return new TeamMembersInjector(component, t);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.factory2;
+
+import match.details.MatchDetailsFragment;
+
+import dagger.android.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Builds the injector for a MatchDetailsFragment; the ConstructorAccess argument is ignored.
+ */
+public final class TeamInjectorFactory2 implements AndroidInjector.Factory {
+    public final AppComponent component;
+
+    public TeamInjectorFactory2(AppComponent component, ConstructorAccess access) {
+        this.component = component;
+    }
+
+    @Override
+    public AndroidInjector create(Object object) {
+        MatchDetailsFragment matchDetailsFragment = (MatchDetailsFragment) object;
+        // A null fragment fails here rather than inside the returned injector's inject call.
+        Objects.requireNonNull(matchDetailsFragment);
+        return new TeamMembersInjector2(this.component, matchDetailsFragment);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.factory2;
+
+import basketball.team.squad.SquadFragment;
+
+import dagger.android.AndroidInjector;
+import java.util.Objects;
+
+/**
+ * Creates the SquadFragment injector. The ProvisionHelper argument is accepted but not stored.
+ */
+public final class TeamInjectorFactory3 implements AndroidInjector.Factory {
+    public final AppComponent component;
+
+    public TeamInjectorFactory3(AppComponent component, ProvisionHelper provisionHelper) {
+        this.component = component;
+    }
+
+    @Override // dagger.android.AndroidInjector.Factory
+    public AndroidInjector create(Object event) {
+        SquadFragment squadFragment = (SquadFragment) event;
+        // Rejects a null fragment before an injector is built for it.
+        Objects.requireNonNull(squadFragment);
+        return new TeamDetailsMembersInjector2(this.component, squadFragment);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.factory2;
+
+import app.notifications.favorites.FavoriteKeys;
+import i.b.Factory;
+
+import java.util.Objects;
+
+/**
+ * Provides favourite keys for the "Team" entity type; a new key object is created on every call.
+ */
+public final class TeamNameProvider implements Factory<Object> {
+
+  public final ListenerModule module;
+
+  public TeamNameProvider(ListenerModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // The module is not used for the value, but a null module still fails here.
+    Objects.requireNonNull(module);
+    return new FavoriteKeys.EntityFavoriteKeys("Team");
+  }
+}

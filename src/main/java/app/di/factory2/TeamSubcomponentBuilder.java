@@ -1,0 +1,25 @@
+package app.di.factory2;
+
+import app.explore.teamlist.ExploreTeamFragment;
+
+import java.util.Objects;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Creates an ExploreTeamSubcomponent for each ExploreTeamFragment; the marker is ignored.
+ */
+public final class TeamSubcomponentBuilder implements AndroidInjector.Factory<ExploreTeamFragment> {
+    public final AppComponent component;
+
+    public TeamSubcomponentBuilder(AppComponent component, ComponentMarker marker) {
+        this.component = component;
+    }
+
+    @Override // dagger.android.AndroidInjector.Factory
+    public AndroidInjector<ExploreTeamFragment> create(ExploreTeamFragment arg0) {
+        // Rejects a null fragment before a subcomponent is built around it.
+        Objects.requireNonNull(arg0);
+        return new ExploreTeamSubcomponent(this.component, arg0);
+    }
+}

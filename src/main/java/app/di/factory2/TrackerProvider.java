@@ -1,0 +1,17 @@
+package app.di.factory2;
+
+/**
+ * Each get call returns a new HeaderInjectorFactory bound to the component's self reference.
+ */
+public class TrackerProvider implements l.a.a_2<Object> {
+    public final AppComponent component;
+
+    public TrackerProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return new HeaderInjectorFactory(component.self, null);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di.factory2;
+
+import app.feed.list.NewsFragment;
+import i.a.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Creates the injector for a NewsFragment, rejecting null with a NullPointerException; the builder
+ * argument is ignored.
+ */
+public final class UInjectorFactory implements AndroidInjector.Factory {
+    public final AppComponent component;
+
+    public UInjectorFactory(AppComponent appComponent, SubcomponentBuilder subcomponentBuilder) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object obj) {
+        NewsFragment newsFragment = (NewsFragment) obj;
+        Objects.requireNonNull(newsFragment);
+        return new NewsFragmentInjector(this.component, newsFragment, null);
+    }
+}

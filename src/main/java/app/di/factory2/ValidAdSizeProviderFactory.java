@@ -1,0 +1,27 @@
+package app.di.factory2;
+
+import com.evtedor.livescores.ads.VbzValidAdSizeProvider;
+import i.b.Factory;
+
+import java.util.Objects;
+
+/**
+ * Returns a new ad size provider on each get; the module is only null-checked.
+ */
+public final class ValidAdSizeProviderFactory implements Factory {
+    public final AdsModule3 module;
+
+    public ValidAdSizeProviderFactory(AdsModule3 adsModule3) {
+        this.module = adsModule3;
+    }
+
+    @Override
+    public Object get() {
+        return provideValidAdSizeProvider(this.module);
+    }
+
+    private VbzValidAdSizeProvider provideValidAdSizeProvider(AdsModule3 adsModule3) {
+        Objects.requireNonNull(adsModule3);
+        return new VbzValidAdSizeProvider();
+    }
+}

@@ -1,0 +1,29 @@
+package app.di.factory2;
+
+import app.analytics.tracking2.AnalyticsData;
+import com.evtedor.livescores.presentation.videoPlayer.VideoActivity;
+import i.a.AndroidInjector;
+
+/**
+ * Sets the injector and analytics fields of a VideoActivity. The activity passed to the
+ * constructor is not stored.
+ */
+public final class VideoActivityMembersInjector implements AndroidInjector<VideoActivity> {
+
+  public final AppComponent component;
+
+  public VideoActivityMembersInjector(
+      AppComponent component,
+      VideoActivity activity) {
+    this.component = component;
+  }
+
+  @Override
+  public void inject(VideoActivity instance) {
+    instance.injector = component.activityInjector();
+    // A new AnalyticsData is built for each injection from the ads request provider and a carousel
+    // source.
+    instance.analytics =
+            new AnalyticsData(component.adsRequestProvider.get(), component.createCarouselSource());
+  }
+}

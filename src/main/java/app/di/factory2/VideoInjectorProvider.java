@@ -1,0 +1,20 @@
+package app.di.factory2;
+
+import javax.inject.Provider;
+
+/**
+ * Each get returns a new VideoInjectorFactory built from component.self.
+ */
+public class VideoInjectorProvider implements Provider<Object> {
+    public final AppComponent component;
+
+    public VideoInjectorProvider(AppComponent c) {
+        this.component = c;
+    }
+
+    @Override
+    public Object get() {
+        // The module argument is null.
+        return new VideoInjectorFactory(component.self, null);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.factory2;
+
+import app.videos.tabs.VideosTabsFragment;
+import i.a.AndroidInjector;
+
+import java.util.Objects;
+
+/**
+ * Creates the videos tab injector; a null fragment fails before the cast to VideosTabsFragment.
+ */
+public final class VideosSubcomponentFactory implements AndroidInjector.Factory {
+
+    public final AppComponent component;
+
+    public VideosSubcomponentFactory(
+        AppComponent appComponent,
+        SubcomponentBuilder __) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public AndroidInjector create(Object fragment) {
+        Objects.requireNonNull(fragment);
+        return new VideosFragmentInjector(component, (VideosTabsFragment) fragment);
+    }
+}

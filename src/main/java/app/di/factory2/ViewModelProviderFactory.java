@@ -1,0 +1,19 @@
+package app.di.factory2;
+
+import javax.inject.Provider;
+
+/**
+ * Each get returns a new factory bound to the component's self reference.
+ */
+public class ViewModelProviderFactory implements Provider<Object> {
+    public final AppComponent component;
+
+    public ViewModelProviderFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return new TutorialAreaSubcomponentFactory(this.component.self, null);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.factory2;
+
+import com.evtedor.livescores.WonderPushNotificationService;
+
+import java.util.Objects;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Creates a subcomponent for each WonderPushNotificationService instance; the marker argument is
+ * ignored.
+ */
+public final class WonderPushServiceSubcomponentBuilder implements AndroidInjector.Factory<WonderPushNotificationService> {
+    public final AppComponent component;
+
+    public WonderPushServiceSubcomponentBuilder(AppComponent component, ComponentMarker marker) {
+        this.component = component;
+    }
+
+    @Override // dagger.android.AndroidInjector.Factory
+    public AndroidInjector<WonderPushNotificationService> create(WonderPushNotificationService arg0) {
+        // Rejects a null service before a subcomponent is built around it.
+        Objects.requireNonNull(arg0);
+        return new WonderPushNotificationServiceSubcomponent(this.component, arg0);
+    }
+}

@@ -1,0 +1,20 @@
+package app.di.provider;
+
+import dagger.internal.Factory;
+import m.x.u_2;
+
+/**
+ * The module is held but unused; get() always returns the same static value.
+ */
+public final class ModuleDefaultFactory implements Factory {
+  public final Module module;
+
+  public ModuleDefaultFactory(Module module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    return u_2.a;
+  }
+}

@@ -1,0 +1,33 @@
+package app.editorial.detail.loading;
+
+import android.view.View;
+
+import com.evtedor.editorial.detail.view.common.view.LoadingIndicatorView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards clicks on the loading indicator to its action callback, but only while the action view
+ * is shown, so hidden actions cannot fire.
+ */
+public final class LoadingIndicatorClickListener implements View.OnClickListener {
+
+    public final LoadingIndicatorView indicatorView;
+
+    @Override
+    public final void onClick(View view) {
+        LoadingIndicatorView loadingIndicatorView = this.indicatorView;
+        // static read of the view class, the value is not used
+        int initMarker = LoadingIndicatorView.initMarker;
+        // Fails fast with a Kotlin null error if no view was given.
+        Intrinsics.f(loadingIndicatorView, "this$0");
+        // only react while the action view is visible
+        if (loadingIndicatorView.actionView.getVisibility() == 0) {
+            loadingIndicatorView.onActionClick.invoke();
+        }
+    }
+
+    public LoadingIndicatorClickListener(LoadingIndicatorView loadingIndicatorView) {
+        this.indicatorView = loadingIndicatorView;
+    }
+}

@@ -1,0 +1,6 @@
+package app.editorial.marker
+
+/**
+ * Marker interface with no members.
+ */
+interface EditorialMarker

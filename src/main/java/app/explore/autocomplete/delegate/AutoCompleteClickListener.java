@@ -1,0 +1,38 @@
+package app.explore.autocomplete.delegate;
+
+import android.view.View;
+
+import app.explore.content.SearchResultContent;
+import app.explore.autocomplete.AutoCompleteListener;
+
+import m.c0.c.k_2;
+
+/**
+ * Click handler for an autocomplete row holding a basketball team.
+ */
+public final class AutoCompleteClickListener implements View.OnClickListener {
+
+    public final AutoCompleteListener autoCompleteListener;
+    public final Object item;
+
+    public AutoCompleteClickListener(AutoCompleteListener autoCompleteListener, Object item) {
+
+        this.autoCompleteListener = autoCompleteListener;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        AutoCompleteListener $autoCompleteListener = autoCompleteListener;
+        final Object $item = item;
+
+        k_2.f($autoCompleteListener, "$autoCompleteListener");
+
+        k_2.f($item, "$item");
+
+        // The item must be a SearchResultContent, otherwise the cast throws; the listener gets its
+        // basketball team, which may be null.
+        $autoCompleteListener.onBasketTeamClick(((SearchResultContent)$item).basketTeamContent);
+    }
+}

@@ -1,0 +1,37 @@
+package app.explore.autocomplete.delegate;
+
+import android.view.View;
+
+import app.explore.content.SearchResultContent;
+import app.explore.autocomplete.AutoCompleteListener;
+
+import m.c0.c.k_2;
+
+/**
+ * Click handler for an autocomplete row holding a basketball competition.
+ */
+public final class AutoCompleteRowClickListener implements View.OnClickListener {
+    public final AutoCompleteListener autoCompleteListener;
+    public final Object item;
+
+
+    public AutoCompleteRowClickListener(AutoCompleteListener autoCompleteListener, Object item) {
+        this.autoCompleteListener = autoCompleteListener;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AutoCompleteListener $autoCompleteListener = this.autoCompleteListener;
+        final Object $item = this.item;
+
+        k_2.f($autoCompleteListener, "$autoCompleteListener");
+
+        k_2.f($item, "$item");
+
+        // The item must be a SearchResultContent, otherwise the cast throws; the listener gets its
+        // basketball competition, which may be null.
+        $autoCompleteListener.onBasketCompetitionClick(((SearchResultContent)$item).basketCompetitionContent);
+
+    }
+}

@@ -1,0 +1,21 @@
+package app.explore.detail.ui;
+
+public final class ErrorConsumer implements k.a.b0.c {
+    public final ExplorePresenterImpl presenter;
+
+    @Override
+    public final void accept(Object obj) {
+        ExplorePresenterImpl presenter = this.presenter;
+        Throwable throwable = (Throwable) obj;
+        // Without an attached view nothing is reported, so an error after detach is dropped.
+        if (presenter.hasView()) {
+            ((ExploreView) presenter.view).showError(throwable);
+            ((ExploreView) presenter.view).hideLoading();
+            ((ExploreView) presenter.view).showError();
+        }
+    }
+
+    public ErrorConsumer(ExplorePresenterImpl explorepresenterimpl) {
+        this.presenter = explorepresenterimpl;
+    }
+}

@@ -1,0 +1,23 @@
+package app.explore.detail.ui;
+
+import android.view.View;
+
+public final class RetryClickListener implements android.view.View.OnClickListener
+{
+    public final ExploreDetailFragment fragment;
+
+    @Override
+    public final void onClick(View view)
+    {
+        // Reloads first, then swaps the error card for the spinner so the user sees loading until
+        // a consumer reports back.
+        fragment.presenter2.loadContent();
+        fragment.errorLayout.setVisibility(8);
+        fragment.spinnerLayout.setVisibility(0);
+    }
+
+    public RetryClickListener(ExploreDetailFragment explorefragment)
+    {
+        fragment = explorefragment;
+    }
+}

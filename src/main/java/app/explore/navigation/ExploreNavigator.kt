@@ -1,0 +1,80 @@
+package app.explore.navigation
+
+import androidx.fragment.app.Fragment
+import app.datetime.InputUtils
+import app.matchdetail.nav.FragmentFactory
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
+import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent
+import com.evtedor.livescores.domain.capabilities.football.table.TableRowContent
+import com.evtedor.livescores.domain.capabilities.football.team.TeamContent
+import common.navigation.navigateInContainer
+
+/**
+ * Opens explore content by placing new fragments in the container of rootFragment.
+ */
+class ExploreNavigator(val rootFragment: Fragment, val fragmentFactory: FragmentFactory) : Navigator {
+
+    fun openMatch(matchContent: MatchContent) {
+
+        // Nothing happens when the factory returns no fragment.
+        fragmentFactory.newMatchFragment(matchContent)?.let {
+            rootFragment.navigateInContainer(it)
+        }
+
+    }
+
+    fun openPlayer(playerContent: PlayerContent) {
+        val playerId = playerContent.id
+        val playerName = playerContent.name
+
+        // A missing name, a missing id or an id of "0" ends the call without navigating.
+        if (playerId.isNullOrEmpty() || playerName.isNullOrEmpty() || playerId == "0") {
+            return
+        }
+
+        fragmentFactory.newPlayerFragment(playerContent)?.let {
+            rootFragment.navigateInContainer(it)
+        }
+
+    }
+
+    fun openTeamFromTable(tableRowContent: TableRowContent) {
+        val id = tableRowContent.id
+        val logo = tableRowContent.logo
+
+        // Rows without an id or a logo are ignored.
+        if (id.isNullOrEmpty() || logo.isNullOrEmpty()) {
+            return
+        }
+
+        val name = tableRowContent.name
+        // The team id is filled from the row's name rather than its id. An empty name yields an
+        // empty string.
+        val idValue = if (InputUtils.isNotEmptyString(name)) name else ""
+        val nameValue = if (InputUtils.isNotEmptyString(name)) name else ""
+        val logoValue = if (InputUtils.isNotEmptyString(logo)) logo else ""
+
+        // The fourth field is always empty and the audience is always DEFAULT.
+        val teamContent = TeamContent(idValue, nameValue, logoValue, "", TeamContent.Audience.DEFAULT)
+
+        fragmentFactory.newTeamFragment(teamContent, null)?.let {
+            rootFragment.navigateInContainer(it)
+        }
+    }
+
+    fun openTeam(teamContent: TeamContent) {
+
+        val id = teamContent.id
+        val logo = teamContent.logo
+
+        // Same guard as for table rows: the call requires both an id and a logo.
+        if (id.isNullOrEmpty() || logo.isNullOrEmpty()) {
+            return
+        }
+
+        fragmentFactory.newTeamFragment(teamContent, null)?.let {
+            rootFragment.navigateInContainer(it)
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.explore.navigation
+
+/**
+ * Marker type with no members; ExploreNavigator implements it.
+ */
+interface Navigator

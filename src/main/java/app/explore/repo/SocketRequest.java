@@ -1,0 +1,27 @@
+package app.explore.repo;
+
+import com.evtedor.livescores.domain.capabilities.config.Socket;
+
+import app.data.mapper.ClientHolder;
+
+import app.data.mapper.SocketMapper;
+
+import k.a.p_2;
+
+public class SocketRequest implements Request<Socket> {
+
+    public final ClientHolder api;
+
+    public SocketRequest(ClientHolder api) {
+        this.api = api;
+    }
+
+
+    @Override
+    public p_2<Socket> execute() {
+        // The scheme is passed as the literal "https"; the raw result is turned into a Socket by
+        // SocketMapper.
+        return api.client.getSocket("https").k(SocketMapper.INSTANCE);
+    }
+
+}

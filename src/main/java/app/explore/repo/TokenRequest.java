@@ -1,0 +1,33 @@
+package app.explore.repo;
+
+import com.evtedor.livescores.domain.capabilities.config.Token;
+
+import app.data.mapper.ConfigHolder;
+
+import app.data.mapper.TokenMapper;
+
+import k.a.p_2;
+
+public class TokenRequest implements Request<Token> {
+
+    public final ConfigHolder api;
+
+    /**
+     * Must be set before execute(), which passes both values to getToken as they are, null
+     * included.
+     */
+    public String key;
+    public String secret;
+
+    public TokenRequest(ConfigHolder api) {
+        this.api = api;
+    }
+
+
+    @Override
+    public p_2<Token> execute() {
+        // The token call is sent with whatever key and secret hold at the moment of the call.
+        return api.config.getToken(key, secret).k(TokenMapper.INSTANCE);
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.explore.repo.basket;
+
+import com.evtedor.livescores.domain.capabilities.basketball.favorite.BasketFavoriteContent;
+
+import app.basketball.content.mapper.BasketFavoriteMapper2;
+
+import app.basketball.content.mapper.DataHolder;
+
+import app.explore.repo.Request;
+
+import k.a.p_2;
+
+import java.util.Map;
+
+public class BasketFavoriteRequest implements Request<BasketFavoriteContent> {
+
+
+    public final DataHolder api;
+
+    public BasketFavoriteRequest(DataHolder api) {
+        this.api = api;
+    }
+
+    public String userId;
+    public String sportId;
+    /**
+     * Sent with the request as they are; this class never fills the map.
+     */
+    public Map<String, String> params;
+
+    @Override
+    public p_2<BasketFavoriteContent> execute() {
+        // The content is built by BasketFavoriteMapper2, not by BasketFavoriteMapper as in the
+        // teams request.
+        return api.entry.getFavorites(userId, sportId, params).k(BasketFavoriteMapper2.INSTANCE);
+    }
+
+}

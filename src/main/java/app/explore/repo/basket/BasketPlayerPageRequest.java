@@ -1,0 +1,32 @@
+package app.explore.repo.basket;
+
+import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerPageContent;
+
+import app.basketball.content.mapper.BasketPlayerPageMapper;
+
+import app.basketball.content.mapper.ResponseHolder;
+
+import app.explore.repo.Request;
+
+import k.a.p_2;
+
+public class BasketPlayerPageRequest implements Request<BasketPlayerPageContent> {
+
+    public ResponseHolder api;
+
+    public BasketPlayerPageRequest(ResponseHolder api) {
+        this.api = api;
+    }
+
+
+    /**
+     * Passed to getPlayerPage in the order sportId, playerId, language.
+     */
+    public String sportId, playerId, language;
+
+    @Override
+    public p_2<BasketPlayerPageContent> execute() {
+        return api.response.getPlayerPage(sportId, playerId, language).k(BasketPlayerPageMapper.INSTANCE);
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.explore.repo.basket;
+
+import com.evtedor.livescores.domain.capabilities.basketball.table.BasketTableContent;
+
+import app.basketball.content.mapper.BasketTablesListFunction;
+
+import app.basketball.content.mapper.FavoriteApiHolder;
+
+import app.explore.repo.Request;
+
+import k.a.p_2;
+
+import java.util.List;
+
+public class BasketTableRequest implements Request<List<BasketTableContent>> {
+
+    public final FavoriteApiHolder api;
+
+    public BasketTableRequest(FavoriteApiHolder api) {
+        this.api = api;
+    }
+
+    /**
+     * All three go to getTables in declaration order.
+     */
+    public String sportId, countryId, seasonId;
+
+    @Override
+    public p_2<List<BasketTableContent>> execute() {
+        return api.api.getTables(sportId, countryId, seasonId).k(BasketTablesListFunction.INSTANCE);
+    }
+
+}

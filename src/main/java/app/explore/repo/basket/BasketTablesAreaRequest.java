@@ -1,0 +1,33 @@
+package app.explore.repo.basket;
+
+import com.evtedor.livescores.domain.capabilities.basketball.table.BasketTablesAreaContent;
+
+import app.basketball.content.mapper.BasketTablesMapper;
+
+import app.basketball.content.mapper.FavoriteApiHolder;
+
+import app.explore.repo.Request;
+
+import k.a.p_2;
+
+import java.util.List;
+
+public class BasketTablesAreaRequest implements Request<List<BasketTablesAreaContent>> {
+
+    public final FavoriteApiHolder api;
+
+    public BasketTablesAreaRequest(FavoriteApiHolder api) {
+        this.api = api;
+    }
+
+    /**
+     * Both go to getTablesAreas in declaration order.
+     */
+    public String sportId, countryId;
+
+    @Override
+    public p_2<List<BasketTablesAreaContent>> execute() {
+        return api.api.getTablesAreas(sportId, countryId).k(BasketTablesMapper.INSTANCE);
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.explore.repo.basket;
+
+import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamContent;
+
+import app.basketball.content.mapper.PairHolder;
+
+import app.basketball.content.mapper.TeamListMapper;
+
+import app.explore.repo.Request;
+
+import k.a.p_2;
+
+import java.util.List;
+
+public class BasketTeamListRequest implements Request<List<BasketTeamContent>> {
+
+    public PairHolder api;
+
+    public BasketTeamListRequest(PairHolder api) {
+        this.api = api;
+    }
+
+    public String sportId, countryId, seasonId;
+
+    @Override
+    public p_2<List<BasketTeamContent>> execute() {
+        // The fourth argument is always the literal "1".
+        return api.info.getTeams(sportId, countryId, seasonId, "1").k(TeamListMapper.INSTANCE);
+    }
+
+}

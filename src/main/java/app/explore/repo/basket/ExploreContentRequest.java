@@ -1,0 +1,33 @@
+package app.explore.repo.basket;
+
+import com.evtedor.livescores.domain.capabilities.shared.explore.ExploreContent;
+
+import app.basketball.content.mapper.BasketExploreMapper;
+
+import app.basketball.content.mapper.PairHolder;
+
+import app.explore.repo.Request;
+
+import k.a.p_2;
+
+public class ExploreContentRequest implements Request<ExploreContent> {
+
+    public PairHolder api;
+
+    public ExploreContentRequest(PairHolder api) {
+        this.api = api;
+    }
+
+    /**
+     * Passed to getExplore in the order sportId, countryId, language.
+     */
+    public String sportId, countryId, language;
+
+    @Override
+    public p_2<ExploreContent> execute() {
+        // Network or mapping errors become ExploreContent.EMPTY, so the stream completes with an
+        // empty result rather than failing.
+        return api.info.getExplore(sportId, countryId, language).k(BasketExploreMapper.INSTANCE).m(ExploreFallback.INSTANCE);
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.explore.teamlist;
+
+import java.util.List;
+
+/**
+ * Caches the fetched basket teams on the presenter so resume can redraw them without fetching
+ * again. It then maps them to rows with the stage shown.
+ */
+final class BasketRefreshMapper implements k.a.b0.e_2 {
+    private final ExploreTeamPresenter presenter;
+
+    BasketRefreshMapper(ExploreTeamPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object apply(Object result) {
+
+                List teams = (List) result;
+                ExploreTeamPresenter presenter = this.presenter;
+                presenter.basketTeams = teams;
+                return presenter.basketTeamRows(teams, true);
+    }
+}

@@ -1,0 +1,19 @@
+package app.explore.teamlist;
+
+import android.view.View;
+
+final class RetryClickListener implements View.OnClickListener {
+    private final ExploreTeamFragment fragment;
+    RetryClickListener(ExploreTeamFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public final void onClick(View view) {
+
+                // The retry starts a fresh fetch, then hides the error card (8 is View.GONE) and
+                // shows the spinner (0 is View.VISIBLE) until rows or a new error arrive.
+                fragment.presenter2.loadTeams();
+                fragment.errorView.setVisibility(8);
+                fragment.spinnerView.setVisibility(0);
+    }
+}

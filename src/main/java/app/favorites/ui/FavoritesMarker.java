@@ -1,0 +1,7 @@
+package app.favorites.ui;
+
+/**
+ * Marker interface with no members. FavoritesFragment implements it.
+ */
+public interface FavoritesMarker {
+}

@@ -1,0 +1,8 @@
+package app.favourite.attributes
+
+/**
+ * Asks the implementer to reload its state.
+ */
+interface Refreshable {
+    fun refresh()
+}

@@ -1,0 +1,6 @@
+package app.feature.live
+
+/**
+ * Empty marker class with no members.
+ */
+class LiveTvModule

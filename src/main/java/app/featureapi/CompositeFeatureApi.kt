@@ -1,0 +1,10 @@
+package app.featureapi
+
+import app.core.mvp.ScreenLifecycle
+import app.core.mvp.ViewAttacher
+import app.core.mvp.ViewDataListener
+
+/**
+ * Merges lifecycle, view attaching and view data callbacks into one type.
+ */
+interface CompositeFeatureApi : ScreenLifecycle, ViewAttacher, ViewDataListener

@@ -1,0 +1,40 @@
+package app.feed
+
+import com.evtedor.livescores.domain.capabilities.HomePageContent
+import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
+import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent
+import java.util.Queue
+
+interface HomePagePresenter {
+    /**
+     * Queue of match updates received from events, shared with whatever consumes them.
+     */
+    val matchEventsQueue: Queue<MatchContent>
+
+    var areaContent: AreaContent
+
+    fun setTabPosition(i: Int)
+
+    val homePageContent: HomePageContent
+
+    val footballMatchesCache: List<MatchContent>
+
+    val basketMatchesCache: List<BasketMatchContent>
+
+    val footballMatches: List<MatchContent>
+
+    val basketMatches: List<BasketMatchContent>
+
+    fun refresh()
+
+    fun setCallback(callback: HomePageCallback)
+
+    fun start()
+
+    /**
+     * dateOffsetChange tells the presenter whether stopping is due to a change of the selected
+     * date.
+     */
+    fun stop(dateOffsetChange: Boolean)
+}

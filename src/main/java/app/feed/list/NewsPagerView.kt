@@ -1,0 +1,20 @@
+package app.feed.list
+
+import app.core.mvp.BaseView2
+import app.matchdetail.nav.ViewMarker
+
+/**
+ * View of the news pages, with one state method each for empty, error, content and loading.
+ */
+interface NewsPagerView :
+    BaseView2 {
+    fun setItems(list: List<ViewMarker>)
+
+    fun showEmpty()
+
+    fun showError()
+
+    fun showContent()
+
+    fun showLoading()
+}

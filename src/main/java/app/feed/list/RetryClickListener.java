@@ -1,0 +1,53 @@
+package app.feed.list;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import app.pagination.EndlessScrollListener;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Retry button handler for the home feed error card. It restarts loading from the first page and
+ * swaps the error card for the spinner.
+ */
+public final class RetryClickListener implements View.OnClickListener {
+    public final HomeNewsFragment owner;
+
+    public RetryClickListener(final HomeNewsFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        HomeNewsFragment fragment = owner;
+        int index = HomeNewsFragment.INDEX;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        EndlessScrollListener listener = fragment.endlessRecyclerOnScrollListener;
+        if (listener == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("endlessRecyclerOnScrollListener");
+            throw null;
+        }
+        listener.reset();
+        ((HomeNewsPresenter) fragment.getPresenter()).resetState();
+        ((HomeNewsPresenter) fragment.getPresenter()).loadNews(false);
+        ((HomeNewsPresenter) fragment.getPresenter()).items = new ArrayList<>();
+        // A missing view throws instead of being skipped, so this must only run after the
+        // fragment's views are bound.
+        RelativeLayout errorCard = fragment.errorCard;
+        if (errorCard == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("errorCard");
+            throw null;
+        }
+        // 8 is View.GONE and 0 is View.VISIBLE, so the spinner takes the error card's place.
+        errorCard.setVisibility(8);
+        RelativeLayout spinner = fragment.spinner;
+        if (spinner == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("spinner");
+            throw null;
+        }
+        spinner.setVisibility(0);
+    }
+}

@@ -1,0 +1,10 @@
+package app.feed.rating
+
+/**
+ * Records the outcome of the rating prompt: a rating or a dismissal.
+ */
+internal interface PromptActions {
+    fun saveRatedVersion()
+
+    fun lockPrompt()
+}

@@ -1,0 +1,21 @@
+package app.feed.reload
+
+import app.core.mvp.BaseView2
+import app.matchdetail.nav.ViewMarker
+import news.model.LinkType
+
+/**
+ * Screen contract for an entity news list that has adverts keyed by ocid and LinkType.
+ */
+interface EntityNewsView : BaseView2 {
+
+    fun showItems(items: List<ViewMarker>)
+
+    fun showContent()
+
+    fun hideContent()
+
+    fun loadAdverts(ocid: String?, contentType: LinkType)
+
+    fun hideProgress()
+}

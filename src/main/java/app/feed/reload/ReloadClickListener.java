@@ -1,0 +1,52 @@
+package app.feed.reload;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import news.model.LinkType;
+
+/**
+ * Retry handler for one feed's error card. Unlike the refresh handler, it leaves scroll and
+ * presenter paging state untouched and only reloads.
+ */
+public final class ReloadClickListener implements View.OnClickListener {
+    public final LatestNewsFragment owner;
+    public final String uid;
+    public final LinkType type;
+
+    public ReloadClickListener(final LatestNewsFragment owner,
+                               final String uid,
+                               final LinkType type) {
+        this.owner = owner;
+        this.uid = uid;
+        this.type = type;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        LatestNewsFragment fragment = owner;
+        String uid = this.uid;
+        LinkType type = this.type;
+        LatestNewsFragment instance = LatestNewsFragment.INSTANCE;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(uid, "$uid");
+        Intrinsics.checkNotNullParameter(type, "$type");
+        fragment.reloadNews(uid, type);
+        RelativeLayout errorCard = fragment.errorCard;
+        if (errorCard == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("errorCard");
+            throw null;
+        }
+        // 8 is View.GONE and 0 is View.VISIBLE, so the spinner replaces the error card. A missing
+        // view throws instead of being skipped.
+        errorCard.setVisibility(8);
+        RelativeLayout spinner = fragment.spinner;
+        if (spinner == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("spinner");
+            throw null;
+        }
+        spinner.setVisibility(0);
+    }
+}

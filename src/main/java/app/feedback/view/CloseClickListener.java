@@ -1,0 +1,25 @@
+package app.feedback.view;
+
+import android.view.View;
+
+import m.c0.c.Intrinsics;
+
+public final class CloseClickListener implements View.OnClickListener {
+    public final RatingCardViewHolder owner;
+
+    public CloseClickListener(RatingCardViewHolder holder) {
+        owner = holder;
+    }
+
+    /**
+     * Logs the event, collapses the card, then tells the prompt listener that it was closed.
+     */
+    @Override
+    public final void onClick(View view) {
+        RatingCardViewHolder owner = this.owner;
+        Intrinsics.f(owner, "this$0");
+        owner.eventsAnalyticsLogger.trackLegacyEvent();
+        owner.collapseHeight();
+        owner.ratingPromptListener.onPromptClosed();
+    }
+}

@@ -1,0 +1,4 @@
+package app.keyevents.delegates;
+
+public interface PaperFormMarker {
+}

@@ -1,0 +1,6 @@
+package app.layout
+
+/**
+ * Empty class with no members.
+ */
+class LayoutInflaterSupport

@@ -1,0 +1,34 @@
+package app.layout;
+
+import android.content.Context;
+
+import app.model.ApplicationPackage;
+
+import java.util.Objects;
+
+import m.c0.c.Intrinsics;
+
+/**
+ * Supplies the app package name from the given Context, wrapped as ApplicationPackage. The module
+ * is only null-checked; none of its members are used.
+ */
+public final class PackageNameProvider implements i.b.c {
+    public final LayoutInflaterSupport module;
+    public final l.a.a_2<Context> contextProvider;
+
+    public PackageNameProvider(LayoutInflaterSupport module2, l.a.a_2<Context> contextProvider2) {
+        this.module = module2;
+        this.contextProvider = contextProvider2;
+    }
+
+    @Override
+    public Object get() {
+        LayoutInflaterSupport module2 = this.module;
+        Context context = this.contextProvider.get();
+        Objects.requireNonNull(module2);
+        Intrinsics.f(context, "context");
+        String packageName = context.getPackageName();
+        Intrinsics.e(packageName, "context.packageName");
+        return new ApplicationPackage(packageName);
+    }
+}

@@ -1,0 +1,24 @@
+package app.layout;
+
+import android.view.View;
+
+import ui.overlay.popup.ViewInflater;
+
+import java.util.Map;
+
+/**
+ * Wraps the injected map from View class to ViewInflater in a new LayoutFactory on each get().
+ */
+public final class ViewMapProvider implements i.b.c {
+    public final l.a.a_2<Map<Class<? extends View>, ViewInflater>> mapProvider;
+
+    public ViewMapProvider(l.a.a_2<Map<Class<? extends View>, ViewInflater>> mapProvider2) {
+        this.mapProvider = mapProvider2;
+    }
+
+    @Override
+    public Object get() {
+        Map<Class<? extends View>, ViewInflater> map = this.mapProvider.get();
+        return new LayoutFactory(map);
+    }
+}

@@ -1,0 +1,26 @@
+package app.lifecycle
+
+/**
+ * Forwards each lifecycle call to every extension, in the set's iteration order.
+ */
+class LifecycleDispatcher(val extensions: Set<Lifecycle2>) : LifecycleGroup {
+
+    /**
+     * Inline, so callers can return from the lambda non-locally.
+     */
+    inline fun forEach(fn: (Lifecycle2) -> Unit) {
+        extensions.forEach(fn)
+    }
+
+    override fun initialize() {
+        forEach { it.initialize() }
+    }
+
+    override fun start() {
+        forEach { it.start() }
+    }
+
+    override fun dispose() {
+        forEach { it.dispose() }
+    }
+}

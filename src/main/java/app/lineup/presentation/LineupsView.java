@@ -1,0 +1,13 @@
+package app.lineup.presentation;
+
+import app.core.mvp.BaseView2;
+import app.matchdetail.nav.ViewMarker;
+
+import java.util.List;
+
+/**
+ * View for the lineups tab; receives the finished row list with ad rows already mapped in.
+ */
+public interface LineupsView extends BaseView2 {
+    void showLineup(List<ViewMarker> data);
+}

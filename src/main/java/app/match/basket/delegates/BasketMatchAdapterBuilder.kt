@@ -1,0 +1,30 @@
+package app.match.basket.delegates
+
+import app.ui.adapter.DiffListAdapter
+import app.formfilter.ui.FormFilterAdapter
+import basketball.match.form.row.FormTeamAdapter
+import basketball.match.form.row.FormMatchAdapter
+import ads.mpu.adapter.AdsMpuDelegate
+import app.helpers.StringHelpers
+import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent
+
+/**
+ * Adapter for the basketball form screen; each delegate is added once, in this order, when the
+ * adapter is built.
+ */
+class BasketMatchAdapterBuilder(
+    basketMatchContent: BasketMatchContent,
+    basketMatchFormListener: FormClickListener,
+    mpuDelegateAdapter: AdsMpuDelegate): DiffListAdapter() {
+
+    init {
+        // The filter delegate also needs the match content, unlike the form row delegates.
+        delegatesManager.addDelegate(FormFilterAdapter(basketMatchFormListener, basketMatchContent))
+        delegatesManager.addDelegate(FormTeamAdapter(basketMatchFormListener))
+        delegatesManager.addDelegate(FormMatchAdapter(basketMatchFormListener))
+        StringHelpers.addCommonDelegates(delegatesManager)
+        StringHelpers.addExtraDelegates(delegatesManager)
+        // The ad delegate is registered after the shared string delegates.
+        delegatesManager.addDelegate(mpuDelegateAdapter)
+    }
+}

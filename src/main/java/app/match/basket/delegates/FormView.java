@@ -1,0 +1,16 @@
+package app.match.basket.delegates;
+
+import app.core.mvp.BaseView2;
+import app.matchdetail.nav.ViewMarker;
+
+import java.util.List;
+
+/**
+ * View side of the basketball form tab: the presenter pushes the row list and then asks for a
+ * redraw.
+ */
+public interface FormView extends BaseView2 {
+    void refresh();
+
+    void showForm(List<ViewMarker> list);
+}

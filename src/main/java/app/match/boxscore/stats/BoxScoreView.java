@@ -1,0 +1,15 @@
+package app.match.boxscore.stats;
+
+import app.core.mvp.BaseView2;
+import app.matchdetail.nav.ViewMarker;
+
+import java.util.List;
+
+/**
+ * View contract: rows are added first, then a change notification refreshes the list.
+ */
+public interface BoxScoreView extends BaseView2 {
+    void addRows(List<ViewMarker> list);
+
+    void notifyDataChanged();
+}

@@ -1,0 +1,22 @@
+package app.match.boxscore.stats;
+
+import java.util.Comparator;
+
+import m.c0.b.p_2;
+
+/**
+ * Adapts a two-argument function into a Comparator; the function's numeric result is truncated to
+ * int.
+ */
+public final class FunctionComparator implements Comparator {
+    public final p_2 comparison;
+
+    public FunctionComparator(p_2 comparisonFunction) {
+        this.comparison = comparisonFunction;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return ((Number) this.comparison.invoke(obj, obj2)).intValue();
+    }
+}

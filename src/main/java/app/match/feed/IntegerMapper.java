@@ -1,0 +1,22 @@
+package app.match.feed;
+
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class IntegerMapper implements Function {
+    public final Function1 function;
+
+    public IntegerMapper(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Function1 function1 = this.function;
+        Intrinsics.f(function1, "$tmp0");
+        // Adapts a Kotlin function to an Rx Function; a null function fails the check first, and a
+        // non-Integer result throws ClassCastException.
+        return (Integer) function1.invoke(obj);
+    }
+}

@@ -1,0 +1,22 @@
+package app.match.feed;
+
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StringMapper implements Function {
+    public final Function1 function;
+
+    public StringMapper(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        Function1 function1 = this.function;
+        Intrinsics.f(function1, "$tmp0");
+        // Adapts a Kotlin function to an Rx Function; a null function fails the check first, and a
+        // non-String result throws ClassCastException.
+        return (String) function1.invoke(obj);
+    }
+}

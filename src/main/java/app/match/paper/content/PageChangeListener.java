@@ -1,0 +1,48 @@
+package app.match.paper.content;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.competition.paper.TabsPagerAdapter;
+import h.n.k.matchpage.MatchPageListener;
+
+/**
+ * Shows the edge fade on the side that still has pages and notifies the page listener on each
+ * selection.
+ */
+public class PageChangeListener implements ViewPager.OnPageChangeListener {
+    public final MatchFragment fragment;
+    public final TabsPagerAdapter pagerAdapter;
+
+    public PageChangeListener(MatchFragment matchFragment, TabsPagerAdapter tabsPagerAdapter) {
+        this.fragment = matchFragment;
+        this.pagerAdapter = tabsPagerAdapter;
+    }
+
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+    public void onPageSelected(int position) {
+        // Last page of several: only the left fade shows.
+        if (position != 0 && position == this.pagerAdapter.getCount() - 1) {
+            this.fragment.tabsLeftFilter.setVisibility(0);
+            this.fragment.tabsRightFilter.setVisibility(8);
+        } else if (position == 0 && position != this.pagerAdapter.getCount() - 1) {
+            this.fragment.tabsRightFilter.setVisibility(0);
+            this.fragment.tabsLeftFilter.setVisibility(8);
+        } else {
+            this.fragment.tabsRightFilter.setVisibility(0);
+            this.fragment.tabsLeftFilter.setVisibility(0);
+        }
+        MatchPageListener matchPageListener = this.fragment.pageListener;
+        // Notified on every selection, even when the fades are unchanged.
+        if (matchPageListener != null) {
+            matchPageListener.onRefresh();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.match.summary.lineups
+
+import com.nornera.dependency.ads.R
+import com.evtedor.livescores.domain.capabilities.football.match.LineupsContent
+import com.evtedor.livescores.domain.dto.match.PaperMatchDto
+import com.evtedor.livescores.presentation.ui.football.match.summary.row.LineupCard
+import com.evtedor.livescores.presentation.ui.shared.title.row.TitleRow
+import app.helpers.StringHelpers
+import app.ui.adapter.ItemMapper
+
+/**
+ * Turns the lineups of a PaperMatchDto into summary rows; returns an empty list when there are no
+ * lineups, so the section is then left out.
+ */
+class LineupsSection() : ItemMapper {
+    override fun map(model: Any): List<Any> {
+        val paperMatchDto = model as PaperMatchDto
+        val lineupsContent = paperMatchDto.lineups
+        val data = arrayListOf<Any>()
+
+        // The EMPTY check is by identity, so only that shared instance is skipped; an equal but
+        // separate empty value still produces rows.
+        if (lineupsContent != null && lineupsContent !== LineupsContent.EMPTY) {
+            data.add(TitleRow(title = R.string.line_ups))
+
+            val message = lineupsContent.message
+            // A non-empty message picks the card that also carries formation and message;
+            // otherwise the card gets only the two lineups and true.
+            if (!message.isNullOrEmpty()) {
+                data.add(LineupCard(lineupsContent.homeLineup, lineupsContent.awayLineup, lineupsContent.formation, message))
+            } else {
+                data.add(LineupCard(lineupsContent.homeLineup, lineupsContent.awayLineup, true))
+            }
+
+            StringHelpers.addMoreRow(data)
+        }
+        return data
+    }
+}

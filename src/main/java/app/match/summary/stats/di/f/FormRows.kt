@@ -1,0 +1,51 @@
+package app.match.summary.stats.di.f
+
+import app.ui.adapter.ItemMapper
+import com.nornera.dependency.ads.R
+import com.evtedor.livescores.domain.capabilities.football.match.MatchFormContent
+import com.evtedor.livescores.domain.dto.match.PaperMatchDto
+import com.evtedor.livescores.presentation.ui.football.match.summary.row.FormCard
+import com.evtedor.livescores.presentation.ui.shared.more.row.MoreRow
+import com.evtedor.livescores.presentation.ui.shared.title.row.TitleRow
+
+/**
+ * Emits rows only when form data is present and is not the EMPTY instance; otherwise the list is
+ * empty and the section is hidden.
+ */
+class FormRows : ItemMapper {
+    override fun map(model: Any): List<Any> {
+        val paperMatchDto = model as PaperMatchDto
+        val matchFormContent = paperMatchDto.matchForm
+        val rows = mutableListOf<Any>()
+
+        // Returning the empty list here drops the title and more row too, not just the card.
+        if (matchFormContent == null
+                || matchFormContent == MatchFormContent.EMPTY
+                || matchFormContent.home == null
+                || matchFormContent.home!!.away == null
+                || matchFormContent.away == null
+                || matchFormContent.away!!.overall == null
+            ) {
+                return rows
+            }
+
+            rows += TitleRow(R.string.form_lower, R.string.last_match)
+            val homeScores = matchFormContent.home!!.overall!!
+            val awayScores = matchFormContent.away!!.overall!!
+        // Arguments come in home/away pairs: ids, then names, then logos. Swapping one pair mixes
+        // up the teams.
+        rows += FormCard(
+                matchFormContent.title,
+                matchFormContent.subtitle,
+                homeScores.id,
+                awayScores.id,
+                homeScores.name,
+                awayScores.name,
+                homeScores.logo,
+                awayScores.logo
+        )
+        rows += MoreRow()
+
+            return rows
+        }
+}

@@ -1,0 +1,51 @@
+package app.match.tabs;
+
+import android.view.View;
+
+import com.nornera.dependency.ads.R;
+import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketCompetitionContent;
+
+import app.datetime.InputUtils;
+import app.sports.events.FavouriteCompetitionEvent;
+import app.pages.model.PageId;
+
+/**
+ * Toggles the competition favourite and reports the result through the view callbacks.
+ */
+public final class FavouriteClickListener implements View.OnClickListener {
+    public final CompetitionFragment fragment;
+
+    public FavouriteClickListener(CompetitionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CompetitionFragment fragment = this.fragment;
+        // The star shows the outline glyph when not yet a favourite, so tracking fires only for an
+        // add attempt.
+        if (fragment.favouriteStar.getText().equals(fragment.context.getString(R.string.ico_favourite_18))) {
+            BasketCompetitionContent competition = fragment.competition;
+            if (competition != null) {
+                // Assumes area is non-null whenever competition is; a null area throws here.
+                FavouriteCompetitionEvent event = new FavouriteCompetitionEvent(competition.name, "", competition.id, PageId.COMPETITION, competition.area.id, competition.area.code, competition.area.name);
+                fragment.favourites.trackFavouriteCompetition(event);
+            }
+        }
+        MatchesRefresher presenter = fragment.presenter2;
+        // Without a competition id the tap changes nothing but may still have tracked.
+        if (InputUtils.isNotEmptyString(presenter.favouriteMatchId)) {
+            if (presenter.favouriteManager.isFavourite(presenter.favouriteMatchId)) {
+                presenter.favouriteManager.removeFavourite(presenter.favouriteMatchId);
+                presenter.view.showNotFavourite();
+                presenter.view.showCompetitionRemoved();
+            } else if (presenter.favouriteManager.addFavourite(presenter.favouriteMatchId)) {
+                presenter.view.showFavourite();
+                presenter.view.showCompetitionAdded();
+            } else {
+                presenter.view.showNotFavourite();
+                presenter.view.showMaxFavorites();
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.match.tabs;
+
+import app.api.reactive.ObservablePair;
+import app.core.mvp.BasePresenter;
+import app.core.mvp.Presenter;
+import app.explore.repo.basket.BasketCompetitionRequest;
+import h.n.i.a2.favorites.api.CompetitionFavorites;
+import app.datetime.AppUtils;
+import app.helpers.StringHelpers;
+import app.support.CommonHelpers;
+
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+import k.a.p_2;
+
+/**
+ * Presenter that polls on a fixed 600-second cycle and keeps the view's favourite marker in sync
+ * with the repository for favouriteMatchId.
+ */
+public class MatchesRefresher extends BasePresenter<CompetitionView> implements Presenter {
+
+  public final ObservablePair schedulers;
+  public final BasketCompetitionRequest favourites;
+  public final CompetitionFavorites favouriteRepository;
+
+  public k.a.z.b refreshTimer;
+
+
+  public String pageName;
+  public String matchId;
+  public Date lastUpdated;
+  public String favouriteMatchId;
+  /**
+   * Delay in seconds before the first poll. It is recomputed on every resume.
+   */
+  public int refreshIntervalSeconds = 0;
+  public String title;
+
+
+  public MatchesRefresher(ObservablePair schedulers, BasketCompetitionRequest favourites,
+                          CompetitionFavorites favouriteRepository) {
+    super();
+    this.schedulers = schedulers;
+    this.favourites = favourites;
+    this.favouriteRepository = favouriteRepository;
+  }
+
+  // Polls every 600 seconds, starting after the given delay.
+  public final void startRefresh(int remainingSeconds) {
+    // Without an attached view no poll is scheduled, so refreshTimer keeps its previous handle.
+    if (hasView()) {
+      // The handle is kept so that stopRefresh and pause can dispose it later. Starting again
+      // without stopping replaces the reference, but the old subscription stays live.
+      refreshTimer = CommonHelpers.withTimeout(3, 5, p_2.i(remainingSeconds, 600L, TimeUnit.SECONDS)
+              .f(new RefreshRequest(this)))
+              .s(schedulers.firstObservable())
+              .l(schedulers.secondObservable())
+              .q(new ContentConsumer(this), new ErrorConsumer(this), k.a.c0.b.a_2.c, k.a.c0.b.a_2.d);
+    }
+  }
+
+  public final void stopRefresh() {
+    // Does nothing if no timer was ever started or it is already disposed, so calling it twice is
+    // harmless.
+    if (refreshTimer != null && !refreshTimer.h()) {
+      refreshTimer.dispose();
+    }
+  }
+
+  public void refreshFavourite() {
+    // An empty or null favouriteMatchId leaves the view untouched.
+    if (StringHelpers.isNotEmptyString(favouriteMatchId)) {
+      if (favouriteRepository.isCompetitionFavorite(favouriteMatchId)) {
+        view.showFavourite();
+      } else {
+        view.showNotFavourite();
+      }
+    }
+  }
+
+  @Override
+  public void pause() {
+    // Stops polling while paused. resume schedules a new poll rather than continuing the old one.
+    stopRefresh();
+  }
+
+  @Override
+  public void resume() {
+    // Derives the first delay from lastUpdated against the 600-second window, so resuming does not
+    // always wait a full interval.
+    refreshIntervalSeconds = AppUtils.remainingSeconds(lastUpdated, 600);
+    startRefresh(refreshIntervalSeconds);
+  }
+
+}

@@ -1,0 +1,26 @@
+package app.match.tabs.table;
+
+import app.core.mvp.BasePresenter;
+import app.core.mvp.Presenter;
+
+/**
+ * A Tables Presenter.
+ */
+public class TablesPresenter extends BasePresenter<TablesView> implements Presenter {
+
+    /**
+     * Pause presenter.
+     */
+    @Override
+    public void pause() {
+
+    }
+
+    /**
+     * Resume presenter.
+     */
+    @Override
+    public void resume() {
+
+    }
+}

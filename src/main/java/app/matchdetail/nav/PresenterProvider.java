@@ -1,0 +1,17 @@
+package app.matchdetail.nav;
+
+import i.b.c;
+
+/**
+ * Provider that returns a new TooltipFactory on every get call.
+ */
+public final class PresenterProvider implements c {
+    @Override
+    public Object get() {
+        return new TooltipFactory();
+    }
+
+    public static final class InstanceHolder {
+        public static final PresenterProvider instance = new PresenterProvider();
+    }
+}

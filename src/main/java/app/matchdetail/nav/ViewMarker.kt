@@ -1,0 +1,4 @@
+package app.matchdetail.nav
+
+// Marker interface
+interface ViewMarker

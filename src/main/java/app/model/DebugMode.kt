@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Model class for [DebugMode] provider.
+ */
+data class DebugMode(val enabled: Boolean)

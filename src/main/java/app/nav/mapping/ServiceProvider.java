@@ -1,0 +1,20 @@
+package app.nav.mapping;
+
+import i.b.c;
+
+/**
+ * Factory that builds a new NavTabConverter on every get call; it takes no dependencies.
+ */
+public final class ServiceProvider implements c {
+  @Override
+  public Object get() {
+        return new NavTabConverter();
+    }
+
+  /**
+   * Holds the one shared factory instance.
+   */
+  public static final class Holder {
+    public static final ServiceProvider INSTANCE = new ServiceProvider();
+  }
+}

@@ -1,0 +1,19 @@
+package app.navigation
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.showFragment
+
+/**
+ * Always shows fragments in the container whose id the provider supplies, whatever fragment
+ * manager is passed.
+ */
+class ContainerFragmentSwitcher(
+    private val navigationRootIdProvider: NavigationRootIdProvider
+) : FragmentSwitcher {
+
+    override fun replaceFragment(fragment: Fragment, fragmentManager: FragmentManager) {
+        fragmentManager.showFragment(navigationRootIdProvider.id, fragment)
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.navigation
+
+import androidx.fragment.app.Fragment
+import app.showFragment
+
+/**
+ * Swaps the replacement into the container whose id is passed, using the fragment's parent
+ * manager.
+ */
+class ReplaceFragmentAction(
+    private val fragment: Fragment,
+    private val replacement: Fragment
+) : Function1<Int, Unit> {
+
+    /**
+     * Fails if the fragment is not attached, as parentFragmentManager then throws.
+     */
+    override fun invoke(id: Int) {
+        fragment.parentFragmentManager.showFragment(id, replacement)
+    }
+}

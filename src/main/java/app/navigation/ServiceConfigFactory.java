@@ -1,0 +1,21 @@
+package app.navigation;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a new ContainerFragmentSwitcher on every get() call.
+ */
+public final class ServiceConfigFactory implements Factory {
+    public final Provider<NavigationRootIdProvider> serviceConfigProvider;
+
+    public ServiceConfigFactory(Provider<NavigationRootIdProvider> valueProvider) {
+        this.serviceConfigProvider = valueProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The root id provider is resolved lazily when each switcher is created.
+        return new ContainerFragmentSwitcher(this.serviceConfigProvider.get());
+    }
+}

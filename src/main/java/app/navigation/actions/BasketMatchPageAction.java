@@ -1,0 +1,27 @@
+package app.navigation.actions;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.home.main.BaseMainFragment;
+import com.evtedor.livescores.MainActivity;
+import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent;
+
+/**
+ * Action that opens notification settings for one basketball match.
+ */
+public final class BasketMatchPageAction implements MainActivity.FragmentAction {
+    public final BasketMatchContent basketMatchContent;
+    public final FragmentManager fragmentManager;
+
+    @Override
+    public final void apply(BaseMainFragment baseMainFragment) {
+        int flag = MainActivity.DEFAULT_FLAG;
+        // The match and the manager are passed through as given, without any null checks.
+        baseMainFragment.openBasketMatchNotifications(this.basketMatchContent, this.fragmentManager);
+    }
+
+    public BasketMatchPageAction(BasketMatchContent basketMatchContent, FragmentManager fragmentManager) {
+        this.basketMatchContent = basketMatchContent;
+        this.fragmentManager = fragmentManager;
+    }
+}

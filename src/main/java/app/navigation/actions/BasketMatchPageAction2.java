@@ -1,0 +1,31 @@
+package app.navigation.actions;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.home.main.BaseMainFragment;
+import app.notifications.subscriptions.SubscriptionsFragment;
+import com.evtedor.livescores.MainActivity;
+
+import java.util.Objects;
+
+/**
+ * Action that shows the basketball match subscriptions list.
+ */
+public final class BasketMatchPageAction2 implements MainActivity.FragmentAction {
+    public final FragmentManager fragmentManager;
+
+    @Override
+    public final void apply(BaseMainFragment baseMainFragment) {
+        int flag = MainActivity.DEFAULT_FLAG;
+        // Throws at once if no fragment is given.
+        Objects.requireNonNull(baseMainFragment);
+        // Without a manager the action does nothing.
+        if (this.fragmentManager != null) {
+            baseMainFragment.showFragment(SubscriptionsFragment.newInstance(SubscriptionsFragment.Type.BASKET_MATCH), this.fragmentManager);
+        }
+    }
+
+    public BasketMatchPageAction2(FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
+    }
+}

@@ -1,0 +1,27 @@
+package app.navigation.actions;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.home.main.BaseMainFragment;
+import app.favorites.ui.FavoritesFragment;
+import com.evtedor.livescores.MainActivity;
+
+/**
+ * Shows the favorites screen in competition mode when a fragment manager is present.
+ */
+public final class CompetitionScreenAction implements MainActivity.FragmentAction {
+
+    public final FragmentManager fragmentManager;
+
+    public CompetitionScreenAction(FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
+    }
+
+    @Override
+    public void apply(BaseMainFragment fragment) {
+        // The favorites factory is only used when the manager is non-null.
+        if (fragmentManager != null) {
+            fragment.showFragment(fragment.favoritesFactory.create(FavoritesFragment.Type.COMPETITION), fragmentManager);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.navigation.impl
+
+import app.navigation.NavigationRootIdProvider
+import com.nakko.android.voetbalzone.R
+
+class RootViewIdProvider : NavigationRootIdProvider {
+    /**
+     * Container view that navigation fragments are placed in.
+     */
+    override fun getId(): Int = R.id.root_frame
+}

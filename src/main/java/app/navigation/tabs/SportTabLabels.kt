@@ -1,0 +1,56 @@
+package app.navigation.tabs
+
+import android.content.res.Resources
+import androidx.annotation.StringRes
+import app.ads2.ConsentStatusProvider
+import app.locale.LocaleProvider
+import app.tab.CompetitionTabSource
+import app.tabs.extra.mapper.ExtraTabMapper
+import app.tabs.extra.model.TabIcon
+import com.nornera.dependency.ads.R
+import java.util.Locale
+
+class SportTabLabels(
+    private val resources: Resources,
+    private val localeHelper: LocaleProvider,
+    private val competitionTabManager: CompetitionTabSource,
+    private val extraFragmentConfig: ExtraTabMapper,
+    private val forcedRealCountryProvider: ConsentStatusProvider
+) {
+
+    /**
+     * Maps each tab icon to its icon-font string. The when is exhaustive over TabIcon, so a new
+     * icon will not compile until it is mapped here.
+     */
+    fun getSportIconText(tabIcon: TabIcon, filled: Boolean) =
+        when (tabIcon) {
+            TabIcon.Football -> getString(R.string.ico_football)
+            TabIcon.Basketball -> getString(R.string.ico_basketball)
+            TabIcon.Tennis -> getString(R.string.ico_tennis)
+            // Only the trophy has an outlined variant, chosen when filled is false.
+            TabIcon.TrophyFill -> getString(if (filled) R.string.ico_trophy_fill else R.string.ico_trophy)
+            TabIcon.Baseball -> getString(R.string.ico_baseball)
+            TabIcon.Motorsports -> getString(R.string.ico_motorsports)
+            TabIcon.Darts -> getString(R.string.ico_darts)
+            TabIcon.Wintersports -> getString(R.string.ico_wintersports)
+            TabIcon.Box -> getString(R.string.ico_box)
+            TabIcon.Olympic -> getString(R.string.ico_olympic)
+            TabIcon.Footgolf -> getString(R.string.ico_american_football)
+        }
+
+    fun getString(@StringRes resId: Int): String = resources.getString(resId)
+
+    /**
+     * The label may be replaced, depending on consent status.
+     */
+    fun getTabLabel(@StringRes labelRes: Int): String = toUpperCaseIfForced(getString(labelRes))
+
+    /**
+     * When consent is given, the real country in upper case is returned instead of the input.
+     */
+    fun toUpperCaseIfForced(string: String): String =
+        if (forcedRealCountryProvider.isConsentGiven())
+            localeHelper.getRealCountry().uppercase(Locale.getDefault())
+        else string
+
+}

@@ -1,0 +1,18 @@
+package app.network.api;
+
+import i.b.Factory;
+
+/**
+ * Supplies a new EncodingInterceptor on each call; the singleton holder shares only this factory.
+ */
+public final class RequestFactoryProvider implements Factory {
+
+    public static final class SingletonHolder {
+        public static final RequestFactoryProvider INSTANCE = new RequestFactoryProvider();
+    }
+
+    @Override // javax.inject.Provider
+    public Object get() {
+        return new EncodingInterceptor();
+    }
+}

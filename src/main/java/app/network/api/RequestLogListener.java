@@ -1,0 +1,24 @@
+package app.network.api;
+
+import m.c0.c.Intrinsics;
+
+/**
+ * Adapts the HTTP logging interceptor's output to the provider's logger, tagging every request and
+ * response line "ExampleSiteRequest".
+ */
+public final class RequestLogListener implements q.s0.HttpLoggingInterceptor.Logger {
+    public final RetrofitServiceProvider component;
+
+    public RequestLogListener(RetrofitServiceProvider retrofitServiceProvider) {
+        this.component = retrofitServiceProvider;
+    }
+
+    @Override
+    public final void log(String str) {
+        RetrofitServiceProvider retrofitServiceProvider = this.component;
+        // Throws if the provider or the message is null, before anything is logged.
+        Intrinsics.f(retrofitServiceProvider, "this$0");
+        Intrinsics.f(str, "message");
+        retrofitServiceProvider.logger.log("ExampleSiteRequest", str);
+    }
+}

@@ -1,0 +1,34 @@
+package app.network.api;
+
+import app.logging.PageAdListener;
+
+import i.b.Factory;
+
+import l.a.Provider;
+
+import v.e_2.a_2;
+
+/**
+ * Builds a new RetrofitServiceProvider on every get, pulling each dependency fresh from its
+ * provider.
+ */
+public final class RetrofitServiceProviderFactory implements Factory {
+    public final Provider<EncodingInterceptor> interceptorProvider;
+    public final Provider<TokenInterceptor> loggerProvider;
+    public final Provider<a_2> settingsProvider;
+    public final Provider<PageAdListener> userSessionProvider;
+
+    public RetrofitServiceProviderFactory(Provider<TokenInterceptor> loggerProvider, Provider<EncodingInterceptor> interceptorProvider, Provider<a_2> settingsProvider, Provider<PageAdListener> userSessionProvider) {
+        this.loggerProvider = loggerProvider;
+        this.interceptorProvider = interceptorProvider;
+        this.settingsProvider = settingsProvider;
+        this.userSessionProvider = userSessionProvider;
+    }
+
+    @Override // javax.inject.Provider
+    public Object get() {
+        // The argument order must match the RetrofitServiceProvider constructor: token
+        // interceptor, encoding interceptor, settings, then session listener.
+        return new RetrofitServiceProvider(this.loggerProvider.get(), this.interceptorProvider.get(), this.settingsProvider.get(), this.userSessionProvider.get());
+    }
+}

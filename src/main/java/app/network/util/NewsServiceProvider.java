@@ -1,0 +1,40 @@
+package app.network.util;
+
+import app.network.api.ServiceProvider;
+
+import app.network.service.NewsService;
+
+import i.b.Factory;
+
+import l.a.Provider;
+
+import java.util.Objects;
+
+import m.c0.c.Intrinsics;
+
+/**
+ * Supplies the NewsService created by the shared client, so its calls use the client's
+ * interceptors and configuration.
+ */
+public final class NewsServiceProvider implements Factory {
+    public final Provider<ServiceProvider> clientProvider;
+    public final ApiConstants module;
+
+    public NewsServiceProvider(ApiConstants apiConstants, Provider<ServiceProvider> clientProvider) {
+        this.module = apiConstants;
+        this.clientProvider = clientProvider;
+    }
+
+    @Override // javax.inject.Provider
+    public Object get() {
+        ApiConstants apiConstants = this.module;
+        ServiceProvider serviceProvider = this.clientProvider.get();
+        // The module is only null-checked here; it adds nothing to the service that is returned.
+        Objects.requireNonNull(apiConstants);
+        Intrinsics.f(serviceProvider, "client");
+        NewsService newsService = serviceProvider.getService(NewsService.class);
+        // A null service from the client fails here rather than being injected.
+        Objects.requireNonNull(newsService, "Cannot return null from a non-@Nullable @Provides method");
+        return newsService;
+    }
+}

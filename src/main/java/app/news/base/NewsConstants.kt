@@ -1,0 +1,6 @@
+package app.news.base
+
+/**
+ * Empty internal class with no members, visible only inside this module.
+ */
+internal class NewsConstants

@@ -1,0 +1,28 @@
+package app.news.detail;
+
+import com.beltera.livescores.domain.capabilities.news.vbz.VbzNewsDetailContent;
+
+import io.reactivex.functions.Function;
+
+import kotlin.jvm.functions.Function1;
+
+import m.c0.c.k_2;
+
+public final class DetailFunction implements Function {
+
+    public final Function1 mapping;
+
+    @Override
+    public final Object apply(Object obj) {
+
+        Function1 mapping2 = this.mapping;
+        // Null mapping is rejected before the call; a non-VbzNewsDetailContent result fails the
+        // cast with ClassCastException.
+        k_2.f(mapping2, "$tmp0");
+        return (VbzNewsDetailContent) mapping2.invoke(obj);
+    }
+
+    public DetailFunction(Function1 function1) {
+        this.mapping = function1;
+    }
+}

@@ -1,0 +1,42 @@
+package app.news.detail;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import m.c0.c.k_2;
+
+public final class RetryClickListener implements View.OnClickListener {
+
+    public final NewsDetailFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+
+        NewsDetailFragment fragment2 = this.fragment;
+        int i = NewsDetailFragment.DEFAULT_ARTICLE_POSITION;
+        k_2.f(fragment2, "this$0");
+        ((NewsDetailPresenter) fragment2.getPresenter()).loadContent();
+        // Reload is requested before the UI swap; an unset errorCard or spinner view throws
+        // instead of silently skipping.
+        RelativeLayout relativeLayout = fragment2.errorCard;
+        if (relativeLayout != null) {
+            // 8 is View.GONE and 0 is View.VISIBLE: hide the error card, show the spinner while
+            // loading.
+            relativeLayout.setVisibility(8);
+            RelativeLayout relativeLayout2 = fragment2.spinner;
+            if (relativeLayout2 != null) {
+                relativeLayout2.setVisibility(0);
+            } else {
+                k_2.o("spinner");
+                throw null;
+            }
+        } else {
+            k_2.o("errorCard");
+            throw null;
+        }
+    }
+
+    public RetryClickListener(NewsDetailFragment newsDetailFragment) {
+        this.fragment = newsDetailFragment;
+    }
+}

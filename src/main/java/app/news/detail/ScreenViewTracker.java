@@ -1,0 +1,52 @@
+package app.news.detail;
+
+import android.widget.TextView;
+
+import app.analytics.params.AnalyticsParamsKt;
+
+import com.beltera.livescores.domain.capabilities.news.vbz.VbzNewsDetailContent;
+
+import kotlin.Pair;
+
+import m.c0.c.k_2;
+
+public final class ScreenViewTracker implements Runnable {
+
+    public final VbzNewsDetailContent content;
+    public final NewsDetailFragment fragment;
+
+    @Override
+    public final void run() {
+
+        VbzNewsDetailContent vbzNewsDetailContent = this.content;
+        NewsDetailFragment newsDetailFragment = this.fragment;
+        int i = NewsDetailFragment.DEFAULT_ARTICLE_POSITION;
+        k_2.f(vbzNewsDetailContent, "$vbzNewsDetailContent");
+        k_2.f(newsDetailFragment, "this$0");
+        String str = vbzNewsDetailContent.title;
+        // The title view is only updated when a title exists; an unset view throws rather than
+        // being skipped.
+        if (str != null) {
+            TextView textView = newsDetailFragment.titleView;
+            if (textView != null) {
+                textView.setText(str);
+            } else {
+                k_2.o("title");
+                throw null;
+            }
+        }
+        // Missing values are reported as empty strings
+        String uid = vbzNewsDetailContent.uid;
+        String headline = vbzNewsDetailContent.title;
+        String author = vbzNewsDetailContent.author;
+        // Uid is sent twice, as article_id and article_uuid. Missing fields become "", and
+        // nonEmptyParams presumably drops them. A null datePublished is sent as the string "null".
+        Pair[] pairArr = new Pair[]{AnalyticsParamsKt.isMedia("Media_NewsArticle"), new Pair("article_id", uid == null ? "" : uid), new Pair("article_uuid", uid == null ? "" : uid), new Pair("headline", headline == null ? "" : headline), new Pair("author_name", author != null ? author : ""), new Pair<String, String>("language", "nl"), new Pair("last_publish_time", String.valueOf(vbzNewsDetailContent.datePublished))};
+        newsDetailFragment.getAnalyticsLoggerFire().logEvent("screen_view", AnalyticsParamsKt.nonEmptyParams(pairArr));
+    }
+
+    public ScreenViewTracker(VbzNewsDetailContent vbzNewsDetailContent, NewsDetailFragment newsDetailFragment) {
+        this.content = vbzNewsDetailContent;
+        this.fragment = newsDetailFragment;
+    }
+}

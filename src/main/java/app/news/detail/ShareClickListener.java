@@ -1,0 +1,54 @@
+package app.news.detail;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.core.app.ShareCompat;
+
+import com.beltera.livescores.domain.capabilities.news.vbz.VbzNewsDetailContent;
+
+import k.a.d0.a_2;
+
+import kotlin.Pair;
+
+import m.c0.c.k_2;
+
+public final class ShareClickListener implements View.OnClickListener {
+
+    public final NewsDetailFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+
+        NewsDetailFragment fragment2 = this.fragment;
+        int i = NewsDetailFragment.DEFAULT_ARTICLE_POSITION;
+        k_2.f(fragment2, "this$0");
+        VbzNewsDetailContent vbzNewsDetailContent = fragment2.newsDetailContent;
+        Activity activity = (Activity) fragment2.getContext();
+        // Does nothing until content has loaded and the fragment is attached to an Activity
+        // context.
+        if (vbzNewsDetailContent != null && activity != null) {
+            // Missing title or uid fall back to "", so analytics and the share sheet never receive
+            // null.
+            String str = "";
+            String str2 = vbzNewsDetailContent.title;
+            if (str2 == null) {
+                str2 = str;
+            }
+            String str3 = vbzNewsDetailContent.uid;
+            if (str3 != null) {
+                str = str3;
+            }
+            // The share event is logged before the chooser opens, whether or not the user
+            // completes the share.
+            fragment2.getAnalyticsLoggerFire().logEvent("share", a_2.h3(new Pair<>("article_id", str)));
+            // Text is the title, a newline, then the URL; a null shareURL would appear as the
+            // literal "null".
+            ShareCompat.IntentBuilder.from(activity).setType("text/plain").setChooserTitle(str2).setSubject(str2).setText(str2 + "\n" + vbzNewsDetailContent.shareURL).startChooser();
+        }
+    }
+
+    public ShareClickListener(NewsDetailFragment newsDetailFragment) {
+        this.fragment = newsDetailFragment;
+    }
+}

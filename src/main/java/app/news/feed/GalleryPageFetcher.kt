@@ -1,0 +1,18 @@
+package app.news.feed
+
+import app.explore.repo.Request
+import app.gallery.GalleryContent
+import app.network.api2.PagedSource
+import k.a.p_2
+
+class GalleryPageFetcher(private val galleryRepository: PagedSource) : Request<List<GalleryContent>> {
+
+    /**
+     * Page index sent with a fixed page size of 15. Set it before calling execute.
+     */
+    var page = 0
+
+    override fun execute(): p_2<List<GalleryContent>> {
+        return galleryRepository.getItems(15, page)
+    }
+}

@@ -1,0 +1,18 @@
+package app.news.feed
+
+import app.explore.repo.Request
+import app.network.api2.ServiceApi
+import app.news.NewsItem
+import k.a.p_2
+
+class NewsPageFetcher(private val repository: ServiceApi) : Request<List<NewsItem>> {
+
+    /**
+     * Page index sent with a fixed page size of 15. Set it before execute.
+     */
+    var page = 0
+
+    override fun execute(): p_2<List<NewsItem>> {
+        return repository.getServicesRange(15, page)
+    }
+}

@@ -1,0 +1,11 @@
+package app.news.prompt
+
+/**
+ * Default for an unhandled tap; intentionally does nothing.
+ */
+object DefaultClickAction : () -> Unit {
+
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.orientation2
+
+/**
+ * Marker interface with no members.
+ */
+interface OrientationController {
+}

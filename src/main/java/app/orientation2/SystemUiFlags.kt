@@ -1,0 +1,6 @@
+package app.orientation2
+
+/**
+ * Empty class passed to OrientationLockController.
+ */
+internal class SystemUiFlags

@@ -1,0 +1,30 @@
+package app.placeholder;
+
+import app.di.factory.NewsDeeplinkStart;
+
+import app.tabs.model.TabFragmentType;
+
+import dagger.internal.Factory;
+
+import java.util.Objects;
+
+public final class VbzNewsConfigFactory implements Factory {
+
+    public final NewsDeeplinkModule config;
+
+    public VbzNewsConfigFactory(NewsDeeplinkModule module) {
+        this.config = module;
+    }
+
+    @Override
+    public Object get() {
+        NewsDeeplinkModule deeplinkConfig = this.config;
+        // Fails fast with NullPointerException if the module was not supplied, even though it is
+        // otherwise unused.
+        Objects.requireNonNull(deeplinkConfig);
+
+        TabFragmentType type = TabFragmentType.FRAGMENT_VBZ_NEWS;
+        // Deep links built here always open the VBZ news tab fragment type.
+        return new NewsDeeplinkStart(type);
+    }
+}

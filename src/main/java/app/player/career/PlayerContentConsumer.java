@@ -1,0 +1,28 @@
+package app.player.career;
+
+import com.evtedor.livescores.domain.capabilities.football.player.PlayerPageContent;
+
+import k.a.b0.Consumer;
+
+/**
+ * Success path of the page-content request. It updates the view only while one is attached.
+ */
+public final class PlayerContentConsumer implements Consumer {
+    public final PlayerPresenter presenter;
+
+    public PlayerContentConsumer(PlayerPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override // k.a.b0.Consumer
+    public final void accept(Object t) {
+        PlayerPresenter presenter = this.presenter;
+        PlayerPageContent response = (PlayerPageContent) t;
+        if (presenter.hasView()) {
+            ((PlayerPageView) presenter.view).showContent(response);
+            ((PlayerPageView) presenter.view).hideErrorView();
+            ((PlayerPageView) presenter.view).refreshItems();
+            ((PlayerPageView) presenter.view).hideLoading();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.player.career;
+
+import k.a.b0.Consumer;
+
+/**
+ * Error path of the page-content request. It reports the error, hides loading and shows the retry
+ * card.
+ */
+public final class PlayerErrorConsumer implements Consumer {
+    public final PlayerPresenter presenter;
+
+    public PlayerErrorConsumer(PlayerPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override // k.a.b0.Consumer
+    public final void accept(Object t) {
+        PlayerPresenter presenter = this.presenter;
+        Throwable result = (Throwable) t;
+        if (presenter.hasView()) {
+            ((PlayerPageView) presenter.view).showError(result);
+            ((PlayerPageView) presenter.view).hideLoading();
+            ((PlayerPageView) presenter.view).showErrorView();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.player.career.domestic
+
+import app.helpers.StringHelpers
+import app.matchdetail.nav.FootballTeamListener
+import app.space.adapter.NoContentAdapter
+import app.ui.adapter.DiffListAdapter
+import player.domestic.career.DomesticLeagueDelegate
+import player.domestic.career.DomesticLeagueHeaderDelegate
+import player.domestic.career.DomesticLeagueRowDelegate
+import player.title.adapter.PlayerTitleDelegate
+
+/**
+ * Builds the domestic league list from row, header and section delegates plus an empty-state
+ * delegate.
+ */
+class DomesticLeagueAdapter(
+        domesticLeagueListener: DomesticLeagueListener,
+        teamClickListener: FootballTeamListener,
+        competitionClickListener: CompetitionClickListener,
+        playerTitleDelegateAdapter: PlayerTitleDelegate) : DiffListAdapter() {
+    init {
+        delegates.add(DomesticLeagueRowDelegate(competitionClickListener))
+        delegates.add(DomesticLeagueHeaderDelegate(teamClickListener))
+        delegates.add(DomesticLeagueDelegate(domesticLeagueListener))
+        StringHelpers.registerActionHandler(delegates)
+        StringHelpers.registerDefaultHandler(delegates)
+        // NoContentAdapter supplies the empty-state row when there is nothing to list.
+        delegates.add(NoContentAdapter())
+        delegates.add(playerTitleDelegateAdapter)
+    }
+}

@@ -1,0 +1,16 @@
+package app.player.career.domestic;
+
+/**
+ * Provider whose get() returns a fresh mapper each call.
+ */
+public final class DomesticLeagueFragmentProvider implements i.b.c {
+
+    public static final class InstanceHolder {
+        public static final DomesticLeagueFragmentProvider instance = new DomesticLeagueFragmentProvider();
+    }
+
+    @Override
+    public Object get() {
+        return new DomesticPlayerFragmentMapper();
+    }
+}

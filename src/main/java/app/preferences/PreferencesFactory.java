@@ -1,0 +1,23 @@
+package app.preferences;
+
+import android.content.SharedPreferences;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Unscoped Dagger factory that builds a new SharedPreferenceStore on every get() call.
+ */
+public final class PreferencesFactory implements Factory {
+    public final Provider<SharedPreferences> sharedPreferencesProvider;
+
+    public PreferencesFactory(Provider<SharedPreferences> valueProvider) {
+        this.sharedPreferencesProvider = valueProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The preferences are resolved when get() runs, not at factory construction.
+        return new SharedPreferenceStore(this.sharedPreferencesProvider.get());
+    }
+}

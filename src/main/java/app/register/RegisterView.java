@@ -1,0 +1,19 @@
+package app.register;
+
+import app.core.mvp.BaseView2;
+
+/**
+ * View contract for the register screen: loading state, form or success message, and a generic
+ * toast error.
+ */
+public interface RegisterView extends BaseView2 {
+    void hideLoading();
+
+    void showFormError(String str);
+
+    void showLoading();
+
+    void showRegisterSuccess(String str);
+
+    void showToastError();
+}

@@ -1,0 +1,21 @@
+package app.session;
+
+import k.a.b0.c;
+
+/**
+ * Reports a config stream error with no other effect.
+ */
+public final class ConfigErrorConsumer implements c {
+    public final StartupPresenter presenter;
+
+    public ConfigErrorConsumer(StartupPresenter startupPresenter) {
+        this.presenter = startupPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        StartupPresenter startupPresenter = this.presenter;
+        Throwable throwable = (Throwable) obj;
+        startupPresenter.errorReporter.report(throwable);
+    }
+}

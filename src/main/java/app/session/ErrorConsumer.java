@@ -1,0 +1,21 @@
+package app.session;
+
+import k.a.b0.c;
+
+/**
+ * Reports a startup stream error without changing any state.
+ */
+public final class ErrorConsumer implements c {
+    public final StartupPresenter presenter;
+
+    public ErrorConsumer(StartupPresenter startupPresenter) {
+        this.presenter = startupPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        StartupPresenter startupPresenter = this.presenter;
+        Throwable throwable = (Throwable) obj;
+        startupPresenter.errorReporter.report(throwable);
+    }
+}

@@ -1,0 +1,21 @@
+package app.session;
+
+import k.a.b0.c;
+
+/**
+ * Reports a load stream error with no other effect.
+ */
+public final class LoadErrorConsumer implements c {
+    public final StartupPresenter presenter;
+
+    public LoadErrorConsumer(StartupPresenter startupPresenter) {
+        this.presenter = startupPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        StartupPresenter startupPresenter = this.presenter;
+        Throwable throwable = (Throwable) obj;
+        startupPresenter.errorReporter.report(throwable);
+    }
+}

@@ -1,0 +1,26 @@
+package app.session;
+
+import app.helpers.StringHelpers;
+import k.a.b0.c;
+
+/**
+ * Stores a received country code unless it is empty.
+ */
+public final class NonEmptyStringConsumer implements c {
+    public final StartupPresenter presenter;
+
+    public NonEmptyStringConsumer(StartupPresenter startupPresenter) {
+        this.presenter = startupPresenter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        StartupPresenter startupPresenter = this.presenter;
+        String country = (String) obj;
+        // Empty values, such as the empty string from EmptyStringMapper, leave the stored country
+        // as it is.
+        if (StringHelpers.isNotEmpty(country)) {
+            startupPresenter.countryProvider.setCountry(country);
+        }
+    }
+}

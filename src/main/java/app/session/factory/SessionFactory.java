@@ -1,0 +1,29 @@
+package app.session.factory;
+
+import app.matchdetail.nav.FragmentFactory;
+import app.navigation.FragmentSwitcher;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a new NewsNavigator on every get(); nothing is cached, so each injection site receives
+ * its own instance.
+ */
+public final class SessionFactory implements Factory {
+  public final Provider<FragmentFactory> sessionProvider;
+
+  public final Provider<FragmentSwitcher> apiClientProvider;
+
+  public SessionFactory(
+      Provider<FragmentFactory> sessionProvider,
+      Provider<FragmentSwitcher> apiClientProvider) {
+    this.sessionProvider = sessionProvider;
+    this.apiClientProvider = apiClientProvider;
+  }
+
+  @Override
+  public Object get() {
+    // Both providers are resolved at call time, in constructor argument order.
+    return new NewsNavigator(sessionProvider.get(), apiClientProvider.get());
+  }
+}

@@ -1,0 +1,19 @@
+package app.settings.provider.theme;
+
+import i.b.c;
+
+/**
+ * Each call returns a fresh MatchTabsProviderImpl; the single shared object is the factory in
+ * Holder, not its product.
+ */
+public final class ThemeProviderFactory implements c {
+
+    public static final class Holder {
+        public static final ThemeProviderFactory INSTANCE = new ThemeProviderFactory();
+    }
+
+    @Override
+    public Object get() {
+        return new MatchTabsProvider.MatchTabsProviderImpl();
+    }
+}

@@ -1,0 +1,19 @@
+package app.settings.provider.tooltip;
+
+import i.b.c;
+
+/**
+ * Each call returns a new EditorialFragmentFactory; only the factory itself is shared through
+ * Holder.
+ */
+public final class TooltipProviderFactory implements c {
+
+    public static final class Holder {
+        public static final TooltipProviderFactory INSTANCE = new TooltipProviderFactory();
+    }
+
+    @Override
+    public Object get() {
+        return new EditorialFragmentFactory();
+    }
+}

@@ -1,0 +1,18 @@
+package app.settings.provider.view;
+
+import i.b.c;
+
+/**
+ * Each call returns a new ProfileSectionsProvider; Holder keeps one shared factory.
+ */
+public final class ViewProviderFactory implements c {
+
+    public static final class Holder {
+        public static final ViewProviderFactory INSTANCE = new ViewProviderFactory();
+    }
+
+    @Override
+    public Object get() {
+        return new ProfileSectionsProvider();
+    }
+}

@@ -1,0 +1,14 @@
+package app.socket
+
+import java.net.URISyntaxException
+
+interface SocketService {
+    /**
+     * Thrown when the given url cannot be parsed as a URI.
+     */
+    @Throws(URISyntaxException::class)
+    fun connect(socketUrl: String?)
+    fun disconnect()
+    fun sendEventsList(subscribedMatchId: String?)
+    fun isConnected(): Boolean
+}

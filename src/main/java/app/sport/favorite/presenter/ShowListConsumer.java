@@ -1,0 +1,30 @@
+package app.sport.favorite.presenter;
+
+import java.util.List;
+
+import app.core.mvp.BasePresenter;
+import app.ui.matchlist.MatchListView2;
+import k.a.b0.c;
+
+public final class ShowListConsumer implements c {
+    public final FavoritesPresenter presenter;
+
+    public ShowListConsumer(FavoritesPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        BasePresenter presenter = this.presenter;
+        List items = (List) value;
+
+        // These calls always run in this order after the items are set; a detached view makes this
+        // a no-op.
+        if (presenter.hasView()) {
+            ((MatchListView2) presenter.view).showItems(items);
+            ((MatchListView2) presenter.view).showRefreshing();
+            ((MatchListView2) presenter.view).showLoading();
+            ((MatchListView2) presenter.view).hideLoading();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.subject.factory
+
+/**
+ * Has no members.
+ */
+class PlaceholderB

@@ -1,0 +1,15 @@
+package app.tables.di.headers;
+
+import i.b.c;
+
+public final class TableHeadersFactory implements c {
+  @Override
+  public Object get() {
+    // Each get() yields a new SeasonStatsRowsFactory; no instance is cached here.
+    return new SeasonStatsRowsFactory();
+  }
+
+  public static final class Holder {
+    public static final TableHeadersFactory INSTANCE = new TableHeadersFactory();
+  }
+}

@@ -1,0 +1,15 @@
+package app.tables.di.legend;
+
+import i.b.c;
+
+public final class TableLegendFactory implements c {
+  @Override
+  public Object get() {
+    // Each get() yields a new VideoRowsFactory; no caching.
+    return new VideoRowsFactory();
+  }
+
+  public static final class Holder {
+    public static final TableLegendFactory INSTANCE = new TableLegendFactory();
+  }
+}

@@ -1,0 +1,13 @@
+package app.tables.di.module;
+
+public final class TableModuleProvider implements i.b.c {
+  @Override
+  public Object get() {
+    // Returns a new factory on each call; only the provider itself is shared through Holder.
+    return new PlayerRatingRowsFactory();
+  }
+
+  public static final class Holder {
+    public static final TableModuleProvider INSTANCE = new TableModuleProvider();
+  }
+}

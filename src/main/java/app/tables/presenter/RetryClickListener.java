@@ -1,0 +1,23 @@
+package app.tables.presenter;
+
+import android.view.View;
+
+/**
+ * Retry tap: reloads the tables, then hides the error card and shows the loading spinner.
+ */
+public final class RetryClickListener implements View.OnClickListener {
+    public final TablesFragment owner;
+
+    public RetryClickListener(TablesFragment tablesFragment) {
+        this.owner = tablesFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TablesFragment tablesFragment = this.owner;
+        tablesFragment.presenter.loadTables();
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        tablesFragment.errorLayout.setVisibility(8);
+        tablesFragment.spinnerLayout.setVisibility(0);
+    }
+}

@@ -1,0 +1,3 @@
+package app.tables.screen;
+
+public interface TableScreen {}

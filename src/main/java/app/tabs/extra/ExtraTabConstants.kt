@@ -1,0 +1,6 @@
+package app.tabs.extra
+
+/**
+ * Empty holder class with no members.
+ */
+class ExtraTabConstants

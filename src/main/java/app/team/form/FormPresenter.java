@@ -1,0 +1,12 @@
+package app.team.form;
+
+import app.core.mvp.BasePresenter;
+import app.core.mvp.Presenter;
+
+/**
+ * Holds no state; FormFragment builds the rows itself.
+ */
+public class FormPresenter extends BasePresenter<FormView> implements Presenter {
+    public FormPresenter() {
+    }
+}

@@ -1,0 +1,15 @@
+package app.team.form;
+
+import app.core.mvp.BaseView2;
+import app.matchdetail.nav.ViewMarker;
+
+import java.util.List;
+
+public interface FormView extends BaseView2 {
+    /**
+     * Rows are not shown at once; they wait as a pending task.
+     */
+    void loadRows(List<ViewMarker> list);
+
+    void refresh();
+}

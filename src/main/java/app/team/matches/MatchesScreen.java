@@ -1,0 +1,7 @@
+package app.team.matches;
+
+/**
+ * Marker type handed to TeamHeaderAdapter.
+ */
+public interface MatchesScreen {
+}

@@ -1,0 +1,19 @@
+package app.team.matches;
+
+import app.core.mvp.BaseView2;
+import app.matchdetail.nav.ViewMarker;
+
+import java.util.List;
+
+public interface MatchesView extends BaseView2 {
+    /**
+     * Rows wait as a pending task before reaching the adapter.
+     */
+    void loadRows(List<ViewMarker> list);
+
+    void onMatchAdded();
+
+    void onMatchRemoved();
+
+    void refresh();
+}

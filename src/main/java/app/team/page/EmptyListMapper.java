@@ -1,0 +1,21 @@
+package app.team.page;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Maps any input to an immutable empty list, shared through INSTANCE.
+ */
+public final class EmptyListMapper<T, R> implements k.a.b0.e_2 {
+    public static final EmptyListMapper INSTANCE;
+
+    @Override
+    public final List apply(Object it) {
+        return Collections.emptyList();
+    }
+
+    static {
+        EmptyListMapper mapper = new EmptyListMapper();
+        INSTANCE = mapper;
+    }
+}

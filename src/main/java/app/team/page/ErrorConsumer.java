@@ -1,0 +1,29 @@
+package app.team.page;
+
+import java.util.Calendar;
+
+/**
+ * On a load failure, records the time and shows the empty state.
+ */
+public final class ErrorConsumer implements k.a.b0.c {
+    public final ClubTeamPresenter presenter;
+
+    @Override
+    public final void accept(Object o) {
+        ClubTeamPresenter presenter = this.presenter;
+        Throwable error = (Throwable) o;
+        // The timestamp is updated on failure too, so the next resume waits a full poll window
+        // before retrying.
+        presenter.lastUpdated = Calendar.getInstance().getTime();
+        if (presenter.hasView()) {
+            ((TeamPageView) presenter.view).logError(error);
+            ((TeamPageView) presenter.view).hideRefreshing();
+            ((TeamPageView) presenter.view).showEmptyState();
+        }
+
+    }
+
+    public ErrorConsumer(ClubTeamPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

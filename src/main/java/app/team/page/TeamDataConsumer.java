@@ -1,0 +1,40 @@
+package app.team.page;
+
+import com.evtedor.livescores.domain.capabilities.shared.competition.SeasonContent;
+import com.evtedor.livescores.domain.dto.team.PaperTeamDto;
+
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Shows loaded team data and stamps lastUpdated, which sets the next poll delay.
+ */
+public final class TeamDataConsumer implements k.a.b0.c {
+    public final ClubTeamPresenter presenter;
+
+    @Override
+    public final void accept(Object o) {
+        ClubTeamPresenter presenter = this.presenter;
+        PaperTeamDto dto = (PaperTeamDto) o;
+        presenter.lastUpdated = Calendar.getInstance().getTime();
+        if (presenter.hasView()) {
+            // Seasons are shown only when present; showTeamData still receives a null dto.
+            if (dto != null) {
+                List<SeasonContent> seasons = dto.seasons;
+                if (seasons != null) {
+                    ((TeamPageView) presenter.view).showSeasons(seasons);
+                }
+            }
+
+            ((TeamPageView) presenter.view).showTeamData(dto);
+            ((TeamPageView) presenter.view).hideEmptyState();
+            ((TeamPageView) presenter.view).showData();
+            ((TeamPageView) presenter.view).hideRefreshing();
+        }
+
+    }
+
+    public TeamDataConsumer(ClubTeamPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

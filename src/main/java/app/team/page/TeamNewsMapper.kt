@@ -1,0 +1,31 @@
+package app.team.page
+
+import androidx.fragment.app.Fragment
+import app.feed.reload.LatestNewsFragment
+import app.news.entity.EntityType
+import news.model.LinkType
+import app.competition.paper.FragmentsProvider
+import com.evtedor.livescores.domain.capabilities.news.vbz.VbzNewsContent
+import com.evtedor.livescores.domain.dto.team.PaperTeamDto
+
+/**
+ * Builds the latest news tab for the team whenever team news exists.
+ */
+class TeamNewsMapper : FragmentsProvider<PaperTeamDto> {
+
+    override fun getFragments(model: PaperTeamDto): List<Fragment> {
+        // The null check on this local makes the size test below safe.
+        val newsList: List<VbzNewsContent>? = model.vbzNews
+        return if (newsList != null && newsList.size > 0)
+            // Unlike the other tabs, this one is made through newInstance with the team id and
+            // name plus the TEAM link and entity types, not a "team" bundle.
+            listOf(
+                LatestNewsFragment.newInstance(
+                    model.teamContent.id, model.teamContent.name,
+                    LinkType.TEAM, EntityType.TEAM
+                )
+            )
+        else
+            emptyList()
+    }
+}

@@ -1,0 +1,17 @@
+package app.team.page;
+
+/**
+ * Provider that returns a new TeamPlayerStatsMapper on every get() call.
+ */
+public final class TeamPlayerStatsMapperProvider implements i.b.c {
+    @Override
+    public Object get() {
+        TeamPlayerStatsMapper mapper = new TeamPlayerStatsMapper();
+        return mapper;
+    }
+
+    public static final class InstanceHolder {
+        public static final TeamPlayerStatsMapperProvider INSTANCE = new TeamPlayerStatsMapperProvider();
+
+    }
+}

@@ -1,0 +1,232 @@
+package app.team.page;
+
+import app.cache.module.ItemComparator;
+import app.content.request.TeamOcIdRequest;
+import app.content.request.TeamPageContentRequest;
+import app.ads2.PreferencesContract;
+import app.config3.ConfigHolder;
+import app.favorite.team.CompositeFavoriteStore;
+import app.locale.LocaleProvider;
+import app.settings.AppPreferences;
+import app.datetime.AppUtils;
+import app.datetime.InputUtils;
+import app.api.reactive.ObservablePair;
+import app.core.mvp.BasePresenter;
+import app.core.mvp.BaseView;
+import app.explore.detail.di.RegionChecker;
+import app.session.AppSession;
+import app.rx.RxSubscriptionBridge;
+
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
+import com.evtedor.livescores.domain.capabilities.football.team.TeamPageContent;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Base team page presenter; subclasses supply loadData, and the other methods drive favourites,
+ * polling and view updates.
+ */
+public class TeamPresenter extends BasePresenter implements TeamPagePresenter {
+    public final ObservablePair schedulerProvider;
+    public final AppSession teamInteractor;
+    public final CompositeFavoriteStore favouriteManager;
+    public final TeamPageContentRequest teamRequest;
+    public final LocaleProvider localization;
+    public final ConfigHolder configProvider;
+    public final AppPreferences userPreferences;
+    public final ItemComparator<MatchContent> matchComparator;
+    public final k.a.p_2<List<MatchContent>> matchesStream;
+    public k.a.z.b refreshSubscription;
+    public k.a.z.b loadSubscription;
+    public TeamContent teamContent;
+    public String teamId;
+    public String language;
+    public String region;
+    public Date lastUpdated;
+    public int pollDelay = 0;
+    public TeamPageContent teamPageContent = TeamPageContent.EMPTY;
+    public final RegionChecker featureToggle;
+    public final RxSubscriptionBridge eventBus;
+    public final TeamOcIdRequest teamDataRequest;
+    public final PreferencesContract teamGateway;
+    public String teamUuid;
+
+    public TeamPresenter(ObservablePair schedulerProvider, AppSession teamInteractor, CompositeFavoriteStore favouriteManager, TeamPageContentRequest teamRequest, LocaleProvider localization, ConfigHolder configProvider, AppPreferences userPreferences,
+                         k.a.p_2<List<MatchContent>> matchesStream, ItemComparator<MatchContent> matchComparator, RegionChecker featureToggle, RxSubscriptionBridge eventBus, TeamOcIdRequest teamDataRequest, PreferencesContract teamGateway) {
+        this.schedulerProvider = schedulerProvider;
+        this.teamInteractor = teamInteractor;
+        this.favouriteManager = favouriteManager;
+        this.teamRequest = teamRequest;
+        this.localization = localization;
+        this.configProvider = configProvider;
+        this.userPreferences = userPreferences;
+        this.matchesStream = matchesStream;
+        this.matchComparator = matchComparator;
+        this.featureToggle = featureToggle;
+        this.eventBus = eventBus;
+        this.teamDataRequest = teamDataRequest;
+        this.teamGateway = teamGateway;
+    }
+
+    // Overridden by the concrete presenters.
+    public void loadData(final int delay) {
+        // Calling this base version throws a NullPointerException, so every concrete presenter has
+        // to override it.
+        throw null;
+    }
+
+    /**
+     * The store lookup used depends on isVideoCompatible(); getDefaultSectionIndex must use the
+     * matching call so the two values can be compared.
+     */
+    public final int findSectionIndex(String teamName) {
+        return this.featureToggle.isVideoCompatible() ? this.favouriteManager.basketStore.basketPosition(teamName) : this.favouriteManager.basketStore.indexOfBasket(teamName);
+    }
+
+    public final int getDefaultSectionIndex() {
+        return this.featureToggle.isVideoCompatible() ? this.favouriteManager.defaultBasketPosition() : this.favouriteManager.defaultBasketIndex();
+    }
+
+    @Override
+    public void resume() {
+        // Resumes polling with the seconds left in the 600-second window since lastUpdated, and
+        // stores that value in pollDelay.
+        this.loadData(this.pollDelay = AppUtils.remainingSeconds(this.lastUpdated, 600));
+        // The match stream subscription is created on every resume and released in pause through
+        // disposeSubscriptions.
+        this.refreshSubscription = this.matchesStream.s(this.schedulerProvider.firstObservable()).l(this.schedulerProvider.secondObservable()).q(new TeamPageConsumer(this), k.a.c0.b.a_2.e, k.a.c0.b.a_2.c, k.a.c0.b.a_2.d);
+    }
+
+    public final void disposeSubscriptions() {
+        k.a.z.b load = this.loadSubscription;
+        // Only live subscriptions are disposed, and a null one (never started) is skipped.
+        if (load != null && !load.h()) {
+            this.loadSubscription.dispose();
+        }
+
+        k.a.z.b refresh = this.refreshSubscription;
+        if (refresh != null && !refresh.h()) {
+            this.refreshSubscription.dispose();
+        }
+    }
+
+    @Override
+    public void pause() {
+        this.disposeSubscriptions();
+    }
+
+    @Override
+    public void destroy() {
+        this.eventBus.unregister(this);
+        super.destroy();
+    }
+
+    @Override
+    public void attachView(BaseView view) {
+        this.view = (TeamPageView) view;
+        // Any change to favourite teams triggers a reload through RefreshFunction.
+        this.eventBus.register(this, this.favouriteManager.teamStore.observeFavorites(), new RefreshFunction(this));
+    }
+
+    @Override
+    public void hideLoading() {
+        // Toggles the favourite state; nothing happens until showTeam has set teamId.
+        if (InputUtils.isNotEmptyString(this.teamId)) {
+            if (this.favouriteManager.isFavourite(this.teamId)) {
+                // The removal uses teamContent, so showTeam must have run before this method.
+                this.favouriteManager.removeFavourite(this.teamContent.name, this.teamContent.id, this.teamContent.logo);
+                ((TeamPageView) this.view).showLoading4();
+                ((TeamPageView) this.view).showRetryPrompt();
+                ((TeamPageView) this.view).hideContent();
+            } else {
+                if (this.favouriteManager.addFavourite(this.teamContent.name, this.teamContent.id, this.teamContent.logo, "Team")) {
+                    ((TeamPageView) this.view).hideLoading4();
+                    // The view result depends on whether the team's section matches the default
+                    // one.
+                    if (this.findSectionIndex(this.teamId) == this.getDefaultSectionIndex()) {
+                        ((TeamPageView) this.view).showNoNetwork();
+                    } else {
+                        ((TeamPageView) this.view).hideRetry();
+                    }
+
+                    // favouriteCount() is checked after the add, so this branch depends on what
+                    // the store reports at that moment.
+                    if (this.favouriteManager.favouriteCount() == 0 && !this.userPreferences.isFirstFavouriteShown()) {
+                        ((TeamPageView) this.view).showProgress();
+                    }
+
+                    if (!this.userPreferences.isNotificationPromptShown()) {
+                        ((TeamPageView) this.view).hideProgress();
+                    }
+
+                    ((TeamPageView) this.view).hideError();
+                } else {
+                    ((TeamPageView) this.view).showLoading4();
+                    ((TeamPageView) this.view).showRetryPrompt();
+                    ((TeamPageView) this.view).showContent();
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public void showError(String errorMessage) {
+        // The incoming string is stored as the team uuid and passed to the request before an
+        // immediate reload.
+        this.teamUuid = errorMessage;
+        // With no request object, the uuid is still stored but no reload happens.
+        if (this.teamRequest != null) {
+            this.teamRequest.teamUuid = this.teamUuid;
+            // Open subscriptions are disposed first so a pending load cannot overwrite the new
+            // one.
+            this.disposeSubscriptions();
+            if (this.hasView()) {
+                ((TeamPageView) this.view).showRefreshing();
+            }
+
+            this.loadData(0);
+        }
+
+    }
+
+    @Override
+    public void showRetry() {
+        this.loadData(0);
+    }
+
+    @Override
+    public void showEmpty() {
+        // Shows the favourite state for the current team without changing it.
+        if (InputUtils.isNotEmptyString(this.teamId)) {
+            if (this.favouriteManager.isFavourite(this.teamId)) {
+                ((TeamPageView) this.view).hideLoading4();
+                if (this.findSectionIndex(this.teamId) == this.getDefaultSectionIndex()) {
+                    ((TeamPageView) this.view).showNoNetwork();
+                } else {
+                    ((TeamPageView) this.view).hideRetry();
+                }
+            } else {
+                if (this.favouriteManager.favouriteCount() == 0 && !this.userPreferences.isFirstFavouriteShown()) {
+                    ((TeamPageView) this.view).showProgress();
+                }
+
+                ((TeamPageView) this.view).showLoading4();
+                ((TeamPageView) this.view).showRetryPrompt();
+            }
+
+        }
+    }
+
+    @Override
+    public void showTeam(TeamContent teamContent) {
+        // Language and region are read again each time a team is shown.
+        this.language = this.localization.getLanguage();
+        this.region = this.localization.getCountry2();
+        // teamId is taken from the name field and is what the favourite lookups use.
+        this.teamId = teamContent.name;
+        this.teamContent = teamContent;
+    }
+}

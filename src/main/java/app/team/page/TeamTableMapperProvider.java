@@ -1,0 +1,17 @@
+package app.team.page;
+
+/**
+ * Provider that returns a new TeamTableMapper on every get() call.
+ */
+public final class TeamTableMapperProvider implements i.b.c {
+    @Override
+    public Object get() {
+        TeamTableMapper mapper = new TeamTableMapper();
+        return mapper;
+    }
+
+    public static final class InstanceHolder {
+        public static final TeamTableMapperProvider INSTANCE = new TeamTableMapperProvider();
+
+    }
+}

@@ -1,0 +1,8 @@
+package app.thumbnail
+
+interface LoadCompleteListener {
+    /**
+     * Called once loading has finished.
+     */
+    fun onLoadComplete()
+}

@@ -1,0 +1,8 @@
+package app.thumbnail
+
+interface LoadStartedListener {
+    /**
+     * Called when loading begins.
+     */
+    fun onLoadStarted()
+}

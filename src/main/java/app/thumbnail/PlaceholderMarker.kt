@@ -1,0 +1,6 @@
+package app.thumbnail
+
+/**
+ * Has no members; used only as a type marker.
+ */
+class PlaceholderMarker

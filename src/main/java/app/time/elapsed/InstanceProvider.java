@@ -1,0 +1,19 @@
+package app.time.elapsed;
+
+import i.b.Factory;
+
+public final class InstanceProvider implements Factory {
+
+    /**
+     * Each call builds a new ElapsedTimeCalculator, so nothing is shared between calls.
+     */
+    @Override
+    public Object get() {
+        return new ElapsedTimeCalculator();
+    }
+
+    public static final class InstanceHolder {
+
+        public static final InstanceProvider INSTANCE = new InstanceProvider();
+    }
+}

@@ -1,0 +1,18 @@
+package app.tutorial.competition
+
+import app.core.mvp.BaseView2
+import app.matchdetail.nav.ViewMarker
+
+interface TeamView : BaseView2 {
+    fun showTeams(data: List<ViewMarker>)
+    fun refreshList()
+    override fun hideError()
+    override fun showError()
+    override fun hideSpinner()
+    /**
+     * Called after a team is added as favourite; the fragment uses the name for analytics.
+     */
+    fun showTeamAdded(id: String, uuid: String, name: String)
+    fun showTeamRemoved()
+    fun showMaxFavoritesReached()
+}

@@ -1,0 +1,7 @@
+package app.tutorial.searchteam;
+
+/**
+ * Marker type passed to the adapter's team delegate; it declares no methods of its own.
+ */
+public interface TeamSearchView {
+}

@@ -1,0 +1,23 @@
+package app.ui.banner;
+
+import android.view.View;
+
+import m.c0.c.Intrinsics;
+
+/**
+ * Delegates banner button clicks to the host fragment; it holds no state of its own.
+ */
+public final class BannerButtonClickListener implements View.OnClickListener {
+  public final VendorListHostFragment fragment;
+
+  public BannerButtonClickListener(VendorListHostFragment vendorListHostFragment) {
+    this.fragment = vendorListHostFragment;
+  }
+
+  @Override // android.view.View.OnClickListener
+  public final void onClick(View view) {
+    VendorListHostFragment fragment = this.fragment;
+    Intrinsics.f(fragment, "this$0");
+    fragment.onBannerButtonClick();
+  }
+}

@@ -1,0 +1,26 @@
+package app.ui.banner;
+
+import java.util.Map;
+
+import app.consent.storage.BoolParser;
+import m.c0.c.Intrinsics;
+
+public final class FilterResultHandler implements VendorFilterFragment.FilterListener {
+  public final ToggleHost host;
+
+  /**
+   * Applies the selection, then updates the filter indicator. It is active for a non-empty map,
+   * and filterState is read after applyFilterMap so it reflects the new filters.
+   */
+  public final void onFilterApplied(Map map) {
+    ToggleHost host = this.host;
+    Intrinsics.f(host, "this$0");
+    Intrinsics.f(map, "selectedMap");
+    host.getViewModel().applyFilterMap(map);
+    host.updateFilterState(!map.isEmpty(), BoolParser.parse(host.getViewModel().filterState));
+  }
+
+  public FilterResultHandler(ToggleHost toggleHost) {
+    this.host = toggleHost;
+  }
+}

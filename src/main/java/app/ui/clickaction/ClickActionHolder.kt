@@ -1,0 +1,11 @@
+package app.ui.clickaction
+
+import android.view.View
+import app.thumbnail.PagerControls
+
+/**
+ * A pager control that also accepts a click action receiving the clicked view.
+ */
+interface ClickActionHolder : PagerControls {
+    fun setOnClickAction(action: (view: View) -> Unit)
+}

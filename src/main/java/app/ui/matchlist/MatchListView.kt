@@ -1,0 +1,16 @@
+package app.ui.matchlist
+
+import app.core.mvp.BaseView2
+import app.matchdetail.nav.ViewMarker
+
+/**
+ * Operations a presenter can call on the match list screen.
+ */
+interface MatchListView : BaseView2 {
+  fun showLoading()
+  fun hideLoading()
+  fun showItems(items: List<ViewMarker>)
+  fun showTitle(title: String)
+  fun showSubtitle(subTitle: String)
+  fun showMessage(message: String)
+}

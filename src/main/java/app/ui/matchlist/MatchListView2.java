@@ -1,0 +1,11 @@
+package app.ui.matchlist;
+
+import app.core.mvp.BaseView;
+
+/**
+ * View for the favourites list, able to show and hide refreshing.
+ */
+public interface MatchListView2 extends BaseView {
+    void showRefreshing();
+    void hideRefreshing();
+}

@@ -1,0 +1,10 @@
+package app.ui.matchlist;
+
+import app.core.mvp.Presenter;
+
+/**
+ * Presenter that can also be asked to reload its data on demand.
+ */
+public interface RefreshableView extends Presenter<Object> {
+    void refresh();
+}

@@ -1,0 +1,6 @@
+package app.vbz.auth
+
+/**
+ * Empty marker class with no members.
+ */
+class VbzAuthModule

@@ -1,0 +1,27 @@
+package app.video.events
+
+import app.beltera.content.DaznEventContent
+import app.di.bindings.d.VideoPlayerLogger
+import app.functional.Converter
+import app.video.overlay.VideoContentTracker
+import com.evtedor.framework.analytics.events.common.domain.model.EventOrigin
+import com.evtedor.livescores.domain.capabilities.shared.video.VideoContent
+
+class EventsVideoTracker(
+        private val daznEventsAnalyticsLogger: VideoPlayerLogger,
+        private val daznEventContentConverter: Converter<Pair<VideoContent, EventOrigin>, DaznEventContent>) : VideoContentTracker {
+
+    /**
+     * Starts empty so a conversion before any content is set still returns a value.
+     */
+    private var videoContent: VideoContent = VideoContent.EMPTY_VIDEO
+    private var eventOrigin: EventOrigin = EventOrigin()
+
+
+    /**
+     * Pairs the current content with its origin and converts both in one call.
+     */
+    fun convertToEvent(): DaznEventContent {
+        return daznEventContentConverter.convert(Pair(videoContent, eventOrigin))
+    }
+}

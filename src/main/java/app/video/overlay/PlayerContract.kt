@@ -1,0 +1,8 @@
+package app.video.overlay
+
+/**
+ * Declares no members. OverlayHost implements it.
+ */
+interface PlayerContract {
+
+}

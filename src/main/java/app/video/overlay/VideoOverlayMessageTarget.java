@@ -1,0 +1,24 @@
+package app.video.overlay;
+
+import com.google.android.exoplayer2.PlayerMessage;
+
+import app.video.events.EventsVideoTracker;
+
+/**
+ * Player message target that pushes the tracker's current state to its listener whenever the
+ * player delivers a message.
+ */
+public final class VideoOverlayMessageTarget implements PlayerMessage.Target {
+    public final OverlayHost host;
+
+    public VideoOverlayMessageTarget(OverlayHost overlayHost) {
+        this.host = overlayHost;
+    }
+
+    @Override
+    public final void handleMessage(int messageType, Object payload) {
+        // Message type and payload are ignored; every message triggers the same update.
+        EventsVideoTracker tracker = (EventsVideoTracker) this.host.videoTracker;
+        tracker.listener.onUpdate(tracker.getState());
+    }
+}

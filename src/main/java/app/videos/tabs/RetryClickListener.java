@@ -1,0 +1,18 @@
+package app.videos.tabs;
+
+import android.view.View;
+
+public final class RetryClickListener implements View.OnClickListener {
+    public final VideosTabsFragment presenter;
+
+    public RetryClickListener(VideosTabsFragment videoTabsFragment) {
+        this.presenter = videoTabsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Delegates to the fragment's retry handler, so this listener holds no retry state of its
+        // own.
+        this.presenter.retryHandler.retry();
+    }
+}

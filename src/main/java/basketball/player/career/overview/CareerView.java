@@ -1,0 +1,16 @@
+package basketball.player.career.overview;
+
+import app.core.mvp.BaseView2;
+import app.matchdetail.nav.ViewMarker;
+
+import java.util.List;
+
+/**
+ * View contract for the career overview: receive built rows, then redraw.
+ */
+public interface CareerView extends BaseView2 {
+
+    void showCareerRows(List<ViewMarker> rows);
+
+    void refresh();
+}

@@ -1,0 +1,21 @@
+package basketball.team.competitions;
+
+import app.core.mvp.BaseView2;
+import app.matchdetail.nav.ViewMarker;
+
+import java.util.List;
+
+/**
+ * View contract the presenter drives for the team competitions tab.
+ */
+public interface CompetitionsView extends BaseView2 {
+    void refresh();
+
+    void showCompetitionAdded();
+
+    void showCompetitionRemoved();
+
+    void showCompetitions(List<ViewMarker> competitions);
+
+    void showFavoriteLimit();
+}

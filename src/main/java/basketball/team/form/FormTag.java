@@ -1,0 +1,7 @@
+package basketball.team.form;
+
+/**
+ * Marker type handed to form row delegates.
+ */
+public interface FormTag {
+}

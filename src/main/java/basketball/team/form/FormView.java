@@ -1,0 +1,15 @@
+package basketball.team.form;
+
+import app.core.mvp.BaseView2;
+import app.matchdetail.nav.ViewMarker;
+
+import java.util.List;
+
+/**
+ * View contract the presenter drives for the team form tab.
+ */
+public interface FormView extends BaseView2 {
+    void refresh();
+
+    void showForm(List<ViewMarker> list);
+}

@@ -1,0 +1,7 @@
+package basketball.team.table;
+
+/**
+ * Marker type with no methods, implemented by TableFragment.
+ */
+public interface TableListener {
+}

@@ -1,0 +1,4 @@
+package com.beltera.livescores.voetbalzone;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,106 @@
+package com.evtedor.livescores.presentation.views.behavior.team;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.nornera.dependency.ads.R;
+import com.google.android.material.appbar.AppBarLayout;
+
+import app.content.mapper.ContentMapper;
+import app.datetime.AppUtils;
+
+/**
+ * Same collapse animation as the player image behavior, but with team dimensions, and alpha is set
+ * through AppUtils.
+ */
+public class TeamImageBehavior extends CoordinatorLayout.Behavior {
+
+    public enum AppBarState {
+        EXPANDED,
+        COLLAPSED,
+        IDLE
+    }
+
+    public AppBarState currentState = AppBarState.EXPANDED;
+
+    public final Context context;
+    public float imageSize;
+    public float toolbarImageSize;
+    public float imageMargin;
+
+    public TeamImageBehavior(Context context, AttributeSet attrs) {
+        this.context = context;
+        this.toolbarImageSize = context.getResources().getDimensionPixelSize(R.dimen.custom_behavior_image_size_toolbar);
+        this.imageMargin = context.getResources().getDimensionPixelSize(R.dimen.custom_behavior_team_image_margin);
+    }
+
+    @Override
+    public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
+        return isDependency(dependency);
+    }
+
+    @Override
+    public boolean onDependentViewChanged(CoordinatorLayout parent, View child, View dependency) {
+        return updateImage((ImageView) child, dependency);
+    }
+
+    public boolean isDependency(View dependency) {
+        return dependency instanceof AppBarLayout;
+    }
+
+    public boolean updateImage(ImageView child, View dependency) {
+        AppBarState state;
+        float scrollPercent;
+
+        AppBarLayout appbar = (AppBarLayout) dependency;
+
+        ensureImageSize();
+
+        scrollPercent = ContentMapper.getScrollPercent(appbar);
+        if (scrollPercent == 0) {
+            state = AppBarState.COLLAPSED;
+        } else if (scrollPercent == 100) {
+            state = AppBarState.EXPANDED;
+        } else {
+            state = AppBarState.IDLE;
+        }
+
+        if ((state == AppBarState.COLLAPSED && currentState != AppBarState.COLLAPSED)
+                || (state == AppBarState.EXPANDED && currentState != AppBarState.EXPANDED)
+                || state == AppBarState.IDLE) {
+            currentState = state;
+
+            // With imageSize 100 and toolbarImageSize 40 at 50 percent, this gives 70, then 1.4,
+            // clamped to 1, so alpha is 0.
+            float alpha = imageSize - (((imageSize - toolbarImageSize) * scrollPercent) / 100);
+            alpha = (alpha * 2) / imageSize;
+            alpha = 1 - (alpha > 1 ? 1 : alpha);
+            AppUtils.setViewAlpha(child, alpha);
+
+            // Scale runs from 0 when collapsed to 1 when expanded.
+            float scale = 1 - ((100 - scrollPercent) / 100);
+            child.setScaleX(scale);
+            child.setScaleY(scale);
+
+            // The translation runs from -imageMargin when collapsed to 0 when expanded.
+            float translateY = imageMargin;
+            float offset = translateY * (scrollPercent / 100);
+            child.setTranslationY(offset - translateY);
+        }
+
+        return true;
+    }
+
+    /**
+     * The size is cached lazily; a value of 0 is read again on every call.
+     */
+    public final void ensureImageSize() {
+        if (imageSize == 0) {
+            imageSize = context.getResources().getDimensionPixelSize(R.dimen.custom_behavior_image_size);
+        }
+    }
+}

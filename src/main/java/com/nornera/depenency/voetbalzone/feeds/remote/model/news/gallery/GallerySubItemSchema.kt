@@ -1,0 +1,10 @@
+package com.nornera.depenency.voetbalzone.feeds.remote.model.news.gallery
+
+import org.simpleframework.xml.Root
+
+/**
+ * Schema for xml gallery item.
+ */
+@Root(name = "item", strict = false)
+class GallerySubItemSchema {
+}

@@ -1,0 +1,7 @@
+package competition.matches.paper;
+
+/**
+ * Marker type passed to the row delegates as their navigator; it declares no methods.
+ */
+public interface PaperMatchesMarker {
+}

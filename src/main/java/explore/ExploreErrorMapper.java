@@ -1,0 +1,18 @@
+package explore;
+
+import com.evtedor.livescores.domain.capabilities.shared.explore.ExploreContent;
+
+import k.a.b0.Function;
+
+/**
+ * Turns any load failure into empty content, so the stream reaches the success path instead of the
+ * error path.
+ */
+public final class ExploreErrorMapper implements Function<Throwable, ExploreContent> {
+    public static final ExploreErrorMapper INSTANCE = new ExploreErrorMapper();
+
+    @Override // k.a.b0.Function
+    public final ExploreContent apply(Throwable throwable) {
+        return ExploreContent.EMPTY;
+    }
+}

@@ -1,0 +1,7 @@
+package explore;
+
+/**
+ * Type with no members, implemented by ExploreFragment.
+ */
+public interface ExploreMarker {
+}

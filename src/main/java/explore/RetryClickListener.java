@@ -1,0 +1,26 @@
+package explore;
+
+import android.view.View;
+
+/**
+ * Click handler for the error card; each click starts a fresh load, so repeated taps each replace
+ * the presenter's subscription.
+ */
+public final class RetryClickListener implements View.OnClickListener {
+    public final ExploreFragment fragment;
+
+    public RetryClickListener(ExploreFragment exploreFragment) {
+        this.fragment = exploreFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ExploreFragment fragment = this.fragment;
+        // Retry loading: hide the error card and show the spinner again.
+        fragment.presenter2.load();
+        // 8 is View.GONE and 0 is View.VISIBLE; the spinner stays up until the presenter's success
+        // or error callback hides it.
+        fragment.errorCard.setVisibility(8);
+        fragment.spinner.setVisibility(0);
+    }
+}

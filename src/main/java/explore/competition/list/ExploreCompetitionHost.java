@@ -1,0 +1,5 @@
+package explore.competition.list;
+
+public interface ExploreCompetitionHost {
+
+}

@@ -1,0 +1,26 @@
+package explore.search;
+
+import app.core.mvp.BasePresenter;
+
+/**
+ * On a failed load it logs the error, stops the spinner and shows the retry card, but only while a
+ * view is attached.
+ */
+public final class ExploreErrorConsumer implements k.a.b0.c {
+    public final ExploreSearchPresenter presenter;
+
+    public ExploreErrorConsumer(ExploreSearchPresenter exploreSearchPresenter) {
+        this.presenter = exploreSearchPresenter;
+    }
+
+    @Override // k.a.b0.c
+    public final void accept(Object obj) {
+        BasePresenter exploreSearchPresenter = this.presenter;
+        Throwable th = (Throwable) obj;
+        if (exploreSearchPresenter.hasView()) {
+            ((ExploreSearchView) exploreSearchPresenter.view).logError(th);
+            ((ExploreSearchView) exploreSearchPresenter.view).hideLoading();
+            ((ExploreSearchView) exploreSearchPresenter.view).showError();
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package facebook.login
+
+import app.core.mvp.BaseViewAttacher
+import app.rx.RxSubscriptionBridge
+import app.social.login.FacebookLoginFlow
+import app.social.login.FacebookLoginUseCase
+import app.social.login.ListMapper
+import app.vbz.login.model.VbzLoginState
+import app.vbz.session.VbzSessionStore
+import com.nornera.facebook.data.model.FacebookUser
+import app.facebook.auth.CallbackOnSubscribe
+import app.facebook.auth.FacebookAuthComponents
+import app.facebook.auth.model.FacebookAuthResponse
+import io.reactivex.Maybe
+import io.reactivex.subjects.Subject
+import vbz.auth.result.AuthResult
+
+/**
+ * Runs Facebook sign-in, then exchanges the Facebook user for a session, saving it and
+ * broadcasting LOGGED_IN on success.
+ */
+class FacebookLoginPresenter(
+    private val getFacebookAuthResponse: FacebookAuthComponents,
+    private val authenticator: FacebookLoginUseCase,
+    private val sessionRepository: VbzSessionStore,
+    private val dispatcher: Subject<VbzLoginState>,
+    private val scheduler: RxSubscriptionBridge
+) : BaseViewAttacher<FacebookLoginView>(), FacebookLoginContract {
+    private fun onLoginError() =
+        onView { showLoggedOut() }
+
+    /**
+     * Two nested subscriptions: the Facebook callback result feeds the login call, and both are
+     * tied to this presenter so detachView disposes them.
+     */
+    fun startAuthentication() {
+        scheduler.subscribeMaybe(
+            this,
+            Maybe.create(CallbackOnSubscribe(getFacebookAuthResponse)),
+            { response: FacebookAuthResponse ->
+                scheduler.subscribeMaybe(
+                    this@FacebookLoginPresenter, authenticator.logIn(response.facebookUser),
+                    onSuccess = { res ->
+                        response.facebookUser.let { fbUser ->
+                            when (res) {
+                                is AuthResult.Success -> {
+                                    // The session is saved before LOGGED_IN is emitted, so
+                                    // listeners reacting to the state can already read it.
+                                    sessionRepository.saveSession(res.session)
+                                    dispatcher.onNext(VbzLoginState.LOGGED_IN)
+                                    onView { showLoginPrompt() }
+                                }
+                                is AuthResult.Failure.Unknown ->
+                                    res.reason.let { message -> onView { showError(message) } }
+                                is AuthResult.Failure.RegistrationRequired ->
+                                    onView { showUser(fbUser) }
+                                is AuthResult.Failure.Cancelled -> registerOrLogIn(fbUser)
+                            }
+                        }
+                    },
+                    onError = { onLoginError() }
+                )
+            },
+            { onLoginError() }
+        )
+    }
+
+    /**
+     * Emails that are blank or outside 3 to 14 characters skip registration and show the user
+     * instead; for example a 15-character email never reaches register.
+     */
+    fun registerOrLogIn(facebookUser: FacebookUser) =
+        with(facebookUser) {
+            // isBlank is checked first, so a whitespace-only email of valid length is still
+            // rejected.
+            if (email.isBlank() || email.length !in 3..14)
+                onView { showUser(facebookUser) }
+            else
+                scheduler.subscribeMaybe(
+                    this@FacebookLoginPresenter,
+                    authenticator.socialRepository.register(id, email)
+                        .toMaybe()
+                        .map(
+                            ListMapper(
+                                FacebookLoginFlow(authenticator, facebookUser)
+                            )
+                        ),
+                    onSuccess = { res ->
+                        when (res) {
+                            is AuthResult.Success -> {
+                                // Same order as the login path: save the session, then emit
+                                // LOGGED_IN.
+                                sessionRepository.saveSession(res.session)
+                                dispatcher.onNext(VbzLoginState.LOGGED_IN)
+                                onView { showLoginPrompt() }
+                            }
+                            is AuthResult.Failure.Cancelled -> onView { showLoggedOut() }
+                            is AuthResult.Failure.RegistrationRequired ->
+                                onView { showUser(facebookUser) }
+                            is AuthResult.Failure.Unknown ->
+                                res.reason.let { message -> onView { showError(message) } }
+                        }
+                    },
+                    onError = { onLoginError() }
+                )
+        }
+
+    /**
+     * Clearing the view before disposing means any callback racing the disposal finds no view to
+     * update.
+     */
+    override fun detachView() {
+        view = null
+        scheduler.disposeSilently(this)
+    }
+}

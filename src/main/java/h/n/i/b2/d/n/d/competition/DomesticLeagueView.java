@@ -1,0 +1,15 @@
+package h.n.i.b2.d.n.d.competition;
+
+import app.core.mvp.BaseView2;
+import app.matchdetail.nav.ViewMarker;
+
+import java.util.List;
+
+public interface DomesticLeagueView extends BaseView2 {
+    /**
+     * Rows are handed over in display order.
+     */
+    void showRows(List<ViewMarker> rows);
+
+    void refresh();
+}

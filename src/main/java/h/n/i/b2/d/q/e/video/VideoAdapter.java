@@ -1,0 +1,22 @@
+package h.n.i.b2.d.q.e.video;
+
+import app.helpers.StringHelpers;
+import app.ui.adapter.DiffListAdapter;
+import video.feed.row.VideoRowAdapter;
+import video.feed.row.VideoSectionAdapter;
+import app.cache.loading.LoadingRowAdapter;
+
+/**
+ * List adapter for the video tab; the marker is handed to the video row delegate.
+ */
+public class VideoAdapter extends DiffListAdapter {
+
+    public VideoAdapter(VideoScreenTag marker) {
+        delegatesManager.addDelegate(new VideoRowAdapter(marker));
+        delegatesManager.addDelegate(new VideoSectionAdapter());
+        delegatesManager.addDelegate(new LoadingRowAdapter());
+        // Shared handlers are registered after the video delegates.
+        StringHelpers.registerActionHandler(delegatesManager);
+        StringHelpers.registerDefaultHandler(delegatesManager);
+    }
+}

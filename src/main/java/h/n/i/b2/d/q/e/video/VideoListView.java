@@ -1,0 +1,14 @@
+package h.n.i.b2.d.q.e.video;
+
+import app.core.mvp.BaseView2;
+import app.matchdetail.nav.ViewMarker;
+
+import java.util.List;
+
+/**
+ * View side of the video tab, which receives the finished rows.
+ */
+public interface VideoListView extends BaseView2 {
+
+    void showItems(List<ViewMarker> items);
+}

@@ -1,0 +1,7 @@
+package h.n.i.b2.d.q.e.video;
+
+/**
+ * Used as a tag for video rows.
+ */
+public interface VideoScreenTag {
+}

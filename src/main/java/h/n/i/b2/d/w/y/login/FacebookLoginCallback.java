@@ -1,0 +1,28 @@
+package h.n.i.b2.d.w.y.login;
+
+import facebook.login.FacebookLoginPresenter;
+import app.shared.analytics.events.login.LoginAnalytics;
+import app.fragment.sync.SuccessCallback;
+
+/**
+ * Runs once consent is granted for Facebook login.
+ */
+public final class FacebookLoginCallback implements SuccessCallback {
+
+    public final LoginFragment fragment;
+
+    public FacebookLoginCallback(LoginFragment loginFragment) {
+        this.fragment = loginFragment;
+    }
+
+    @Override
+    public final void onSuccess() {
+        LoginFragment fragment = this.fragment;
+        FacebookLoginPresenter facebookLogin = (FacebookLoginPresenter) fragment.facebookLogin;
+        // The fragment is passed in so the login result comes back to it.
+        facebookLogin.loginManager.logInWithReadPermissions(fragment, FacebookLoginPresenter.READ_PERMISSIONS);
+        // The loading view is posted to the UI thread whichever thread calls onSuccess.
+        fragment.activity.runOnUiThread(new ShowLoadingRunnable(fragment));
+        ((LoginAnalytics) fragment.analyticsTracker).trackFacebookLogin();
+    }
+}

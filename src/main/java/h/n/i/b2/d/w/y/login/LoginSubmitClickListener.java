@@ -1,0 +1,47 @@
+package h.n.i.b2.d.w.y.login;
+
+import android.view.View;
+
+import app.build.outline.support.OutlineSupport;
+import app.rx.RxSubscriptionBridge;
+import app.main.rx.subscription.SubscriptionManager;
+
+/**
+ * Submits the username and password from the login form.
+ */
+public final class LoginSubmitClickListener implements View.OnClickListener {
+
+    public final LoginFragment fragment;
+
+    public LoginSubmitClickListener(LoginFragment loginFragment) {
+        this.fragment = loginFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        LoginFragment fragment = this.fragment;
+        // If either field's text is null, nothing happens.
+        if (fragment.usernameField.getText() != null && fragment.passwordField.getText() != null) {
+            SignInPresenter presenter = fragment.presenter;
+            String username = fragment.usernameField.getText().toString().trim();
+            // The password is trimmed too, so leading and trailing spaces never reach login.
+            String password = fragment.passwordField.getText().toString().trim();
+            // If either value is empty after trimming, the view shows an error and no request is
+            // sent.
+            if (username.length() != 0 && password.length() != 0) {
+                k.a.p_2 request = OutlineSupport.configureObservable(10, 1, presenter.userRepository.login(username, password));
+                LoginSessionLoader sessionLoader = new LoginSessionLoader(presenter);
+                // The login stream is chained through LoginSessionLoader. The success handler
+                // subscribes to that chained stream, not to the raw login stream.
+                k.a.p_2 loginRequest = request.f(new ObservableMapper(sessionLoader));
+                SubscriptionManager subscriptionManager = presenter.subscriptionManager;
+                RxSubscriptionBridge.subscribe(subscriptionManager, presenter, loginRequest, new LoginSuccessHandler(presenter), null, new LoginErrorHandler(presenter), 8, null);
+            } else {
+                LoginView loginView = presenter.loginView;
+                if (loginView != null) {
+                    loginView.showError();
+                }
+            }
+        }
+    }
+}

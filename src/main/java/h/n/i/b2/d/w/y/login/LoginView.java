@@ -1,0 +1,13 @@
+package h.n.i.b2.d.w.y.login;
+
+import app.core.mvp.BaseView2;
+
+/**
+ * Callbacks the login presenter uses to report outcomes to the screen.
+ */
+public interface LoginView extends BaseView2 {
+    void showGeneralError();
+    void onLoginSuccess();
+
+    void showError(String v);
+}

@@ -1,0 +1,42 @@
+package h.n.i.b2.d.w.y.login;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.build.outline.support.OutlineSupport;
+import app.datetime.InputUtils;
+import app.rx.RxSubscriptionBridge;
+import app.main.rx.subscription.SubscriptionManager;
+
+/**
+ * Starts a password-reset request for the typed email.
+ */
+public final class SendEmailClickListener implements View.OnClickListener {
+
+    public final LoginForgetFragment fragment;
+
+    public SendEmailClickListener(LoginForgetFragment loginForgetFragment) {
+        this.fragment = loginForgetFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        LoginForgetFragment fragment = this.fragment;
+        // A null text is ignored silently.
+        if (fragment.emailField.getText() != null) {
+            // The email is trimmed before it is checked and before it is sent. An invalid address
+            // shows a toast and no request is made.
+            if (InputUtils.isValidEmail(fragment.emailField.getText().toString().trim())) {
+                LoginPresenter presenter = fragment.presenter;
+                String email = fragment.emailField.getText().toString().trim();
+                k.a.p_2 request = OutlineSupport.configureObservable(2, 3, presenter.userRepository.resetPassword(email));
+                SubscriptionManager subscriptionManager = presenter.subscriptionManager;
+                // Success and failure are handled by the presenter's handlers. The subscription is
+                // tracked by its SubscriptionManager.
+                RxSubscriptionBridge.subscribe(subscriptionManager, presenter, request, new SendEmailSuccessHandler(presenter), null, new SendEmailErrorHandler(presenter), 8, null);
+            } else {
+                Toast.makeText(fragment.context, "Ongelding e-mailadres", Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+}

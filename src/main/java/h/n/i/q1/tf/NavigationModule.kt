@@ -1,0 +1,3 @@
+package h.n.i.q1.tf
+
+class NavigationModule

@@ -1,0 +1,3 @@
+package h.n.i.q1.wf
+
+class FactoryModuleHolder

@@ -1,0 +1,69 @@
+package h.n.i.q1.wf;
+
+import app.competition.paper.FragmentsProvider;
+
+import com.evtedor.livescores.domain.dto.team.PaperTeamDto;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import m.c0.c.k_2;
+
+/**
+ * Dagger factory that gathers seven page FragmentsProviders into a single result built from an
+ * array.
+ */
+public final class TeamPagerProvideFactory implements Factory {
+
+  public final AdsTask module;
+  public final Provider<FragmentsProvider<PaperTeamDto>> ralneVexFactoryProvider;
+  public final Provider<FragmentsProvider<PaperTeamDto>> teamFormFactoryProvider;
+  public final Provider<FragmentsProvider<PaperTeamDto>> teamMatchesFactoryProvider;
+  public final Provider<FragmentsProvider<PaperTeamDto>> teamNewsFactoryProvider;
+  public final Provider<FragmentsProvider<PaperTeamDto>> teamSquadFactoryProvider;
+  public final Provider<FragmentsProvider<PaperTeamDto>> teamTablesFactoryProvider;
+  public final Provider<FragmentsProvider<PaperTeamDto>> teamTopPlayersFactoryProvider;
+
+  /**
+   * Parameter order, not field order, fixes the result order: matches, squad, tables, top players,
+   * form, competitions, news. Reordering arguments reorders the pages.
+   */
+  public TeamPagerProvideFactory(AdsTask adsTask, Provider<FragmentsProvider<PaperTeamDto>> valueProvider, Provider<FragmentsProvider<PaperTeamDto>> valueProvider2, Provider<FragmentsProvider<PaperTeamDto>> valueProvider3, Provider<FragmentsProvider<PaperTeamDto>> valueProvider4, Provider<FragmentsProvider<PaperTeamDto>> valueProvider5, Provider<FragmentsProvider<PaperTeamDto>> valueProvider6, Provider<FragmentsProvider<PaperTeamDto>> valueProvider7) {
+    this.module = adsTask;
+    this.teamMatchesFactoryProvider = valueProvider;
+    this.teamSquadFactoryProvider = valueProvider2;
+    this.teamTablesFactoryProvider = valueProvider3;
+    this.teamTopPlayersFactoryProvider = valueProvider4;
+    this.teamFormFactoryProvider = valueProvider5;
+    this.ralneVexFactoryProvider = valueProvider6;
+    this.teamNewsFactoryProvider = valueProvider7;
+  }
+
+  @Override
+  public Object get() {
+    AdsTask adsTask = this.module;
+    // All seven providers are read before the module check, so each runs even when get() then
+    // throws.
+    FragmentsProvider fragmentsProvider = this.teamMatchesFactoryProvider.get();
+    FragmentsProvider fragmentsProvider2 = this.teamSquadFactoryProvider.get();
+    FragmentsProvider fragmentsProvider3 = this.teamTablesFactoryProvider.get();
+    FragmentsProvider fragmentsProvider4 = this.teamTopPlayersFactoryProvider.get();
+    FragmentsProvider fragmentsProvider5 = this.teamFormFactoryProvider.get();
+    FragmentsProvider fragmentsProvider6 = this.ralneVexFactoryProvider.get();
+    FragmentsProvider fragmentsProvider7 = this.teamNewsFactoryProvider.get();
+    if (adsTask != null) {
+      k_2.f(fragmentsProvider, "teamMatchesFactory");
+      k_2.f(fragmentsProvider2, "teamSquadFactory");
+      k_2.f(fragmentsProvider3, "teamTablesFactory");
+      k_2.f(fragmentsProvider4, "teamTopPlayersFactory");
+      k_2.f(fragmentsProvider5, "teamFormFactory");
+      k_2.f(fragmentsProvider6, "ralneVexFactory");
+      k_2.f(fragmentsProvider7, "teamNewsFactory");
+      // The array keeps the constructor order, so matches comes first and news seventh.
+      return m.x.i_2.O(new FragmentsProvider[]{fragmentsProvider, fragmentsProvider2, fragmentsProvider3, fragmentsProvider4, fragmentsProvider5, fragmentsProvider6, fragmentsProvider7});
+    }
+    // A null module ends in a NullPointerException from throwing null.
+    throw null;
+  }
+}

@@ -1,0 +1,6 @@
+package h.n.k.matchpage
+
+/**
+ * Marker for the page passed to [MatchPageView.setPageListener].
+ */
+interface MatchPageMarker

@@ -1,0 +1,6 @@
+package h.n.k.placeholderc
+
+/**
+ * Has no members.
+ */
+class PlaceholderC

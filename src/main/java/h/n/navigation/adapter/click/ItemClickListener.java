@@ -1,0 +1,26 @@
+package h.n.navigation.adapter.click;
+
+import android.view.View;
+
+import h.n.i.b2.d.r.snackbar.SnackbarMessage;
+
+import m.c0.c.Intrinsics;
+
+/**
+ * Runs the snackbar message's tap action on click. The message is captured at construction, so the
+ * listener always acts on that one message.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final SnackbarMessage item;
+
+    @Override
+    public final void onClick(View view) {
+        SnackbarMessage snackbarMessage = this.item;
+        Intrinsics.f(snackbarMessage, "$item");
+        snackbarMessage.onTapAction.invoke();
+    }
+
+    public ItemClickListener(SnackbarMessage item) {
+        this.item = item;
+    }
+}

@@ -1,0 +1,19 @@
+package h.n.navigation.adapter.factory;
+
+/**
+ * Provider that builds a TableGroupDelegate. A new delegate is created on every get(), using the
+ * factory supplied at that time.
+ */
+public final class ItemDelegateFactory implements i.b.c {
+    public final l.a.a_2<TableGroupViewHolderFactory> managerProvider;
+
+    public ItemDelegateFactory(l.a.a_2<TableGroupViewHolderFactory> managerProvider2) {
+        this.managerProvider = managerProvider2;
+    }
+
+    @Override
+    public Object get() {
+        TableGroupViewHolderFactory factory = this.managerProvider.get();
+        return new TableGroupDelegate(factory);
+    }
+}

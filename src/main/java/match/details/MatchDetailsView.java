@@ -1,0 +1,15 @@
+package match.details;
+
+import app.core.mvp.BaseView2;
+import app.matchdetail.nav.ViewMarker;
+
+import java.util.List;
+
+/**
+ * Lets the presenter set rows and trigger a redraw as two separate steps.
+ */
+public interface MatchDetailsView extends BaseView2 {
+    void setMatchDetails(List<ViewMarker> viewMarkers);
+
+    void refreshDetails();
+}

@@ -1,0 +1,6 @@
+package p.haeg.ads
+
+/**
+ * Exception type for adapter-level failures, carrying only a message.
+ */
+internal class AdapterException(message: String) : Exception(message)

@@ -1,0 +1,6 @@
+package p.haeg.ads
+
+/**
+ * Exception carrying only a message, with no cause attached.
+ */
+class AdapterException2(message: String) : Exception(message)

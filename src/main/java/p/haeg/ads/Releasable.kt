@@ -1,0 +1,8 @@
+package p.haeg.ads
+
+/**
+ * Called when an object's held resources should be let go.
+ */
+interface Releasable {
+    fun release()
+}

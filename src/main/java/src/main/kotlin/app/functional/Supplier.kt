@@ -1,0 +1,8 @@
+package app.functional
+
+/**
+ * Supplies an Output on each call; covariant in Output.
+ */
+interface Supplier<out Output> {
+    fun get(): Output
+}

@@ -1,0 +1,8 @@
+package app.setup
+
+/**
+ * Receives failures as a Throwable.
+ */
+interface ErrorHandler {
+    fun onError(throwable: Throwable)
+}

@@ -1,0 +1,8 @@
+package app.storage
+
+interface Serializer {
+    /**
+     * Turns any value into its String form.
+     */
+    fun <Type> serialize(value: Type): String
+}

@@ -1,0 +1,14 @@
+package team.tables
+
+import app.core.mvp.BaseView2
+import app.matchdetail.nav.ViewMarker
+
+interface TeamTablesView : BaseView2 {
+
+  /**
+   * Receives the full ordered row list: filter, then per table a group, header, rows, divider and
+   * legends.
+   */
+  fun showTables(tables: List<ViewMarker>)
+  fun refresh()
+}

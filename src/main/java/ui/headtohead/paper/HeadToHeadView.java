@@ -1,0 +1,14 @@
+package ui.headtohead.paper;
+
+import app.main.presentation.ui.base.mvp.MvpView;
+import app.matchdetail.nav.ViewMarker;
+
+import java.util.List;
+
+/**
+ * View contract: receives the complete row list, ads included, in display order.
+ */
+public interface HeadToHeadView extends MvpView {
+
+    void showRows(List<ViewMarker> rowList);
+}
