@@ -1,6 +1,6 @@
 package explore;
 
-import m.c0.b.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back-button callback; does nothing when no listener is attached, and always returns null as the
@@ -13,7 +13,7 @@ public final class BackPressedInvoker implements Function0 {
         this.fragment = exploreFragment;
     }
 
-    @Override // m.c0.b.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ExploreFragment.ExploreListener exploreListener = this.fragment.listener;
         if (exploreListener != null) {

@@ -2,7 +2,7 @@ package explore;
 
 import com.evtedor.livescores.domain.capabilities.shared.explore.ExploreContent;
 
-import k.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success path of a load: stores the raw lists, then rebuilds and publishes the rows.
@@ -14,7 +14,7 @@ public final class ExploreContentConsumer implements Consumer<ExploreContent> {
         this.presenter = explorePresenterImpl;
     }
 
-    @Override // k.a.b0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(ExploreContent exploreContent) {
         ExplorePresenterImpl presenter = this.presenter;
         // Stored before building so later favourite clicks and resume can rebuild rows without

@@ -2,7 +2,7 @@ package explore;
 
 import app.core.mvp.BasePresenter;
 
-import k.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error path of a load; ignored when no view is attached, so late failures after detach are
@@ -15,7 +15,7 @@ public final class ExploreErrorConsumer implements Consumer<Throwable> {
         this.presenter = explorePresenterImpl;
     }
 
-    @Override // k.a.b0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Throwable throwable) {
         BasePresenter presenter = this.presenter;
         // Logs first, then swaps the spinner for the error card.

@@ -2,7 +2,7 @@ package explore;
 
 import com.evtedor.livescores.domain.capabilities.shared.explore.ExploreContent;
 
-import k.a.b0.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Turns any load failure into empty content, so the stream reaches the success path instead of the
@@ -11,7 +11,7 @@ import k.a.b0.Function;
 public final class ExploreErrorMapper implements Function<Throwable, ExploreContent> {
     public static final ExploreErrorMapper INSTANCE = new ExploreErrorMapper();
 
-    @Override // k.a.b0.Function
+    @Override // io.reactivex.functions.Function
     public final ExploreContent apply(Throwable throwable) {
         return ExploreContent.EMPTY;
     }

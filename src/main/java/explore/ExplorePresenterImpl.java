@@ -24,8 +24,8 @@ import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.c0.b.Functions;
-import k.a.z.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the last fetched lists so rows can be rebuilt after favourite changes without a refetch.
@@ -69,8 +69,8 @@ public class ExplorePresenterImpl extends BasePresenter<ExploreView> implements 
         // Fetch runs on the background scheduler and results arrive on main; failures become empty
         // content through the error mapper.
         this.subscription = OutlineSupport.wrapObservable(3, 5, OutlineSupport.wrapObservable(3, 3, this.exploreRequests.create(this.language, this.country).execute())
-                .m(ExploreErrorMapper.INSTANCE).s(this.schedulers.background()).l(this.schedulers.main()))
-                .subscribe(new ExploreContentConsumer(this), new ExploreErrorConsumer(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                .onErrorReturn(ExploreErrorMapper.INSTANCE).subscribeOn(this.schedulers.background()).observeOn(this.schedulers.main()))
+                .subscribe(new ExploreContentConsumer(this), new ExploreErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     public final List<ViewMarker> buildItems(List<TeamContent> teams, List<CompetitionContent> competitions,

@@ -7,8 +7,8 @@ import app.media.control.MediaController;
 
 import com.nornera.framework.ads.dfp.LivescoresAdView;
 
-import m.Unit;
-import m.c0.b.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AdsUtilsKt {
     /**
@@ -16,7 +16,7 @@ public final class AdsUtilsKt {
      * false.
      */
     public static final boolean isFullyLoaded(MediaController mediaController) {
-        m.c0.c.Intrinsics.f(mediaController, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaController, "<this>");
         if (mediaController.isPlaying() && mediaController.isBuffering()) {
             return true;
         }

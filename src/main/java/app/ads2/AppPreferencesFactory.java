@@ -2,18 +2,18 @@ package app.ads2;
 
 import android.content.SharedPreferences;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates an AppPreferences around the SharedPreferences that the provider returns each time get()
  * is called.
  */
-public final class AppPreferencesFactory implements c {
-    public final a_2<SharedPreferences> provider;
+public final class AppPreferencesFactory implements Factory {
+    public final Provider<SharedPreferences> provider;
 
-    public AppPreferencesFactory(final a_2<SharedPreferences> provider) {
+    public AppPreferencesFactory(final Provider<SharedPreferences> provider) {
         this.provider = provider;
     }
 

@@ -1,17 +1,17 @@
 package app.ads2;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PreferencesDelegate around the AppPreferences that the injected provider returns on
  * each get() call.
  */
-public final class PreferencesDelegateFactory implements c {
-    public final a_2<AppPreferences> provider;
+public final class PreferencesDelegateFactory implements Factory {
+    public final Provider<AppPreferences> provider;
 
-    public PreferencesDelegateFactory(final a_2<AppPreferences> provider) {
+    public PreferencesDelegateFactory(final Provider<AppPreferences> provider) {
         this.provider = provider;
     }
 

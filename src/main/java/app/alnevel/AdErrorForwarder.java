@@ -5,7 +5,7 @@ import com.evtedor.livescores.presentation.ui.shared.alnevel.delegate.AlnevelVid
 
 import java.util.Iterator;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports an ad error to every registered playback listener; the error details are not passed on.
@@ -20,7 +20,7 @@ public final class AdErrorForwarder implements AdErrorEvent.AdErrorListener {
     @Override
     public final void onAdError(AdErrorEvent event) {
         AlnevelVideoAdPlayer this$0 = adPlayer;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Listeners are notified in iteration order; an empty list means nothing happens.
         Iterator<PlaybackListener> it = this$0.adCompletionListeners.iterator();
         while (it.hasNext()) {

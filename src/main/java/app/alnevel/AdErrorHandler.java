@@ -5,7 +5,7 @@ import com.evtedor.livescores.presentation.ui.shared.alnevel.delegate.AlnevelVid
 
 import java.util.Iterator;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same behaviour as AdErrorForwarder: every playback listener gets onError.
@@ -21,7 +21,7 @@ public final class AdErrorHandler implements AdErrorEvent.AdErrorListener {
     public final void onAdError(AdErrorEvent event) {
         AlnevelVideoAdPlayer this$0 = adPlayer;
         int i = AlnevelVideoAdPlayer.DEFAULT_VALUE;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Iterator<PlaybackListener> it = this$0.adCompletionListeners.iterator();
         while (it.hasNext()) {
             it.next().onError();

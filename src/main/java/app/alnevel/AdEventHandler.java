@@ -6,7 +6,7 @@ import com.google.ads.interactivemedia.v3.api.AdEvent;
 import com.google.ads.interactivemedia.v3.api.AdsManager;
 import com.evtedor.livescores.presentation.ui.shared.alnevel.delegate.AlnevelVideoAdPlayer;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps IMA ad event types through a switch map: 1 starts playback, 2 to 4 end it, other values are
@@ -22,7 +22,7 @@ public final class AdEventHandler implements AdEvent.AdEventListener {
     @Override
     public final void onAdEvent(AdEvent event) {
         AlnevelVideoAdPlayer this$0 = adPlayer;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         int ordinal;
         AdEvent.AdEventType type = event.getType();
         // A null type maps to -1 so it falls through every branch.

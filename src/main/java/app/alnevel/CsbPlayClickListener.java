@@ -6,7 +6,7 @@ import app.basketball.match.summary.rows.BasketFormListener;
 import app.datetime.InputUtils;
 import app.matchsummary.predictor.PaperSummaryFragment;
 import app.matchsummary.predictor.SummaryListener;
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the ad load if needed and reports a play action to whichever host is set.
@@ -21,7 +21,7 @@ public final class CsbPlayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AlnevelHolder this$0 = owner;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Loading is skipped once the page has loaded, so repeated taps do not reload it.
         if (!this$0.pageLoaded) {
             this$0.loadAd();

@@ -10,7 +10,7 @@ import app.basketball.match.summary.rows.BasketFormListener;
 import app.datetime.InputUtils;
 import app.matchsummary.predictor.PaperSummaryFragment;
 import app.matchsummary.predictor.SummaryListener;
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the AlneVel panel between collapsed and expanded, using resumeEnabled as the current
@@ -26,7 +26,7 @@ public final class CsbToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AlnevelHolder this$0 = owner;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Expanded state: pause the ad, report close, collapse, and remember the closure in
         // preferences.
         if (this$0.resumeEnabled) {

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Interpolator;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless listener shared as one instance; it consumes move events so dragging does not scroll
@@ -16,7 +16,7 @@ public final class MoveActionTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         Interpolator interpolator = AlnevelHolder.INTERPOLATOR;
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         return event.getAction() == MotionEvent.ACTION_MOVE;
     }
 }

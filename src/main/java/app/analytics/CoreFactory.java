@@ -1,11 +1,11 @@
 package app.analytics;
 
-import i.b.c;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared instance is kept in Holder.
  */
-public final class CoreFactory implements c {
+public final class CoreFactory implements Factory {
     @Override
     public Object get() {
         return new FlurryEventLogger();

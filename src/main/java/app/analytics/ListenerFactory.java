@@ -1,11 +1,11 @@
 package app.analytics;
 
-import i.b.c;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so a single shared factory instance is exposed through Holder.
  */
-public final class ListenerFactory implements c {
+public final class ListenerFactory implements Factory {
     @Override
     public Object get() {
         return new FlurrySessionManager();

@@ -1,16 +1,16 @@
 package app.analytics;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the injected FlurryEventLogger in a new FlurryAnalyticsTracker on every get call.
  */
-public final class ViewFactory implements c {
-    public final a_2<FlurryEventLogger> provider;
+public final class ViewFactory implements Factory {
+    public final Provider<FlurryEventLogger> provider;
 
-    public ViewFactory(a_2<FlurryEventLogger> provider) {
+    public ViewFactory(Provider<FlurryEventLogger> provider) {
         this.provider = provider;
     }
 

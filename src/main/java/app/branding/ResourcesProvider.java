@@ -5,10 +5,10 @@ import android.content.res.Resources;
 /**
  * Factory whose get builds a fresh AppNameProvider from the current Resources on each call.
  */
-public final class ResourcesProvider implements i.b.c {
-    public final l.a.a_2<Resources> resourcesProvider;
+public final class ResourcesProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<Resources> resourcesProvider;
 
-    public ResourcesProvider(l.a.a_2<Resources> appNameEntityProvider) {
+    public ResourcesProvider(javax.inject.Provider<Resources> appNameEntityProvider) {
         this.resourcesProvider = appNameEntityProvider;
     }
 

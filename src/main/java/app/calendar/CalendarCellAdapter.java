@@ -12,7 +12,7 @@ import com.nakko.android.voetbalzone.R;
 
 import app.helpers.StringHelpers;
 import app.picker.listeners.d;
-import j.a.a_2;
+import hirondelle.date4j.DateTime;
 
 import java.util.Map;
 
@@ -48,18 +48,18 @@ public class CalendarCellAdapter extends d {
         StringHelpers.setTypefaceFromContext(e, com.nornera.dependency.ads.R.string.font_regular, e, textView);
         textView.setTextColor(ContextCompat.getColor(e, com.nornera.dependency.ads.R.color.DesignColorText));
 
-        a_2 date = a.get(position);
+        DateTime date = a.get(position);
 
         // Days outside the displayed month are drawn darker gray.
-        if (date.c.intValue() != c_3) {
+        if (date.getMonth().intValue() != c_3) {
             textView.setTextColor(ContextCompat.getColor(e, R.color.caldroid_darker_gray));
         }
 
         boolean isEnabled = true;
 
         // A date is disabled when it lies beyond either bound j or k, or appears in list f.
-        if((j != null && date.p(j)) ||
-                (k != null && date.o(k))) {
+        if((j != null && date.lt(j)) ||
+                (k != null && date.gt(k))) {
             isEnabled = false;
         } else if(f != null && f.indexOf(date) != -1){
             isEnabled = false;
@@ -94,7 +94,7 @@ public class CalendarCellAdapter extends d {
             }
         }
 
-        textView.setText(String.valueOf(date.d_3));
+        textView.setText(String.valueOf(date.getDay()));
 
         convertView.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
 

@@ -15,7 +15,7 @@ import com.nakko.android.voetbalzone.R
 import com.evtedor.livescores.presentation.views.widget.CustomTypefaceSpan
 import app.picker.listeners.c
 import app.picker.listeners.d
-import j.a.a_2
+import hirondelle.date4j.DateTime
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -141,14 +141,14 @@ class CalendarFragment : c() {
         val smallDateFormat = SimpleDateFormat(getString(AdsR.string.EEE), locale)
         // This date is turned into the first weekday header, shifted by y - 1 days. With y = 1
         // there is no shift, and each greater y starts the row one day later.
-        val monday = a_2(2013, 2, 17, 0, 0, 0, 0)
-        var startWeekDay = monday.s(y - 1)
+        val monday = DateTime(2013, 2, 17, 0, 0, 0, 0)
+        var startWeekDay = monday.plusDays(y - 1)
         for (i in 0 until 7) {
             val time = DateConverter.toDate(startWeekDay)
             // The day names are uppercased with the default locale, not the fragment locale, so
             // the casing can differ from the formatting locale.
             dayNames.add(smallDateFormat.format(time).uppercase(Locale.getDefault()))
-            startWeekDay = startWeekDay.s(1)
+            startWeekDay = startWeekDay.plusDays(1)
         }
 
         return dayNames

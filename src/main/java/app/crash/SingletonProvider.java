@@ -1,12 +1,12 @@
 package app.crash;
 
-import i.b.c;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a fresh CrashReporter; only this provider itself is shared through
  * InstanceHolder.
  */
-public final class SingletonProvider implements c {
+public final class SingletonProvider implements Factory {
 
     @Override
     public Object get() {

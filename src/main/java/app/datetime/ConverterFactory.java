@@ -5,9 +5,9 @@ import app.setup.ErrorHandler;
 /**
  * Builds a new DateFormatterImpl on each get, using the ErrorHandler from the provider.
  */
-public final class ConverterFactory implements i.b.c {
+public final class ConverterFactory implements dagger.internal.Factory {
 
-    public final l.a.a_2<ErrorHandler> gatewayProvider;
+    public final javax.inject.Provider<ErrorHandler> gatewayProvider;
 
     @Override
     public Object get() {
@@ -15,7 +15,7 @@ public final class ConverterFactory implements i.b.c {
         return new DateFormatter.DateFormatterImpl(gateway);
     }
 
-    public ConverterFactory(l.a.a_2<ErrorHandler> gatewayProvider) {
+    public ConverterFactory(javax.inject.Provider<ErrorHandler> gatewayProvider) {
         this.gatewayProvider = gatewayProvider;
     }
 }

@@ -11,13 +11,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+
 /**
  * Request builder that narrows each chained return to GlideRequestBuilder so app-level calls keep
  * the subtype.
  */
-public class GlideRequestBuilder<TranscodeType> extends h.e.a.g_2<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
-    public GlideRequestBuilder(@NonNull h.e.a.c glide, @NonNull h.e.a.h_2 requestManager,
+    public GlideRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager,
                                @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
@@ -33,27 +46,27 @@ public class GlideRequestBuilder<TranscodeType> extends h.e.a.g_2<TranscodeType>
     @NonNull
     @Override
     @CheckResult
-    public h.e.a.g_2 P_2(@NonNull h.e.a.q.a_2 requestOptions) {
-        return (GlideRequestBuilder<TranscodeType>) super.P_2(requestOptions);
+    public GlideRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions requestOptions) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public h.e.a.g_2 O(@Nullable h.e.a.q.d requestListener) {
+    public GlideRequestBuilder<TranscodeType> addListener(@Nullable RequestListener requestListener) {
         // Adds to any listeners already set instead of replacing them.
-        super.O(requestListener);
+        super.addListener(requestListener);
         return this;
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h.e.a.g_2 V(@Nullable h.e.a.q.d requestListener) {
+    public GlideRequestBuilder<TranscodeType> listener(@Nullable RequestListener requestListener) {
         // drop any listener set before, then add the given one
-        H = null;
-        super.O(requestListener);
+        super.listener(null);
+        super.addListener(requestListener);
         return this;
     }
 
@@ -61,230 +74,206 @@ public class GlideRequestBuilder<TranscodeType> extends h.e.a.g_2<TranscodeType>
     @NonNull
     @CheckResult
     @Override
-    public h.e.a.g_2 W(@Nullable Uri uri) {
-        // Setting the model and marking it set skips the superclass path, and a null uri is stored
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Uri uri) {
+        // The superclass stores the model and marks it set, and a null uri is stored
         // as given.
-        G = uri;
-        J = true;
-        return this;
+        return (GlideRequestBuilder<TranscodeType>) super.load(uri);
     }
     @NonNull
     @CheckResult
     @Override
-    public h.e.a.g_2 Z(@Nullable String string) {
-        // Same as W: stores the model and marks it set without calling the superclass.
-        G = string;
-        J = true;
-        return this;
+    public GlideRequestBuilder<TranscodeType> load(@Nullable String string) {
+        // Same as load(Uri): the superclass stores the model and marks it set.
+        return (GlideRequestBuilder<TranscodeType>) super.load(string);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h.e.a.g_2 Y(@Nullable Object model) {
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Object model) {
         // Takes any model object, and a null model is kept as given.
-        G = model;
-        J = true;
-        return this;
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h.e.a.g_2 X(@DrawableRes @Nullable @RawRes Integer resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.X(resourceId);
+    public GlideRequestBuilder<TranscodeType> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h.e.a.q.a_2 m(@NonNull h.e.a.m.w.c.l_2 strategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.m(strategy);
+    public GlideRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h.e.a.q.a_2 p(@DrawableRes int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.p(resourceId);
+    public GlideRequestBuilder<TranscodeType> fallback(@DrawableRes int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.fallback(resourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h.e.a.q.a_2 o(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.o(drawable);
+    public GlideRequestBuilder<TranscodeType> error(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h.e.a.q.a_2 n(@DrawableRes int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.n(resourceId);
+    public GlideRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h.e.a.q.a_2 B(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.B(drawable);
+    public GlideRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h.e.a.q.a_2 A(@DrawableRes int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.A(resourceId);
+    public GlideRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h.e.a.q.a_2 C(@NonNull h.e.a.f_2 priority) {
-        return (GlideRequestBuilder<TranscodeType>) super.C(priority);
+    public GlideRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h.e.a.q.a_2 v() {
-        return (GlideRequestBuilder<TranscodeType>) super.v();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h.e.a.q.a_2 w() {
-        return (GlideRequestBuilder<TranscodeType>) super.w();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h.e.a.q.a_2 x() {
-        return (GlideRequestBuilder<TranscodeType>) super.x();
+    public GlideRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h.e.a.q.a_2 z(int overrideWidth, int overrideHeight) {
-        return (GlideRequestBuilder<TranscodeType>) super.z(overrideWidth, overrideHeight);
-    }
-
-
-    @NonNull
-    @CheckResult
-    @Override
-    public h.e.a.q.a_2 G(boolean isCacheable) {
-        return (GlideRequestBuilder<TranscodeType>) super.G(isCacheable);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public h.e.a.q.a_2 N(boolean useAnimationPool) {
-        return (GlideRequestBuilder<TranscodeType>) super.N(useAnimationPool);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public h.e.a.q.a_2 F(@NonNull h.e.a.m.l_2 signature) {
-        return (GlideRequestBuilder<TranscodeType>) super.F(signature);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public h.e.a.q.a_2 E(@NonNull h.e.a.m.n_2 option, @NonNull Object value) {
-        return (GlideRequestBuilder<TranscodeType>) super.E(option, value);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public h.e.a.q.a_2 M(@NonNull h.e.a.m.s_2[] transformations) {
-        return (GlideRequestBuilder<TranscodeType>) super.M(transformations);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public h.e.a.q.a_2 I(@NonNull h.e.a.m.s_2 transformation) {
-        // Calls J with true directly instead of going through the superclass I.
-        return (GlideRequestBuilder<TranscodeType>) J(transformation, true);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public h.e.a.q.a_2 i(@NonNull h.e.a.m.u.k_2 diskCacheStrategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.i(diskCacheStrategy);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public h.e.a.q.a_2 h(@NonNull Class resourceClass) {
-        return (GlideRequestBuilder<TranscodeType>) super.h(resourceClass);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public h.e.a.q.a_2 H(@IntRange(from = 0L) int frameIndex) {
-        return (GlideRequestBuilder<TranscodeType>) super.H(frameIndex);
+    public GlideRequestBuilder<TranscodeType> override(int overrideWidth, int overrideHeight) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(overrideWidth, overrideHeight);
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public h.e.a.q.a_2 s() {
-        return (GlideRequestBuilder<TranscodeType>) super.s();
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean isCacheable) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(isCacheable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h.e.a.q.a_2 f() {
-        // Pairs downsample strategy l_2.b with transformation k_2 in a single K call.
-        return (GlideRequestBuilder<TranscodeType>) K(
-                h.e.a.m.w.c.l_2.b, new h.e.a.m.w.c.k_2());
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean useAnimationPool) {
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(useAnimationPool);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h.e.a.q.a_2 d() {
-        // Pairs downsample strategy l_2.c with transformation i_2 in a single K call.
-        return (GlideRequestBuilder<TranscodeType>) K(
-                h.e.a.m.w.c.l_2.c, new h.e.a.m.w.c.i_2());
+    public GlideRequestBuilder<TranscodeType> signature(@NonNull Key signature) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(signature);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h.e.a.q.a_2 j() {
-        // Sets option i_2.b_4 to TRUE, and it goes through E so the result keeps this builder
-        // type.
-        return (GlideRequestBuilder<TranscodeType>) E(h.e.a.m.w.g.i_2.b_4, Boolean.TRUE);
+    public GlideRequestBuilder<TranscodeType> set(@NonNull Option option, @NonNull Object value) {
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h.e.a.q.a_2 a(@NonNull h.e.a.q.a_2 requestOptions) {
-        // Routes a through P_2, so applying options here matches the apply path the builder
-        // already uses.
-        return (GlideRequestBuilder<TranscodeType>) super.P_2(requestOptions);
+    public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation... transformations) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
+    @NonNull
     @CheckResult
     @Override
-    public h.e.a.q.a_2 g_4() {
-        // g_4 delegates to clone, so both copy paths return a GlideRequestBuilder.
-        return clone();
+    public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation transformation) {
+        // The superclass transform applies it as required (isRequired true).
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public GlideRequestBuilder<TranscodeType> decode(@NonNull Class resourceClass) {
+        return (GlideRequestBuilder<TranscodeType>) super.decode(resourceClass);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public GlideRequestBuilder<TranscodeType> timeout(@IntRange(from = 0L) int frameIndex) {
+        return (GlideRequestBuilder<TranscodeType>) super.timeout(frameIndex);
+    }
+
+
+    @NonNull
+    @CheckResult
+    @Override
+    public GlideRequestBuilder<TranscodeType> fitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.fitCenter();
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public GlideRequestBuilder<TranscodeType> circleCrop() {
+        // Pairs downsample strategy CENTER_INSIDE with transformation CircleCrop in a single call.
+        return (GlideRequestBuilder<TranscodeType>) super.circleCrop();
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
+        // Pairs downsample strategy CENTER_OUTSIDE with transformation CenterCrop in a single call.
+        return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public GlideRequestBuilder<TranscodeType> dontAnimate() {
+        // Sets option GifOptions.DISABLE_ANIMATION to TRUE, and it goes through set so the result
+        // keeps this builder type.
+        return (GlideRequestBuilder<TranscodeType>) set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
     }
 }

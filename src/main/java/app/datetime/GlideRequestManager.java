@@ -9,76 +9,83 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Request manager that hands out GlideRequestBuilder instances and keeps its default options as
  * GlideRequestOptions.
  */
-public class GlideRequestManager extends h.e.a.h_2 {
+public class GlideRequestManager extends RequestManager {
 
 
-    public GlideRequestManager(@NonNull h.e.a.c glide, @NonNull h.e.a.n.h_2 lifecycle,
-                               @NonNull h.e.a.n.m_2 treeNode, @NonNull Context context) {
+    public GlideRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle,
+                               @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public void r(@NonNull h.e.a.q.e_2 requestOptions) {
+    public void setRequestOptions(@NonNull RequestOptions requestOptions) {
         // Options that are already the app type are applied unchanged.
         if (requestOptions instanceof GlideRequestOptions) {
-            super.r(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
             // copy other options into this app's options type
-            super.r(new GlideRequestOptions().O(requestOptions));
+            super.setRequestOptions(new GlideRequestOptions().O(requestOptions));
         }
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h.e.a.g_2 i(@NonNull Class resourceClass) {
-        // All typed builders come from here, so the casts in j, k, m, n and o depend on this
-        // method.
-        return new GlideRequestBuilder<>(a, this, resourceClass, c);
+    public RequestBuilder as(@NonNull Class resourceClass) {
+        // All typed builders come from here, so the casts in asBitmap, asDrawable and the load
+        // methods depend on this method.
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
 
     @NonNull
     @Override
     @CheckResult
-    public h.e.a.g_2 j() {
-        return (GlideRequestBuilder) super.j();
+    public RequestBuilder asBitmap() {
+        return (GlideRequestBuilder) super.asBitmap();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public h.e.a.g_2 k() {
-        return (GlideRequestBuilder) super.k();
+    public RequestBuilder asDrawable() {
+        return (GlideRequestBuilder) super.asDrawable();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public h.e.a.g_2 m(@Nullable Uri uri) {
-        // Sets the model on the builder that k returns and then returns that same instance.
-        h.e.a.g_2 builder = k();
-        builder.W(uri);
+    public RequestBuilder load(@Nullable Uri uri) {
+        // Sets the model on the builder that asDrawable returns and then returns that same instance.
+        RequestBuilder builder = asDrawable();
+        builder.load(uri);
         return (GlideRequestBuilder) builder;
     }
 
     @NonNull
     @CheckResult
     @Override
-    public h.e.a.g_2 n(@DrawableRes @Nullable @RawRes Integer resourceId) {
-        return (GlideRequestBuilder) k().X(resourceId);
+    public RequestBuilder load(@DrawableRes @Nullable @RawRes Integer resourceId) {
+        return (GlideRequestBuilder) asDrawable().load(resourceId);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public h.e.a.g_2 o(@Nullable String string) {
-        h.e.a.g_2 builder = k();
-        builder.Z(string);
+    public RequestBuilder load(@Nullable String string) {
+        RequestBuilder builder = asDrawable();
+        builder.load(string);
         return (GlideRequestBuilder) builder;
     }
 }

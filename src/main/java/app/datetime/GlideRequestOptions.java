@@ -7,179 +7,181 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Options subclass whose overrides only narrow the return type to GlideRequestOptions so that
  * chained calls keep this type.
  */
-public final class GlideRequestOptions extends h.e.a.q.e_2 implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
 
     @Override
     @CheckResult
     @NonNull
-    public h.e.a.q.a_2 a(@NonNull h.e.a.q.a_2 other) {
+    public GlideRequestOptions apply(@NonNull BaseRequestOptions<?> other) {
         // The cast holds only because the superclass returns this same instance after changing it.
-        return (GlideRequestOptions) super.a(other);
+        return (GlideRequestOptions) super.apply(other);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public h.e.a.q.a_2 i(@NonNull h.e.a.m.u.k_2 diskCacheStrategy) {
-        return (GlideRequestOptions) super.i(diskCacheStrategy);
+    public GlideRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public h.e.a.q.a_2 m(@NonNull h.e.a.m.w.c.l_2 downsampleStrategy) {
-        return (GlideRequestOptions) super.m(downsampleStrategy);
+    public GlideRequestOptions downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public h.e.a.q.a_2 n(@DrawableRes int resourceId) {
-        return (GlideRequestOptions) super.n(resourceId);
+    public GlideRequestOptions error(@DrawableRes int resourceId) {
+        return (GlideRequestOptions) super.error(resourceId);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public h.e.a.q.a_2 o(@Nullable Drawable drawable) {
-        return (GlideRequestOptions) super.o(drawable);
+    public GlideRequestOptions error(@Nullable Drawable drawable) {
+        return (GlideRequestOptions) super.error(drawable);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public h.e.a.q.a_2 p(@DrawableRes int resourceId) {
-        return (GlideRequestOptions) super.p(resourceId);
+    public GlideRequestOptions fallback(@DrawableRes int resourceId) {
+        return (GlideRequestOptions) super.fallback(resourceId);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public h.e.a.q.a_2 B(@Nullable Drawable drawable) {
-        return (GlideRequestOptions) super.B(drawable);
+    public GlideRequestOptions placeholder(@Nullable Drawable drawable) {
+        return (GlideRequestOptions) super.placeholder(drawable);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public h.e.a.q.a_2 A(@DrawableRes int resourceId) {
-        return (GlideRequestOptions) super.A(resourceId);
+    public GlideRequestOptions placeholder(@DrawableRes int resourceId) {
+        return (GlideRequestOptions) super.placeholder(resourceId);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public h.e.a.q.a_2 v() {
-        return (GlideRequestOptions) super.v();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public h.e.a.q.a_2 x() {
-        return (GlideRequestOptions) super.x();
+    public GlideRequestOptions optionalCircleCrop() {
+        return (GlideRequestOptions) super.optionalCircleCrop();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public h.e.a.q.a_2 w() {
-        return (GlideRequestOptions) super.w();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public h.e.a.q.a_2 z(int overrideWidth, int overrideHeight) {
-        return (GlideRequestOptions) super.z(overrideWidth, overrideHeight);
+    public GlideRequestOptions override(int overrideWidth, int overrideHeight) {
+        return (GlideRequestOptions) super.override(overrideWidth, overrideHeight);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public h.e.a.q.a_2 C(@NonNull h.e.a.f_2 priority) {
-        return (GlideRequestOptions) super.C(priority);
+    public GlideRequestOptions priority(@NonNull Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public h.e.a.q.a_2 E(@NonNull h.e.a.m.n_2 option, @NonNull Object value) {
-        return (GlideRequestOptions) super.E(option, value);
+    public GlideRequestOptions set(@NonNull Option option, @NonNull Object value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public h.e.a.q.a_2 F(@NonNull h.e.a.m.l_2 key) {
-        return (GlideRequestOptions) super.F(key);
+    public GlideRequestOptions signature(@NonNull Key key) {
+        return (GlideRequestOptions) super.signature(key);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public h.e.a.q.a_2 G(boolean isCacheable) {
-        return (GlideRequestOptions) super.G(isCacheable);
+    public GlideRequestOptions skipMemoryCache(boolean isCacheable) {
+        return (GlideRequestOptions) super.skipMemoryCache(isCacheable);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public h.e.a.q.a_2 N(boolean useAnimationPool) {
-        return (GlideRequestOptions) super.N(useAnimationPool);
+    public GlideRequestOptions useAnimationPool(boolean useAnimationPool) {
+        return (GlideRequestOptions) super.useAnimationPool(useAnimationPool);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public h.e.a.q.a_2 I(@NonNull h.e.a.m.s_2 transformation) {
-        // Calls J with true directly instead of going through the superclass I.
-        return (GlideRequestOptions) J(transformation, true);
+    public GlideRequestOptions transform(@NonNull Transformation transformation) {
+        // The superclass transform applies it as required (isRequired true).
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public h.e.a.q.a_2 h(@NonNull Class resourceClass) {
-        return (GlideRequestOptions) super.h(resourceClass);
+    public GlideRequestOptions decode(@NonNull Class resourceClass) {
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     @NonNull
     @Override
-    public h.e.a.q.a_2 b() {
-        return (GlideRequestOptions) super.b();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
     @NonNull
-    public h.e.a.q.a_2 u() {
-        // Sets the flag directly and returns this instance without any other checks.
-        u = true;
-        return this;
+    public GlideRequestOptions lock() {
+        // Sets the lock flag and returns this instance without any other checks.
+        return (GlideRequestOptions) super.lock();
     }
 
     @NonNull
     @CheckResult
-    public GlideRequestOptions O(@NonNull h.e.a.q.a_2<?> other) {
+    public GlideRequestOptions O(@NonNull BaseRequestOptions<?> other) {
         // Merges the given options into this instance, and GlideRequestManager.r uses it to
         // convert foreign options.
-        return (GlideRequestOptions) super.a(other);
+        return (GlideRequestOptions) super.apply(other);
     }
 
     @Override
     @CheckResult
-    public Object clone() throws CloneNotSupportedException {
-        // Clone goes through g_4, so the copy stays a GlideRequestOptions.
-        return (GlideRequestOptions) super.g_4();
-    }
-
-    @Override
-    @CheckResult
-    public h.e.a.q.a_2 g_4() {
-        return (GlideRequestOptions) super.g_4();
+    public GlideRequestOptions clone() {
+        // Clone goes through the superclass clone, so the copy stays a GlideRequestOptions.
+        return (GlideRequestOptions) super.clone();
     }
 }

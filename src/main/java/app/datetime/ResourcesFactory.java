@@ -5,9 +5,9 @@ import android.content.res.Resources;
 /**
  * Builds a new DisplayMetricsImpl from the current Resources on each get.
  */
-public final class ResourcesFactory implements i.b.c {
+public final class ResourcesFactory implements dagger.internal.Factory {
 
-    public final l.a.a_2<Resources> resourcesProvider;
+    public final javax.inject.Provider<Resources> resourcesProvider;
 
     @Override
     public Object get() {
@@ -15,7 +15,7 @@ public final class ResourcesFactory implements i.b.c {
         return new DisplayMetricsProvider.DisplayMetricsImpl(resources);
     }
 
-    public ResourcesFactory(l.a.a_2<Resources> resourcesProvider) {
+    public ResourcesFactory(javax.inject.Provider<Resources> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 }

@@ -5,9 +5,9 @@ import app.setup.ErrorHandler;
 /**
  * Builds a new ServerDateProviderImpl on each get, using the provided ErrorHandler.
  */
-public final class ServiceFactory implements i.b.c {
+public final class ServiceFactory implements dagger.internal.Factory {
 
-    public final l.a.a_2<ErrorHandler> gatewayProvider;
+    public final javax.inject.Provider<ErrorHandler> gatewayProvider;
 
     @Override
     public Object get() {
@@ -15,7 +15,7 @@ public final class ServiceFactory implements i.b.c {
         return new ServerDateProvider.ServerDateProviderImpl(gateway);
     }
 
-    public ServiceFactory(l.a.a_2<ErrorHandler> gatewayProvider) {
+    public ServiceFactory(javax.inject.Provider<ErrorHandler> gatewayProvider) {
         this.gatewayProvider = gatewayProvider;
     }
 

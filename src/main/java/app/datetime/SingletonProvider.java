@@ -4,7 +4,7 @@ package app.datetime;
  * Stateless factory: Holder keeps one shared instance, but each get still returns a new
  * DateComparatorImpl.
  */
-public final class SingletonProvider implements i.b.c {
+public final class SingletonProvider implements dagger.internal.Factory {
     public SingletonProvider() {
     }
 

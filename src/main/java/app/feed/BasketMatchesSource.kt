@@ -1,11 +1,11 @@
 package app.feed
 
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent
-import k.a.p_2
+import io.reactivex.Observable
 
 interface BasketMatchesSource {
     /**
-     * Returns a p_2 of basketball matches for one league, round and date.
+     * Returns a Observable of basketball matches for one league, round and date.
      */
-    fun fetchBasketMatches(leagueId: Int, roundId: Int, date: String, parameter: String): p_2<List<BasketMatchContent>>
+    fun fetchBasketMatches(leagueId: Int, roundId: Int, date: String, parameter: String): Observable<List<BasketMatchContent>>
 }

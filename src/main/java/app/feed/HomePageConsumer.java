@@ -1,23 +1,23 @@
 package app.feed;
 
-import k.a.b0.c;
+import io.reactivex.functions.Consumer;
 
-import m.c0.b.l_2;
-import m.c0.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HomePageConsumer implements c {
+public final class HomePageConsumer implements Consumer {
 
-    public final l_2 function;
+    public final Function1 function;
 
     @Override
     public final void accept(Object obj) {
-        l_2 fn = this.function;
-        k_2.f(fn, "$tmp0");
+        Function1 fn = this.function;
+        Intrinsics.checkNotNullParameter(fn, "$tmp0");
         // Each item is forwarded to the function, and its result is discarded.
         fn.invoke(obj);
     }
 
-    public HomePageConsumer(l_2 function) {
+    public HomePageConsumer(Function1 function) {
         this.function = function;
     }
 }

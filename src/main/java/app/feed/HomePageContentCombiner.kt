@@ -5,7 +5,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchCo
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
 
 /**
- * Stateless singleton so it can be passed straight to p_2.w as the combining function.
+ * Stateless singleton so it can be passed straight to Observable.zip as the combining function.
  */
 object HomePageContentCombiner : Function2<List<MatchContent>, List<BasketMatchContent>, HomePageContent> {
 

@@ -1,13 +1,13 @@
 package app.feed;
 
 import app.time.TimeProvider;
-import i.b.c;
-import l.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class HomePageFactory implements c {
-    public final a_2<TimeProvider> repositoryProvider;
+public final class HomePageFactory implements Factory {
+    public final Provider<TimeProvider> repositoryProvider;
 
-    public HomePageFactory(a_2<TimeProvider> repositoryProvider) {
+    public HomePageFactory(Provider<TimeProvider> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

@@ -1,24 +1,24 @@
 package app.feed;
 
-import k.a.b0.e_2;
-import k.a.q_2;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
 
-import m.c0.b.l_2;
-import m.c0.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HomePageFunction implements e_2 {
+public final class HomePageFunction implements Function {
 
-    public final l_2 function;
+    public final Function1 function;
 
     @Override
     public final Object apply(Object obj) {
-        l_2 fn = this.function;
-        k_2.f(fn, "$tmp0");
-        // The result must be a q_2 or null, or the cast throws.
-        return (q_2) fn.invoke(obj);
+        Function1 fn = this.function;
+        Intrinsics.checkNotNullParameter(fn, "$tmp0");
+        // The result must be an ObservableSource or null, or the cast throws.
+        return (ObservableSource) fn.invoke(obj);
     }
 
-    public HomePageFunction(l_2 function) {
+    public HomePageFunction(Function1 function) {
         this.function = function;
     }
 }

@@ -12,9 +12,9 @@ import app.rx.RxSubscriptionBridge;
 import app.setup.ErrorHandler;
 import app.socket.ConnectionState;
 import app.socket.SocketService;
-import i.b.c;
-import k.a.p_2;
-import l.a.a_2;
+import dagger.internal.Factory;
+import io.reactivex.Observable;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -22,23 +22,23 @@ import java.util.List;
  * Builds a MatchFeedPresenter from fourteen providers. The field and local names often differ from
  * the types they hold, so match them by type.
  */
-public final class HomePresenterFactory implements c {
-    public final a_2<AdvertisingState> matchesProvider;
-    public final a_2<ConfigHolder> matchesDetailProvider;
-    public final a_2<SocketService> oddsProvider;
-    public final a_2<ErrorHandler> statsProvider;
-    public final a_2<ServerDateProvider> newsProvider;
-    public final a_2<ItemComparator<MatchContent>> contentProvider;
-    public final a_2<MatchesSource> bannerProvider;
-    public final a_2<BasketMatchesSource> promoProvider;
-    public final a_2<RetainedSportFilter> tabProvider;
-    public final a_2<RxSubscriptionBridge> configProvider;
-    public final a_2<p_2<ConnectionState>> eventsSubject;
-    public final a_2<p_2<List<MatchContent>>> listSubject;
-    public final a_2<k.a.g0.a_2<HomePageContent>> homeSubject;
-    public final a_2<LastUpdateTracker> presenterProvider;
+public final class HomePresenterFactory implements Factory {
+    public final Provider<AdvertisingState> matchesProvider;
+    public final Provider<ConfigHolder> matchesDetailProvider;
+    public final Provider<SocketService> oddsProvider;
+    public final Provider<ErrorHandler> statsProvider;
+    public final Provider<ServerDateProvider> newsProvider;
+    public final Provider<ItemComparator<MatchContent>> contentProvider;
+    public final Provider<MatchesSource> bannerProvider;
+    public final Provider<BasketMatchesSource> promoProvider;
+    public final Provider<RetainedSportFilter> tabProvider;
+    public final Provider<RxSubscriptionBridge> configProvider;
+    public final Provider<Observable<ConnectionState>> eventsSubject;
+    public final Provider<Observable<List<MatchContent>>> listSubject;
+    public final Provider<io.reactivex.subjects.BehaviorSubject<HomePageContent>> homeSubject;
+    public final Provider<LastUpdateTracker> presenterProvider;
 
-    public HomePresenterFactory(a_2<AdvertisingState> matchesProvider, a_2<ConfigHolder> matchesDetailProvider, a_2<SocketService> oddsProvider, a_2<ErrorHandler> statsProvider, a_2<ServerDateProvider> newsProvider, a_2<ItemComparator<MatchContent>> contentProvider, a_2<MatchesSource> bannerProvider, a_2<BasketMatchesSource> promoProvider, a_2<RetainedSportFilter> tabProvider, a_2<RxSubscriptionBridge> configProvider, a_2<p_2<ConnectionState>> eventsSubject, a_2<p_2<List<MatchContent>>> listSubject, a_2<k.a.g0.a_2<HomePageContent>> homeSubject, a_2<LastUpdateTracker> presenterProvider) {
+    public HomePresenterFactory(Provider<AdvertisingState> matchesProvider, Provider<ConfigHolder> matchesDetailProvider, Provider<SocketService> oddsProvider, Provider<ErrorHandler> statsProvider, Provider<ServerDateProvider> newsProvider, Provider<ItemComparator<MatchContent>> contentProvider, Provider<MatchesSource> bannerProvider, Provider<BasketMatchesSource> promoProvider, Provider<RetainedSportFilter> tabProvider, Provider<RxSubscriptionBridge> configProvider, Provider<Observable<ConnectionState>> eventsSubject, Provider<Observable<List<MatchContent>>> listSubject, Provider<io.reactivex.subjects.BehaviorSubject<HomePageContent>> homeSubject, Provider<LastUpdateTracker> presenterProvider) {
         this.matchesProvider = matchesProvider;
         this.matchesDetailProvider = matchesDetailProvider;
         this.oddsProvider = oddsProvider;
@@ -67,9 +67,9 @@ public final class HomePresenterFactory implements c {
         BasketMatchesSource promoDataSource = this.promoProvider.get();
         RetainedSportFilter retainedSportFilter = this.tabProvider.get();
         RxSubscriptionBridge configProvider = this.configProvider.get();
-        p_2<ConnectionState> eventsObservable = this.eventsSubject.get();
-        p_2<List<MatchContent>> listObservable = this.listSubject.get();
-        k.a.g0.a_2<HomePageContent> homeContentSubject = this.homeSubject.get();
+        Observable<ConnectionState> eventsObservable = this.eventsSubject.get();
+        Observable<List<MatchContent>> listObservable = this.listSubject.get();
+        io.reactivex.subjects.BehaviorSubject<HomePageContent> homeContentSubject = this.homeSubject.get();
         LastUpdateTracker lastUpdateTracker = this.presenterProvider.get();
         // Argument order must match the MatchFeedPresenter constructor. Several parameters are
         // interfaces or generics, and swapping two that share a type would still compile but wire

@@ -17,7 +17,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchCo
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
 import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent
 import io.reactivex.Observable
-import k.a.g0.a_2
+import io.reactivex.subjects.BehaviorSubject
 import java.util.Collections
 import java.util.Queue
 import java.util.concurrent.TimeUnit
@@ -38,7 +38,7 @@ internal class MatchFeedPresenter constructor(
     private val scheduler: RxSubscriptionBridge,
     private val socketConnectionStateObservable: Observable<ConnectionState>,
     private val socketMatchesObservable: Observable<List<MatchContent>>,
-    private val socketHomepagePublisher: a_2<HomePageContent>,
+    private val socketHomepagePublisher: BehaviorSubject<HomePageContent>,
     private val feedDelayCalculator: LastUpdateTracker
 ) : HomePagePresenter {
     /**
@@ -154,7 +154,7 @@ internal class MatchFeedPresenter constructor(
         // When already running, the current cached content is republished at once instead of
         // starting a second pipeline.
         if (isRunning) {
-            socketHomepagePublisher.c(HomePageContent(footballMatches, basketMatches))
+            socketHomepagePublisher.onNext(HomePageContent(footballMatches, basketMatches))
         } else if (sport != null) {
             start()
         }

@@ -1,11 +1,11 @@
 package app.feed
 
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
-import k.a.p_2
+import io.reactivex.Observable
 
 interface MatchesSource {
     /**
-     * Returns a p_2 of football matches for one league, round and date.
+     * Returns a Observable of football matches for one league, round and date.
      */
-    fun fetchMatches(leagueId: Int, roundId: Int, date: String, parameter: String): p_2<List<MatchContent>>
+    fun fetchMatches(leagueId: Int, roundId: Int, date: String, parameter: String): Observable<List<MatchContent>>
 }

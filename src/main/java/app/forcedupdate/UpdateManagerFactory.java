@@ -5,27 +5,27 @@ import app.forcedupdate.config.UpdateConfigProvider;
 import app.forcedupdate.config.storage.UpdateSkipStorage;
 import app.update.factory.PresenterFactory;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ForcedUpdateManager on each get call from the update config, presenter factory,
  * skip storage and event tracker providers.
  */
-public final class UpdateManagerFactory implements c {
-    public final a_2<UpdateConfigProvider> configProvider;
+public final class UpdateManagerFactory implements Factory {
+    public final Provider<UpdateConfigProvider> configProvider;
 
-    public final a_2<PresenterFactory> storeProvider;
+    public final Provider<PresenterFactory> storeProvider;
 
-    public final a_2<UpdateSkipStorage> dataProvider;
+    public final Provider<UpdateSkipStorage> dataProvider;
 
-    public final a_2<EventTracker> analyticsProvider;
+    public final Provider<EventTracker> analyticsProvider;
 
-    public UpdateManagerFactory(a_2<UpdateConfigProvider> configProvider,
-                                a_2<PresenterFactory> storeProvider,
-                                a_2<UpdateSkipStorage> dataProvider,
-                                a_2<EventTracker> analyticsProvider) {
+    public UpdateManagerFactory(Provider<UpdateConfigProvider> configProvider,
+                                Provider<PresenterFactory> storeProvider,
+                                Provider<UpdateSkipStorage> dataProvider,
+                                Provider<EventTracker> analyticsProvider) {
         this.configProvider = configProvider;
         this.storeProvider = storeProvider;
         this.dataProvider = dataProvider;

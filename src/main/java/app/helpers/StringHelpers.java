@@ -85,9 +85,9 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import m.g0.x.b.y0.m.n1.j_2;
 
 import org.joda.time.DateTime;
@@ -96,6 +96,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import perform.goal.android.ui.main.GoalTextView;
+import kotlin.text.Regex;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags;
 
 /**
  * Small shared helpers for string building, logging, preferences and view binding.
@@ -205,9 +207,9 @@ public class StringHelpers {
     }
 
     public static void requireAllNonNull(String first, String firstName, String second, String secondName, String third, String thirdName) {
-        k_2.f(first, firstName);
-        k_2.f(second, secondName);
-        k_2.f(third, thirdName);
+        Intrinsics.checkNotNullParameter(first, firstName);
+        Intrinsics.checkNotNullParameter(second, secondName);
+        Intrinsics.checkNotNullParameter(third, thirdName);
     }
 
     /**
@@ -243,8 +245,8 @@ public class StringHelpers {
      * Throws IndexOutOfBoundsException when pos is outside list.
      */
     public static void bindListItem(List list, String str, BindableViewHolder viewHolder, String str2, int pos) {
-        k_2.f(list, str);
-        k_2.f(viewHolder, str2);
+        Intrinsics.checkNotNullParameter(list, str);
+        Intrinsics.checkNotNullParameter(viewHolder, str2);
         viewHolder.bind(list.get(pos));
     }
 
@@ -277,7 +279,7 @@ public class StringHelpers {
     }
 
     public static ArrayList newEmptyArrayList(List list, String str) {
-        k_2.e(list, str);
+        Intrinsics.checkNotNullExpressionValue(list, str);
         return new ArrayList();
     }
 
@@ -291,13 +293,13 @@ public class StringHelpers {
 
     public static String getFragmentString(BasketMatchFragment fragment, int id, String str) {
         String string = fragment.requireContext().getString(id);
-        k_2.e(string, str);
+        Intrinsics.checkNotNullExpressionValue(string, str);
         return string;
     }
 
     public static void checkAndLogError(String text, String value, Exception ex, String message) {
-        k_2.e(text, value);
-        k_2.m(message, ex.getMessage());
+        Intrinsics.checkNotNullExpressionValue(text, value);
+        Intrinsics.stringPlus(message, ex.getMessage());
     }
 
     public static void setTypefaceOnTextView(TeamMatchesAdapter.TeamMatchViewHolder viewHolder, int id, Context context, TextView itemView) {
@@ -349,7 +351,7 @@ public class StringHelpers {
      */
     public static String formatChecked(Object[] args, int length, String message, String str) {
         String msgFormat = String.format(message, Arrays.copyOf(args, length));
-        k_2.e(msgFormat, str);
+        Intrinsics.checkNotNullExpressionValue(msgFormat, str);
         return msgFormat;
     }
 
@@ -363,7 +365,7 @@ public class StringHelpers {
 
     public static String randomUuidChecked(String uuid) {
         String strOne = UUID.randomUUID().toString();
-        k_2.e(strOne, uuid);
+        Intrinsics.checkNotNullExpressionValue(strOne, uuid);
         return strOne;
     }
 
@@ -389,9 +391,9 @@ public class StringHelpers {
      */
     public static ImmutableMap.Builder putGroupLabelResource(GroupLabelsModule module, Resource resource, String value, int id, String str, ImmutableMap.Builder builder, Class clazz) {
         Objects.requireNonNull(module);
-        k_2.f(resource, value);
+        Intrinsics.checkNotNullParameter(resource, value);
         String string = resource.getString(id);
-        k_2.e(string, str);
+        Intrinsics.checkNotNullExpressionValue(string, str);
         return builder.put(clazz, string);
     }
 
@@ -406,9 +408,9 @@ public class StringHelpers {
         String str2 = str;
         Class ar = clazz;
         Objects.requireNonNull(module);
-        k_2.f(resources, value);
+        Intrinsics.checkNotNullParameter(resources, value);
         String string = resources.getString(id);
-        k_2.e(string, str2);
+        Intrinsics.checkNotNullExpressionValue(string, str2);
         return builder.put(ar, string);
     }
 
@@ -417,9 +419,9 @@ public class StringHelpers {
      */
     public static ImmutableMap.Builder putNameResource(NamesModule module, Resources resources, String value, int id, String str, ImmutableMap.Builder builder, Class clazz) {
         Objects.requireNonNull(module);
-        k_2.f(resources, value);
+        Intrinsics.checkNotNullParameter(resources, value);
         String string = resources.getString(id);
-        k_2.e(string, str);
+        Intrinsics.checkNotNullExpressionValue(string, str);
         return builder.put(clazz, string);
     }
 
@@ -491,9 +493,9 @@ public class StringHelpers {
         return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
     }
 
-    public static boolean getNonNullBoolean(m.g0.x.b.y0.f.z.b.b_2 flag, int flags, String str) {
-        Boolean value = flag.d(flags);
-        k_2.e(value, str);
+    public static boolean getNonNullBoolean(Flags.BooleanFlagField flag, int flags, String str) {
+        Boolean value = flag.get(flags);
+        Intrinsics.checkNotNullExpressionValue(value, str);
         return value;
     }
 
@@ -542,7 +544,7 @@ public class StringHelpers {
      */
     public static Object getService(ClientModule clientModule, ServiceFactory factory, String value, Class aClass) {
         Objects.requireNonNull(clientModule);
-        k_2.f(factory, value);
+        Intrinsics.checkNotNullParameter(factory, value);
         return factory.createService(aClass);
     }
 
@@ -602,10 +604,10 @@ public class StringHelpers {
      * The retry policy is built before the null check, so a null source throws only after the
      * policy has been created.
      */
-    public static p_2 withTimeout(int first, int second, p_2 source) {
+    public static Observable withTimeout(int first, int second, Observable source) {
         RetryPolicy policy = new RetryPolicy(first, second);
         Objects.requireNonNull(source);
-        return new k.a.c0.e.d.p_2(source, policy);
+        return source.retryWhen(policy);
     }
 
     /**
@@ -630,7 +632,7 @@ public class StringHelpers {
     }
 
     public static StringBuilder checkedNewBuilder(String value, String str) {
-        k_2.e(value, str);
+        Intrinsics.checkNotNullExpressionValue(value, str);
         return new StringBuilder();
     }
 
@@ -876,12 +878,12 @@ public class StringHelpers {
      */
     public static String formatCheckedWithLocale(Object[] args, int length, Locale locale, String message, String str) {
         String formatted = String.format(locale, message, Arrays.copyOf(args, length));
-        k_2.e(formatted, str);
+        Intrinsics.checkNotNullExpressionValue(formatted, str);
         return formatted;
     }
 
     public static List splitByRegex(String pattern, String input, int limit) {
-        return new m.i0.h_2(pattern).g(input, limit);
+        return new Regex(pattern).split(input, limit);
     }
 
     public static void putIntPref(SharedPreferences sp, String key, int value) {

@@ -1,11 +1,11 @@
 package app.inject;
 
-import i.b.c;
+import dagger.internal.Factory;
 
 /**
  * Provider returning a new retained sport filter on every get call.
  */
-public final class DefaultProvider implements c {
+public final class DefaultProvider implements Factory {
 
     public static final class SingletonHolder {
         public static final DefaultProvider INSTANCE = new DefaultProvider();

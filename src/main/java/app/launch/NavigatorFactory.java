@@ -9,12 +9,12 @@ import app.preferences.PreferenceStore;
  * and builds a new tracker. The field names do not match the types they provide. The constructor
  * argument order is preferences, session, time.
  */
-public final class NavigatorFactory implements i.b.c {
-    public final l.a.a_2<PreferenceStore> managerProvider;
-    public final l.a.a_2<TimeProvider> messagingProvider;
-    public final l.a.a_2<AppSession> transactionProvider;
+public final class NavigatorFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<PreferenceStore> managerProvider;
+    public final javax.inject.Provider<TimeProvider> messagingProvider;
+    public final javax.inject.Provider<AppSession> transactionProvider;
 
-    public NavigatorFactory(l.a.a_2<PreferenceStore> managerProvider2, l.a.a_2<AppSession> transactionProvider2, l.a.a_2<TimeProvider> messagingProvider2) {
+    public NavigatorFactory(javax.inject.Provider<PreferenceStore> managerProvider2, javax.inject.Provider<AppSession> transactionProvider2, javax.inject.Provider<TimeProvider> messagingProvider2) {
         this.managerProvider = managerProvider2;
         this.transactionProvider = transactionProvider2;
         this.messagingProvider = messagingProvider2;

@@ -6,17 +6,17 @@ import app.model.ApplicationPackage;
 
 import java.util.Objects;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the app package name from the given Context, wrapped as ApplicationPackage. The module
  * is only null-checked; none of its members are used.
  */
-public final class PackageNameProvider implements i.b.c {
+public final class PackageNameProvider implements dagger.internal.Factory {
     public final LayoutInflaterSupport module;
-    public final l.a.a_2<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public PackageNameProvider(LayoutInflaterSupport module2, l.a.a_2<Context> contextProvider2) {
+    public PackageNameProvider(LayoutInflaterSupport module2, javax.inject.Provider<Context> contextProvider2) {
         this.module = module2;
         this.contextProvider = contextProvider2;
     }
@@ -26,9 +26,9 @@ public final class PackageNameProvider implements i.b.c {
         LayoutInflaterSupport module2 = this.module;
         Context context = this.contextProvider.get();
         Objects.requireNonNull(module2);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String packageName = context.getPackageName();
-        Intrinsics.e(packageName, "context.packageName");
+        Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
         return new ApplicationPackage(packageName);
     }
 }

@@ -5,14 +5,14 @@ import app.model.ApplicationName;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import m.c0.c.Intrinsics;
-import m.x.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds ApplicationName from the http.agent system property. A missing or empty property yields
  * an empty name.
  */
-public final class UserAgentProvider implements i.b.c {
+public final class UserAgentProvider implements dagger.internal.Factory {
     public final LayoutInflaterSupport module;
 
     public UserAgentProvider(LayoutInflaterSupport module2) {
@@ -31,18 +31,18 @@ public final class UserAgentProvider implements i.b.c {
         int index = 0;
         if (length > 0) {
             char[] chars = property.toCharArray();
-            Intrinsics.e(chars, "this as java.lang.String).toCharArray()");
+            Intrinsics.checkNotNullExpressionValue(chars, "this as java.lang.String).toCharArray()");
             ArrayList list = new ArrayList<>(chars.length);
             int charCount = chars.length;
             for (; index < charCount; index++) {
                 char c = chars[index];
                 // Control characters and non-ASCII characters become spaces.
-                if (Intrinsics.h(c, 31) <= 0 || Intrinsics.h(c, 127) >= 0) {
+                if (Intrinsics.compare(c, 31) <= 0 || Intrinsics.compare(c, 127) >= 0) {
                     c = ' ';
                 }
                 list.add(Character.valueOf(c));
             }
-            userAgent = CollectionsKt.K(list, "", null, null, 0, null, null, 62);
+            userAgent = CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
         }
         return new ApplicationName(userAgent);
     }

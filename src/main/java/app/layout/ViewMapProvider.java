@@ -9,10 +9,10 @@ import java.util.Map;
 /**
  * Wraps the injected map from View class to ViewInflater in a new LayoutFactory on each get().
  */
-public final class ViewMapProvider implements i.b.c {
-    public final l.a.a_2<Map<Class<? extends View>, ViewInflater>> mapProvider;
+public final class ViewMapProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<Map<Class<? extends View>, ViewInflater>> mapProvider;
 
-    public ViewMapProvider(l.a.a_2<Map<Class<? extends View>, ViewInflater>> mapProvider2) {
+    public ViewMapProvider(javax.inject.Provider<Map<Class<? extends View>, ViewInflater>> mapProvider2) {
         this.mapProvider = mapProvider2;
     }
 

@@ -4,20 +4,20 @@ import android.content.SharedPreferences;
 
 import app.ads2.ConsentStatusProvider;
 import app.config3.ConfigHolder;
-import i.b.c;
-import l.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a LocaleProviderImpl from preferences, config and consent providers.
  */
-public final class SettingsFactory implements c {
-    public final a_2<SharedPreferences> preferencesProvider;
-    public final a_2<ConfigHolder> configProvider;
-    public final a_2<ConsentStatusProvider> featureProvider;
+public final class SettingsFactory implements Factory {
+    public final Provider<SharedPreferences> preferencesProvider;
+    public final Provider<ConfigHolder> configProvider;
+    public final Provider<ConsentStatusProvider> featureProvider;
 
-    public SettingsFactory(a_2<SharedPreferences> preferencesProvider,
-                           a_2<ConfigHolder> configStore,
-                           a_2<ConsentStatusProvider> featureProvider) {
+    public SettingsFactory(Provider<SharedPreferences> preferencesProvider,
+                           Provider<ConfigHolder> configStore,
+                           Provider<ConsentStatusProvider> featureProvider) {
         this.preferencesProvider = preferencesProvider;
         this.configProvider = configStore;
         this.featureProvider = featureProvider;

@@ -3,20 +3,20 @@ package app.pelnefen;
 import app.media.control.MediaController;
 import app.time.elapsed.ElapsedTimeProvider;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PelneFenManager from a MediaController and an ElapsedTimeProvider on each get call.
  */
-public final class ScreenFactory implements c {
-    public final a_2<MediaController> screenProvider;
+public final class ScreenFactory implements Factory {
+    public final Provider<MediaController> screenProvider;
 
-    public final a_2<ElapsedTimeProvider> modelProvider;
+    public final Provider<ElapsedTimeProvider> modelProvider;
 
-    public ScreenFactory(a_2<MediaController> screenProvider,
-                         a_2<ElapsedTimeProvider> modelProvider) {
+    public ScreenFactory(Provider<MediaController> screenProvider,
+                         Provider<ElapsedTimeProvider> modelProvider) {
         this.screenProvider = screenProvider;
         this.modelProvider = modelProvider;
     }

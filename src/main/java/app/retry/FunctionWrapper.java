@@ -14,9 +14,9 @@ public final class FunctionWrapper implements Function {
     @Override
     public final Object apply(Object obj) {
         Function1 function1 = this.function;
-        Intrinsics.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         // Adapts a Kotlin function to an Rx Function; a null function fails the check, and a
         // result of the wrong type throws ClassCastException.
-        return (s.d.a_2) function1.invoke(obj);
+        return (org.reactivestreams.Publisher) function1.invoke(obj);
     }
 }

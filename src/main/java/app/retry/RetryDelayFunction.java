@@ -22,10 +22,10 @@ public final class RetryDelayFunction implements Function {
         if (retryPolicy.attempts < retryPolicy.maxRetries) {
             retryPolicy.attempts++;
             // Each retry waits the same fixed delay in seconds; there is no backoff.
-            timer = Observable.t(retryPolicy.delaySeconds, TimeUnit.SECONDS);
+            timer = Observable.timer(retryPolicy.delaySeconds, TimeUnit.SECONDS);
         } else {
             Objects.requireNonNull(throwable, "exception is null");
-            timer = new k.a.c0.e.d.d<>(new k.a.c0.b.a_2.j_2<>(throwable));
+            timer = Observable.error(throwable);
         }
         return timer;
     }

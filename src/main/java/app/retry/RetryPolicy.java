@@ -20,6 +20,6 @@ public class RetryPolicy implements Function {
     @Override
     public Object apply(Object obj) throws Exception {
         // Maps each upstream error to a delay or to a re-emitted error through RetryDelayFunction.
-        return ((Observable) obj).f(new RetryDelayFunction(this));
+        return ((Observable) obj).flatMap(new RetryDelayFunction(this));
     }
 }

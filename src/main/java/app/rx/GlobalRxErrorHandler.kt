@@ -5,7 +5,7 @@ import app.di.component.ApplicationInitializer
 import app.logging.PageAdListener
 import app.setup.ErrorHandler
 import com.evtedor.android.scheduler.GlobalHandlerException
-import k.a.d0.RxJavaPlugins
+import io.reactivex.plugins.RxJavaPlugins
 
 /**
  * Sets up a global RxJava error handler that wraps every error it receives in a

@@ -1,8 +1,8 @@
 package app.rx
 
-import k.a.Completable
-import k.a.p_2
-import k.a.t
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Manages Rx subscription registration and lifecycle handled through tags.
@@ -16,14 +16,14 @@ interface RxSubscriptionBridge {
     /**
      * Subscribes to a source, registering the subscription under the tag.
      */
-    fun <Type : Any> subscribe(tag: Any, source: p_2<Type>, onSuccess: (Type) -> Unit)
+    fun <Type : Any> subscribe(tag: Any, source: Observable<Type>, onSuccess: (Type) -> Unit)
 
     /**
      * Subscribes to a source, registering the subscription under the tag.
      */
     fun <Type : Any> subscribe(
         tag: Any,
-        source: p_2<Type>,
+        source: Observable<Type>,
         onSuccess: (Type) -> Unit,
         onComplete: () -> Unit,
         onError: (Throwable) -> Unit
@@ -44,7 +44,7 @@ interface RxSubscriptionBridge {
      */
     fun <Type : Any> subscribe(
         tag: Any,
-        source: t<Type>,
+        source: Single<Type>,
         onSuccess: (Type) -> Unit,
         onError: (Throwable) -> Unit
     )

@@ -1,11 +1,11 @@
 package app.session;
 
-import k.a.b0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Reports a config stream error with no other effect.
  */
-public final class ConfigErrorConsumer implements c {
+public final class ConfigErrorConsumer implements Consumer {
     public final StartupPresenter presenter;
 
     public ConfigErrorConsumer(StartupPresenter startupPresenter) {

@@ -2,12 +2,12 @@ package app.session;
 
 import com.evtedor.livescores.domain.capabilities.config.Socket;
 
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps any value to the empty socket placeholder.
  */
-public final class EmptySocketMapper implements e_2 {
+public final class EmptySocketMapper implements Function {
     public static final EmptySocketMapper INSTANCE = new EmptySocketMapper();
 
     @Override

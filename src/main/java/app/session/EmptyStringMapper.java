@@ -1,11 +1,11 @@
 package app.session;
 
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
 /**
  * Maps any value to an empty string, which country consumers ignore.
  */
-public final class EmptyStringMapper implements e_2 {
+public final class EmptyStringMapper implements Function {
     public static final EmptyStringMapper INSTANCE = new EmptyStringMapper();
 
     @Override

@@ -1,11 +1,11 @@
 package app.session;
 
-import k.a.b0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Reports a startup stream error without changing any state.
  */
-public final class ErrorConsumer implements c {
+public final class ErrorConsumer implements Consumer {
     public final StartupPresenter presenter;
 
     public ErrorConsumer(StartupPresenter startupPresenter) {

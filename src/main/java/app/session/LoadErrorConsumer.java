@@ -1,11 +1,11 @@
 package app.session;
 
-import k.a.b0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Reports a load stream error with no other effect.
  */
-public final class LoadErrorConsumer implements c {
+public final class LoadErrorConsumer implements Consumer {
     public final StartupPresenter presenter;
 
     public LoadErrorConsumer(StartupPresenter startupPresenter) {

@@ -1,10 +1,10 @@
 package app.session;
 
-import k.a.b0.d;
+import io.reactivex.functions.Function3;
 
 /**
  * Shared stateless instance.
  */
-public final class NoOpAction implements d {
+public final class NoOpAction implements Function3 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 }

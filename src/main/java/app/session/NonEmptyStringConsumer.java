@@ -1,12 +1,12 @@
 package app.session;
 
 import app.helpers.StringHelpers;
-import k.a.b0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stores a received country code unless it is empty.
  */
-public final class NonEmptyStringConsumer implements c {
+public final class NonEmptyStringConsumer implements Consumer {
     public final StartupPresenter presenter;
 
     public NonEmptyStringConsumer(StartupPresenter startupPresenter) {

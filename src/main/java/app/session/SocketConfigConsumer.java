@@ -4,12 +4,12 @@ import com.evtedor.livescores.domain.capabilities.config.Socket;
 
 import app.helpers.StringHelpers;
 import app.util.SharedHelpers;
-import k.a.b0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Builds the socket URL from the config and stores it.
  */
-public final class SocketConfigConsumer implements c {
+public final class SocketConfigConsumer implements Consumer {
     public final StartupPresenter presenter;
 
     public SocketConfigConsumer(StartupPresenter startupPresenter) {

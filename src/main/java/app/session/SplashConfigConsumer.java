@@ -10,12 +10,12 @@ import java.util.Calendar;
 
 import app.content.config.ConnectionConfig;
 import app.helpers.StringHelpers;
-import k.a.b0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Applies the startup config, then continues startup.
  */
-public final class SplashConfigConsumer implements c {
+public final class SplashConfigConsumer implements Consumer {
     public final SplashActivity activity;
 
     public SplashConfigConsumer(SplashActivity splashActivity) {

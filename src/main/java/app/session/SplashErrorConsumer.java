@@ -2,12 +2,12 @@ package app.session;
 
 import com.evtedor.livescores.presentation.views.activities.SplashActivity;
 
-import k.a.b0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * On any error, startup still goes on, so a failed load does not block the splash.
  */
-public final class SplashErrorConsumer implements c {
+public final class SplashErrorConsumer implements Consumer {
     public final SplashActivity activity;
 
     public SplashErrorConsumer(SplashActivity splashActivity) {

@@ -2,12 +2,12 @@ package app.session;
 
 import com.evtedor.livescores.presentation.views.activities.SplashActivity;
 
-import k.a.b0.a_2;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action that ends the splash screen.
  */
-public final class SplashFinishAction implements a_2 {
+public final class SplashFinishAction implements Action {
     public final SplashActivity activity;
 
     public SplashFinishAction(SplashActivity splashActivity) {

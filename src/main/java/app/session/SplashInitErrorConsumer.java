@@ -4,12 +4,12 @@ import com.evtedor.livescores.presentation.views.activities.SplashActivity;
 
 import java.util.concurrent.TimeoutException;
 
-import k.a.b0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * On init failure, reports the error and continues startup along the first-run or normal path.
  */
-public final class SplashInitErrorConsumer implements c {
+public final class SplashInitErrorConsumer implements Consumer {
     public final SplashActivity activity;
 
     public SplashInitErrorConsumer(SplashActivity splashActivity) {

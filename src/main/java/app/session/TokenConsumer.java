@@ -4,12 +4,12 @@ import com.evtedor.livescores.domain.capabilities.config.Token;
 
 import java.util.Calendar;
 
-import k.a.b0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stores a received token with the current time as its fetch time.
  */
-public final class TokenConsumer implements c {
+public final class TokenConsumer implements Consumer {
     public final StartupPresenter presenter;
 
     public TokenConsumer(StartupPresenter startupPresenter) {

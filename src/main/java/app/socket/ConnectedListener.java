@@ -3,7 +3,7 @@ package app.socket;
 /**
  * Socket callback that pushes CONNECTED to the connection-state subject and logs it.
  */
-public final class ConnectedListener implements k.b.c.a_2.a_3 {
+public final class ConnectedListener implements io.socket.emitter.Emitter.Listener {
     public final SocketManager owner;
 
     public ConnectedListener(SocketManager owner) {
@@ -14,7 +14,7 @@ public final class ConnectedListener implements k.b.c.a_2.a_3 {
     public final void call(Object[] args) {
         SocketManager socketManager = this.owner;
         // Publishes before logging, and the event arguments are ignored.
-        socketManager.connectionStatePublisher.c(ConnectionState.CONNECTED);
+        socketManager.connectionStatePublisher.onNext(ConnectionState.CONNECTED);
         socketManager.debugLogger.loadAd("Socket::Matches Connection State", "CONNECTED");
     }
 }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * Socket callback that parses one event object, publishes the converted event, then logs the JSON.
  */
-public final class EventReceivedListener implements k.b.c.a_2.a_3 {
+public final class EventReceivedListener implements io.socket.emitter.Emitter.Listener {
     public final SocketManager owner;
 
     public EventReceivedListener(SocketManager owner) {
@@ -22,7 +22,7 @@ public final class EventReceivedListener implements k.b.c.a_2.a_3 {
             // accepted, and anything else throws JSONException.
             JSONObject event = new JSONObject(args[0].toString());
             // Publishing happens before logging, and a converter failure skips the log entirely.
-            socketManager.eventPublisher.c(socketManager.eventConverter.convert(event));
+            socketManager.eventPublisher.onNext(socketManager.eventConverter.convert(event));
             PageAdListener logger = socketManager.debugLogger;
             String json = event.toString();
             logger.loadAd("Socket::Event Received", json);

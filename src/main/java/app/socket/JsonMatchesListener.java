@@ -8,7 +8,7 @@ import org.json.JSONArray;
  * Same handling as MatchesReceivedListener: wraps args[0] so it reads back as a JSON array,
  * publishes the converted list, then logs.
  */
-public final class JsonMatchesListener implements k.b.c.a_2.a_3 {
+public final class JsonMatchesListener implements io.socket.emitter.Emitter.Listener {
     public final SocketManager owner;
 
     public JsonMatchesListener(SocketManager owner) {
@@ -24,7 +24,7 @@ public final class JsonMatchesListener implements k.b.c.a_2.a_3 {
             array.put(args[0]);
             // Throws JSONException unless args[0] is a JSONArray or a string that holds one.
             JSONArray jsonArray = array.getJSONArray(0);
-            socketManager.matchesPublisher.c(socketManager.matchesConverter.convert(jsonArray));
+            socketManager.matchesPublisher.onNext(socketManager.matchesConverter.convert(jsonArray));
             PageAdListener logger = socketManager.debugLogger;
             String json = jsonArray.toString();
             logger.loadAd("Socket::Matches Received", json);

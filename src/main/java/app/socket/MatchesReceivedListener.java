@@ -8,7 +8,7 @@ import org.json.JSONArray;
  * Socket callback that parses a matches payload, publishes the converted list, then logs the raw
  * JSON.
  */
-public final class MatchesReceivedListener implements k.b.c.a_2.a_3 {
+public final class MatchesReceivedListener implements io.socket.emitter.Emitter.Listener {
     public final SocketManager owner;
 
     public MatchesReceivedListener(SocketManager owner) {
@@ -28,7 +28,7 @@ public final class MatchesReceivedListener implements k.b.c.a_2.a_3 {
             JSONArray jsonArray = array.getJSONArray(0);
             // Subscribers get the converted list before the log line is written, so a failing
             // logger cannot hold back delivery.
-            socketManager.matchesPublisher.c(socketManager.matchesConverter.convert(jsonArray));
+            socketManager.matchesPublisher.onNext(socketManager.matchesConverter.convert(jsonArray));
             PageAdListener logger = socketManager.debugLogger;
             String json = jsonArray.toString();
             logger.loadAd("Socket::Matches Received", json);

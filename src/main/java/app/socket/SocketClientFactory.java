@@ -15,22 +15,22 @@ import org.json.JSONObject;
 /**
  * Builds a new SocketManager on each get, pulling every dependency from its provider at call time.
  */
-public final class SocketClientFactory implements i.b.c {
-    public final l.a.a_2<ConfigHolder> matchesProvider;
-    public final l.a.a_2<k.a.g0.b<ConnectionState>> connectionStateProvider;
-    public final l.a.a_2<k.a.g0.b<List<MatchContent>>> matchesSubjectProvider;
-    public final l.a.a_2<k.a.g0.b<EventContent>> eventSubjectProvider;
-    public final l.a.a_2<Converter<JSONArray, List<MatchContent>>> matchesParserProvider;
-    public final l.a.a_2<Converter<JSONObject, EventContent>> eventParserProvider;
-    public final l.a.a_2<PageAdListener> loggerProvider;
+public final class SocketClientFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<ConfigHolder> matchesProvider;
+    public final javax.inject.Provider<io.reactivex.subjects.PublishSubject<ConnectionState>> connectionStateProvider;
+    public final javax.inject.Provider<io.reactivex.subjects.PublishSubject<List<MatchContent>>> matchesSubjectProvider;
+    public final javax.inject.Provider<io.reactivex.subjects.PublishSubject<EventContent>> eventSubjectProvider;
+    public final javax.inject.Provider<Converter<JSONArray, List<MatchContent>>> matchesParserProvider;
+    public final javax.inject.Provider<Converter<JSONObject, EventContent>> eventParserProvider;
+    public final javax.inject.Provider<PageAdListener> loggerProvider;
 
     @Override
     public Object get() {
         // Despite its name, this provider supplies the ConfigHolder.
         ConfigHolder config = matchesProvider.get();
-        k.a.g0.b<ConnectionState> connectionStateSubject = connectionStateProvider.get();
-        k.a.g0.b<List<MatchContent>> matchesSubject = matchesSubjectProvider.get();
-        k.a.g0.b<EventContent> eventSubject = eventSubjectProvider.get();
+        io.reactivex.subjects.PublishSubject<ConnectionState> connectionStateSubject = connectionStateProvider.get();
+        io.reactivex.subjects.PublishSubject<List<MatchContent>> matchesSubject = matchesSubjectProvider.get();
+        io.reactivex.subjects.PublishSubject<EventContent> eventSubject = eventSubjectProvider.get();
         Converter<JSONArray, List<MatchContent>> matchesParser = matchesParserProvider.get();
         Converter<JSONObject, EventContent> eventParser = eventParserProvider.get();
         PageAdListener logger = loggerProvider.get();
@@ -42,13 +42,13 @@ public final class SocketClientFactory implements i.b.c {
     /**
      * Each provider is stored and nothing is resolved until get is called.
      */
-    public SocketClientFactory(l.a.a_2<ConfigHolder> matchesProvider,
-                               l.a.a_2<k.a.g0.b<ConnectionState>> connectionStateProvider,
-                               l.a.a_2<k.a.g0.b<List<MatchContent>>> matchesSubjectProvider,
-                               l.a.a_2<k.a.g0.b<EventContent>> eventSubjectProvider,
-                               l.a.a_2<Converter<JSONArray, List<MatchContent>>> matchesParserProvider,
-                               l.a.a_2<Converter<JSONObject, EventContent>> eventParserProvider,
-                               l.a.a_2<PageAdListener> loggerProvider) {
+    public SocketClientFactory(javax.inject.Provider<ConfigHolder> matchesProvider,
+                               javax.inject.Provider<io.reactivex.subjects.PublishSubject<ConnectionState>> connectionStateProvider,
+                               javax.inject.Provider<io.reactivex.subjects.PublishSubject<List<MatchContent>>> matchesSubjectProvider,
+                               javax.inject.Provider<io.reactivex.subjects.PublishSubject<EventContent>> eventSubjectProvider,
+                               javax.inject.Provider<Converter<JSONArray, List<MatchContent>>> matchesParserProvider,
+                               javax.inject.Provider<Converter<JSONObject, EventContent>> eventParserProvider,
+                               javax.inject.Provider<PageAdListener> loggerProvider) {
         this.matchesProvider = matchesProvider;
         this.connectionStateProvider = connectionStateProvider;
         this.matchesSubjectProvider = matchesSubjectProvider;

@@ -6,13 +6,13 @@ import app.locale.LocaleProvider;
 /**
  * Builds a new CompetitionTabProvider on each get.
  */
-public final class MatchesInteractorFactory implements i.b.c {
+public final class MatchesInteractorFactory implements dagger.internal.Factory {
     /**
      * The field names do not match their types: this one supplies the ConfigHolder, and the next
      * one supplies the LocaleProvider.
      */
-    public final l.a.a_2<ConfigHolder> loggerProvider;
-    public final l.a.a_2<LocaleProvider> repositoryProvider;
+    public final javax.inject.Provider<ConfigHolder> loggerProvider;
+    public final javax.inject.Provider<LocaleProvider> repositoryProvider;
 
     @Override
     public Object get() {
@@ -22,7 +22,7 @@ public final class MatchesInteractorFactory implements i.b.c {
         return new CompetitionTabProvider(logger, repository);
     }
 
-    public MatchesInteractorFactory(l.a.a_2<ConfigHolder> loggerProvider, l.a.a_2<LocaleProvider> repositoryProvider) {
+    public MatchesInteractorFactory(javax.inject.Provider<ConfigHolder> loggerProvider, javax.inject.Provider<LocaleProvider> repositoryProvider) {
         this.loggerProvider = loggerProvider;
         this.repositoryProvider = repositoryProvider;
     }

@@ -5,15 +5,15 @@ import android.graphics.BitmapShader
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Shader
-import h.e.a.m.u.b0.d
-import h.e.a.m.w.c.f_2
-import m.i0.b
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import kotlin.text.Charsets
 import java.security.MessageDigest
 import kotlin.math.min
 
-class CircleCropTransformation : f_2() {
+class CircleCropTransformation : BitmapTransformation() {
 
-    override fun c(pool: d, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         // Side of the largest centred square, e.g. 300x200 gives 200.
         val scaledDimension = min(toTransform.width, toTransform.height)
 
@@ -30,7 +30,7 @@ class CircleCropTransformation : f_2() {
         )
 
         // Reuse a bitmap from the pool when one is available
-        val result = pool.e(scaledDimension,
+        val result = pool.get(scaledDimension,
             scaledDimension,
             Bitmap.Config.ARGB_8888)        // Fallback to generate the image bitmap when cache misses.
 
@@ -58,13 +58,13 @@ class CircleCropTransformation : f_2() {
         /**
          * The class name makes the cache key, so all instances share one key.
          */
-        private val ID_BYTES = CircleCropTransformation::class.java.simpleName.toByteArray(b.b)
+        private val ID_BYTES = CircleCropTransformation::class.java.simpleName.toByteArray(Charsets.UTF_8)
     }
 
     /**
      * Writes only the fixed id, so outWidth and outHeight do not change the cache key.
      */
-    override fun b(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(ID_BYTES)
     }
 }

@@ -2,18 +2,18 @@ package betting.script;
 
 import app.betting.script.ScriptResources;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh DefaultBettingScriptProvider per get call, using whatever ScriptResources the
  * provider returns.
  */
-public final class BettingScriptProviderFactory implements c {
-    public final a_2<ScriptResources> resourcesProvider;
+public final class BettingScriptProviderFactory implements Factory {
+    public final Provider<ScriptResources> resourcesProvider;
 
-    public BettingScriptProviderFactory(a_2<ScriptResources> resourcesProvider) {
+    public BettingScriptProviderFactory(Provider<ScriptResources> resourcesProvider) {
         this.resourcesProvider = resourcesProvider;
     }
 

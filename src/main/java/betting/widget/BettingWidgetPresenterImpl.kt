@@ -8,7 +8,7 @@ import betting.script.BettingScriptProvider
 import com.evtedor.livescores.domain.capabilities.config.betting.E2WidgetReloadType
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
 import java.util.concurrent.TimeUnit
-import k.a.p_2
+import io.reactivex.Observable
 
 class BettingWidgetPresenterImpl(
     val geoRestrictedFeaturesManager: RegionChecker,
@@ -54,7 +54,7 @@ class BettingWidgetPresenterImpl(
                     if (delay > 0) {
                         scheduler.subscribeSingleSuccess(
                             subscriberKey,
-                            p_2.i(delay, delay, TimeUnit.SECONDS)) {
+                            Observable.interval(delay, delay, TimeUnit.SECONDS)) {
                             match?.let { loadBettingScript(it) }
                             this.view?.hidePlaceholder()
                         }

@@ -17,7 +17,7 @@ import java.util.List;
  * Joins the football result (first argument) and the basketball result (second) into one
  * ExploreContent.
  */
-public final class ExploreContentCombiner implements k.a.b0.b {
+public final class ExploreContentCombiner implements io.reactivex.functions.BiFunction {
     public final ExploreSearchPresenter presenter;
 
     public ExploreContentCombiner(ExploreSearchPresenter exploreSearchPresenter) {
@@ -28,8 +28,8 @@ public final class ExploreContentCombiner implements k.a.b0.b {
      * Only football lists are read from the first value and only basketball lists from the second;
      * the other half of each is dropped.
      */
-    @Override // k.a.b0.b
-    public final Object a(Object obj, Object obj2) {
+    @Override // io.reactivex.functions.BiFunction
+    public final Object apply(Object obj, Object obj2) {
         ExploreSearchPresenter exploreSearchPresenter = this.presenter;
         ExploreContent exploreContent = (ExploreContent) obj;
         ExploreContent exploreContent2 = (ExploreContent) obj2;

@@ -6,14 +6,14 @@ import app.core.mvp.BasePresenter;
  * On a failed load it logs the error, stops the spinner and shows the retry card, but only while a
  * view is attached.
  */
-public final class ExploreErrorConsumer implements k.a.b0.c {
+public final class ExploreErrorConsumer implements io.reactivex.functions.Consumer {
     public final ExploreSearchPresenter presenter;
 
     public ExploreErrorConsumer(ExploreSearchPresenter exploreSearchPresenter) {
         this.presenter = exploreSearchPresenter;
     }
 
-    @Override // k.a.b0.c
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         BasePresenter exploreSearchPresenter = this.presenter;
         Throwable th = (Throwable) obj;

@@ -62,7 +62,7 @@ public class ExploreSearchPresenter extends BasePresenter<ExploreSearchView> imp
     public String countryCode;
     public String languageCode;
     public String searchQuery;
-    public k.a.z.b contentDisposable;
+    public io.reactivex.disposables.Disposable contentDisposable;
 
     /**
      * Set once rows have been shown; resume then redraws from exploreContent instead of searching
@@ -104,15 +104,15 @@ public class ExploreSearchPresenter extends BasePresenter<ExploreSearchView> imp
      * subscription stopped must call pause first.
      */
     public void fetchExploreContent() {
-        k.a.p_2<ExploreContent> footballObservable = ObservableTransforms.transform(2, 3, footballExploreUseCase
+        io.reactivex.Observable<ExploreContent> footballObservable = ObservableTransforms.transform(2, 3, footballExploreUseCase
                 .withQuery(languageCode, countryCode, searchQuery)
                 .execute())
-                .m(FootballExploreErrorHandler.instance)
+                .onErrorReturn(FootballExploreErrorHandler.instance)
                 ;
         // Without basketball among the user's sports, the basketball side emits
         // ExploreContent.EMPTY, so the combined stream still gets a value from each side and can
         // emit.
-        k.a.p_2<ExploreContent> basketballObservable = k.a.p_2.j(ExploreContent.EMPTY);
+        io.reactivex.Observable<ExploreContent> basketballObservable = io.reactivex.Observable.just(ExploreContent.EMPTY);
         if (userSportsProvider.getSports().contains(Sport.BASKETBALL)) {
             // The basketball request is configured through its fields, so these assignments must
             // come before execute.
@@ -120,15 +120,15 @@ public class ExploreSearchPresenter extends BasePresenter<ExploreSearchView> imp
             basketballExploreUseCase.countryCode = countryCode;
             basketballExploreUseCase.query = searchQuery;
             basketballObservable = ObservableTransforms.transform(2, 3, basketballExploreUseCase.execute())
-                    .m(BasketExploreErrorHandler.instance);
+                    .onErrorReturn(BasketExploreErrorHandler.instance);
         }
 
         // The two searches are zipped, so the combined emission waits for both; each side's error
         // handler lets that side still deliver a value when its request fails.
-        contentDisposable = ObservableTransforms.transform(3, 5, k.a.p_2.w(footballObservable, basketballObservable, new ExploreContentCombiner(this))
-                .s(schedulerProvider.firstObservable())
-                .l(schedulerProvider.secondObservable()))
-                .q(new ExploreContentConsumer(this), new ExploreErrorConsumer(this), k.a.c0.b.a_2.c, k.a.c0.b.a_2.d);
+        contentDisposable = ObservableTransforms.transform(3, 5, io.reactivex.Observable.zip(footballObservable, basketballObservable, new ExploreContentCombiner(this))
+                .subscribeOn(schedulerProvider.firstObservable())
+                .observeOn(schedulerProvider.secondObservable()))
+                .subscribe(new ExploreContentConsumer(this), new ExploreErrorConsumer(this), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
     }
 
@@ -266,7 +266,7 @@ public class ExploreSearchPresenter extends BasePresenter<ExploreSearchView> imp
      */
     @Override
     public void pause() {
-        if (contentDisposable != null && !contentDisposable.h())
+        if (contentDisposable != null && !contentDisposable.isDisposed())
             contentDisposable.dispose();
     }
 

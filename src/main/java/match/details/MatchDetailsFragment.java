@@ -16,7 +16,7 @@ import app.match.paper.content.ValueCallback2;
 
 import java.util.List;
 
-import k.a.c0.e.d.l_2;
+import io.reactivex.Observable;
 
 /**
  * Match details tab; it builds its rows off the main thread and delivers them with ads.
@@ -42,9 +42,9 @@ public class MatchDetailsFragment extends BaseAdsFragment<MatchDetailsView, Matc
         if (presenter.hasView()) {
             // Mapping runs on a background scheduler and the result is observed on the main thread
             // before the consumer touches the view.
-            new l_2<>(match).s(k.a.f0.a_2.b).k(new MatchDetailsMapper(presenter, match)).l(k.a.y.a.a_2.a())
-                    .q(new MatchDetailsSuccessConsumer(presenter, match), k.a.c0.b.a_2.e, k.a.c0.b.a_2.c,
-                            k.a.c0.b.a_2.d);
+            Observable.just(match).subscribeOn(io.reactivex.schedulers.Schedulers.io()).map(new MatchDetailsMapper(presenter, match)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new MatchDetailsSuccessConsumer(presenter, match), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                            io.reactivex.internal.functions.Functions.emptyConsumer());
         }
     }
 

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Builds the ordered detail rows for a match: competition, date, TV channels, stadium, referee and
  * weather, separated by dividers.
  */
-public final class MatchDetailsMapper implements k.a.b0.e_2 {
+public final class MatchDetailsMapper implements io.reactivex.functions.Function {
     public final MatchDetailsPresenter presenter;
     public final MatchContent match;
 

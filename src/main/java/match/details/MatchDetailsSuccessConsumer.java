@@ -12,7 +12,7 @@ import java.util.List;
  * Runs with the mapped detail rows: it adds ads, then pushes the rows to the view if one is
  * attached.
  */
-public final class MatchDetailsSuccessConsumer implements k.a.b0.c {
+public final class MatchDetailsSuccessConsumer implements io.reactivex.functions.Consumer {
     public final MatchDetailsPresenter presenter;
     public final MatchContent match;
 

@@ -3,7 +3,7 @@ package player.profile;
 /**
  * Factory returning a new PlayerProfileMapper on every get call.
  */
-public final class PlayerProfileMapperFactory implements i.b.c {
+public final class PlayerProfileMapperFactory implements dagger.internal.Factory {
     @Override
     public Object get() {
         return new PlayerProfileMapper();

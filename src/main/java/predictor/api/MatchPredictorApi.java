@@ -3,11 +3,11 @@ package predictor.api;
 import com.evtedor.livescores.data.entities.predictor.DataMatchPredictor;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
-import v.h0.f_2;
-import v.h0.o_2;
-import v.h0.t;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Endpoints for the match predictor; both calls share one path and differ only in HTTP method,
@@ -15,17 +15,17 @@ import v.h0.t;
  */
 public interface MatchPredictorApi {
 
-    @f_2("/api/predictor/match/")
-    p_2<ResponseWrapper<DataMatchPredictor>> fetchMatchPredictor(@t("country") String country,
-                                                                 @t("language") String language,
-                                                                 @t("match_uuid") String matchUuid);
+    @GET("/api/predictor/match/")
+    Observable<ResponseWrapper<DataMatchPredictor>> fetchMatchPredictor(@Query("country") String country,
+                                                                         @Query("language") String language,
+                                                                         @Query("match_uuid") String matchUuid);
 
     /**
      * The chosen outcome travels as an int query value named prediction_1x2, alongside the device
      * id and match uuid.
      */
-    @o_2("/api/predictor/match/")
-    p_2<ResponseWrapper<DataMatchPredictor>> submitPrediction(@t("device_id") String deviceId,
-                                                              @t("match_uuid") String matchUuid,
-                                                              @t("prediction_1x2") int prediction);
+    @POST("/api/predictor/match/")
+    Observable<ResponseWrapper<DataMatchPredictor>> submitPrediction(@Query("device_id") String deviceId,
+                                                                      @Query("match_uuid") String matchUuid,
+                                                                      @Query("prediction_1x2") int prediction);
 }

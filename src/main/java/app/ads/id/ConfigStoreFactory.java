@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 /**
  * Builds a SharedPrefsAdvertisingIdStore from the provided preferences on each get().
  */
-public final class ConfigStoreFactory implements i.b.c {
+public final class ConfigStoreFactory implements dagger.internal.Factory {
   public final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
   public ConfigStoreFactory(javax.inject.Provider<SharedPreferences> preferencesProvider) {

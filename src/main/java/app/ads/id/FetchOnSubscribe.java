@@ -1,22 +1,22 @@
 package app.ads.id;
 
-import k.a.u_2;
-import k.a.w_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * Emits the advertising id once per subscription, and emits an empty string without loading when
  * cookies are disabled.
  */
-public final class FetchOnSubscribe implements w_2 {
+public final class FetchOnSubscribe implements SingleOnSubscribe {
   public final AdvertisingIdSourceImpl parent;
 
   public FetchOnSubscribe(AdvertisingIdSourceImpl parent) {
     this.parent = parent;
   }
 
-  @Override public final void a(u_2 emitter) {
+  @Override public final void subscribe(SingleEmitter emitter) {
     if (!parent.cookiesManager.isEnabled()) {
-      emitter.b("");
+      emitter.onSuccess("");
       return;
     }
     // A load or save failure is logged. A previously stored non-empty id is then emitted, and the
@@ -24,20 +24,20 @@ public final class FetchOnSubscribe implements w_2 {
     try {
       String advertisingId = parent.infoLoader.load().identifier;
       parent.idStore.saveId(advertisingId);
-      // Emitting is skipped once the emitter reports h(), so an emitter that has already been
+      // Emitting is skipped once the emitter reports isDisposed(), so an emitter that has already been
       // disposed receives nothing.
-      if (!emitter.h()) {
-        emitter.b(advertisingId);
+      if (!emitter.isDisposed()) {
+        emitter.onSuccess(advertisingId);
       }
     } catch (Throwable throwable) {
       parent.exceptionLogger.onError(throwable);
-      if (!emitter.h()) {
+      if (!emitter.isDisposed()) {
         // fall back to the last stored id before failing
         String previous = parent.idStore.getId();
         if (previous.length() > 0) {
-          emitter.b(previous);
+          emitter.onSuccess(previous);
         } else {
-          emitter.a(throwable);
+          emitter.onError(throwable);
         }
       }
     }

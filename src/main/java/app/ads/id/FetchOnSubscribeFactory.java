@@ -7,7 +7,7 @@ import app.flag.stream.FlagSource;
  * Provider-backed factory that builds a new AdvertisingIdSourceImpl on every get() call, using the
  * four dependencies in constructor order.
  */
-public final class FetchOnSubscribeFactory implements i.b.c {
+public final class FetchOnSubscribeFactory implements dagger.internal.Factory {
   public final javax.inject.Provider<AdvertisingIdLoader> configProvider;
 
   public final javax.inject.Provider<AdvertisingIdStore> storeProvider;

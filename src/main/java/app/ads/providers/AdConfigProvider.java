@@ -6,14 +6,14 @@ import app.ads.id.AdvertisingIdLoader;
 
 import h.n.navigation.NavigationExtensionsKt;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
 import java.util.Objects;
 import java.util.Set;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses the advertising-id loader, falling back to the empty loader as the default.
@@ -31,8 +31,8 @@ public final class AdConfigProvider implements Factory {
     public Object get() {
         EmptyConfigLoader emptyConfigLoader = this.defaultProvider.get();
         Set<AdvertisingIdLoader> set = this.customProvider.get();
-        Intrinsics.f(emptyConfigLoader, "default");
-        Intrinsics.f(set, "custom");
+        Intrinsics.checkNotNullParameter(emptyConfigLoader, "default");
+        Intrinsics.checkNotNullParameter(set, "custom");
         // resolveSingle picks between the default and the bound set; the result must not be null.
         AdvertisingIdLoader advertisingIdLoader = NavigationExtensionsKt.resolveSingle(emptyConfigLoader, set);
         Objects.requireNonNull(advertisingIdLoader, "Cannot return null from a non-@Nullable @Provides method");

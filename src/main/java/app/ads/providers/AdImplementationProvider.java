@@ -5,14 +5,14 @@ import app.ads.view.NoOpAdController;
 
 import h.n.navigation.NavigationExtensionsKt;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
 import java.util.Objects;
 import java.util.Set;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses the ad SDK, with the no-op controller as the default, so an ad SDK is always supplied.
@@ -30,8 +30,8 @@ public final class AdImplementationProvider implements Factory {
     public Object get() {
         NoOpAdController noOpAdController = this.emptyImplementationProvider.get();
         Set<AdSdkProvider> set = this.customImplementationsProvider.get();
-        Intrinsics.f(noOpAdController, "emptyImplementation");
-        Intrinsics.f(set, "customImplementations");
+        Intrinsics.checkNotNullParameter(noOpAdController, "emptyImplementation");
+        Intrinsics.checkNotNullParameter(set, "customImplementations");
         // resolveSingle picks between the default and the bound set; a null result throws.
         AdSdkProvider adSdkProvider = NavigationExtensionsKt.resolveSingle(noOpAdController, set);
         Objects.requireNonNull(adSdkProvider, "Cannot return null from a non-@Nullable @Provides method");

@@ -5,14 +5,14 @@ import app.ads.view.AdViewFactory;
 
 import h.n.navigation.NavigationExtensionsKt;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
 import java.util.Objects;
 import java.util.Set;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses the ad container view factory, with AdViewFactory as the default.
@@ -30,8 +30,8 @@ public final class AdListenerProvider implements Factory {
     public Object get() {
         AdViewFactory adViewFactory = this.defaultProvider.get();
         Set<AdContainerViewFactory> set = this.customProvider.get();
-        Intrinsics.f(adViewFactory, "default");
-        Intrinsics.f(set, "custom");
+        Intrinsics.checkNotNullParameter(adViewFactory, "default");
+        Intrinsics.checkNotNullParameter(set, "custom");
         // resolveSingle picks between the default and the bound set; the result must not be null.
         AdContainerViewFactory adContainerViewFactory = NavigationExtensionsKt.resolveSingle(adViewFactory, set);
         Objects.requireNonNull(adContainerViewFactory, "Cannot return null from a non-@Nullable @Provides method");

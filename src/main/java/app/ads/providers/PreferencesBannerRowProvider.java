@@ -2,11 +2,11 @@ package app.ads.providers;
 
 import app.ads.placement.BannerAdRowFactory;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the injected banner row factory through unchanged after a null check.
@@ -21,7 +21,7 @@ public final class PreferencesBannerRowProvider implements Factory {
     @Override // javax.inject.Provider
     public Object get() {
         BannerAdRowFactory bannerAdRowFactory = this.rowFactoryProvider.get();
-        Intrinsics.f(bannerAdRowFactory, "preferencesAdsBannerRowFactory");
+        Intrinsics.checkNotNullParameter(bannerAdRowFactory, "preferencesAdsBannerRowFactory");
         return bannerAdRowFactory;
     }
 }

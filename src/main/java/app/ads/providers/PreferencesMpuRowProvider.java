@@ -2,11 +2,11 @@ package app.ads.providers;
 
 import app.ads.placement.MpuAdRowFactory;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the injected MPU row factory through unchanged after a null check.
@@ -21,7 +21,7 @@ public final class PreferencesMpuRowProvider implements Factory {
     @Override // javax.inject.Provider
     public Object get() {
         MpuAdRowFactory mpuAdRowFactory = this.rowFactoryProvider.get();
-        Intrinsics.f(mpuAdRowFactory, "preferencesAdsMpuRowFactory");
+        Intrinsics.checkNotNullParameter(mpuAdRowFactory, "preferencesAdsMpuRowFactory");
         return mpuAdRowFactory;
     }
 }

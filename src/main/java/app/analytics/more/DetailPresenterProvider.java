@@ -2,19 +2,19 @@ package app.analytics.more;
 
 import app.analytics.fanout.PageListener;
 import app.analytics.mediator.AnalyticsMediator;
-import i.b.c;
-import l.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for MoreTrackerImpl from the analytics mediator and page listener providers.
  */
-public final class DetailPresenterProvider implements c {
-  public final a_2<AnalyticsMediator> repositoryProvider;
+public final class DetailPresenterProvider implements Factory {
+  public final Provider<AnalyticsMediator> repositoryProvider;
 
-  public final a_2<PageListener> cacheProvider;
+  public final Provider<PageListener> cacheProvider;
 
-  public DetailPresenterProvider(a_2<AnalyticsMediator> repositoryProvider,
-                                 a_2<PageListener> cacheProvider) {
+  public DetailPresenterProvider(Provider<AnalyticsMediator> repositoryProvider,
+                                 Provider<PageListener> cacheProvider) {
     this.repositoryProvider = repositoryProvider;
     this.cacheProvider = cacheProvider;
   }

@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import m.x.i_2;
+import kotlin.collections.MapsKt;
 
 public final class AnalyticsParamsKt {
     /**
@@ -26,7 +26,7 @@ public final class AnalyticsParamsKt {
         Intrinsics.checkNotNullParameter(pairs, "pairs");
         // The pairs are copied into a map first, so for duplicate keys only one value reaches the
         // loop.
-        final Map<String, String> allParams = i_2.R(Arrays.copyOf(pairs, pairs.length));
+        final Map<String, String> allParams = MapsKt.mapOf(Arrays.copyOf(pairs, pairs.length));
         // Insertion order keeps the surviving entries in the order the map yields them; for
         // example, ("a","x"),("b","") gives {a=x}.
         final Map result = new LinkedHashMap();
@@ -48,7 +48,7 @@ public final class AnalyticsParamsKt {
      */
     public static final Map<String, String> screenParams(final String page) {
         Intrinsics.checkNotNullParameter(page, "page");
-        return k.a.d0.a_2.h3(screenPair(page));
+        return MapsKt.mapOf(screenPair(page));
     }
 
     /**

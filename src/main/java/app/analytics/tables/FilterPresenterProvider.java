@@ -1,16 +1,16 @@
 package app.analytics.tables;
 
 import app.analytics.mediator.AnalyticsMediator;
-import i.b.c;
-import l.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a TablesTrackerImpl around the mediator from its provider.
  */
-public final class FilterPresenterProvider implements c {
-  public final a_2<AnalyticsMediator> dataProvider;
+public final class FilterPresenterProvider implements Factory {
+  public final Provider<AnalyticsMediator> dataProvider;
 
-  public FilterPresenterProvider(a_2<AnalyticsMediator> dataProvider) {
+  public FilterPresenterProvider(Provider<AnalyticsMediator> dataProvider) {
     this.dataProvider = dataProvider;
   }
 

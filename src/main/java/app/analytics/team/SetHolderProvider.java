@@ -1,16 +1,16 @@
 package app.analytics.team;
 
-import i.b.c;
+import dagger.internal.Factory;
 import java.util.Set;
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that wraps the provided set of team trackers in one composite tracker.
  */
-public final class SetHolderProvider implements c {
-  public final a_2<Set<TeamTracker>> itemsProvider;
+public final class SetHolderProvider implements Factory {
+  public final Provider<Set<TeamTracker>> itemsProvider;
 
-  public SetHolderProvider(a_2<Set<TeamTracker>> itemsProvider) {
+  public SetHolderProvider(Provider<Set<TeamTracker>> itemsProvider) {
     this.itemsProvider = itemsProvider;
   }
 

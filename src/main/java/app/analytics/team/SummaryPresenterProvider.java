@@ -1,16 +1,16 @@
 package app.analytics.team;
 
 import app.analytics.mediator.AnalyticsLogger;
-import i.b.c;
-import l.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a TeamTrackerImpl around the logger from its provider.
  */
-public final class SummaryPresenterProvider implements c {
-  public final a_2<AnalyticsLogger> dataProvider;
+public final class SummaryPresenterProvider implements Factory {
+  public final Provider<AnalyticsLogger> dataProvider;
 
-  public SummaryPresenterProvider(a_2<AnalyticsLogger> dataProvider) {
+  public SummaryPresenterProvider(Provider<AnalyticsLogger> dataProvider) {
     this.dataProvider = dataProvider;
   }
 

@@ -13,7 +13,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.PlayerView
 import com.nakko.android.voetbalzone.R
-import com.wonderpush.sdk.`R$layout`
+import dagger.android.support.AndroidSupportInjection
 
 class VideoPlayerFragment : Fragment() {
 
@@ -32,7 +32,7 @@ class VideoPlayerFragment : Fragment() {
     override fun onAttach(context: Context) {
         // Runs before super.onAttach so the injected fields are assigned before any later
         // lifecycle callback reads them.
-        `R$layout`.j(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

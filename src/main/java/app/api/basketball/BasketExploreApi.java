@@ -6,10 +6,10 @@ import com.evtedor.livescores.data.entities.shared.explore.DataExploreCompetitio
 import com.evtedor.livescores.data.entities.shared.explore.DataExploreList;
 import com.evtedor.livescores.data.entities.shared.explore.DataExploreTeamsList;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
-import v.h0.f_2;
-import v.h0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Basketball search and explore calls; four of them share one path.
@@ -19,47 +19,47 @@ public interface BasketExploreApi {
     /**
      * Free-text search, with the query passed as the search parameter.
      */
-    @f_2("/basket/api/search/")
-    p_2<ResponseWrapper<DataBasketExploreSearch>> searchBasket(
-            @t("language") String language,
-            @t("country") String country,
-            @t("search") String search);
+    @GET("/basket/api/search/")
+    Observable<ResponseWrapper<DataBasketExploreSearch>> searchBasket(
+            @Query("language") String language,
+            @Query("country") String country,
+            @Query("search") String search);
 
     /**
      * All four explore calls hit the same path, and the server tells them apart only by which
      * query parameters are present.
      */
-    @f_2("/basket/api/explore/")
-    p_2<ResponseWrapper<DataExploreList>> fetchExplore(
-            @t("language") String language,
-            @t("country") String country);
+    @GET("/basket/api/explore/")
+    Observable<ResponseWrapper<DataExploreList>> fetchExplore(
+            @Query("language") String language,
+            @Query("country") String country);
 
     /**
      * Passing area_uuid and national returns teams, not competitions.
      */
-    @f_2("/basket/api/explore/")
-    p_2<ResponseWrapper<DataExploreTeamsList>> fetchExploreTeams(
-            @t("language") String language,
-            @t("country") String country,
-            @t("area_uuid") String areaUuid,
-            @t("national") String national);
+    @GET("/basket/api/explore/")
+    Observable<ResponseWrapper<DataExploreTeamsList>> fetchExploreTeams(
+            @Query("language") String language,
+            @Query("country") String country,
+            @Query("area_uuid") String areaUuid,
+            @Query("national") String national);
 
     /**
      * Passing area_uuid alone returns the competitions of that area.
      */
-    @f_2("/basket/api/explore/")
-    p_2<ResponseWrapper<DataExploreCompetitionsList>> fetchExploreCompetitions(
-            @t("language") String language,
-            @t("country") String country,
-            @t("area_uuid") String areaUuid);
+    @GET("/basket/api/explore/")
+    Observable<ResponseWrapper<DataExploreCompetitionsList>> fetchExploreCompetitions(
+            @Query("language") String language,
+            @Query("country") String country,
+            @Query("area_uuid") String areaUuid);
 
     /**
      * Passing area_uuid with competition_uuid narrows the team list to one competition.
      */
-    @f_2("/basket/api/explore/")
-    p_2<ResponseWrapper<DataExploreTeamsList>> fetchExploreTeamsByCompetition(
-            @t("language") String language,
-            @t("country") String country,
-            @t("area_uuid") String areaUuid,
-            @t("competition_uuid") String competitionUuid);
+    @GET("/basket/api/explore/")
+    Observable<ResponseWrapper<DataExploreTeamsList>> fetchExploreTeamsByCompetition(
+            @Query("language") String language,
+            @Query("country") String country,
+            @Query("area_uuid") String areaUuid,
+            @Query("competition_uuid") String competitionUuid);
 }

@@ -3,10 +3,10 @@ package app.api.basketball;
 import com.evtedor.livescores.data.entities.basketball.matches.DataBasketMatches;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
-import v.h0.f_2;
-import v.h0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Fetches basketball matches between two dates.
@@ -15,12 +15,12 @@ public interface BasketMatchesApi {
     /**
      * The dates, add_playing and order are all sent as strings without any formatting here.
      */
-    @f_2("/basket/api/matches/")
-    p_2<ResponseWrapper<DataBasketMatches>> fetchMatches(
-            @t("language") String language,
-            @t("country") String country,
-            @t("start_date") String startDate,
-            @t("end_date") String endDate,
-            @t("add_playing") String addPlaying,
-            @t("order") String order);
+    @GET("/basket/api/matches/")
+    Observable<ResponseWrapper<DataBasketMatches>> fetchMatches(
+            @Query("language") String language,
+            @Query("country") String country,
+            @Query("start_date") String startDate,
+            @Query("end_date") String endDate,
+            @Query("add_playing") String addPlaying,
+            @Query("order") String order);
 }

@@ -5,10 +5,10 @@ import com.evtedor.livescores.data.entities.shared.betting.DataBetting;
 
 import java.util.List;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
-import v.h0.f_2;
-import v.h0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Basketball odds endpoint, called with the match UUID and a list of bookmaker ids.
@@ -17,11 +17,11 @@ public interface BasketOddsApi {
   /**
    * Fetches odds for a specific match from selected bookmakers
    */
-  @f_2("basket/api/odd/match/")
-  p_2<ResponseWrapper<DataBetting>> fetchOdds(
-      @t("language") String language,
-      @t("country") String country,
-      @t("match_uuid") String matchUuid,
-      @t("bookmaker_ids[]") List<String> bookmakerUuids,
-      @t("real_country") String realCountry);
+  @GET("basket/api/odd/match/")
+  Observable<ResponseWrapper<DataBetting>> fetchOdds(
+      @Query("language") String language,
+      @Query("country") String country,
+      @Query("match_uuid") String matchUuid,
+      @Query("bookmaker_ids[]") List<String> bookmakerUuids,
+      @Query("real_country") String realCountry);
 }

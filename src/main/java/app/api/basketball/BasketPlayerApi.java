@@ -3,19 +3,19 @@ package app.api.basketball;
 import com.evtedor.livescores.data.entities.basketball.player.DataBasketPlayer;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
-import v.h0.f_2;
-import v.h0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Fetches a basketball player by UUID.
  */
 public interface BasketPlayerApi {
 
-    @f_2("/basket/api/player/")
-    p_2<ResponseWrapper<DataBasketPlayer>> fetchPlayer(
-            @t("language") String language,
-            @t("country") String country,
-            @t("player_uuid") String playerUuid);
+    @GET("/basket/api/player/")
+    Observable<ResponseWrapper<DataBasketPlayer>> fetchPlayer(
+            @Query("language") String language,
+            @Query("country") String country,
+            @Query("player_uuid") String playerUuid);
 }

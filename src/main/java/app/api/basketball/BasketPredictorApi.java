@@ -3,11 +3,11 @@ package app.api.basketball;
 import com.evtedor.livescores.data.entities.predictor.DataMatchPredictor;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
-import v.h0.f_2;
-import v.h0.o_2;
-import v.h0.t;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Reads and posts basketball match predictions.
@@ -16,18 +16,18 @@ public interface BasketPredictorApi {
     /**
      * Fetches prediction for specific match
      */
-    @f_2("/basket/api/predictor/match/")
-    p_2<ResponseWrapper<DataMatchPredictor>> fetchPredictor(
-            @t("country") String country,
-            @t("language") String language,
-            @t("match_uuid") String matchUuid);
+    @GET("/basket/api/predictor/match/")
+    Observable<ResponseWrapper<DataMatchPredictor>> fetchPredictor(
+            @Query("country") String country,
+            @Query("language") String language,
+            @Query("match_uuid") String matchUuid);
 
     /**
      * Post user 1X2 prediction to server
      */
-    @o_2("/basket/api/predictor/match/")
-    p_2<ResponseWrapper<DataMatchPredictor>> postPrediction(
-            @t("device_id") String deviceId,
-            @t("match_uuid") String matchUuid,
-            @t(value = "prediction_1x2") int prediction1x2);
+    @POST("/basket/api/predictor/match/")
+    Observable<ResponseWrapper<DataMatchPredictor>> postPrediction(
+            @Query("device_id") String deviceId,
+            @Query("match_uuid") String matchUuid,
+            @Query(value = "prediction_1x2") int prediction1x2);
 }

@@ -4,10 +4,10 @@ import com.evtedor.livescores.data.entities.basketball.tables.DataBasketTables;
 import com.evtedor.livescores.data.entities.basketball.tables.DataBasketTablesArea;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
-import v.h0.f_2;
-import v.h0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Standings; both calls share one path.
@@ -17,17 +17,17 @@ public interface BasketTablesApi {
     /**
      * Adding area_uuid selects the response type for a single area.
      */
-    @f_2("/basket/api/tables/")
-    p_2<ResponseWrapper<DataBasketTablesArea>> fetchTablesArea(
-            @t("language") String language,
-            @t("country") String country,
-            @t("area_uuid") String areaUuid);
+    @GET("/basket/api/tables/")
+    Observable<ResponseWrapper<DataBasketTablesArea>> fetchTablesArea(
+            @Query("language") String language,
+            @Query("country") String country,
+            @Query("area_uuid") String areaUuid);
 
     /**
      * Without an area, this returns the general tables.
      */
-    @f_2("/basket/api/tables/")
-    p_2<ResponseWrapper<DataBasketTables>> fetchTables(
-            @t("language") String language,
-            @t("country") String country);
+    @GET("/basket/api/tables/")
+    Observable<ResponseWrapper<DataBasketTables>> fetchTables(
+            @Query("language") String language,
+            @Query("country") String country);
 }

@@ -6,23 +6,27 @@ import app.api.client.interceptor.RequestTokenInterceptor;
 import app.model.DebugMode;
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import okhttp3.Cache;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.CallAdapter;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds an ApiClient from nine providers, each resolved anew on every get(); several field names
  * do not match what they supply.
  */
 public final class FacebookLoginViewModelFactory implements Factory {
-    public final Provider<q.d> dialogProvider;
+    public final Provider<Cache> dialogProvider;
     public final Provider<HeaderInterceptor> repositoryProvider;
     public final Provider<ApplicationPackageInterceptor> stateProvider;
     public final Provider<RequestTokenInterceptor> eventProvider;
-    public final Provider<q.s0.a_2> sessionProvider;
+    public final Provider<HttpLoggingInterceptor> sessionProvider;
     public final Provider<EndpointProvider> callbackProvider;
-    public final Provider<v.g0.a.a_2> trackerProvider;
-    public final Provider<v.e_2.a_2> viewModelProvider;
+    public final Provider<GsonConverterFactory> trackerProvider;
+    public final Provider<CallAdapter.Factory> viewModelProvider;
     public final Provider<DebugMode> schedulerProvider;
 
-    public FacebookLoginViewModelFactory(Provider<q.d> dialogProvider, Provider<HeaderInterceptor> repositoryProvider, Provider<ApplicationPackageInterceptor> stateProvider, Provider<RequestTokenInterceptor> eventProvider, Provider<q.s0.a_2> sessionProvider, Provider<EndpointProvider> callbackProvider, Provider<v.g0.a.a_2> trackerProvider, Provider<v.e_2.a_2> viewModelProvider, Provider<DebugMode> schedulerProvider) {
+    public FacebookLoginViewModelFactory(Provider<Cache> dialogProvider, Provider<HeaderInterceptor> repositoryProvider, Provider<ApplicationPackageInterceptor> stateProvider, Provider<RequestTokenInterceptor> eventProvider, Provider<HttpLoggingInterceptor> sessionProvider, Provider<EndpointProvider> callbackProvider, Provider<GsonConverterFactory> trackerProvider, Provider<CallAdapter.Factory> viewModelProvider, Provider<DebugMode> schedulerProvider) {
         this.dialogProvider = dialogProvider;
         this.repositoryProvider = repositoryProvider;
         this.stateProvider = stateProvider;

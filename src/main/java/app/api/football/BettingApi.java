@@ -6,10 +6,10 @@ import com.evtedor.livescores.data.entities.shared.betting.DataBetting;
 
 import java.util.List;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
-import v.h0.f_2;
-import v.h0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * BettingApi API interface
@@ -19,26 +19,26 @@ public interface BettingApi {
   /**
    * Fetches odds for a specific match from selected bookmakers
    */
-  @f_2("/api/odd/match/")
-  p_2<ResponseWrapper<DataBetting>> fetchOdds(
-      @t("language") String language,
-      @t("country") String country,
-      @t("match_uuid") String matchUuid,
-      @t("bookmaker_uuids[]") List<String> bookmakerUuids,
-      @t("real_country")  String realCountry
+  @GET("/api/odd/match/")
+  Observable<ResponseWrapper<DataBetting>> fetchOdds(
+      @Query("language") String language,
+      @Query("country") String country,
+      @Query("match_uuid") String matchUuid,
+      @Query("bookmaker_uuids[]") List<String> bookmakerUuids,
+      @Query("real_country")  String realCountry
   );
 
   /**
    * Odds for all matches in a date range.
    */
-  @f_2("/api/odd/matches/")
-  p_2<ResponseWrapper<DataBettingMatches>> fetchOddsMatches(
-    @t("language") String language,
-    @t("country")  String country,
-    @t("start_date") String startDate,
-    @t("end_date") String endDate,
-    @t("add_playing") String playing,
-    @t("bookmaker_uuids[]") List<String> bookmakerUuids,
-    @t("real_country")  String realCountry
+  @GET("/api/odd/matches/")
+  Observable<ResponseWrapper<DataBettingMatches>> fetchOddsMatches(
+    @Query("language") String language,
+    @Query("country")  String country,
+    @Query("start_date") String startDate,
+    @Query("end_date") String endDate,
+    @Query("add_playing") String playing,
+    @Query("bookmaker_uuids[]") List<String> bookmakerUuids,
+    @Query("real_country")  String realCountry
   );
 }

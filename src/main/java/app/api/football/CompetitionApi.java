@@ -4,10 +4,10 @@ import com.evtedor.livescores.data.entities.football.competition.CompetitionsOcI
 import com.evtedor.livescores.data.entities.football.competition.DataCompetition;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
-import v.h0.f_2;
-import v.h0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Football competition API interface for requests related to competition
@@ -18,29 +18,29 @@ public interface CompetitionApi {
   /**
    * Fetches a competition by its UUID
    */
-  @f_2("/api/competition/")
-  p_2<ResponseWrapper<DataCompetition>> fetchCompetition(
-      @t("language") String language,
-      @t("country") String country,
-      @t("competition_uuid") String competitionUuid,
-      @t("season_id") String seasonId
+  @GET("/api/competition/")
+  Observable<ResponseWrapper<DataCompetition>> fetchCompetition(
+      @Query("language") String language,
+      @Query("country") String country,
+      @Query("competition_uuid") String competitionUuid,
+      @Query("season_id") String seasonId
   );
   /**
    * Same path as fetchCompetition, but keyed by competition_id; the parameter named
    * competitionsUUID carries that id.
    */
-  @f_2("/api/competition/")
-  p_2<ResponseWrapper<DataCompetition>> fetchCompetitionById(
-      @t("language") String language,
-      @t("country") String country,
-      @t("competition_id") String competitionsUUID,
-      @t("season_id") String seasonId
+  @GET("/api/competition/")
+  Observable<ResponseWrapper<DataCompetition>> fetchCompetitionById(
+      @Query("language") String language,
+      @Query("country") String country,
+      @Query("competition_id") String competitionsUUID,
+      @Query("season_id") String seasonId
   );
 
   /**
    * Maps a competition UUID to an id on the mapping path. The query key is the camel-case
    * competitionsUUID.
    */
-  @f_2("/soccer/api/mapping/oc/")
-  p_2<ResponseWrapper<CompetitionsOcId>> fetchCompetitionOcId(@t("competitionsUUID") String competitionsUUID);
+  @GET("/soccer/api/mapping/oc/")
+  Observable<ResponseWrapper<CompetitionsOcId>> fetchCompetitionOcId(@Query("competitionsUUID") String competitionsUUID);
 }

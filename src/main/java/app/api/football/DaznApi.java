@@ -3,8 +3,8 @@ package app.api.football;
 import com.evtedor.livescores.data.entities.dazn.DataDazn;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
-import v.h0.f_2;
-import v.h0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Looks up a match on the given path, either by UUID or by id.
@@ -14,22 +14,22 @@ public interface DaznApi {
   /**
    * Each request sends only one of the two identifiers, match_uuid or match_id.
    */
-  @f_2("/api/dazn/match/")
-  k.a.p_2<ResponseWrapper<DataDazn>> fetchDaznMatchByUuid(
-      @t("language") String language,
-      @t("country") String country,
-      @t("match_uuid") String matchUuid,
-      @t("real_country") String realCountry
+  @GET("/api/dazn/match/")
+  io.reactivex.Observable<ResponseWrapper<DataDazn>> fetchDaznMatchByUuid(
+      @Query("language") String language,
+      @Query("country") String country,
+      @Query("match_uuid") String matchUuid,
+      @Query("real_country") String realCountry
   );
 
   /**
    * Same path as the call above, but keyed by match_id.
    */
-  @f_2("/api/dazn/match/")
-  k.a.p_2<ResponseWrapper<DataDazn>> fetchDaznMatchById(
-      @t("language") String language,
-      @t("country") String country,
-      @t("match_id") String matchId,
-      @t("real_country") String realCountry
+  @GET("/api/dazn/match/")
+  io.reactivex.Observable<ResponseWrapper<DataDazn>> fetchDaznMatchById(
+      @Query("language") String language,
+      @Query("country") String country,
+      @Query("match_id") String matchId,
+      @Query("real_country") String realCountry
       );
 }

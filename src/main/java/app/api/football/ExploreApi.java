@@ -6,10 +6,10 @@ import com.evtedor.livescores.data.entities.shared.explore.DataExploreCompetitio
 import com.evtedor.livescores.data.entities.shared.explore.DataExploreList;
 import com.evtedor.livescores.data.entities.shared.explore.DataExploreTeamsList;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
-import v.h0.f_2;
-import v.h0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Explore and search API
@@ -21,71 +21,71 @@ public interface ExploreApi {
    * All five explore calls share one path, and the query parameters choose the result shape. Here
    * it is teams by area and competition.
    */
-  @f_2("/api/explore/")
-  p_2<ResponseWrapper<DataExploreTeamsList>> fetchExploreTeams(
-      @t("language") String language,
-      @t("country") String country,
-      @t("area_uuid") String areaUuid,
-      @t("competition_uuid") String competitionUuid
+  @GET("/api/explore/")
+  Observable<ResponseWrapper<DataExploreTeamsList>> fetchExploreTeams(
+      @Query("language") String language,
+      @Query("country") String country,
+      @Query("area_uuid") String areaUuid,
+      @Query("competition_uuid") String competitionUuid
   );
 
   /**
    * National teams of an area.
    */
-  @f_2("/api/explore/")
-  p_2<ResponseWrapper<DataExploreTeamsList>> fetchExploreTeamsNational(
-          @t("language") String language,
-          @t("country") String country,
-          @t("area_uuid") String areaUuid,
-          @t("national") String nationalTeams
+  @GET("/api/explore/")
+  Observable<ResponseWrapper<DataExploreTeamsList>> fetchExploreTeamsNational(
+          @Query("language") String language,
+          @Query("country") String country,
+          @Query("area_uuid") String areaUuid,
+          @Query("national") String nationalTeams
   );
 
   /**
    * Passing area_uuid alone returns competitions.
    */
-  @f_2("/api/explore/")
-  p_2<ResponseWrapper<DataExploreCompetitionsList>> fetchExploreCompetitions(
-      @t("language") String language,
-      @t("country") String country,
-      @t("area_uuid") String areaUuid
+  @GET("/api/explore/")
+  Observable<ResponseWrapper<DataExploreCompetitionsList>> fetchExploreCompetitions(
+      @Query("language") String language,
+      @Query("country") String country,
+      @Query("area_uuid") String areaUuid
   );
 
   /**
    * With no filters, the call returns the top-level list.
    */
-  @f_2("/api/explore/")
-  p_2<ResponseWrapper<DataExploreList>> fetchExploreList(
-          @t("language") String language,
-          @t("country") String country
+  @GET("/api/explore/")
+  Observable<ResponseWrapper<DataExploreList>> fetchExploreList(
+          @Query("language") String language,
+          @Query("country") String country
   );
 
   /**
    * The top flag returns search-shaped results from the explore path.
    */
-  @f_2("/api/explore/")
-  p_2<ResponseWrapper<DataExploreSearch>> fetchExploreSearchTop(
-      @t("language") String language,
-      @t("country") String country,
-      @t("top") String isTop);
+  @GET("/api/explore/")
+  Observable<ResponseWrapper<DataExploreSearch>> fetchExploreSearchTop(
+      @Query("language") String language,
+      @Query("country") String country,
+      @Query("top") String isTop);
 
   /**
    * Search and autocomplete share the search path.
    */
-  @f_2("/api/search/")
-  p_2<ResponseWrapper<DataExploreSearch>> fetchSearch(
-      @t("language") String language,
-      @t("country") String country,
-      @t("search") String search
+  @GET("/api/search/")
+  Observable<ResponseWrapper<DataExploreSearch>> fetchSearch(
+      @Query("language") String language,
+      @Query("country") String country,
+      @Query("search") String search
   );
 
   /**
    * Adding the autocomplete parameter switches the same search path to suggestions.
    */
-  @f_2("/api/search/")
-  p_2<ResponseWrapper<DataExploreSearch>> fetchSearchAutocomplete(
-    @t("language") String language,
-    @t("country") String country,
-    @t("search") String search,
-    @t("autocomplete") String autocomplete
+  @GET("/api/search/")
+  Observable<ResponseWrapper<DataExploreSearch>> fetchSearchAutocomplete(
+    @Query("language") String language,
+    @Query("country") String country,
+    @Query("search") String search,
+    @Query("autocomplete") String autocomplete
   );
 }

@@ -5,11 +5,11 @@ import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
 import java.util.Map;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
-import v.h0.f_2;
-import v.h0.t;
-import v.h0.u_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * FavoriteApi API interface
@@ -19,20 +19,20 @@ public interface FavoriteApi {
   /**
    * Fetches favorites
    */
-  @f_2("/api/favorite/")
-  p_2<ResponseWrapper<DataFavorite>> fetchFavorites(
-      @t("language")  String language,
-      @t("country")  String country,
-      @u_2 Map<String, String> fields
+  @GET("/api/favorite/")
+  Observable<ResponseWrapper<DataFavorite>> fetchFavorites(
+      @Query("language")  String language,
+      @Query("country")  String country,
+      @QueryMap Map<String, String> fields
   );
 
   /**
    * Updates favorites
    */
-  @f_2("/api/favorite/")
-  p_2<ResponseWrapper<DataFavorite>> updateFavorites(
-          @t("language") String language,
-          @t("country") String country,
-          @u_2 Map<String, String> fields
+  @GET("/api/favorite/")
+  Observable<ResponseWrapper<DataFavorite>> updateFavorites(
+          @Query("language") String language,
+          @Query("country") String country,
+          @QueryMap Map<String, String> fields
   );
 }

@@ -4,10 +4,10 @@ import com.evtedor.livescores.data.entities.football.competition.CompetitionsOcI
 import com.evtedor.livescores.data.entities.football.player.DataPlayer;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
-import v.h0.f_2;
-import v.h0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Player API
@@ -17,26 +17,26 @@ public interface PlayerApi {
   /**
    * Player by UUID.
    */
-  @f_2("/api/player/")
-  p_2<ResponseWrapper<DataPlayer>> fetchPlayer(
-      @t("language") String language,
-      @t("country") String country,
-      @t("player_uuid")  String playerUuid
+  @GET("/api/player/")
+  Observable<ResponseWrapper<DataPlayer>> fetchPlayer(
+      @Query("language") String language,
+      @Query("country") String country,
+      @Query("player_uuid")  String playerUuid
   );
 
   /**
    * Maps a player UUID under the key peopleUUID.
    */
-  @f_2("/soccer/api/mapping/oc/")
-  p_2<ResponseWrapper<CompetitionsOcId>> fetchPlayerOcId(@t("peopleUUID") String peopleUUID);
+  @GET("/soccer/api/mapping/oc/")
+  Observable<ResponseWrapper<CompetitionsOcId>> fetchPlayerOcId(@Query("peopleUUID") String peopleUUID);
 
   /**
    * Same player call as above, but keyed by player_id.
    */
-  @f_2("/api/player/")
-  p_2<ResponseWrapper<DataPlayer>> fetchPlayerById(
-    @t("language") String language,
-    @t("country") String country,
-    @t("player_id")  String playerId
+  @GET("/api/player/")
+  Observable<ResponseWrapper<DataPlayer>> fetchPlayerById(
+    @Query("language") String language,
+    @Query("country") String country,
+    @Query("player_id")  String playerId
   );
 }

@@ -3,10 +3,10 @@ package app.api.football;
 import com.evtedor.livescores.data.entities.shared.DataRegisterToken;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
-import v.h0.f_2;
-import v.h0.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * Registration API interface
@@ -16,6 +16,6 @@ public interface RegisterApi {
   /**
    * Both ids go into the path, so each must be a single path segment.
    */
-  @f_2("register/device/{applicationUuid}/{deviceUuid}")
-  p_2<ResponseWrapper<DataRegisterToken>> registerDevice(@s_2("applicationUuid") String applicationUuid, @s_2("deviceUuid") String deviceUuid);
+  @GET("register/device/{applicationUuid}/{deviceUuid}")
+  Observable<ResponseWrapper<DataRegisterToken>> registerDevice(@Path("applicationUuid") String applicationUuid, @Path("deviceUuid") String deviceUuid);
 }

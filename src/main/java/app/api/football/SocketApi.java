@@ -3,10 +3,10 @@ package app.api.football;
 import com.evtedor.livescores.data.entities.shared.DataSocket;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
-import v.h0.f_2;
-import v.h0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Socket API interface
@@ -16,6 +16,6 @@ public interface SocketApi {
   /**
    * The relative path resolves against the client's base URL, not the root.
    */
-  @f_2("socket/")
-  p_2<ResponseWrapper<DataSocket>> fetchSocket(@t("scheme")  String scheme);
+  @GET("socket/")
+  Observable<ResponseWrapper<DataSocket>> fetchSocket(@Query("scheme")  String scheme);
 }

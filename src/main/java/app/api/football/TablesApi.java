@@ -4,10 +4,10 @@ import com.evtedor.livescores.data.entities.football.table.DataTables;
 import com.evtedor.livescores.data.entities.football.table.DataTablesArea;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
-import v.h0.f_2;
-import v.h0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Tables API
@@ -18,20 +18,20 @@ public interface TablesApi {
   /**
    * Football passes area_id here, while basketball uses area_uuid.
    */
-  @f_2("/api/tables/")
-  p_2<ResponseWrapper<DataTablesArea>> fetchTablesArea(
-      @t("language") String language,
-      @t("country")String country,
-      @t("area_id")String areaId
+  @GET("/api/tables/")
+  Observable<ResponseWrapper<DataTablesArea>> fetchTablesArea(
+      @Query("language") String language,
+      @Query("country")String country,
+      @Query("area_id")String areaId
   );
 
   /**
    * Without an area, this returns the general tables.
    */
-  @f_2("/api/tables/")
-  p_2<ResponseWrapper<DataTables>> fetchTables(
-      @t("language")String language,
-      @t("country") String country
+  @GET("/api/tables/")
+  Observable<ResponseWrapper<DataTables>> fetchTables(
+      @Query("language")String language,
+      @Query("country") String country
   );
 
 }

@@ -4,10 +4,10 @@ import com.evtedor.livescores.data.entities.football.competition.CompetitionsOcI
 import com.evtedor.livescores.data.entities.football.team.DataTeam;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
-import v.h0.f_2;
-import v.h0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Football team API interface for requests related to team
@@ -18,29 +18,29 @@ public interface TeamApi {
   /**
    * Fetches a team by its UUID
    */
-  @f_2("/api/team/")
-  p_2<ResponseWrapper<DataTeam>> fetchTeam(
-      @t("language") String language,
-      @t("country") String country,
-      @t("team_uuid") String teamUuid,
-      @t("season_id") String seasonId
+  @GET("/api/team/")
+  Observable<ResponseWrapper<DataTeam>> fetchTeam(
+      @Query("language") String language,
+      @Query("country") String country,
+      @Query("team_uuid") String teamUuid,
+      @Query("season_id") String seasonId
   );
 
   /**
    * Same path as fetchTeam but keyed by team_id; both parameter names differ from their query
    * keys.
    */
-  @f_2("/api/team/")
-  p_2<ResponseWrapper<DataTeam>> fetchTeamById(
-      @t("language") String language,
-      @t("country") String country,
-      @t("team_id") String teamsUUID,
-      @t("season_id") String seasonIt
+  @GET("/api/team/")
+  Observable<ResponseWrapper<DataTeam>> fetchTeamById(
+      @Query("language") String language,
+      @Query("country") String country,
+      @Query("team_id") String teamsUUID,
+      @Query("season_id") String seasonIt
   );
 
   /**
    * Maps a team UUID under the key teamsUUID.
    */
-  @f_2("/soccer/api/mapping/oc/")
-  p_2<ResponseWrapper<CompetitionsOcId>> fetchTeamOcId(@t("teamsUUID") String teamsUUID);
+  @GET("/soccer/api/mapping/oc/")
+  Observable<ResponseWrapper<CompetitionsOcId>> fetchTeamOcId(@Query("teamsUUID") String teamsUUID);
 }

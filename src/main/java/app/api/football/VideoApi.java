@@ -5,10 +5,10 @@ import com.evtedor.livescores.data.entities.video.Video;
 
 import java.util.List;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
-import v.h0.f_2;
-import v.h0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Video API
@@ -19,47 +19,47 @@ public interface VideoApi {
   /**
    * Every video call shares one path, and the filter chosen decides what comes back.
    */
-  @f_2("/api/videos/")
-  p_2<ResponseWrapper<List<Video>>> fetchVideo(
-      @t("language") String language,
-      @t("country") String country,
-      @t("real_country") String realCountry,
-      @t("video_uuid") String videoUuid
+  @GET("/api/videos/")
+  Observable<ResponseWrapper<List<Video>>> fetchVideo(
+      @Query("language") String language,
+      @Query("country") String country,
+      @Query("real_country") String realCountry,
+      @Query("video_uuid") String videoUuid
   );
 
   /**
    * Videos for one match, by UUID.
    */
-  @f_2("/api/videos/")
-  p_2<ResponseWrapper<List<Video>>> fetchVideosByMatch(
-      @t("language") String language,
-      @t("country") String country,
-      @t("real_country") String realCountry,
-      @t("match_uuid") String matchUuid
+  @GET("/api/videos/")
+  Observable<ResponseWrapper<List<Video>>> fetchVideosByMatch(
+      @Query("language") String language,
+      @Query("country") String country,
+      @Query("real_country") String realCountry,
+      @Query("match_uuid") String matchUuid
   );
 
   /**
    * Paged by category: count is the page size and offset the start. For example, count 10 with
    * offset 20 gives the third page.
    */
-  @f_2("/api/videos/")
-  p_2<ResponseWrapper<List<Video>>> fetchVideosByCategory(
-      @t("language") String language,
-      @t("country") String country,
-      @t("real_country") String realCountry,
-      @t("category") String category,
-      @t("count") int count,
-      @t("offset") int offset
+  @GET("/api/videos/")
+  Observable<ResponseWrapper<List<Video>>> fetchVideosByCategory(
+      @Query("language") String language,
+      @Query("country") String country,
+      @Query("real_country") String realCountry,
+      @Query("category") String category,
+      @Query("count") int count,
+      @Query("offset") int offset
   );
 
   /**
    * Videos for one match, by its id.
    */
-  @f_2("/api/videos/")
-  p_2<ResponseWrapper<List<Video>>> fetchVideosByMatchId(
-      @t("language") String language,
-      @t("country") String country,
-      @t("real_country") String realCountry,
-      @t("match_id") String matchId
+  @GET("/api/videos/")
+  Observable<ResponseWrapper<List<Video>>> fetchVideosByMatchId(
+      @Query("language") String language,
+      @Query("country") String country,
+      @Query("real_country") String realCountry,
+      @Query("match_id") String matchId
   );
 }

@@ -2,15 +2,15 @@ package app.api.reactive;
 
 import androidx.annotation.NonNull;
 
-import k.a.s_2;
+import io.reactivex.Scheduler;
 
 /**
  * Pairs two streams of the same type for callers that subscribe to each separately.
  */
 public interface ObservablePair {
     @NonNull
-    s_2 firstObservable();
+    Scheduler firstObservable();
 
     @NonNull
-    s_2 secondObservable();
+    Scheduler secondObservable();
 }

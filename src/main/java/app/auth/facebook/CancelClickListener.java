@@ -2,7 +2,7 @@ package app.auth.facebook;
 
 import android.content.DialogInterface;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelClickListener implements DialogInterface.OnClickListener {
     public final FacebookSocialDialog owner;
@@ -12,7 +12,7 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
         FacebookSocialDialog socialDialog = this.owner;
         // This value is read but not used.
         int defaultValue = FacebookSocialDialog.defaultValue;
-        k_2.f(socialDialog, "this$0");
+        Intrinsics.checkNotNullParameter(socialDialog, "this$0");
         // A dialog with no callback set still closes, and the cancel is silently ignored.
         FacebookSocialCallback facebookSocialCallback = socialDialog.callback;
         if (facebookSocialCallback != null) {

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.nornera.facebook.data.model.FacebookUser;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms a FacebookUser that keeps the original uid but uses the name typed into the dialog.
@@ -17,7 +17,7 @@ public final class ConfirmNameClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialog, int which) {
         FacebookSocialDialog socialDialog = this.owner;
         int defaultValue = FacebookSocialDialog.defaultValue;
-        k_2.f(socialDialog, "this$0");
+        Intrinsics.checkNotNullParameter(socialDialog, "this$0");
         // The user must already be set. A null user fails on the uid read below.
         FacebookUser user = socialDialog.user;
         EditText editText = socialDialog.newNameEdit;
@@ -25,8 +25,8 @@ public final class ConfirmNameClickListener implements DialogInterface.OnClickLi
             // Copy the user with the name typed into the dialog.
             String username = editText.getText().toString();
             String uid = user.uid;
-            k_2.f(uid, "uid");
-            k_2.f(username, "username");
+            Intrinsics.checkNotNullParameter(uid, "uid");
+            Intrinsics.checkNotNullParameter(username, "username");
             // A new object is built, and the dialog's stored user is not changed.
             FacebookUser facebookUser = new FacebookUser(uid, username);
             FacebookSocialCallback facebookSocialCallback = socialDialog.callback;
@@ -36,9 +36,9 @@ public final class ConfirmNameClickListener implements DialogInterface.OnClickLi
             }
             return;
         }
-        // A missing name field is a hard failure. If k_2.o returns, throw null raises a
+        // A missing name field is a hard failure. If the Intrinsics call returns, throw null raises a
         // NullPointerException.
-        k_2.o("newNameEdit");
+        Intrinsics.throwUninitializedPropertyAccessException("newNameEdit");
         throw null;
     }
 

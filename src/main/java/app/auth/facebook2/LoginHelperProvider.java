@@ -2,9 +2,9 @@ package app.auth.facebook2;
 
 import com.facebook.login.LoginManager;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps the injected LoginManager in a new FacebookLogout on every get.

@@ -4,14 +4,15 @@ import app.di.instance.LogoutCallback
 import app.di.simple.LogoutApi
 import app.vbz.login.model.VbzLoginState
 import app.vbz.session.VbzSessionStore
-import k.a.g0.d
+import io.reactivex.subjects.Subject
+import io.reactivex.Completable
 
 class FacebookLogout(
     val sessionRepository: VbzSessionStore,
-    val loginStatusSubject: d<VbzLoginState>,
+    val loginStatusSubject: Subject<VbzLoginState>,
     val facebookLogoutApi: LogoutCallback
 ) : LogoutApi {
-    override fun logout(): k.a.b {
-        return k.a.c0.e.a.b(LogoutSubscriber(this))
+    override fun logout(): Completable {
+        return Completable.create(LogoutSubscriber(this))
     }
 }

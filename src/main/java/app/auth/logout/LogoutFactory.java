@@ -1,16 +1,16 @@
 package app.auth.logout;
 
 import app.vbz.session.VbzSessionStore;
-import i.b.c;
-import l.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Produces a LoginStateChecker that is bound to the session store supplied at call time.
  */
-public final class LogoutFactory implements c {
-    public final a_2<VbzSessionStore> sessionProvider;
+public final class LogoutFactory implements Factory {
+    public final Provider<VbzSessionStore> sessionProvider;
 
-    public LogoutFactory(a_2<VbzSessionStore> sessionProvider) {
+    public LogoutFactory(Provider<VbzSessionStore> sessionProvider) {
         this.sessionProvider = sessionProvider;
     }
 

@@ -1,25 +1,27 @@
 package app.auth.logout;
 
 import app.vbz.login.model.VbzLoginState;
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
 
 /**
  * The order of steps matters here. Subscribers to the subject see LOGGED_OUT only after the stored
  * session has been removed.
  */
-public final class LogoutSubscriber implements k.a.e_2 {
+public final class LogoutSubscriber implements CompletableOnSubscribe {
     public final FacebookLogout owner;
 
     @Override
-    public final void a(k.a.c emitter) {
+    public final void subscribe(CompletableEmitter emitter) {
         FacebookLogout logout = this.owner;
-        k_2.f(logout, "this$0");
-        k_2.f(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(logout, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         // Log out, clear the stored session, publish the new state and complete.
         logout.facebookLogoutApi.logOut();
         logout.sessionRepository.remove();
-        logout.loginStatusSubject.c(VbzLoginState.LOGGED_OUT);
-        ((k.a.c0.e.a.b.a_2) emitter).a();
+        logout.loginStatusSubject.onNext(VbzLoginState.LOGGED_OUT);
+        emitter.onComplete();
     }
 
     public LogoutSubscriber(FacebookLogout owner) {

@@ -6,7 +6,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayer
  * Success callback for the player load; it shows the content, then clears the error and loading
  * states.
  */
-public final class PlayerDataConsumer implements k.a.b0.c {
+public final class PlayerDataConsumer implements io.reactivex.functions.Consumer {
     public final PlayerPresenter presenter;
 
     @Override

@@ -3,7 +3,7 @@ package app.basket.player;
 /**
  * Provider that creates a new PlayerStatsFactory on every get call.
  */
-public final class PlayerDataFactory implements i.b.c {
+public final class PlayerDataFactory implements dagger.internal.Factory {
 
     public static final class SingletonHolder {
         public static final PlayerDataFactory instance = new PlayerDataFactory();

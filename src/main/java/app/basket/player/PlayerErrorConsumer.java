@@ -3,7 +3,7 @@ package app.basket.player;
 /**
  * Failure callback; it reports the error and leaves the error panel visible.
  */
-public final class PlayerErrorConsumer implements k.a.b0.c {
+public final class PlayerErrorConsumer implements io.reactivex.functions.Consumer {
     public final PlayerPresenter presenter;
 
     @Override

@@ -43,6 +43,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Basketball player screen: header, tab pager and error and loading panels. The host must
@@ -186,10 +188,10 @@ public class PlayerFragment extends BaseAdFragment<PlayerView2, PlayerPresenter>
                 // Loads the player photo cropped to a circle, with placeholder and fallback
                 // drawables.
                 if (InputUtils.isNotEmptyString(this.playerContent.id)) {
-                    ((h.e.a.g_2) ((h.e.a.g_2) ((h.e.a.g_2) h.e.a.c.e(getContext()).o(AppUtils.playerImageUrl(this.playerContent.id, this.context))
-                            .B(ContextCompat.getDrawable(this.context, R.drawable.no_player)))
-                            .o(ContextCompat.getDrawable(this.context, R.drawable.profile_illustration))).I(new CircleCropTransformation()))
-                            .U(this.pictureView);
+                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(AppUtils.playerImageUrl(this.playerContent.id, this.context))
+                            .placeholder(ContextCompat.getDrawable(this.context, R.drawable.no_player)))
+                            .error(ContextCompat.getDrawable(this.context, R.drawable.profile_illustration))).transform(new CircleCropTransformation()))
+                            .into(this.pictureView);
                 }
             }
             if (LocaleUtils.isRightToLeft(Locale.getDefault())) {

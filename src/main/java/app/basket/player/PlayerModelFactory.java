@@ -12,19 +12,19 @@ import java.util.Map;
  * Provider that builds a PlayerFragmentFactoryProvider from the section map and the sections
  * source.
  */
-public final class PlayerModelFactory implements i.b.c {
-    public final l.a.a_2<Map<ProfileSection, FragmentsProvider<BasketPlayerPageContent>>> mapProvider;
-    public final l.a.a_2<ProfileSectionsSource> modelProvider;
+public final class PlayerModelFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<Map<ProfileSection, FragmentsProvider<BasketPlayerPageContent>>> mapProvider;
+    public final javax.inject.Provider<ProfileSectionsSource> modelProvider;
 
     @Override
     public Object get() {
-        l.a.a_2<Map<ProfileSection, FragmentsProvider<BasketPlayerPageContent>>> map = this.mapProvider;
-        l.a.a_2<ProfileSectionsSource> model = this.modelProvider;
+        javax.inject.Provider<Map<ProfileSection, FragmentsProvider<BasketPlayerPageContent>>> map = this.mapProvider;
+        javax.inject.Provider<ProfileSectionsSource> model = this.modelProvider;
         // Both providers are resolved on each get call, so every result gets fresh values.
         return new PlayerFragmentFactoryProvider(map.get(), model.get());
     }
 
-    public PlayerModelFactory(l.a.a_2<Map<ProfileSection, FragmentsProvider<BasketPlayerPageContent>>> valueProvider, l.a.a_2<ProfileSectionsSource> valueProvider2) {
+    public PlayerModelFactory(javax.inject.Provider<Map<ProfileSection, FragmentsProvider<BasketPlayerPageContent>>> valueProvider, javax.inject.Provider<ProfileSectionsSource> valueProvider2) {
         this.mapProvider = valueProvider;
         this.modelProvider = valueProvider2;
     }

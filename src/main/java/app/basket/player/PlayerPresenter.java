@@ -6,6 +6,8 @@ import app.core.mvp.Presenter;
 import app.explore.repo.basket.BasketPlayerPageRequest;
 import app.helpers.StringHelpers;
 import app.locale.LocaleProvider;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Loads the basketball player page and sends the result or the error to the view.
@@ -13,7 +15,7 @@ import app.locale.LocaleProvider;
 public class PlayerPresenter extends BasePresenter<PlayerView2> implements Presenter {
     public String country;
     public final ObservablePair schedulers;
-    public k.a.z.b subscription;
+    public Disposable subscription;
     public final BasketPlayerPageRequest playerLoader;
     public final LocaleProvider localeManager;
     public String language;
@@ -39,20 +41,20 @@ public class PlayerPresenter extends BasePresenter<PlayerView2> implements Prese
             // Each load replaces the subscription field, and the earlier subscription is not
             // disposed here.
             subscription = StringHelpers.withTimeout(3, 5, basketPlayerPageRequest.execute())
-                    .s(schedulers.firstObservable())
-                    .l(schedulers.secondObservable())
-                    .q(new PlayerDataConsumer(this),
+                    .subscribeOn(schedulers.firstObservable())
+                    .observeOn(schedulers.secondObservable())
+                    .subscribe(new PlayerDataConsumer(this),
                             new PlayerErrorConsumer(this),
-                            k.a.c0.b.a_2.c, k.a.c0.b.a_2.d);
+                            Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
     }
 
     @Override
     public void pause() {
-        k.a.z.b bVar = subscription;
+        Disposable bVar = subscription;
         // Dispose only while the subscription is still live; a null subscription means nothing has
         // loaded yet.
-        if (bVar != null && !bVar.h()) {
+        if (bVar != null && !bVar.isDisposed()) {
             this.subscription.dispose();
         }
     }

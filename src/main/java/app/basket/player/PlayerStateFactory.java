@@ -3,7 +3,7 @@ package app.basket.player;
 /**
  * Provider that creates a new PlayerProfileFactory on every get call.
  */
-public final class PlayerStateFactory implements i.b.c {
+public final class PlayerStateFactory implements dagger.internal.Factory {
 
     public static final class SingletonHolder {
         public static final PlayerStateFactory instance = new PlayerStateFactory();

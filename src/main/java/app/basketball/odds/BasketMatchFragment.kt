@@ -710,9 +710,9 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
      */
     fun scheduleHalfTimeScoreUpdate(scoreText: String?, switched: Boolean) {
         halfTimeUpdatePending = true
-        subscription = Observable.t(2000L, TimeUnit.MILLISECONDS)
-            .l(schedulerProvider.secondObservable())
-            .s(schedulerProvider.firstObservable())
+        subscription = Observable.timer(2000L, TimeUnit.MILLISECONDS)
+            .observeOn(schedulerProvider.secondObservable())
+            .subscribeOn(schedulerProvider.firstObservable())
             .subscribe(HalfTimeTextUpdater(switched, this, scoreText), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
@@ -767,8 +767,8 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
      */
     fun loadCrest(teamUuid: String, crestView: ImageView?) {
         Glide.with(requireContext()).load(AppUtils.teamImageUrl(teamUuid, requireContext()))
-            .B(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
-            .o(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
+            .placeholder(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
+            .error(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
             .into(crestView!!)
     }
 

@@ -22,11 +22,11 @@ import java.util.List;
  * fall back to empty defaults, so the result has no null parts apart from what the constructor
  * takes as null.
  */
-public final class BasketMatchPageCombiner implements k.a.b0.b {
+public final class BasketMatchPageCombiner implements io.reactivex.functions.BiFunction {
     public static final BasketMatchPageCombiner INSTANCE = new BasketMatchPageCombiner();
 
     @Override
-    public final Object a(Object first, Object second) {
+    public final Object apply(Object first, Object second) {
         BasketMatchPageContent matchPageContent = (BasketMatchPageContent) first;
         List list = (List) second;
         BasketCompetitionContent basketCompetitionContent = BasketCompetitionContent.EMPTY;

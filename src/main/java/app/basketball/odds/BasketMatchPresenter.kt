@@ -104,19 +104,19 @@ internal class BasketMatchPresenter(
         // A failed match request yields EMPTY_PAGE instead of ending the stream.
         val mappedMatch   = matchUseCase.onErrorReturn { BasketMatchPageContent.EMPTY_PAGE }
         // Pairs one match page with one betting result through BasketMatchPageCombiner.
-        val combinedZip   = Observable.w(mappedMatch, bettingObservable, BasketMatchPageCombiner)
+        val combinedZip   = Observable.zip(mappedMatch, bettingObservable, BasketMatchPageCombiner)
 
         // The first tick waits interval seconds, then repeats every 60 seconds, each tick running
         // a fresh request.
         val refreshTick = Observable.interval(
             interval.toLong(), refreshIntervalSeconds.toLong(), TimeUnit.SECONDS
-        ).f { combinedZip }
+        ).flatMap { combinedZip }
 
         // Both callbacks record lastUpdate so resume can compute the delay until the next refresh.
         subscription =
             StringHelpers.withTimeout(3, 5, refreshTick)
-                .s(schedulerProvider.firstObservable())
-                .l(schedulerProvider.secondObservable())
+                .subscribeOn(schedulerProvider.firstObservable())
+                .observeOn(schedulerProvider.secondObservable())
                 .subscribe(
                     { content ->
                         lastUpdate = Calendar.getInstance().time

@@ -3,7 +3,7 @@ package app.basketball.odds;
 /**
  * Every get() call returns a new GroupListAdapter, not a shared one.
  */
-public final class BasketPresenterProvider implements i.b.c {
+public final class BasketPresenterProvider implements dagger.internal.Factory {
     public static final class ProviderHolder {
         public static final BasketPresenterProvider INSTANCE = new BasketPresenterProvider();
     }

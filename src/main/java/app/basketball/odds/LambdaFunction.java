@@ -3,6 +3,7 @@ package app.basketball.odds;
 import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.ObservableSource;
 
 public final class LambdaFunction implements Function {
     public final Function1 function;
@@ -10,7 +11,7 @@ public final class LambdaFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         // The cast fails at runtime if the function returns any other type.
-        return (k.a.q_2) this.function.invoke(obj);
+        return (ObservableSource) this.function.invoke(obj);
     }
 
     public LambdaFunction(Function1 function1) {

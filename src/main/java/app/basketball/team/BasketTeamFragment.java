@@ -53,6 +53,7 @@ import java.util.List;
 import java.util.Locale;
 
 import perform.goal.android.ui.main.GoalTextView;
+import com.bumptech.glide.Glide;
 
 /**
  * Team screen that builds its tab pager from whichever sections the loaded team page actually has,
@@ -398,10 +399,10 @@ public class BasketTeamFragment extends BaseAdFragment<TeamPageView, BasketTeamP
             tickButton.setVisibility(View.INVISIBLE);
             notifyButton.setVisibility(View.INVISIBLE);
 
-            h.e.a.c.e(getContext()).o(AppUtils.teamImageUrl(team.a, context2))
-                    .B(ContextCompat.getDrawable(context2, com.nornera.dependency.ads.R.drawable.crest_semi))
-                    .o(ContextCompat.getDrawable(context2, com.nornera.dependency.ads.R.drawable.crest_semi))
-                    .U(crestImage);
+            Glide.with(getContext()).load(AppUtils.teamImageUrl(team.a, context2))
+                    .placeholder(ContextCompat.getDrawable(context2, com.nornera.dependency.ads.R.drawable.crest_semi))
+                    .error(ContextCompat.getDrawable(context2, com.nornera.dependency.ads.R.drawable.crest_semi))
+                    .into(crestImage);
 
             spinnerDivider.setVisibility(View.INVISIBLE);
             spinnerArrow.setVisibility(View.INVISIBLE);

@@ -13,6 +13,8 @@ import generated.outline.OutlineSupport;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Loads the team page on a repeating schedule and decides which favourite and notification
@@ -38,7 +40,7 @@ public class BasketTeamPresenter extends BasePresenter<TeamPageView> implements 
         this.accountManager = accountManager;
     }
 
-    public k.a.z.b refreshSubscription;
+    public Disposable refreshSubscription;
 
     public int refreshDelay = 0;
     public Date lastRefreshDate;
@@ -53,11 +55,11 @@ public class BasketTeamPresenter extends BasePresenter<TeamPageView> implements 
         // previous value.
         if (hasView()) {
             // poll the team page every 600 seconds, starting after the given delay
-            refreshSubscription = OutlineSupport.withRetry(3, 5, k.a.p_2.i(delay, 600L, TimeUnit.SECONDS)
-                    .f(new FetchTeamFunction(this)))
-                    .s(schedulers.firstObservable())
-                    .l(schedulers.secondObservable())
-                    .q(new PageLoadConsumer(this), new ErrorConsumer(this), k.a.c0.b.a_2.c, k.a.c0.b.a_2.d);
+            refreshSubscription = OutlineSupport.withRetry(3, 5, io.reactivex.Observable.interval(delay, 600L, TimeUnit.SECONDS)
+                    .flatMap(new FetchTeamFunction(this)))
+                    .subscribeOn(schedulers.firstObservable())
+                    .observeOn(schedulers.secondObservable())
+                    .subscribe(new PageLoadConsumer(this), new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
     }
 
@@ -89,7 +91,7 @@ public class BasketTeamPresenter extends BasePresenter<TeamPageView> implements 
     @Override
     public void pause() {
         // Disposes only a live subscription; a null or already disposed one is left alone.
-        if (refreshSubscription != null && !refreshSubscription.h()) {
+        if (refreshSubscription != null && !refreshSubscription.isDisposed()) {
             refreshSubscription.dispose();
         }
     }

@@ -5,7 +5,7 @@ import java.util.Calendar;
 /**
  * Error path of the team page fetch.
  */
-public final class ErrorConsumer implements k.a.b0.c {
+public final class ErrorConsumer implements io.reactivex.functions.Consumer {
     public final BasketTeamPresenter presenter;
 
     @Override

@@ -5,7 +5,7 @@ import app.explore.repo.basket.BasketTeamPageRequest;
 /**
  * Fills the shared request from presenter state, then runs it.
  */
-public final class FetchTeamFunction implements k.a.b0.e_2 {
+public final class FetchTeamFunction implements io.reactivex.functions.Function {
     public final BasketTeamPresenter presenter;
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Success path of the team page fetch.
  */
-public final class PageLoadConsumer implements k.a.b0.c {
+public final class PageLoadConsumer implements io.reactivex.functions.Consumer {
     public final BasketTeamPresenter presenter;
 
     @Override

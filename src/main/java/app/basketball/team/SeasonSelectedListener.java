@@ -12,6 +12,7 @@ import app.explore.repo.basket.BasketTeamPageRequest;
 import app.datetime.InputUtils;
 
 import perform.goal.android.ui.main.GoalTextView;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Season picker handler that refetches the team page for the chosen season.
@@ -49,10 +50,10 @@ public class SeasonSelectedListener implements AdapterView.OnItemSelectedListene
             // With no request yet, only the presenter's season id changes and nothing is fetched.
             if (request != null) {
                 request.seasonId = seasonId;
-                k.a.z.b disposable = presenter.disposable;
+                Disposable disposable = presenter.disposable;
                 // A fetch still running is disposed so its result cannot overwrite the new
                 // season's data.
-                if (disposable != null && !disposable.h()) {
+                if (disposable != null && !disposable.isDisposed()) {
                     presenter.disposable.dispose();
                 }
                 if (presenter.isViewAttached()) {

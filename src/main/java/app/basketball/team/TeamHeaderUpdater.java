@@ -6,6 +6,7 @@ import com.nornera.dependency.ads.R;
 import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamContent;
 
 import app.scores.ui.utils.ImageUrlUtils;
+import com.bumptech.glide.Glide;
 
 /**
  * Runnable that fills the team header with name and crest.
@@ -24,10 +25,10 @@ public final class TeamHeaderUpdater implements Runnable {
             fragment.teamName.setText(fragment.teamNameFormatter.format(name));
         }
         // Load the team crest, with the semi crest as placeholder and error image
-        h.e.a.c.e(fragment.context2).o(ImageUrlUtils.getBasketTeamCrestUrl(team.id, fragment.context2))
-                .B(ContextCompat.getDrawable(fragment.context2, R.drawable.crest_semi))
-                .o(ContextCompat.getDrawable(fragment.context2, R.drawable.crest_semi))
-                .U(fragment.crest);
+        Glide.with(fragment.context2).load(ImageUrlUtils.getBasketTeamCrestUrl(team.id, fragment.context2))
+                .placeholder(ContextCompat.getDrawable(fragment.context2, R.drawable.crest_semi))
+                .error(ContextCompat.getDrawable(fragment.context2, R.drawable.crest_semi))
+                .into(fragment.crest);
     }
 
     public TeamHeaderUpdater(BasketTeamFragment fragment, BasketTeamContent team) {

@@ -4,24 +4,24 @@ import app.config3.ConfigHolder;
 import app.explore.detail.di.RegionChecker;
 import app.time.TimeProvider;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new DefaultMatchBettingBannerVerifier on every get call, pulling its region, time and
  * config dependencies from the injected providers.
  */
-public final class SessionFactory implements c {
-    public final a_2<RegionChecker> dataProvider;
+public final class SessionFactory implements Factory {
+    public final Provider<RegionChecker> dataProvider;
 
-    public final a_2<TimeProvider> stateProvider;
+    public final Provider<TimeProvider> stateProvider;
 
-    public final a_2<ConfigHolder> networkProvider;
+    public final Provider<ConfigHolder> networkProvider;
 
-    public SessionFactory(a_2<RegionChecker> dataProvider,
-                          a_2<TimeProvider> stateProvider,
-                          a_2<ConfigHolder> networkProvider) {
+    public SessionFactory(Provider<RegionChecker> dataProvider,
+                          Provider<TimeProvider> stateProvider,
+                          Provider<ConfigHolder> networkProvider) {
         this.dataProvider = dataProvider;
         this.stateProvider = stateProvider;
         this.networkProvider = networkProvider;

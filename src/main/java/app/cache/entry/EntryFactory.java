@@ -2,18 +2,18 @@ package app.cache.entry;
 
 import app.cache.source.PlayerMapper;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new EventContentConverter on every get(), pulling a PlayerMapper from the provider each
  * time.
  */
-public final class EntryFactory implements c<EventContentConverter> {
-    public final a_2<PlayerMapper> provider;
+public final class EntryFactory implements Factory<EventContentConverter> {
+    public final Provider<PlayerMapper> provider;
 
-    public EntryFactory(a_2<PlayerMapper> provider) {
+    public EntryFactory(Provider<PlayerMapper> provider) {
         this.provider = provider;
     }
 

@@ -4,24 +4,24 @@ import app.datetime.DateFormatter;
 
 import app.setup.ErrorHandler;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() asks all three providers and passes them to the constructor in the order
  * DateFormatter, ErrorHandler, MatchTimeCalculator.
  */
-public final class CacheFactory implements c<MatchContentConverter> {
-    public final a_2<DateFormatter> dataProvider;
-    public final a_2<ErrorHandler> httpProvider;
+public final class CacheFactory implements Factory<MatchContentConverter> {
+    public final Provider<DateFormatter> dataProvider;
+    public final Provider<ErrorHandler> httpProvider;
 
-    public final a_2<MatchTimeCalculator> loaderProvider;
+    public final Provider<MatchTimeCalculator> loaderProvider;
 
     /**
      * The field names do not describe what each provider supplies; the type parameters do.
      */
-    public CacheFactory(a_2<DateFormatter> dataProvider, a_2<ErrorHandler> httpProvider, a_2<MatchTimeCalculator> loaderProvider) {
+    public CacheFactory(Provider<DateFormatter> dataProvider, Provider<ErrorHandler> httpProvider, Provider<MatchTimeCalculator> loaderProvider) {
 
         this.dataProvider = dataProvider;
         this.httpProvider = httpProvider;

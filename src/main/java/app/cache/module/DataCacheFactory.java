@@ -2,19 +2,19 @@ package app.cache.module;
 
 import app.datetime.DateComparator;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MatchContentUpdater from a DateComparator and a MatchTimeCalculator,
  * taken from the providers in that order.
  */
-public final class DataCacheFactory implements c<MatchContentUpdater> {
-    public final a_2<DateComparator> dataProvider;
-    public final a_2<MatchTimeCalculator> loaderProvider;
+public final class DataCacheFactory implements Factory<MatchContentUpdater> {
+    public final Provider<DateComparator> dataProvider;
+    public final Provider<MatchTimeCalculator> loaderProvider;
 
-    public DataCacheFactory(a_2<DateComparator> dataProvider, a_2<MatchTimeCalculator> loaderProvider) {
+    public DataCacheFactory(Provider<DateComparator> dataProvider, Provider<MatchTimeCalculator> loaderProvider) {
         this.dataProvider = dataProvider;
         this.loaderProvider = loaderProvider;
     }

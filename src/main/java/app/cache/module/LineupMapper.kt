@@ -22,7 +22,7 @@ class LineupMapper : Converter<Pair<Players, List<EventContent>>, LineupMember> 
             }
         }
         // Role is derived from the player's listed positions
-        val role = players.position?.let { k.a.d0.a_2.Q0(it) } ?: ""
+        val role = players.position?.let { it.firstOrNull() } ?: ""
         val b = LineupMember.Builder()
         if (InputUtils.isNotEmptyString(players.player.uuid)) b.playerId = players.player.uuid.toString()
         // name is filled from the uuid, not from player.name.

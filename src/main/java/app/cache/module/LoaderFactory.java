@@ -1,11 +1,11 @@
 package app.cache.module;
 
-import i.b.c;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so a single shared instance in Holder serves all callers.
  */
-public final class LoaderFactory implements c<MatchTimeCalculator> {
+public final class LoaderFactory implements Factory<MatchTimeCalculator> {
     @Override
     public MatchTimeCalculator get() {
         return new MatchTimeCalculator();

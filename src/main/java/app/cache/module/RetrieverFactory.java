@@ -1,11 +1,11 @@
 package app.cache.module;
 
-import i.b.c;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; every get() returns a new LineupMapper.
  */
-public final class RetrieverFactory implements c<LineupMapper> {
+public final class RetrieverFactory implements Factory<LineupMapper> {
     @Override
     public LineupMapper get() {
         return new LineupMapper();

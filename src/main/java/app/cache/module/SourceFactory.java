@@ -1,17 +1,17 @@
 package app.cache.module;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new MatchListConverter around whatever MatchContentConverter the provider supplies on
  * each call.
  */
-public final class SourceFactory implements c<MatchListConverter> {
-    public final a_2<MatchContentConverter> sourceProvider;
+public final class SourceFactory implements Factory<MatchListConverter> {
+    public final Provider<MatchContentConverter> sourceProvider;
 
-    public SourceFactory(a_2<MatchContentConverter> sourceProvider) {
+    public SourceFactory(Provider<MatchContentConverter> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 

@@ -1,11 +1,11 @@
 package app.cache.provider;
 
-import i.b.c;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new PlayerProfileNewsMapper, so callers never share a mapper instance.
  */
-public final class CachePageProvider implements c {
+public final class CachePageProvider implements Factory {
 
     @Override
     public Object get() {

@@ -1,11 +1,11 @@
 package app.cache.source;
 
-import i.b.c;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; every get() returns a new PlayerMapper.
  */
-public final class SourceProvider implements c<PlayerMapper> {
+public final class SourceProvider implements Factory<PlayerMapper> {
     @Override
     public PlayerMapper get() {
         return new PlayerMapper();

@@ -1,18 +1,18 @@
 package app.competition.formtables;
 
 import h.n.navigation.adapter.factory.TableGroupDelegate;
-import i.b.c;
-import l.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new AdapterFactory on each get call, wrapping whatever delegate the
  * provider supplies at that moment.
  */
-public final class PaperMatchesFactory implements c {
+public final class PaperMatchesFactory implements Factory {
 
-    public final a_2<TableGroupDelegate> provider;
+    public final Provider<TableGroupDelegate> provider;
 
-    public PaperMatchesFactory(a_2<TableGroupDelegate> delegateProvider) {
+    public PaperMatchesFactory(Provider<TableGroupDelegate> delegateProvider) {
         provider = delegateProvider;
     }
 

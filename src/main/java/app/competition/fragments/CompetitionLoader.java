@@ -7,11 +7,12 @@ import app.news.feed.PageFetcher;
 import news.model.LinkType;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Receives the oc id and starts the 60 second poll.
  */
-public final class CompetitionLoader implements k.a.b0.c {
+public final class CompetitionLoader implements io.reactivex.functions.Consumer {
     public final CompetitionPagePresenter2 presenter;
     public final int initialDelay;
 
@@ -31,16 +32,16 @@ public final class CompetitionLoader implements k.a.b0.c {
         request.competitionId = presenter.competitionId;
         request.seasonId = presenter.seasonId;
         // Page errors become CompetitionPageContent.EMPTY, so the zip below still emits.
-        k.a.p_2 pageObservable = StringHelpers.withTimeout(3, 3, request.execute()).m(DefaultPageOnError.INSTANCE);
+        io.reactivex.Observable pageObservable = StringHelpers.withTimeout(3, 3, request.execute()).onErrorReturn(DefaultPageOnError.INSTANCE);
         PageFetcher competitionSource = presenter.competitionSource;
-        k.a.p_2 newsObservable = StringHelpers.withTimeout(3, 3, ((ContentPageLoader) competitionSource).fetchPage(String.valueOf(ocId), LinkType.COMPETITION))
-                .k(ResultExtractor.INSTANCE).m(EmptyListOnError.INSTANCE);
+        io.reactivex.Observable newsObservable = StringHelpers.withTimeout(3, 3, ((ContentPageLoader) competitionSource).fetchPage(String.valueOf(ocId), LinkType.COMPETITION))
+                .map(ResultExtractor.INSTANCE).onErrorReturn(EmptyListOnError.INSTANCE);
         // Emits only when both the page and the news have produced a value.
-        k.a.p_2 combined = k.a.p_2.w(pageObservable, newsObservable, new PaperDtoCombiner(presenter));
+        io.reactivex.Observable combined = io.reactivex.Observable.zip(pageObservable, newsObservable, new PaperDtoCombiner(presenter));
         // First tick after initialDelay seconds, then every 60; the disposable is kept on the
         // presenter.
-        presenter.disposable = StringHelpers.withTimeout(3, 5, k.a.p_2.i(initialDelay, 60L, TimeUnit.SECONDS).f(new PublisherPassthrough(combined)))
-                .s(presenter.schedulers.first()).l(presenter.schedulers.second())
-                .q(new PaperDtoConsumer(presenter), new ErrorHandler(presenter), k.a.c0.b.a_2.c, k.a.c0.b.a_2.d);
+        presenter.disposable = StringHelpers.withTimeout(3, 5, io.reactivex.Observable.interval(initialDelay, 60L, TimeUnit.SECONDS).flatMap(new PublisherPassthrough(combined)))
+                .subscribeOn(presenter.schedulers.first()).observeOn(presenter.schedulers.second())
+                .subscribe(new PaperDtoConsumer(presenter), new ErrorHandler(presenter), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 }

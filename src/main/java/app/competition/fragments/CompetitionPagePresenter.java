@@ -25,6 +25,8 @@ import com.evtedor.livescores.domain.capabilities.shared.video.VideoContent;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Presenter for the competition page. It holds the favourite and bell state and the refresh
@@ -40,8 +42,8 @@ public class CompetitionPagePresenter extends BasePresenter<PaperCompetitionView
     public final ConfigHolder configHolder;
     public final AppSession appSession;
     public Date lastRefreshDate;
-    public final k.a.p_2<List<MatchContent>> matchesSource;
-    public k.a.z.b matchDisposable;
+    public final io.reactivex.Observable<List<MatchContent>> matchesSource;
+    public Disposable matchDisposable;
     public String competitionSearch;
     public final ItemComparator<MatchContent> itemComparator;
     public final AdvertisingState advertisingState;
@@ -51,7 +53,7 @@ public class CompetitionPagePresenter extends BasePresenter<PaperCompetitionView
     public String competitionId;
 
     public CompetitionContent competitionContent;
-    public k.a.z.b pageDisposable;
+    public Disposable pageDisposable;
 
     public int remainingSeconds = 0;
 
@@ -68,7 +70,7 @@ public class CompetitionPagePresenter extends BasePresenter<PaperCompetitionView
                                     ConfigHolder configHolder,
                                     AppPreferences appPreferences,
                                     PageListener pageListener,
-                                    k.a.p_2<List<MatchContent>> matchesSource,
+                                    io.reactivex.Observable<List<MatchContent>> matchesSource,
                                     ItemComparator<MatchContent> itemComparator,
                                     AdvertisingState advertisingState,
                                     RegionChecker regionChecker,
@@ -235,18 +237,18 @@ public class CompetitionPagePresenter extends BasePresenter<PaperCompetitionView
         // lastRefreshDate.
         remainingSeconds = AppUtils.remainingSeconds(lastRefreshDate, 60);
         loadItems(remainingSeconds);
-        pageDisposable = matchesSource.s(observablePair.firstObservable()).l(observablePair.secondObservable())
-                .q(new PaperRefreshConsumer(CompetitionPagePresenter.this), k.a.c0.b.a_2.e, k.a.c0.b.a_2.c, k.a.c0.b.a_2.d);
+        pageDisposable = matchesSource.subscribeOn(observablePair.firstObservable()).observeOn(observablePair.secondObservable())
+                .subscribe(new PaperRefreshConsumer(CompetitionPagePresenter.this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     public final void disposeSubscriptions() {
         // Already-disposed or never-created subscriptions are skipped, so this is safe to call
         // repeatedly.
-        if (matchDisposable != null && !matchDisposable.h()) {
+        if (matchDisposable != null && !matchDisposable.isDisposed()) {
             matchDisposable.dispose();
         }
 
-        if (pageDisposable != null && !pageDisposable.h()) {
+        if (pageDisposable != null && !pageDisposable.isDisposed()) {
             pageDisposable.dispose();
         }
     }

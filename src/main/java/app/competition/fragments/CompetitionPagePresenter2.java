@@ -16,9 +16,10 @@ import app.news.feed.PageFetcher;
 import app.session.AppSession;
 import app.settings.AppPreferences;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
-import k.a.p_2;
+import io.reactivex.Observable;
 
 import java.util.List;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Loads the oc id for the competition first, then starts polling through CompetitionLoader.
@@ -26,7 +27,7 @@ import java.util.List;
 public class CompetitionPagePresenter2 extends CompetitionPagePresenter {
    public PageFetcher competitionSource;
 
-   public CompetitionPagePresenter2(ObservablePair observablePair, AppSession appSession, CompositeFavoriteStore compositeFavoriteStore, CompetitionPageContentRequest competitionPageContentRequest, VideoRequest videoRequest, ConfigHolder configHolder, AppPreferences appPreferences, PageListener pageListener, p_2<List<MatchContent>> observable, ItemComparator<MatchContent> itemComparator, AdvertisingState advertisingState, PageFetcher competitionSource, RegionChecker regionChecker, CompetitionOcIdRequest competitionOcIdRequest, PreferencesContract preferencesContract) {
+   public CompetitionPagePresenter2(ObservablePair observablePair, AppSession appSession, CompositeFavoriteStore compositeFavoriteStore, CompetitionPageContentRequest competitionPageContentRequest, VideoRequest videoRequest, ConfigHolder configHolder, AppPreferences appPreferences, PageListener pageListener, Observable<List<MatchContent>> observable, ItemComparator<MatchContent> itemComparator, AdvertisingState advertisingState, PageFetcher competitionSource, RegionChecker regionChecker, CompetitionOcIdRequest competitionOcIdRequest, PreferencesContract preferencesContract) {
       super(observablePair, appSession, compositeFavoriteStore, competitionPageContentRequest, videoRequest, configHolder, appPreferences, pageListener, observable, itemComparator, advertisingState, regionChecker, competitionOcIdRequest, preferencesContract);
       this.competitionSource = competitionSource;
    }
@@ -39,13 +40,13 @@ public class CompetitionPagePresenter2 extends CompetitionPagePresenter {
          ocIdRequest.competitionId = this.competitionId;
          // Oc id request with the shared timeout helper, subscribed and observed on the
          // presenter's two schedulers.
-         p_2 observable = StringHelpers.withTimeout(3, 3, ocIdRequest.execute()).s(this.schedulers.first()).l(this.schedulers.second());
+         Observable observable = StringHelpers.withTimeout(3, 3, ocIdRequest.execute()).subscribeOn(this.schedulers.first()).observeOn(this.schedulers.second());
          CompetitionLoader loader = new CompetitionLoader(this, initialDelay);
          // Errors and completion of the oc id request are ignored, so a failure here leaves the
          // page without polling.
-         k.a.b0.c<Object> emptyConsumer = k.a.c0.b.a_2.d;
-         k.a.b0.a_2 emptyAction = k.a.c0.b.a_2.c;
-         observable.e(loader, emptyConsumer, emptyAction, emptyAction).p();
+         io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
+         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
+         observable.doOnNext(loader).subscribe();
       }
    }
 }

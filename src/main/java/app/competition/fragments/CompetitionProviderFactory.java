@@ -5,8 +5,8 @@ import app.di.component.AppSettings;
 /**
  * Factory that builds a TopPlayersFragmentFactory from the provided settings on each get().
  */
-public final class CompetitionProviderFactory implements i.b.c {
-    public final l.a.a_2<AppSettings> provider;
+public final class CompetitionProviderFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<AppSettings> provider;
 
     @Override
     public Object get() {
@@ -15,7 +15,7 @@ public final class CompetitionProviderFactory implements i.b.c {
         return new TopPlayersFragmentFactory(settings);
     }
 
-    public CompetitionProviderFactory(l.a.a_2<AppSettings> provider) {
+    public CompetitionProviderFactory(javax.inject.Provider<AppSettings> provider) {
         this.provider = provider;
     }
 }

@@ -5,8 +5,8 @@ import app.di.component.AppSettings;
 /**
  * Factory that builds a TopTeamsFragmentFactory from the provided settings on each get().
  */
-public final class CompetitionProviderFactory2 implements i.b.c {
-    public final l.a.a_2<AppSettings> provider;
+public final class CompetitionProviderFactory2 implements dagger.internal.Factory {
+    public final javax.inject.Provider<AppSettings> provider;
 
     @Override
     public Object get() {
@@ -15,7 +15,7 @@ public final class CompetitionProviderFactory2 implements i.b.c {
         return new TopTeamsFragmentFactory(settings);
     }
 
-    public CompetitionProviderFactory2(l.a.a_2<AppSettings> provider) {
+    public CompetitionProviderFactory2(javax.inject.Provider<AppSettings> provider) {
         this.provider = provider;
     }
 }

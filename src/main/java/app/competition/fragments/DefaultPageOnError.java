@@ -5,7 +5,7 @@ import com.evtedor.livescores.domain.capabilities.football.competition.Competiti
 /**
  * Fallback so a failed page request still yields content for the zip.
  */
-public final class DefaultPageOnError implements k.a.b0.e_2 {
+public final class DefaultPageOnError implements io.reactivex.functions.Function {
     public static final DefaultPageOnError INSTANCE = new DefaultPageOnError();
 
     @Override

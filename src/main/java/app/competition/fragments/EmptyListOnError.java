@@ -6,7 +6,7 @@ import java.util.Collections;
  * Fallback for the news stream: any error becomes an empty list so the combined paper still
  * builds.
  */
-public final class EmptyListOnError implements k.a.b0.e_2 {
+public final class EmptyListOnError implements io.reactivex.functions.Function {
     public static final EmptyListOnError INSTANCE = new EmptyListOnError();
 
     @Override

@@ -5,7 +5,7 @@ import java.util.Calendar;
 /**
  * Handles a failure of the polling stream; lastUpdate is set even without a view.
  */
-public final class ErrorHandler implements k.a.b0.c {
+public final class ErrorHandler implements io.reactivex.functions.Consumer {
     public final CompetitionPagePresenter2 presenter;
 
     public ErrorHandler(CompetitionPagePresenter2 competitionPagePresenter2) {

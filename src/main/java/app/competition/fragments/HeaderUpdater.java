@@ -7,6 +7,7 @@ import com.evtedor.livescores.domain.capabilities.football.competition.Competiti
 
 import app.datetime.AppUtils;
 import app.datetime.InputUtils;
+import com.bumptech.glide.Glide;
 
 public final class HeaderUpdater implements Runnable {
     public final CompetitionFragment fragment;
@@ -26,11 +27,11 @@ public final class HeaderUpdater implements Runnable {
             // Value 0 is VISIBLE. The default flag serves as both the placeholder and the error
             // image.
             fragmentRef.flagImage.setVisibility(0);
-            h.e.a.c.e(fragmentRef.context)
-                    .o(AppUtils.flagImageUrl(competitionRef.area.uuid, fragmentRef.getContext()))
-                    .B(ContextCompat.getDrawable(fragmentRef.context, R.drawable.flag_default))
-                    .o(ContextCompat.getDrawable(fragmentRef.context, R.drawable.flag_default))
-                    .U(fragmentRef.flagImage);
+            Glide.with(fragmentRef.context)
+                    .load(AppUtils.flagImageUrl(competitionRef.area.uuid, fragmentRef.getContext()))
+                    .placeholder(ContextCompat.getDrawable(fragmentRef.context, R.drawable.flag_default))
+                    .error(ContextCompat.getDrawable(fragmentRef.context, R.drawable.flag_default))
+                    .into(fragmentRef.flagImage);
         }
 
     }

@@ -17,7 +17,7 @@ import java.util.List;
  * Zips page content with news; assigning pageContent here is what PaperRefreshConsumer later
  * compares against.
  */
-public final class PaperDtoCombiner implements k.a.b0.b {
+public final class PaperDtoCombiner implements io.reactivex.functions.BiFunction {
     public final CompetitionPagePresenter2 presenter;
 
     public PaperDtoCombiner(CompetitionPagePresenter2 competitionPagePresenter2) {
@@ -26,7 +26,7 @@ public final class PaperDtoCombiner implements k.a.b0.b {
 
     // Stores the page content and combines it with the fetched news into one paper.
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         CompetitionPagePresenter presenter = this.presenter;
         CompetitionPageContent content = (CompetitionPageContent) obj;
         List news = (List) obj2;

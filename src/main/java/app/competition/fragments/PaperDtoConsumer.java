@@ -8,7 +8,7 @@ import java.util.Calendar;
 /**
  * Shows each polled paper and may offer the prompt.
  */
-public final class PaperDtoConsumer implements k.a.b0.c {
+public final class PaperDtoConsumer implements io.reactivex.functions.Consumer {
     public final CompetitionPagePresenter2 presenter;
 
     public PaperDtoConsumer(CompetitionPagePresenter2 competitionPagePresenter2) {

@@ -3,7 +3,7 @@ package app.competition.fragments;
 /**
  * Provider whose get returns a new VideoFragmentFactory on every call.
  */
-public final class PaperPresenterProvider implements i.b.c {
+public final class PaperPresenterProvider implements dagger.internal.Factory {
 
    @Override
    public Object get() {

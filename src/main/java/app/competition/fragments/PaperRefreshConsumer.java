@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Subscriber for live match updates; the emitted value is a list of MatchContent, cast unchecked.
  */
-public final class PaperRefreshConsumer implements k.a.b0.c {
+public final class PaperRefreshConsumer implements io.reactivex.functions.Consumer {
     public final CompetitionPagePresenter presenter;
 
     public PaperRefreshConsumer(CompetitionPagePresenter competitionPagePresenter) {

@@ -6,8 +6,8 @@ import app.enet.mapping.EnetTemplateResolver;
  * Dagger-style factory that builds a RankingsFragmentFactory from the provided template resolver
  * on each get().
  */
-public final class PresenterProviderFactory implements i.b.c {
-    public final l.a.a_2<EnetTemplateResolver> provider;
+public final class PresenterProviderFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<EnetTemplateResolver> provider;
 
     @Override
     public Object get() {
@@ -16,7 +16,7 @@ public final class PresenterProviderFactory implements i.b.c {
         return new RankingsFragmentFactory(templateResolver);
     }
 
-    public PresenterProviderFactory(l.a.a_2<EnetTemplateResolver> provider) {
+    public PresenterProviderFactory(javax.inject.Provider<EnetTemplateResolver> provider) {
         this.provider = provider;
     }
 }

@@ -1,13 +1,13 @@
 package app.competition.fragments;
 
 // Maps every interval tick to the same combined observable.
-public final class PublisherPassthrough implements k.a.b0.e_2 {
+public final class PublisherPassthrough implements io.reactivex.functions.Function {
     /**
      * The same combined observable is returned on every tick.
      */
-    public final k.a.p_2 observable;
+    public final io.reactivex.Observable observable;
 
-    public PublisherPassthrough(k.a.p_2 observable) {
+    public PublisherPassthrough(io.reactivex.Observable observable) {
         this.observable = observable;
     }
 

@@ -5,7 +5,7 @@ import news.model.NewsPageContent;
 /**
  * Maps a fetched news page to its items list.
  */
-public final class ResultExtractor implements k.a.b0.e_2 {
+public final class ResultExtractor implements io.reactivex.functions.Function {
     public static final ResultExtractor INSTANCE = new ResultExtractor();
 
     @Override

@@ -3,7 +3,7 @@ package app.competition.fragments;
 /**
  * Provider whose get returns a new StatsFragmentFactory on every call.
  */
-public final class StatsFragmentFactoryProvider implements i.b.c {
+public final class StatsFragmentFactoryProvider implements dagger.internal.Factory {
 
    @Override
    public Object get() {

@@ -4,24 +4,24 @@ import android.content.res.Resources;
 import app.model.DebugMode;
 import app.locale.LocaleProvider;
 import app.consent.model.ConsentLanguage;
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for OneTrustConfigProvider, creating one per get() call.
  */
-public final class ViewModelFactory implements i.b.c {
-  public final a_2<ConsentLanguage> presenterProvider;
+public final class ViewModelFactory implements dagger.internal.Factory {
+  public final Provider<ConsentLanguage> presenterProvider;
 
-  public final a_2<LocaleProvider> storageProvider;
+  public final Provider<LocaleProvider> storageProvider;
 
-  public final a_2<Resources> resourcesProvider;
+  public final Provider<Resources> resourcesProvider;
 
-  public final a_2<DebugMode> eventsProvider;
+  public final Provider<DebugMode> eventsProvider;
 
-  public ViewModelFactory(a_2<ConsentLanguage> presenterProvider,
-      a_2<LocaleProvider> storageProvider,
-      a_2<Resources> resourcesProvider,
-      a_2<DebugMode> eventsProvider) {
+  public ViewModelFactory(Provider<ConsentLanguage> presenterProvider,
+      Provider<LocaleProvider> storageProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<DebugMode> eventsProvider) {
     this.presenterProvider = presenterProvider;
     this.storageProvider = storageProvider;
     this.resourcesProvider = resourcesProvider;

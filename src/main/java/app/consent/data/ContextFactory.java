@@ -1,15 +1,15 @@
 package app.consent.data;
 
 import android.content.Context;
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new ConsentPreferences bound to whatever Context the provider yields.
  */
-public final class ContextFactory implements i.b.c {
-  public final a_2<Context> contextProvider;
+public final class ContextFactory implements dagger.internal.Factory {
+  public final Provider<Context> contextProvider;
 
-  public ContextFactory(a_2<Context> contextProvider) {
+  public ContextFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

@@ -2,19 +2,19 @@ package app.consent.data;
 
 import app.storage.PreferenceReader;
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new OneTrustConsentDataSource on each get(), pulling the SDK and the preference reader
  * from their providers at that moment.
  */
-public final class SdkConsentFactory implements i.b.c {
-  public final a_2<OTPublishersHeadlessSDK> sdkProvider;
+public final class SdkConsentFactory implements dagger.internal.Factory {
+  public final Provider<OTPublishersHeadlessSDK> sdkProvider;
 
-  public final a_2<PreferenceReader> configProvider;
+  public final Provider<PreferenceReader> configProvider;
 
-  public SdkConsentFactory(a_2<OTPublishersHeadlessSDK> sdkProvider,
-      a_2<PreferenceReader> configProvider) {
+  public SdkConsentFactory(Provider<OTPublishersHeadlessSDK> sdkProvider,
+      Provider<PreferenceReader> configProvider) {
     this.sdkProvider = sdkProvider;
     this.configProvider = configProvider;
   }

@@ -2,7 +2,7 @@ package app.consent.main;
 
 import android.view.View;
 import android.widget.ProgressBar;
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmClickListener implements android.view.View.OnClickListener {
   public final MainFragment fragment;
@@ -18,7 +18,7 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
     ProgressBar loadingIndicator = fragment.loadingIndicator;
     // A click before the indicator is set up throws.
     if (loadingIndicator == null) {
-      k_2.o("loadingIndicator");
+      Intrinsics.throwUninitializedPropertyAccessException("loadingIndicator");
       throw null;
     }
     loadingIndicator.setVisibility(0);

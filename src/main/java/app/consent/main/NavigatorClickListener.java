@@ -2,7 +2,7 @@ package app.consent.main;
 
 import android.view.View;
 import app.consent.navigation.ConsentNavigator;
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigatorClickListener implements android.view.View.OnClickListener {
   public final MainFragment fragment;
@@ -18,7 +18,7 @@ public final class NavigatorClickListener implements android.view.View.OnClickLi
     ConsentNavigator navigator = fragment.navigator;
     // Opening preferences before the navigator is injected throws.
     if (navigator == null) {
-      k_2.o("navigator");
+      Intrinsics.throwUninitializedPropertyAccessException("navigator");
       throw null;
     }
     navigator.openPreferences();

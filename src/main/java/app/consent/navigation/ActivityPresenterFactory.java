@@ -8,37 +8,37 @@ import app.consent.analytics.ConsentEventTracker;
 import app.consent.data.storage.UserConsentDataStorage;
 import app.flag.stream.FlagSource;
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ConsentNavigatorImpl; each get() resolves all eight providers, including the
  * activity, so the navigator is tied to the activity current at that call.
  */
-public final class ActivityPresenterFactory implements i.b.c {
-  public final a_2<AppCompatActivity> activityProvider;
+public final class ActivityPresenterFactory implements dagger.internal.Factory {
+  public final Provider<AppCompatActivity> activityProvider;
 
-  public final a_2<FeatureFlag> viewProvider;
+  public final Provider<FeatureFlag> viewProvider;
 
-  public final a_2<ActivityNavigator> consentProvider;
+  public final Provider<ActivityNavigator> consentProvider;
 
-  public final a_2<OTPublishersHeadlessSDK> sdkProvider;
+  public final Provider<OTPublishersHeadlessSDK> sdkProvider;
 
-  public final a_2<PageAdListener> userProvider;
+  public final Provider<PageAdListener> userProvider;
 
-  public final a_2<UserConsentDataStorage> itemsProvider;
+  public final Provider<UserConsentDataStorage> itemsProvider;
 
-  public final a_2<ConsentEventTracker> navigatorProvider;
+  public final Provider<ConsentEventTracker> navigatorProvider;
 
-  public final a_2<FlagSource> themeProvider;
+  public final Provider<FlagSource> themeProvider;
 
-  public ActivityPresenterFactory(a_2<AppCompatActivity> activityProvider,
-      a_2<FeatureFlag> viewProvider,
-      a_2<ActivityNavigator> consentProvider,
-      a_2<OTPublishersHeadlessSDK> sdkProvider,
-      a_2<PageAdListener> userProvider,
-      a_2<UserConsentDataStorage> itemsProvider,
-      a_2<ConsentEventTracker> navigatorProvider,
-      a_2<FlagSource> themeProvider) {
+  public ActivityPresenterFactory(Provider<AppCompatActivity> activityProvider,
+      Provider<FeatureFlag> viewProvider,
+      Provider<ActivityNavigator> consentProvider,
+      Provider<OTPublishersHeadlessSDK> sdkProvider,
+      Provider<PageAdListener> userProvider,
+      Provider<UserConsentDataStorage> itemsProvider,
+      Provider<ConsentEventTracker> navigatorProvider,
+      Provider<FlagSource> themeProvider) {
     this.activityProvider = activityProvider;
     this.viewProvider = viewProvider;
     this.consentProvider = consentProvider;

@@ -1,6 +1,6 @@
 package app.consent.navigation;
 
-public final class NavigatorFactory implements i.b.c {
+public final class NavigatorFactory implements dagger.internal.Factory {
   @Override
   public Object get() {
     return new ConsentLauncherImpl();

@@ -2,7 +2,7 @@ package app.consent.presentation;
 
 import android.view.View;
 import android.widget.ProgressBar;
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingClickListener implements android.view.View.OnClickListener {
   public final CategoryFragment fragment;
@@ -19,7 +19,7 @@ public final class LoadingClickListener implements android.view.View.OnClickList
     // The indicator is set up after construction; clicking before then throws instead of failing
     // silently.
     if (loadingIndicator == null) {
-      k_2.o("loadingIndicator");
+      Intrinsics.throwUninitializedPropertyAccessException("loadingIndicator");
       throw null;
     }
     // Shows the indicator before the presenter call so the user sees progress at once.

@@ -2,7 +2,7 @@ package app.consent.presentation;
 
 import android.view.View;
 import android.widget.ProgressBar;
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryClickListener implements android.view.View.OnClickListener {
   public final CategoryFragment fragment;
@@ -18,7 +18,7 @@ public final class RetryClickListener implements android.view.View.OnClickListen
     ProgressBar loadingIndicator = fragment.loadingIndicator;
     // The indicator must be set up before any click; otherwise this throws.
     if (loadingIndicator == null) {
-      k_2.o("loadingIndicator");
+      Intrinsics.throwUninitializedPropertyAccessException("loadingIndicator");
       throw null;
     }
     // Shows progress before asking the presenter to retry.

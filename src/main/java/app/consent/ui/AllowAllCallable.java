@@ -3,8 +3,8 @@ package app.consent.ui;
 import com.beltera.consent.presentation.common.model.CategoryIdentifier;
 import java.util.List;
 import java.util.concurrent.Callable;
-import m.v_2;
-import m.x.i_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class AllowAllCallable implements Callable {
   public final OneTrustConsentManager consentController;
@@ -16,9 +16,9 @@ public final class AllowAllCallable implements Callable {
     // The SDK is not called per purpose here; this single save is the whole action.
     consentController.sdk.saveConsent("Preference Center - Allow All");
     // The list holds two entries, the secondary category first and then the primary one.
-    List list = i_2.O(new CategoryIdentifier[]{consentController.categoryIdentifierProvider.getSecondaryCategory(), consentController.categoryIdentifierProvider.getPrimaryCategory()});
-    consentController.categoryUpdates.c(list);
-    return v_2.a;
+    List list = CollectionsKt.listOf(consentController.categoryIdentifierProvider.getSecondaryCategory(), consentController.categoryIdentifierProvider.getPrimaryCategory());
+    consentController.categoryUpdates.onNext(list);
+    return Unit.INSTANCE;
   }
 
   public AllowAllCallable(OneTrustConsentManager consentController) {

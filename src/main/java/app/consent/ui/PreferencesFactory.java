@@ -2,19 +2,19 @@ package app.consent.ui;
 
 import app.consent.categories.CategoryIdentifierProvider;
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new OneTrustConsentManager, so every instance gets its own categoryUpdates
  * unless the provider wiring keeps just one.
  */
-public final class PreferencesFactory implements i.b.c {
-  public final a_2<OTPublishersHeadlessSDK> sdkProvider;
+public final class PreferencesFactory implements dagger.internal.Factory {
+  public final Provider<OTPublishersHeadlessSDK> sdkProvider;
 
-  public final a_2<CategoryIdentifierProvider> configProvider;
+  public final Provider<CategoryIdentifierProvider> configProvider;
 
-  public PreferencesFactory(a_2<OTPublishersHeadlessSDK> sdkProvider,
-      a_2<CategoryIdentifierProvider> configProvider) {
+  public PreferencesFactory(Provider<OTPublishersHeadlessSDK> sdkProvider,
+      Provider<CategoryIdentifierProvider> configProvider) {
     this.sdkProvider = sdkProvider;
     this.configProvider = configProvider;
   }

@@ -4,8 +4,9 @@ import app.consent.ui.category.PurposeUpdateChange;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import k.a.r_2;
-import m.v_2;
+import io.reactivex.Observer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class SaveChangesCallable implements Callable {
   public final OneTrustConsentManager consentController;
@@ -30,16 +31,16 @@ public final class SaveChangesCallable implements Callable {
     // Saves once after every update, so all changes land in one save; calling it inside the loop
     // would save several times.
     consentController.sdk.saveConsent("Preference Center - Confirm");
-    r_2 categoryUpdates = consentController.categoryUpdates;
+    Observer categoryUpdates = consentController.categoryUpdates;
     // Presizes the list from the change count, with 10 as the fallback size; one category is added
     // per change, so duplicates stay when a category appears twice.
-    ArrayList list = new ArrayList<>(k.a.d0.a_2.P(changes, 10));
+    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(changes, 10));
     for (PurposeUpdateChange change : changes) {
       list.add(change.category);
     }
     // Categories are published only after the save, so listeners see the stored state.
-    categoryUpdates.c(list);
-    return v_2.a;
+    categoryUpdates.onNext(list);
+    return Unit.INSTANCE;
   }
 
   public SaveChangesCallable(OneTrustConsentManager consentController, List<PurposeUpdateChange> changes) {

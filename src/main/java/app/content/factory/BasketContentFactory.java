@@ -7,9 +7,9 @@ import app.ui.adapter.ItemMapper;
 import app.sports.widgets.MatchSection;
 import app.settings.provider.theme.TabsProvider;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
 import java.util.Map;
 
@@ -17,15 +17,15 @@ import java.util.Map;
  * Each get() builds a new MatchSummaryCardMapper, so callers never share one instance.
  */
 public final class BasketContentFactory
-        implements c
+        implements Factory
 {
-    public final a_2<TabsProvider> contentProvider;
+    public final Provider<TabsProvider> contentProvider;
 
-    public final a_2<AdItemWrapper> sourceProvider;
+    public final Provider<AdItemWrapper> sourceProvider;
 
-    public final a_2< Map<MatchSection, ItemMapper<PaperMatchDto>> > mapProvider;
+    public final Provider< Map<MatchSection, ItemMapper<PaperMatchDto>> > mapProvider;
 
-    public BasketContentFactory(a_2<TabsProvider> contentProvider, a_2<AdItemWrapper> sourceProvider, a_2< Map<MatchSection, ItemMapper<PaperMatchDto>> > mapProvider)
+    public BasketContentFactory(Provider<TabsProvider> contentProvider, Provider<AdItemWrapper> sourceProvider, Provider< Map<MatchSection, ItemMapper<PaperMatchDto>> > mapProvider)
     {
         this.contentProvider = contentProvider;
         this.sourceProvider = sourceProvider;

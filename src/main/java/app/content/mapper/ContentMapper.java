@@ -48,8 +48,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import m.c0.b.l_2;
-import m.v_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ContentMapper {
 
@@ -136,7 +136,7 @@ public final class ContentMapper {
     /**
      * Skips the action when the presenter has no attached view.
      */
-    public static final <T extends BaseView2> void invokeIfPresent(BasePresenter<T> basePresenter, l_2<? super T, v_2> action) {
+    public static final <T extends BaseView2> void invokeIfPresent(BasePresenter<T> basePresenter, Function1<? super T, Unit> action) {
         T view = basePresenter.view;
         if (view == null) {
             return;

@@ -5,7 +5,7 @@ import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
 /**
  * Filter predicate that keeps areas not flagged hidden; a null item throws.
  */
-public final class AreaVisibilityFilter implements k.a.b0.f_2 {
+public final class AreaVisibilityFilter implements io.reactivex.functions.Predicate {
     public static final AreaVisibilityFilter INSTANCE = new AreaVisibilityFilter();
 
     @Override

@@ -33,7 +33,7 @@ import org.joda.time.format.DateTimeFormatter;
  * Flattens areas, then competitions, then matches into one MatchBettingContent per match, in
  * response order.
  */
-public final class BettingMatchesMapper implements k.a.b0.e_2 {
+public final class BettingMatchesMapper implements io.reactivex.functions.Function {
     public final BettingConverter bettingSource;
 
     public BettingMatchesMapper(BettingConverter bettingSource) {

@@ -10,7 +10,7 @@ import java.util.Collections;
 /**
  * Maps a betting response to its bookies, or an immutable empty list when any level is missing.
  */
-public final class BookiesMapper implements k.a.b0.e_2 {
+public final class BookiesMapper implements io.reactivex.functions.Function {
     public final BettingMapperHolder mapper;
 
     public BookiesMapper(BettingMapperHolder mapper) {

@@ -16,7 +16,7 @@ import java.util.List;
  * Maps a competition-explore response to a list of CompetitionContent. A missing wrapper, data or
  * list yields an immutable empty list; null entries are skipped.
  */
-public final class CompetitionExploreMapper implements k.a.b0.e_2 {
+public final class CompetitionExploreMapper implements io.reactivex.functions.Function {
     public static final CompetitionExploreMapper INSTANCE = new CompetitionExploreMapper();
 
     @Override

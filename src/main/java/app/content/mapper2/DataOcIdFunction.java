@@ -2,16 +2,16 @@ package app.content.mapper2;
 
 import com.evtedor.livescores.data.entities.football.competition.DataOcId;
 
-import k.a.b0.e_2;
-import m.c0.b.l_2;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Wraps an l_2 function as e_2 and narrows its result to DataOcId.
+ * Wraps a Function1 function as Function and narrows its result to DataOcId.
  */
-public final class DataOcIdFunction implements e_2 {
-    public final l_2 mapFunction;
+public final class DataOcIdFunction implements Function {
+    public final Function1 mapFunction;
 
-    public DataOcIdFunction(l_2 mapFunction2) {
+    public DataOcIdFunction(Function1 mapFunction2) {
         mapFunction = mapFunction2;
     }
 

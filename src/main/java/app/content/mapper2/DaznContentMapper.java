@@ -8,7 +8,7 @@ import com.evtedor.livescores.domain.capabilities.football.match.DaznContent;
  * Maps a DAZN response to DaznContent; missing wrapper, data or dazn block gives
  * DaznContent.EMPTY.
  */
-public final class DaznContentMapper implements k.a.b0.e_2 {
+public final class DaznContentMapper implements io.reactivex.functions.Function {
     public static final DaznContentMapper INSTANCE = new DaznContentMapper();
 
     @Override

@@ -8,7 +8,7 @@ import com.evtedor.livescores.domain.capabilities.football.match.DaznContent;
  * Same mapping as DaznContentMapper; missing wrapper, data or dazn block gives DaznContent.EMPTY
  * and an unknown type gives UNKNOWN.
  */
-public final class DaznContentMapperAlt implements k.a.b0.e_2 {
+public final class DaznContentMapperAlt implements io.reactivex.functions.Function {
     public static final DaznContentMapperAlt INSTANCE = new DaznContentMapperAlt();
 
     @Override

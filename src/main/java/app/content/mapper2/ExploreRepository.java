@@ -21,11 +21,11 @@ public class ExploreRepository {
      * Fetches the top explore search for the given language, country and edition and converts each
      * emitted response with the search converter.
      */
-    public k.a.p_2<ExploreContent> getExploreContent(String lang, String country, String edition) {
+    public io.reactivex.Observable<ExploreContent> getExploreContent(String lang, String country, String edition) {
         return service.fetchExploreSearchTop(
                 lang,
                 country,
                 edition
-        ).k(mapper::convert);
+        ).map(mapper::convert);
     }
 }

@@ -11,7 +11,7 @@ import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
 import app.betting.converter.CacheStore;
 import app.datetime.InputUtils;
 
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,7 +19,7 @@ import java.util.Collections;
 /**
  * Builds FavoriteContent from favourite competitions only; teams are always empty.
  */
-public final class FavoriteCompetitionsMapper implements e_2 {
+public final class FavoriteCompetitionsMapper implements Function {
     public static final FavoriteCompetitionsMapper INSTANCE = new FavoriteCompetitionsMapper();
 
     public FavoriteCompetitionsMapper() {}

@@ -12,14 +12,14 @@ import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
 import app.betting.converter.CacheStore;
 import app.datetime.InputUtils;
 
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 
 /**
  * Builds favourite teams and competitions from one response, never returning null.
  */
-public final class FavoriteContentMapper implements e_2 {
+public final class FavoriteContentMapper implements Function {
     public static final FavoriteContentMapper INSTANCE = new FavoriteContentMapper();
 
     public FavoriteContentMapper() {}

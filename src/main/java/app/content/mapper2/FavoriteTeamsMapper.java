@@ -9,7 +9,7 @@ import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 
 import app.datetime.InputUtils;
 
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Builds FavoriteContent from team favourites only; the competitions part is always empty.
  */
-public final class FavoriteTeamsMapper implements e_2 {
+public final class FavoriteTeamsMapper implements Function {
     public static final FavoriteTeamsMapper INSTANCE = new FavoriteTeamsMapper();
 
     public FavoriteTeamsMapper() {}

@@ -4,13 +4,13 @@ import com.evtedor.livescores.data.entities.football.competition.CompetitionsOcI
 import com.evtedor.livescores.data.entities.football.competition.DataOcId;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
 /**
  * Same extraction as FirstMatchExtractor: the first entry of the match list, with no guard for an
  * empty or absent list.
  */
-public final class FirstMatchCopyExtractor implements e_2 {
+public final class FirstMatchCopyExtractor implements Function {
     public static final FirstMatchCopyExtractor INSTANCE = new FirstMatchCopyExtractor();
 
     public FirstMatchCopyExtractor() {}

@@ -4,13 +4,13 @@ import com.evtedor.livescores.data.entities.football.competition.CompetitionsOcI
 import com.evtedor.livescores.data.entities.football.competition.DataOcId;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
 /**
  * Function returning the first match of a competitions response; it assumes the payload is
  * CompetitionsOcId with at least one match.
  */
-public final class FirstMatchExtractor implements e_2 {
+public final class FirstMatchExtractor implements Function {
     public static final FirstMatchExtractor INSTANCE = new FirstMatchExtractor();
 
     public FirstMatchExtractor() {}

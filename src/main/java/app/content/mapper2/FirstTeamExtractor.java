@@ -4,12 +4,12 @@ import com.evtedor.livescores.data.entities.football.competition.CompetitionsOcI
 import com.evtedor.livescores.data.entities.football.competition.DataOcId;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
 /**
  * Returns the first team entry of a competitions response as DataOcId.
  */
-public final class FirstTeamExtractor implements e_2 {
+public final class FirstTeamExtractor implements Function {
     public static final FirstTeamExtractor INSTANCE = new FirstTeamExtractor();
 
     public FirstTeamExtractor() {}

@@ -2,18 +2,18 @@ package app.content.mapper2;
 
 import app.api.football.MatchesApi;
 import app.cache.module.MatchListConverter;
-import i.b.c;
-import l.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new StandingsServiceHolder on every get(), pulling a fresh value from each provider at
  * call time rather than at construction.
  */
-public final class MapperFactory implements c {
-    public final a_2<MatchesApi> matchSourceProvider;
-    public final a_2<MatchListConverter> contentSourceProvider;
+public final class MapperFactory implements Factory {
+    public final Provider<MatchesApi> matchSourceProvider;
+    public final Provider<MatchListConverter> contentSourceProvider;
 
-    public MapperFactory(a_2<MatchesApi> matchSourceProvider, a_2<MatchListConverter> contentSourceProvider) {
+    public MapperFactory(Provider<MatchesApi> matchSourceProvider, Provider<MatchListConverter> contentSourceProvider) {
         this.matchSourceProvider = matchSourceProvider;
         this.contentSourceProvider = contentSourceProvider;
     }

@@ -7,7 +7,7 @@ import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 /**
  * Returns the first competition entry; a null wrapper or data throws, and so does an empty list.
  */
-public final class OcIdMapper implements k.a.b0.e_2 {
+public final class OcIdMapper implements io.reactivex.functions.Function {
     public static final OcIdMapper INSTANCE = new OcIdMapper();
 
     @Override

@@ -2,16 +2,16 @@ package app.content.mapper2;
 
 import com.evtedor.livescores.domain.capabilities.football.player.PlayerPageContent;
 
-import k.a.b0.e_2;
-import m.c0.b.l_2;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Wraps an l_2 function as e_2, casting its result to PlayerPageContent.
+ * Wraps a Function1 function as Function, casting its result to PlayerPageContent.
  */
-public final class PlayerPageFunction implements e_2 {
-    public final l_2 mapFunction;
+public final class PlayerPageFunction implements Function {
+    public final Function1 mapFunction;
 
-    public PlayerPageFunction(l_2 mapFunction2) {
+    public PlayerPageFunction(Function1 mapFunction2) {
         mapFunction = mapFunction2;
     }
 

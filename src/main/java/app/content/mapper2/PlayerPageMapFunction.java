@@ -2,16 +2,16 @@ package app.content.mapper2;
 
 import com.evtedor.livescores.domain.capabilities.football.player.PlayerPageContent;
 
-import k.a.b0.e_2;
-import m.c0.b.l_2;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Same as PlayerPageFunction: adapts l_2 to e_2 with a PlayerPageContent cast on the result.
+ * Same as PlayerPageFunction: adapts Function1 to Function with a PlayerPageContent cast on the result.
  */
-public final class PlayerPageMapFunction implements e_2 {
-    public final l_2 mapFunction;
+public final class PlayerPageMapFunction implements Function {
+    public final Function1 mapFunction;
 
-    public PlayerPageMapFunction(l_2 mapFunction2) {
+    public PlayerPageMapFunction(Function1 mapFunction2) {
         mapFunction = mapFunction2;
     }
 

@@ -3,7 +3,7 @@ package app.content.mapper2;
 import com.evtedor.livescores.data.entities.football.table.DataTables;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
 import java.util.Collections;
 import java.util.Objects;
@@ -12,7 +12,7 @@ import java.util.Objects;
  * Maps a tables response through dataMapper, returning an empty list when the wrapper or its data
  * is null.
  */
-public final class TableDataMapper implements e_2 {
+public final class TableDataMapper implements Function {
     public final TableMapperHolder mappers;
 
     public TableDataMapper(TableMapperHolder mappers2) {

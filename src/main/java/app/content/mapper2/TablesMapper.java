@@ -6,7 +6,7 @@ import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
 import app.tables.convert.TableContentConverter;
 
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Maps a tables-area response to converted tables, or to an empty list when any level is absent.
  */
-public final class TablesMapper implements e_2 {
+public final class TablesMapper implements Function {
     public final TableMapperHolder mappers;
 
     public TablesMapper(TableMapperHolder mappers2) {

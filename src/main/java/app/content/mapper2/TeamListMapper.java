@@ -5,7 +5,7 @@ import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 import com.evtedor.livescores.data.entities.shared.explore.DataExploreTeamsList;
 import com.evtedor.livescores.data.entities.shared.team.Team;
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
-import k.a.b0.Function;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.evtedor.livescores.domain.capabilities.shared.video.VideoContent;
 
 import app.datetime.InputUtils;
 
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ import org.joda.time.format.DateTimeFormatter;
  * Turns a list of videos into VideoContent, keeping only videos already published and not yet
  * expired.
  */
-public final class VideoListMapper implements e_2 {
+public final class VideoListMapper implements Function {
     public final VideoMapperHolder videoMappers;
 
     public VideoListMapper(VideoMapperHolder videoMappers2) {

@@ -2,12 +2,12 @@ package app.content.mapper2;
 
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
 /**
- * Adapts the holder's converter to the e_2 function shape so it can run in a mapping chain.
+ * Adapts the holder's converter to the Function function shape so it can run in a mapping chain.
  */
-public final class WrapperMapper implements e_2 {
+public final class WrapperMapper implements Function {
     public final StandingsServiceHolder mapper;
 
     public WrapperMapper(StandingsServiceHolder mapper2) {

@@ -30,17 +30,17 @@ public class AreaContentRequest implements Request<List<AreaContent>> {
         // With the flag set, the converted list is returned as it is, and the visibility filter is
         // bypassed.
         if (skipVisibilityFilter) {
-            return repository.service.getAreas(language, country).k(repository.converter::convert);
+            return repository.service.getAreas(language, country).map(repository.converter::convert);
         }
 
         // flatten the list, filter the areas and collect them back into a list
         Observable apiCall = repository.service.getAreas(language, country)
-                .k(repository.converter::convert)
-                .f(Observable::h)
-                .k(new k.a.c0.b.a_2.e_2<>(AreaContent.class));
+                .map(repository.converter::convert)
+                .flatMap(Observable::fromIterable)
+                .cast(AreaContent.class);
         // Each area is tested against AreaVisibilityFilter, and the areas that pass are gathered
         // back into a single list. If no area passes, the list is empty.
         AreaVisibilityFilter filter = AreaVisibilityFilter.INSTANCE;
-        return ((FuseToObservable) new k.a.c0.e.d.e_2<>(apiCall, filter).v()).fuseToObservable();
+        return apiCall.filter(filter).toList().toObservable();
     }
 }

@@ -4,7 +4,7 @@ import com.evtedor.livescores.data.entities.football.competition.DataOcId
 import app.content.mapper2.ExploreRequestHolder
 import app.content.mapper2.OcIdMapper
 import app.explore.repo.Request
-import k.a.p_2
+import io.reactivex.Observable
 
 /**
  * Looks up a competition's numeric id by uuid; uuid must be set before execute.
@@ -13,11 +13,11 @@ class CompetitionOcIdRequest(private val competitionFeed: ExploreRequestHolder) 
 
     lateinit var uuid: String
 
-    override fun execute(): p_2<Int> {
+    override fun execute(): Observable<Int> {
         return with(competitionFeed) {
             service.getCompetitionOcId(uuid)
-                .k(OcIdMapper)
-                .k(CompetitionOcIdMapper)
+                .map(OcIdMapper)
+                .map(CompetitionOcIdMapper)
         }
     }
 

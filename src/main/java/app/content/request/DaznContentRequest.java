@@ -36,7 +36,7 @@ public class DaznContentRequest implements Request<DaznContent> {
                     country,
                     matchId,
                     type
-            ).k(DaznContentMapperAlt.INSTANCE);
+            ).map(DaznContentMapperAlt.INSTANCE);
         }
 
 
@@ -45,6 +45,6 @@ public class DaznContentRequest implements Request<DaznContent> {
                 country,
                 matchId,
                 type
-        ).k(DaznContentMapper.INSTANCE);
+        ).map(DaznContentMapper.INSTANCE);
     }
 }

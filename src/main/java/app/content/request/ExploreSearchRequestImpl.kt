@@ -3,7 +3,7 @@ package app.content.request
 import com.evtedor.livescores.domain.capabilities.shared.explore.ExploreContent
 import app.content.mapper2.ExploreRepository
 import app.explore.repo.request.ExploreSearchRequest
-import k.a.p_2
+import io.reactivex.Observable
 
 class ExploreSearchRequestImpl(
     private val exploreFeed: ExploreRepository
@@ -28,11 +28,11 @@ class ExploreSearchRequestImpl(
         return this
     }
 
-    override fun execute(): p_2<ExploreContent> {
+    override fun execute(): Observable<ExploreContent> {
         return with(exploreFeed) {
             service.getExploreSearch(language, country, search)
-                .k(mapper::convert)
-                .m(ExploreErrorFallback)
+                .map(mapper::convert)
+                .onErrorReturn(ExploreErrorFallback)
         }
     }
 

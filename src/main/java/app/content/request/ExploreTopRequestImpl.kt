@@ -3,7 +3,7 @@ package app.content.request
 import com.evtedor.livescores.domain.capabilities.shared.explore.ExploreContent
 import app.content.mapper2.ExploreRepository
 import app.explore.repo.request.ExploreTopRequest
-import k.a.p_2
+import io.reactivex.Observable
 
 class ExploreTopRequestImpl(
     private val exploreFeed: ExploreRepository
@@ -25,5 +25,5 @@ class ExploreTopRequestImpl(
     /**
      * The third argument is fixed at "1" on every call.
      */
-    override fun execute(): p_2<ExploreContent> = exploreFeed.getExploreContent(language, country, "1")
+    override fun execute(): Observable<ExploreContent> = exploreFeed.getExploreContent(language, country, "1")
 }

@@ -4,7 +4,7 @@ import com.evtedor.livescores.domain.capabilities.football.favorite.FavoriteCont
 import app.content.mapper2.FavoriteContentMapper
 import app.content.mapper2.MatchClientHolder
 import app.explore.repo.Request
-import k.a.p_2
+import io.reactivex.Observable
 
 /**
  * All four lateinit fields must be set before execute, or reading them throws.
@@ -28,7 +28,7 @@ class FavoriteRequest(private val favoriteService: MatchClientHolder) : Request<
                     }
             }
 
-    override fun execute(): p_2<FavoriteContent> {
-        return favoriteService.fallbackClient.getAllFavorites(language, country, teamIds, competitionIds).k(FavoriteContentMapper)
+    override fun execute(): Observable<FavoriteContent> {
+        return favoriteService.fallbackClient.getAllFavorites(language, country, teamIds, competitionIds).map(FavoriteContentMapper)
     }
 }

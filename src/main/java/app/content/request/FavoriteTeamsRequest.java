@@ -45,6 +45,6 @@ public class FavoriteTeamsRequest implements Request<FavoriteContent> {
     @Override
     public Observable<FavoriteContent> execute() {
         return holder.client.getFavoriteTeams(language, country, queryParams)
-                .k(FavoriteTeamsMapper.INSTANCE);
+                .map(FavoriteTeamsMapper.INSTANCE);
     }
 }

@@ -41,6 +41,6 @@ public class MatchBettingContentRequest implements Request<List<MatchBettingCont
                 toDate,
                 bettingTypes,
                 sort
-        ).k(holder.bettingSource::toMatchBettingContent);
+        ).map(holder.bettingSource::toMatchBettingContent);
     }
 }

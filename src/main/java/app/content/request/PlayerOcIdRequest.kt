@@ -4,7 +4,7 @@ import com.evtedor.livescores.data.entities.football.competition.DataOcId
 import app.content.mapper2.FirstPersonSelector
 import app.content.mapper2.PlayerPageLoader
 import app.explore.repo.Request
-import k.a.p_2
+import io.reactivex.Observable
 
 /**
  * Looks up a player's numeric id; playerId must be set before execute.
@@ -13,11 +13,11 @@ class PlayerOcIdRequest(private val playerFeed: PlayerPageLoader) : Request<Int>
 
     lateinit var playerId: String
 
-    override fun execute(): p_2<Int> {
+    override fun execute(): Observable<Int> {
         return with(playerFeed) {
             footballPlayerApi.getOcId(playerId)
-                .k(FirstPersonSelector)
-                .k(PlayerOcIdMapper)
+                .map(FirstPersonSelector)
+                .map(PlayerOcIdMapper)
         }
     }
 

@@ -37,13 +37,13 @@ public class PlayerPageContentRequest implements Request<PlayerPageContent> {
                     language,
                     country,
                     playerId
-            ).k(new PlayerPageMapFunction(new PlayerPageMapper(loader)));
+            ).map(new PlayerPageMapFunction(new PlayerPageMapper(loader)));
         }
 
         return loader.service.getPlayerById(
                 language,
                 country,
                 playerId
-        ).k(new PlayerPageFunction(new PlayerPageConverter(loader)));
+        ).map(new PlayerPageFunction(new PlayerPageConverter(loader)));
     }
 }

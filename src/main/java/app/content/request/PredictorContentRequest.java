@@ -38,7 +38,7 @@ public class PredictorContentRequest implements Request<PredictorContent> {
                     language,
                     matchId,
                     page
-            ).k(ContentMapper::toPredictorContent);
+            ).map(ContentMapper::toPredictorContent);
         }
 
         // no predictor for this match id: emit the empty content

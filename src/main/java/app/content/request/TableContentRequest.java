@@ -28,6 +28,6 @@ public class TableContentRequest implements Request<List<TableContent>> {
     public Observable<List<TableContent>> execute() {
         // A new TablesMapper is built from the holder on each execute() call.
         return holder.source.getTables(language, country, competitionId)
-                .k(new TablesMapper(holder));
+                .map(new TablesMapper(holder));
     }
 }

@@ -4,7 +4,7 @@ import com.evtedor.livescores.data.entities.football.competition.DataOcId
 import app.content.mapper2.FirstTeamExtractor
 import app.content.mapper2.MapperPair
 import app.explore.repo.Request
-import k.a.p_2
+import io.reactivex.Observable
 
 /**
  * Looks up a team's numeric id; teamId must be set before execute.
@@ -13,11 +13,11 @@ class TeamOcIdRequest(private val teamFeeds: MapperPair) : Request<Int> {
 
     lateinit var teamId: String
 
-    override fun execute(): p_2<Int> {
+    override fun execute(): Observable<Int> {
         return with(teamFeeds) {
             source.getTeamOcId(teamId)
-                .k(FirstTeamExtractor)
-                .k(TeamOcIdMapper)
+                .map(FirstTeamExtractor)
+                .map(TeamOcIdMapper)
         }
     }
 

@@ -38,6 +38,6 @@ public class VideoContentRequest implements Request<List<VideoContent>> {
                 topic,
                 20,
                 page
-        ).k(new VideoListMapper(holder));
+        ).map(new VideoListMapper(holder));
     }
 }

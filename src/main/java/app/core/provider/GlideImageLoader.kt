@@ -35,6 +35,6 @@ class GlideImageLoader : ImageLoader {
             Transformation.CIRCLE_CROP -> requestBuilder.circleCrop()
             // CENTER_INSIDE passes the builder through without any transformation call.
             Transformation.CENTER_INSIDE -> requestBuilder
-        }.j().into(imageView)
+        }.dontAnimate().into(imageView)
     }
 }

@@ -1,8 +1,8 @@
 package app.data.mapper;
 
 import app.api.football.MarkerApi;
-import i.b.Factory;
-import l.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new ConfigApiHolder around the MarkerApi the provider currently supplies.

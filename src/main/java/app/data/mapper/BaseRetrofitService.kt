@@ -2,8 +2,11 @@ package app.data.mapper
 
 import app.session.AppSession
 import com.google.gson.Gson
-import q.e0
-import v.a0
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Builds one Retrofit-style adapter of type T for the fixed base address given below.
@@ -15,30 +18,30 @@ abstract class BaseRetrofitService<T> {
 
     constructor(feedSchema: Class<T>, applicationManager: AppSession) {
         this.applicationManager = applicationManager
-        val httpClient = e0.a_2()
-        val logging = q.s0.a_2(q.s0.a_2.b.a)
-        logging.b(q.s0.a_2.a_3.BODY)
+        val httpClient = OkHttpClient.Builder()
+        val logging = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY)
 
         // The body-level logging interceptor is attached only when shouldShowTutorial() returns
         // true. Otherwise requests go out without it.
         if (applicationManager.shouldShowTutorial()) {
-            httpClient.a(logging)
+            httpClient.addInterceptor(logging)
         }
 
-        val clientBuilder = a0.b()
-        clientBuilder.c("https://location.service.example")
-        val okHttpClient = e0(httpClient)
-        clientBuilder.e(okHttpClient)
-        val adapterFactory = v.f0.a.f_2(null, false)
+        val clientBuilder = Retrofit.Builder()
+        clientBuilder.baseUrl("https://location.service.example")
+        val okHttpClient = OkHttpClient(httpClient)
+        clientBuilder.client(okHttpClient)
+        val adapterFactory = RxJava2CallAdapterFactory.create()
 
-        // The call adapter factory must be registered before d() builds the adapter, or T's
+        // The call adapter factory must be registered before build() builds the adapter, or T's
         // methods cannot return the stream type.
-        clientBuilder.e.add(adapterFactory)
+        clientBuilder.addCallAdapterFactory(adapterFactory)
         val gson = Gson()
 
-        val gsonAdapterFactory = v.g0.a.a_2(gson)
-        clientBuilder.d.add(gsonAdapterFactory)
+        val gsonAdapterFactory = GsonConverterFactory.create(gson)
+        clientBuilder.addConverterFactory(gsonAdapterFactory)
         // restAdapter is created once per instance, in the constructor.
-        restAdapter = clientBuilder.d().b(feedSchema)
+        restAdapter = clientBuilder.build().create(feedSchema)
     }
 }

@@ -1,7 +1,7 @@
 package app.data.mapper;
 
-import k.a.b0.Function;
-import m.c0.b.Function1;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Function1 to the Function interface; the cast means the wrapped function must return a

@@ -4,7 +4,7 @@ import app.api.football.GeoLocationApi
 import app.match.contract.ContractMarker
 import app.session.AppSession
 import com.evtedor.livescores.data.entities.shared.GeoLocation
-import k.a.p_2
+import io.reactivex.Observable
 
 /**
  * Reads the current location through GeoLocationApi, sharing the client setup in
@@ -24,6 +24,6 @@ class GeoLocationService(applicationManager: AppSession) :
     /**
      * Emits only the location text of each GeoLocation response.
      */
-    override fun getCurrentLocation(): p_2<String> =
-            restAdapter.geoLocation.k(LocationTextExtractor)
+    override fun getCurrentLocation(): Observable<String> =
+            restAdapter.geoLocation.map(LocationTextExtractor)
 }

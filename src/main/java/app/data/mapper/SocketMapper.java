@@ -5,7 +5,7 @@ import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 import com.evtedor.livescores.domain.capabilities.config.Socket;
 
 import app.datetime.InputUtils;
-import k.a.b0.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a socket config response to a Socket, returning EMPTY_SOCKET when the wrapper or its data

@@ -5,7 +5,7 @@ import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 import com.evtedor.livescores.domain.capabilities.config.Token;
 
 import app.datetime.InputUtils;
-import k.a.b0.Function;
+import io.reactivex.functions.Function;
 
 /**
  * Maps a register-token response to a Token; a null wrapper or data gives EMPTY_TOKEN, and a null

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.socket.ConnectionState;
 import dagger.internal.Factory;
-import k.a.g0.b;
+import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class BehaviorSubjectFactory implements Factory {
         DataModule dataModule = this.module;
         Objects.requireNonNull(dataModule);
         // A new subject per call; sharing depends on how the binding is scoped.
-        b<ConnectionState> subject = new b<>();
+        PublishSubject<ConnectionState> subject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create()");
         return subject;
     }

@@ -5,7 +5,7 @@ import com.evtedor.livescores.domain.capabilities.football.events.EventContent;
 import java.util.Objects;
 
 import dagger.internal.Factory;
-import k.a.g0.b;
+import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class EventBehaviorSubjectFactory implements Factory {
     public Object get() {
         DataModule dataModule = this.module;
         Objects.requireNonNull(dataModule);
-        b<EventContent> subject = new b<>();
+        PublishSubject<EventContent> subject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create()");
         return subject;
     }

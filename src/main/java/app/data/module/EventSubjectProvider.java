@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import k.a.g0.b;
+import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EventSubjectProvider implements Factory {
     public final DataModule module;
-    public final Provider<b<EventContent>> provider;
+    public final Provider<PublishSubject<EventContent>> provider;
 
-    public EventSubjectProvider(DataModule dataModule, Provider<b<EventContent>> valueProvider) {
+    public EventSubjectProvider(DataModule dataModule, Provider<PublishSubject<EventContent>> valueProvider) {
         this.module = dataModule;
         this.provider = valueProvider;
     }
@@ -24,7 +24,7 @@ public final class EventSubjectProvider implements Factory {
     @Override
     public Object get() {
         DataModule dataModule = this.module;
-        b<EventContent> subject = this.provider.get();
+        PublishSubject<EventContent> subject = this.provider.get();
         Objects.requireNonNull(dataModule);
         Intrinsics.checkNotNullParameter(subject, "publisher");
         return subject;

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import k.a.g0.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HomePageSubjectProvider implements Factory {
     public final DataModule module;
-    public final Provider<a_2<HomePageContent>> provider;
+    public final Provider<BehaviorSubject<HomePageContent>> provider;
 
-    public HomePageSubjectProvider(DataModule dataModule, Provider<a_2<HomePageContent>> valueProvider) {
+    public HomePageSubjectProvider(DataModule dataModule, Provider<BehaviorSubject<HomePageContent>> valueProvider) {
         this.module = dataModule;
         this.provider = valueProvider;
     }
@@ -24,7 +24,7 @@ public final class HomePageSubjectProvider implements Factory {
     @Override
     public Object get() {
         DataModule dataModule = this.module;
-        a_2<HomePageContent> subject = this.provider.get();
+        BehaviorSubject<HomePageContent> subject = this.provider.get();
         Objects.requireNonNull(dataModule);
         Intrinsics.checkNotNullParameter(subject, "publisher");
         return subject;

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 import dagger.internal.Factory;
-import k.a.g0.b;
+import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +23,7 @@ public final class MatchBehaviorSubjectFactory implements Factory {
     public Object get() {
         DataModule dataModule = this.module;
         Objects.requireNonNull(dataModule);
-        b<List<MatchContent>> subject = new b<>();
+        PublishSubject<List<MatchContent>> subject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create()");
         return subject;
     }

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import k.a.g0.b;
+import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MatchSubjectProvider implements Factory {
     public final DataModule module;
-    public final Provider<b<List<MatchContent>>> provider;
+    public final Provider<PublishSubject<List<MatchContent>>> provider;
 
-    public MatchSubjectProvider(DataModule dataModule, Provider<b<List<MatchContent>>> valueProvider) {
+    public MatchSubjectProvider(DataModule dataModule, Provider<PublishSubject<List<MatchContent>>> valueProvider) {
         this.module = dataModule;
         this.provider = valueProvider;
     }
@@ -25,7 +25,7 @@ public final class MatchSubjectProvider implements Factory {
     @Override
     public Object get() {
         DataModule dataModule = this.module;
-        b<List<MatchContent>> subject = this.provider.get();
+        PublishSubject<List<MatchContent>> subject = this.provider.get();
         Objects.requireNonNull(dataModule);
         Intrinsics.checkNotNullParameter(subject, "publisher");
         return subject;

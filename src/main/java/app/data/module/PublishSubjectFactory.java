@@ -5,7 +5,7 @@ import com.evtedor.livescores.domain.capabilities.HomePageContent;
 import java.util.Objects;
 
 import dagger.internal.Factory;
-import k.a.g0.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +22,7 @@ public final class PublishSubjectFactory implements Factory {
     public Object get() {
         DataModule dataModule = this.module;
         Objects.requireNonNull(dataModule);
-        a_2<HomePageContent> subject = new a_2<>();
+        BehaviorSubject<HomePageContent> subject = BehaviorSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create()");
         return subject;
     }

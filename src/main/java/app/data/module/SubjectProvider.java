@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import java.util.Objects;
 
 import javax.inject.Provider;
-import k.a.g0.b;
+import io.reactivex.subjects.PublishSubject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SubjectProvider implements Factory {
     public final DataModule module;
-    public final Provider<b<ConnectionState>> publisherProvider;
+    public final Provider<PublishSubject<ConnectionState>> publisherProvider;
 
-    public SubjectProvider(DataModule dataModule, Provider<b<ConnectionState>> valueProvider) {
+    public SubjectProvider(DataModule dataModule, Provider<PublishSubject<ConnectionState>> valueProvider) {
         this.module = dataModule;
         this.publisherProvider = valueProvider;
     }
@@ -26,7 +26,7 @@ public final class SubjectProvider implements Factory {
     @Override
     public Object get() {
         DataModule dataModule = this.module;
-        b<ConnectionState> subject = this.publisherProvider.get();
+        PublishSubject<ConnectionState> subject = this.publisherProvider.get();
         // The module is only null-checked and does not affect the result.
         Objects.requireNonNull(dataModule);
         Intrinsics.checkNotNullParameter(subject, "publisher");

@@ -33,8 +33,8 @@ public final class BottomNavigationEventConverterProvider implements Factory {
         NavTabConverter defaultBottomNavigationEventConverter = this.defaultConverter.get();
         Set<Converter<NavTab, String>> converters = this.converterSet.get();
         Objects.requireNonNull(module);
-        Intrinsics.f(defaultBottomNavigationEventConverter, "defaultBottomNavigationEventConverter");
-        Intrinsics.f(converters, "converterSet");
+        Intrinsics.checkNotNullParameter(defaultBottomNavigationEventConverter, "defaultBottomNavigationEventConverter");
+        Intrinsics.checkNotNullParameter(converters, "converterSet");
         // The choice between default and set entries is made by resolveSingle, not here.
         Converter<NavTab, String> resolveSingle = NavigationExtensionsKt.resolveSingle(defaultBottomNavigationEventConverter, converters);
         // Dagger's contract for non-nullable provides methods; a null result fails at injection

@@ -42,8 +42,8 @@ public final class MatchesListScreenEventNameProvider implements Factory {
     public static Supplier<MatchesListEventName> provideMatchesListScreenEventName(AnalyticsCoreModule that, HomeMatchesSupplier defaultMatchesListScreenEventNameProvider, Set<Supplier<MatchesListEventName>> providerSet) {
         // The module carries no state used here; the check only rejects a null module.
         Objects.requireNonNull(that);
-        Intrinsics.f(defaultMatchesListScreenEventNameProvider, "defaultMatchesListScreenEventNameProvider");
-        Intrinsics.f(providerSet, "providerSet");
+        Intrinsics.checkNotNullParameter(defaultMatchesListScreenEventNameProvider, "defaultMatchesListScreenEventNameProvider");
+        Intrinsics.checkNotNullParameter(providerSet, "providerSet");
         // Selection rules live in resolveSingle; an empty set leaves that call to decide.
         Supplier<MatchesListEventName> resolveSingle = NavigationExtensionsKt.resolveSingle(defaultMatchesListScreenEventNameProvider, providerSet);
         // Same non-null guarantee Dagger demands of provides methods.

@@ -1,11 +1,11 @@
 package app.di.cache;
 
-import i.b.c;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new HomeMatchesSupplier on every get call; it takes no dependencies.
  */
-public final class CachePoolProvider implements c {
+public final class CachePoolProvider implements Factory {
   @Override
   public Object get() {
         return new HomeMatchesSupplier();

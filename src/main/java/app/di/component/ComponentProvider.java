@@ -4,22 +4,22 @@ import app.ads2.AdvertisingState;
 import app.favourite.attributes.Refreshable;
 import app.favourite.attributes.SettingsHandler;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
 import app.logging.PageAdListener;
 
 /**
  * Each get() resolves all four providers and builds a new WonderpushNotificationInitializer.
  */
-public final class ComponentProvider implements c {
-    public final a_2<Refreshable> firstProvider;
-    public final a_2<SettingsHandler<?>> secondProvider;
-    public final a_2<AdvertisingState> thirdProvider;
-    public final a_2<PageAdListener> fourthProvider;
+public final class ComponentProvider implements Factory {
+    public final Provider<Refreshable> firstProvider;
+    public final Provider<SettingsHandler<?>> secondProvider;
+    public final Provider<AdvertisingState> thirdProvider;
+    public final Provider<PageAdListener> fourthProvider;
 
-    public ComponentProvider(a_2<Refreshable> firstProvider, a_2<SettingsHandler<?>> secondProvider, a_2<AdvertisingState> thirdProvider, a_2<PageAdListener> fourthProvider) {
+    public ComponentProvider(Provider<Refreshable> firstProvider, Provider<SettingsHandler<?>> secondProvider, Provider<AdvertisingState> thirdProvider, Provider<PageAdListener> fourthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

@@ -12,9 +12,9 @@ import app.navigation2.IntentProvider;
 
 import app.tabs.model.TabFragmentType;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the news deeplink handler factory on top of a general deeplink handler factory.

@@ -6,9 +6,9 @@ import app.competition.paper.FragmentsProvider;
 
 import app.competition.paper.PaperCompetitionFragmentsProvider;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Assembles the competition screen's tab providers into one collection in a fixed order.
@@ -63,6 +63,6 @@ public final class CompetitionTabsProvider implements Factory {
     // Reordering these entries reorders the collection built from them. The videos entry has a
     // different declared type from the others but is placed in the same array, so it must remain
     // usable as a FragmentsProvider.
-    return m.x.i_2.O(new FragmentsProvider[]{competitionTablesFactory, competitionFormTablesFactory, competitionMatchesFactory, competitionVideosFactory, competitionPlayersFactory, competitionTeamsFactory, competitionNewsFactory});
+    return kotlin.collections.CollectionsKt.listOf(new FragmentsProvider[]{competitionTablesFactory, competitionFormTablesFactory, competitionMatchesFactory, competitionVideosFactory, competitionPlayersFactory, competitionTeamsFactory, competitionNewsFactory});
   }
 }

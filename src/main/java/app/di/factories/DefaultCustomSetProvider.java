@@ -6,12 +6,12 @@ import app.competition.fragments.VideoFragmentFactory;
 
 import app.competition.paper.PaperCompetitionFragmentsProvider;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
 import java.util.Objects;
 import java.util.Set;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the video tab provider, letting an entry in the injected set take the place of the

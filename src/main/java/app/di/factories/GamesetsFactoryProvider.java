@@ -2,9 +2,9 @@ package app.di.factories;
 
 import app.competition.fragments.GamesetsFragmentFactory;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds the gamesets fragment factory by passing through its provider's instance; the module field

@@ -2,7 +2,7 @@ package app.di.factories;
 
 import app.competition.fragments.VbzNewsFragmentFactory;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a new news fragment factory on every call; the module is kept but never read.

@@ -2,9 +2,9 @@ package app.di.factories;
 
 import app.competition.fragments.RankingsFragmentFactory;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds the rankings fragment factory by forwarding its provider's instance; the module field

@@ -2,9 +2,9 @@ package app.di.factories;
 
 import app.competition.fragments.StatsFragmentFactory;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds the stats fragment factory by passing through whatever its provider supplies; the module

@@ -1,8 +1,8 @@
 package app.di.factories;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
-import m.x.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Supplies an empty set, so a set binding with no contributions still resolves.

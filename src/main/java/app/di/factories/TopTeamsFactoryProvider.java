@@ -2,9 +2,9 @@ package app.di.factories;
 
 import app.competition.fragments.TopTeamsFragmentFactory;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds the top teams fragment factory by forwarding its provider's result; the module is held but

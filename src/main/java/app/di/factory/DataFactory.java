@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Unscoped factory: every get returns a new ExploreFragmentProvider, and the holder gives lazy

@@ -10,7 +10,7 @@ import app.session.StartupPresenter;
  * Fills the startup presenter's fields; several are request objects built anew from component
  * providers.
  */
-public final class AnalyticsMembersInjector implements i.a.a_2 {
+public final class AnalyticsMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public AnalyticsMembersInjector(AppComponent component, StartupPresenter instance) {
@@ -18,7 +18,7 @@ public final class AnalyticsMembersInjector implements i.a.a_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         StartupPresenter instance = (StartupPresenter) o;
         instance.session = component.sessionProvider.get();
         instance.analytics = component.analyticsProvider.get();

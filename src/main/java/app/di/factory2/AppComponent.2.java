@@ -140,7 +140,7 @@ public final class AppComponent implements ApplicationGraph {
     public Provider<ReporterPlugin> reporterPluginProvider;
     public Provider<FavoritesManagerImpl> favoritesManagerImplProvider;
     public Provider<ConsentPreferences> consentPreferencesProvider;
-    public Provider<k.a.g0.d<ProfileEvent>> profileEventSubjectProvider;
+    public Provider<io.reactivex.subjects.Subject<ProfileEvent>> profileEventSubjectProvider;
     public Provider<ConsentPreferencesImpl> consentPreferencesImplProvider;
     public Provider<PlayerService> playerServiceProvider;
     public Provider<ProfileService> profileServiceProvider;
@@ -354,7 +354,7 @@ public final class AppComponent implements ApplicationGraph {
         ProfileService profileService = component.profileServiceProvider.get();
         // Login updates are published through this profile event subject, so the presenter and its
         // subscribers must share the instance the provider returns.
-        k.a.g0.d<ProfileEvent> profileEvents = component.profileEventSubjectProvider.get();
+        io.reactivex.subjects.Subject<ProfileEvent> profileEvents = component.profileEventSubjectProvider.get();
         MessagePresenter messagePresenter = component.appMessagePresenterProvider.get();
         return new LoginPresenter(loginProvider, interactor, profileService, profileEvents, messagePresenter);
     }

@@ -190,7 +190,7 @@ public final class AppComponent implements ComponentContract {
     public Provider<BettingSection> bettingSectionProvider;
     public Provider<EventLogger> eventLoggerProvider;
     public Provider<Map<MatchSection, SectionMapper<PaperMatchDto>>> matchSectionsProvider;
-    public Provider<k.a.g0.d<AdEvent>> adEventsSubjectProvider;
+    public Provider<io.reactivex.subjects.Subject<AdEvent>> adEventsSubjectProvider;
     public Provider<MatchSummaryContentConverter> matchSummaryContentConverterProvider;
     public Provider<RemoteConfigRule> remoteConfigRuleProvider;
     public Provider<Converter<PaperMatchDto, List<DisplayableItem>>> matchSummaryConverterProvider;
@@ -216,7 +216,7 @@ public final class AppComponent implements ComponentContract {
     public Provider<FootballTablesService> footballTablesServiceProvider;
     public Provider<BasketPlayerService> basketPlayerServiceProvider;
     public Provider<NotificationBuilder> notificationBuilderProvider;
-    public Provider<k.a.g0.a_2<HomePageContent>> homePageSubjectProvider;
+    public Provider<io.reactivex.subjects.BehaviorSubject<HomePageContent>> homePageSubjectProvider;
     public Provider<FootballTeamService> footballTeamServiceProvider;
     public Provider<LaunchCounter> launchCounterProvider;
     public Provider<PlayerRepositoryImpl> playerRepositoryImplProvider;

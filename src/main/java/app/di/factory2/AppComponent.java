@@ -16,44 +16,44 @@ import java.util.Set;
  * instance's fields.
  */
 public final class AppComponent implements ComponentContract {
-    public l.a.a_2<app.data.filters.FilterStore> filterStoreProvider;
-    public l.a.a_2<app.tracking.core.interactions.events.clicks.ClickTracker> clickTrackerProvider;
-    public l.a.a_2<app.data.filters.FilterRepository> filterRepositoryProvider;
-    public l.a.a_2<app.caching.store.ValueStore<app.config.model.AppConfig>> appConfigStoreProvider;
-    public l.a.a_2<Set<app.data.filters.FilterRule>> filterRulesProvider;
-    public l.a.a_2<app.tracking.core.interactions.events.views.ViewTracker> viewTrackerProvider;
-    public l.a.a_2<app.data.filters.FilterRule> filterRuleProvider;
-    public l.a.a_2<app.di.sync.SyncScheduler> syncSchedulerProvider;
-    public l.a.a_2<app.di.sync.SyncManager> syncManagerProvider;
-    public l.a.a_2<app.tracking.core.diagnostics.app.reports.ReportSender> reportSenderProvider;
-    public l.a.a_2<Set<app.tracking.core.diagnostics.app.reports.Reporter>> reportersProvider;
-    public l.a.a_2<app.tracking.core.diagnostics.app.reports.ReportingManager> reportingManagerProvider;
-    public l.a.a_2<app.di.football.domain.usecase.FetchMatchesUseCase> fetchMatchesUseCaseProvider;
-    public l.a.a_2<app.di.repository.app.AppRepository> appRepositoryProvider;
-    public l.a.a_2<app.tracking.core.diagnostics.app.reports.ReportFormatter> reportFormatterProvider;
-    public l.a.a_2<app.di.startup.StartupCoordinator> startupCoordinatorProvider;
-    public l.a.a_2<app.di.repository.app.journal.archive.ArchiveRepository> archiveRepositoryProvider;
-    public l.a.a_2<app.di.userdata.notifications.follows.PlayerFollowRepository> playerFollowRepositoryProvider;
-    public l.a.a_2<app.di.football.domain.usecase.FetchTablesUseCase> fetchTablesUseCaseProvider;
-    public l.a.a_2<app.di.repository.details.basket.fixtures.FixturesRepository> fixturesRepositoryProvider;
-    public l.a.a_2<app.di.premium.features.billing.BillingClient> billingClientProvider;
-    public l.a.a_2<app.di.football.domain.usecase.FetchTeamUseCase> fetchTeamUseCaseProvider;
-    public l.a.a_2<app.di.premium.features.billing.BillingRepository> billingRepositoryProvider;
-    public l.a.a_2<app.di.football.domain.usecase.FetchCompetitionUseCase> fetchCompetitionUseCaseProvider;
-    public l.a.a_2<app.di.premium.features.billing.BillingListener> billingListenerProvider;
-    public l.a.a_2<shared.display.ads.api.banners.BannerLoader> bannerLoaderProvider;
-    public l.a.a_2<app.di.premium.features.PremiumFeature> premiumFeatureProvider;
-    public l.a.a_2<shared.display.ads.api.banners.inventory.BannerInventory> bannerInventoryProvider;
-    public l.a.a_2<app.di.premium.history.PremiumHistory> premiumHistoryProvider;
-    public l.a.a_2<k.a.p_2<EventContent>> eventContentStreamProvider;
-    public l.a.a_2<app.di.userdata.history.HistoryStore> historyStoreProvider;
-    public l.a.a_2<u.a.e.a.a_2> externalServiceProvider;
-    public l.a.a_2<app.di.userdata.notifications.quiet.QuietHoursSettings> quietHoursSettingsProvider;
-    public l.a.a_2<shared.football.api.FeedClient> feedClientProvider;
-    public l.a.a_2<app.di.userdata.notifications.NotificationSettings> notificationSettingsProvider;
-    public l.a.a_2<app.di.userdata.interests.InterestsRepository> interestsRepositoryProvider;
-    public l.a.a_2<app.di.kickoff.KickoffReminder> kickoffReminderProvider;
-    public l.a.a_2<shared.football.api.http.FeedRequestBuilder> feedRequestBuilderProvider;
+    public javax.inject.Provider<app.data.filters.FilterStore> filterStoreProvider;
+    public javax.inject.Provider<app.tracking.core.interactions.events.clicks.ClickTracker> clickTrackerProvider;
+    public javax.inject.Provider<app.data.filters.FilterRepository> filterRepositoryProvider;
+    public javax.inject.Provider<app.caching.store.ValueStore<app.config.model.AppConfig>> appConfigStoreProvider;
+    public javax.inject.Provider<Set<app.data.filters.FilterRule>> filterRulesProvider;
+    public javax.inject.Provider<app.tracking.core.interactions.events.views.ViewTracker> viewTrackerProvider;
+    public javax.inject.Provider<app.data.filters.FilterRule> filterRuleProvider;
+    public javax.inject.Provider<app.di.sync.SyncScheduler> syncSchedulerProvider;
+    public javax.inject.Provider<app.di.sync.SyncManager> syncManagerProvider;
+    public javax.inject.Provider<app.tracking.core.diagnostics.app.reports.ReportSender> reportSenderProvider;
+    public javax.inject.Provider<Set<app.tracking.core.diagnostics.app.reports.Reporter>> reportersProvider;
+    public javax.inject.Provider<app.tracking.core.diagnostics.app.reports.ReportingManager> reportingManagerProvider;
+    public javax.inject.Provider<app.di.football.domain.usecase.FetchMatchesUseCase> fetchMatchesUseCaseProvider;
+    public javax.inject.Provider<app.di.repository.app.AppRepository> appRepositoryProvider;
+    public javax.inject.Provider<app.tracking.core.diagnostics.app.reports.ReportFormatter> reportFormatterProvider;
+    public javax.inject.Provider<app.di.startup.StartupCoordinator> startupCoordinatorProvider;
+    public javax.inject.Provider<app.di.repository.app.journal.archive.ArchiveRepository> archiveRepositoryProvider;
+    public javax.inject.Provider<app.di.userdata.notifications.follows.PlayerFollowRepository> playerFollowRepositoryProvider;
+    public javax.inject.Provider<app.di.football.domain.usecase.FetchTablesUseCase> fetchTablesUseCaseProvider;
+    public javax.inject.Provider<app.di.repository.details.basket.fixtures.FixturesRepository> fixturesRepositoryProvider;
+    public javax.inject.Provider<app.di.premium.features.billing.BillingClient> billingClientProvider;
+    public javax.inject.Provider<app.di.football.domain.usecase.FetchTeamUseCase> fetchTeamUseCaseProvider;
+    public javax.inject.Provider<app.di.premium.features.billing.BillingRepository> billingRepositoryProvider;
+    public javax.inject.Provider<app.di.football.domain.usecase.FetchCompetitionUseCase> fetchCompetitionUseCaseProvider;
+    public javax.inject.Provider<app.di.premium.features.billing.BillingListener> billingListenerProvider;
+    public javax.inject.Provider<shared.display.ads.api.banners.BannerLoader> bannerLoaderProvider;
+    public javax.inject.Provider<app.di.premium.features.PremiumFeature> premiumFeatureProvider;
+    public javax.inject.Provider<shared.display.ads.api.banners.inventory.BannerInventory> bannerInventoryProvider;
+    public javax.inject.Provider<app.di.premium.history.PremiumHistory> premiumHistoryProvider;
+    public javax.inject.Provider<io.reactivex.Observable<EventContent>> eventContentStreamProvider;
+    public javax.inject.Provider<app.di.userdata.history.HistoryStore> historyStoreProvider;
+    public javax.inject.Provider<u.a.e.a.a_2> externalServiceProvider;
+    public javax.inject.Provider<app.di.userdata.notifications.quiet.QuietHoursSettings> quietHoursSettingsProvider;
+    public javax.inject.Provider<shared.football.api.FeedClient> feedClientProvider;
+    public javax.inject.Provider<app.di.userdata.notifications.NotificationSettings> notificationSettingsProvider;
+    public javax.inject.Provider<app.di.userdata.interests.InterestsRepository> interestsRepositoryProvider;
+    public javax.inject.Provider<app.di.kickoff.KickoffReminder> kickoffReminderProvider;
+    public javax.inject.Provider<shared.football.api.http.FeedRequestBuilder> feedRequestBuilderProvider;
     /**
      * Modules kept as fields are the ones the later initialization steps or the subcomponents
      * still read. Modules only used during construction are not stored.
@@ -86,32 +86,32 @@ public final class AppComponent implements ComponentContract {
      * Subcomponent factory providers are typed as Object. Each is a distinct class that receives
      * this component, so a subcomponent can reach any provider field defined here.
      */
-    public l.a.a_2<Object> subcomponentFactoryProvider1;
-    public l.a.a_2<Object> subcomponentFactoryProvider2;
-    public l.a.a_2<Object> subcomponentFactoryProvider3;
-    public l.a.a_2<Object> subcomponentFactoryProvider4;
-    public l.a.a_2<Object> subcomponentFactoryProvider5;
-    public l.a.a_2<Object> subcomponentFactoryProvider6;
-    public l.a.a_2<Object> subcomponentFactoryProvider7;
-    public l.a.a_2<Object> subcomponentFactoryProvider8;
-    public l.a.a_2<Object> subcomponentFactoryProvider9;
-    public l.a.a_2<Object> subcomponentFactoryProvider10;
-    public l.a.a_2<Object> subcomponentFactoryProvider11;
-    public l.a.a_2<Object> subcomponentFactoryProvider12;
-    public l.a.a_2<Object> subcomponentFactoryProvider13;
-    public l.a.a_2<Object> subcomponentFactoryProvider14;
-    public l.a.a_2<Object> subcomponentFactoryProvider15;
-    public l.a.a_2<Object> subcomponentFactoryProvider16;
-    public l.a.a_2<Object> subcomponentFactoryProvider17;
-    public l.a.a_2<Object> subcomponentFactoryProvider18;
-    public l.a.a_2<Object> subcomponentFactoryProvider19;
-    public l.a.a_2<Object> subcomponentFactoryProvider20;
-    public l.a.a_2<Object> subcomponentFactoryProvider21;
-    public l.a.a_2<Object> subcomponentFactoryProvider22;
-    public l.a.a_2<Object> subcomponentFactoryProvider23;
-    public l.a.a_2<Object> subcomponentFactoryProvider24;
-    public l.a.a_2<Object> subcomponentFactoryProvider25;
-    public l.a.a_2<Object> subcomponentFactoryProvider26;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider1;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider2;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider3;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider4;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider5;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider6;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider7;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider8;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider9;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider10;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider11;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider12;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider13;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider14;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider15;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider16;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider17;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider18;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider19;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider20;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider21;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider22;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider23;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider24;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider25;
+    public javax.inject.Provider<Object> subcomponentFactoryProvider26;
 
     public AppComponent(ServerModule serverModule, ApplicationModule applicationModule,
             app.common.environment.EnvironmentModule environmentModule,
@@ -284,460 +284,457 @@ public final class AppComponent implements ComponentContract {
         // The application instance is the root of every Context-derived binding below. A null here
         // would only surface later inside some factory, so the check is done up front.
         Objects.requireNonNull(application, "instance cannot be null");
-        // Scoped bindings are wrapped in i.b.b so that each is created only once.
-        i.b.d applicationInstance = (i.b.d) (applicationProvider = new i.b.d(application));
-        l.a.a_2<SharedPreferences> sharedPreferencesFactory = new CoreModuleProvideSharedPreferencesFactory(coreModule, applicationInstance);
-        // This is the sentinel value the caching wrapper uses to mark "not yet created". It is
-        // read here but not used further in this step.
-        Object uninitialized = i.b.b.c;
-        // Each `instanceof i.b.b` check avoids double wrapping. A factory that is already a
+        // Scoped bindings are wrapped in DoubleCheck so that each is created only once.
+        dagger.internal.InstanceFactory applicationInstance = (dagger.internal.InstanceFactory) (applicationProvider = dagger.internal.InstanceFactory.create(application));
+        javax.inject.Provider<SharedPreferences> sharedPreferencesFactory = new CoreModuleProvideSharedPreferencesFactory(coreModule, applicationInstance);
+        // Each `instanceof DoubleCheck` check avoids double wrapping. A factory that is already a
         // caching provider is stored as is, so repeated wrapping never adds a second cache layer.
-        sharedPreferencesProvider = !(sharedPreferencesFactory instanceof i.b.b) ? new i.b.b(sharedPreferencesFactory) : sharedPreferencesFactory;
+        sharedPreferencesProvider = !(sharedPreferencesFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(sharedPreferencesFactory) : sharedPreferencesFactory;
         // Stateless factories come from a shared InstanceHolder singleton. Wrapping one still
         // matters, because the object it produces is then reused rather than rebuilt on every
         // get().
-        l.a.a_2 runtimeEnvironmentFactory = app.di.runtime.RuntimeEnvironmentFactory.InstanceHolder.INSTANCE;
-        runtimeEnvironmentProvider = !(runtimeEnvironmentFactory instanceof i.b.b) ? new i.b.b(runtimeEnvironmentFactory) : runtimeEnvironmentFactory;
-        l.a.a_2 gsonFactory = new CoreModuleProvideGsonFactory(coreModule);
-        if (!(gsonFactory instanceof i.b.b)) {
-            gsonFactory = new i.b.b(gsonFactory);
+        javax.inject.Provider runtimeEnvironmentFactory = app.di.runtime.RuntimeEnvironmentFactory.InstanceHolder.INSTANCE;
+        runtimeEnvironmentProvider = !(runtimeEnvironmentFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(runtimeEnvironmentFactory) : runtimeEnvironmentFactory;
+        javax.inject.Provider gsonFactory = new CoreModuleProvideGsonFactory(coreModule);
+        if (!(gsonFactory instanceof dagger.internal.DoubleCheck)) {
+            gsonFactory = dagger.internal.DoubleCheck.provider(gsonFactory);
         }
         gsonProvider = gsonFactory;
-        l.a.a_2<app.di.runtime.RuntimeEnvironment> runtimeEnvironment = runtimeEnvironmentProvider;
+        javax.inject.Provider<app.di.runtime.RuntimeEnvironment> runtimeEnvironment = runtimeEnvironmentProvider;
         // The serializer is built from the raw, already wrapped gson provider. It therefore shares
         // the single Gson instance stored in gsonProvider.
-        l.a.a_2<core.serialization.JsonSerializer> jsonSerializerFactory = new core.serialization.JsonSerializerFactory((l.a.a_2) runtimeEnvironment, gsonFactory);
-        jsonSerializerProvider = !(jsonSerializerFactory instanceof i.b.b) ? new i.b.b(jsonSerializerFactory) : jsonSerializerFactory;
+        javax.inject.Provider<core.serialization.JsonSerializer> jsonSerializerFactory = new core.serialization.JsonSerializerFactory((javax.inject.Provider) runtimeEnvironment, gsonFactory);
+        jsonSerializerProvider = !(jsonSerializerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(jsonSerializerFactory) : jsonSerializerFactory;
         // Feature flags are not wrapped, so each lookup asks the module again. Callers that need a
         // stable value must hold on to the result themselves.
         featureFlagsProvider = new app.di.repository.app.features.FeatureFlagsModuleProvideFeatureFlagsFactory(featureFlagsModule);
-        l.a.a_2 debugAnalyticsLoggerFactory = app.engage.analytics.debug.DebugAnalyticsLoggerFactory.InstanceHolder.INSTANCE;
-        if (!(debugAnalyticsLoggerFactory instanceof i.b.b)) {
-            debugAnalyticsLoggerFactory = new i.b.b(debugAnalyticsLoggerFactory);
+        javax.inject.Provider debugAnalyticsLoggerFactory = app.engage.analytics.debug.DebugAnalyticsLoggerFactory.InstanceHolder.INSTANCE;
+        if (!(debugAnalyticsLoggerFactory instanceof dagger.internal.DoubleCheck)) {
+            debugAnalyticsLoggerFactory = dagger.internal.DoubleCheck.provider(debugAnalyticsLoggerFactory);
         }
         debugAnalyticsLoggerProvider = debugAnalyticsLoggerFactory;
-        l.a.a_2<SharedPreferences> userStorePreferences = sharedPreferencesProvider;
-        l.a.a_2<core.serialization.JsonSerializer> userStoreSerializer = jsonSerializerProvider;
-        l.a.a_2<app.di.repository.app.features.FeatureFlags> userStoreFeatureFlags = featureFlagsProvider;
+        javax.inject.Provider<SharedPreferences> userStorePreferences = sharedPreferencesProvider;
+        javax.inject.Provider<core.serialization.JsonSerializer> userStoreSerializer = jsonSerializerProvider;
+        javax.inject.Provider<app.di.repository.app.features.FeatureFlags> userStoreFeatureFlags = featureFlagsProvider;
         // The serializer provider is passed twice because the user store factory takes two
         // separate parameters that this graph satisfies with the same object.
-        l.a.a_2<shared.account.api.local.store.UserStore> userStoreFactory = new shared.account.api.local.store.UserStoreFactory(userStorePreferences, (l.a.a_2) userStoreSerializer, (l.a.a_2) userStoreSerializer, userStoreFeatureFlags, debugAnalyticsLoggerFactory);
-        userStoreProvider = !(userStoreFactory instanceof i.b.b) ? new i.b.b(userStoreFactory) : userStoreFactory;
+        javax.inject.Provider<shared.account.api.local.store.UserStore> userStoreFactory = new shared.account.api.local.store.UserStoreFactory(userStorePreferences, (javax.inject.Provider) userStoreSerializer, (javax.inject.Provider) userStoreSerializer, userStoreFeatureFlags, debugAnalyticsLoggerFactory);
+        userStoreProvider = !(userStoreFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(userStoreFactory) : userStoreFactory;
         // The settings source stays unwrapped. Only the user settings built from it are cached.
         UserModuleProvideSettingsSourceFactory settingsSourceFactory = (UserModuleProvideSettingsSourceFactory) (settingsSourceProvider = new UserModuleProvideSettingsSourceFactory(userModule));
-        l.a.a_2 userSettingsFactory = new shared.account.api.local.store.UserSettingsFactory(settingsSourceFactory);
-        if (!(userSettingsFactory instanceof i.b.b)) {
-            userSettingsFactory = new i.b.b(userSettingsFactory);
+        javax.inject.Provider userSettingsFactory = new shared.account.api.local.store.UserSettingsFactory(settingsSourceFactory);
+        if (!(userSettingsFactory instanceof dagger.internal.DoubleCheck)) {
+            userSettingsFactory = dagger.internal.DoubleCheck.provider(userSettingsFactory);
         }
         userSettingsProvider = userSettingsFactory;
-        l.a.a_2<SharedPreferences> migratorPreferences = sharedPreferencesProvider;
-        l.a.a_2<shared.account.api.local.store.UserStore> migratorUserStore = userStoreProvider;
+        javax.inject.Provider<SharedPreferences> migratorPreferences = sharedPreferencesProvider;
+        javax.inject.Provider<shared.account.api.local.store.UserStore> migratorUserStore = userStoreProvider;
         // The settings migrator depends on the same preferences and user store instances as the
         // rest of the graph. This keeps migration and normal reads on one store.
-        l.a.a_2<app.di.userdata.migration.SettingsMigrator> settingsMigratorFactory = new app.di.userdata.migration.SettingsMigratorFactory(migratorPreferences, (l.a.a_2) migratorUserStore, userSettingsFactory);
-        settingsMigratorProvider = !(settingsMigratorFactory instanceof i.b.b) ? new i.b.b(settingsMigratorFactory) : settingsMigratorFactory;
-        l.a.a_2<SharedPreferences> preferenceStorePreferences = sharedPreferencesProvider;
-        l.a.a_2<app.common.preferences.PreferenceStore> preferenceStoreFactory = new app.common.preferences.PreferenceStoreFactory(preferenceStorePreferences);
-        preferenceStoreProvider = !(preferenceStoreFactory instanceof i.b.b) ? new i.b.b(preferenceStoreFactory) : preferenceStoreFactory;
-        l.a.a_2 eventDispatcherFactory = shared.tracking.events.EventDispatcherFactory.InstanceHolder.INSTANCE;
-        if (!(eventDispatcherFactory instanceof i.b.b)) {
-            eventDispatcherFactory = new i.b.b(eventDispatcherFactory);
+        javax.inject.Provider<app.di.userdata.migration.SettingsMigrator> settingsMigratorFactory = new app.di.userdata.migration.SettingsMigratorFactory(migratorPreferences, (javax.inject.Provider) migratorUserStore, userSettingsFactory);
+        settingsMigratorProvider = !(settingsMigratorFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(settingsMigratorFactory) : settingsMigratorFactory;
+        javax.inject.Provider<SharedPreferences> preferenceStorePreferences = sharedPreferencesProvider;
+        javax.inject.Provider<app.common.preferences.PreferenceStore> preferenceStoreFactory = new app.common.preferences.PreferenceStoreFactory(preferenceStorePreferences);
+        preferenceStoreProvider = !(preferenceStoreFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(preferenceStoreFactory) : preferenceStoreFactory;
+        javax.inject.Provider eventDispatcherFactory = shared.tracking.events.EventDispatcherFactory.InstanceHolder.INSTANCE;
+        if (!(eventDispatcherFactory instanceof dagger.internal.DoubleCheck)) {
+            eventDispatcherFactory = dagger.internal.DoubleCheck.provider(eventDispatcherFactory);
         }
         eventDispatcherProvider = eventDispatcherFactory;
-        l.a.a_2<app.analytics.tracking.EventTracker> eventTrackerFactory = new shared.tracking.events.EventTrackerFactory(eventDispatcherFactory);
-        eventTrackerProvider = !(eventTrackerFactory instanceof i.b.b) ? new i.b.b(eventTrackerFactory) : eventTrackerFactory;
+        javax.inject.Provider<app.analytics.tracking.EventTracker> eventTrackerFactory = new shared.tracking.events.EventTrackerFactory(eventDispatcherFactory);
+        eventTrackerProvider = !(eventTrackerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(eventTrackerFactory) : eventTrackerFactory;
         // Set builder sized for one individual provider and no set-valued contributors. The
         // resulting set holds exactly the single event tracker added next.
-        i.b.f_2.b eventTrackersBuilder = i.b.f_2.a(1, 0);
-        l.a.a_2<app.analytics.tracking.EventTracker> eventTracker = eventTrackerProvider;
-        eventTrackersBuilder.a.add(eventTracker);
+        dagger.internal.SetFactory.Builder eventTrackersBuilder = dagger.internal.SetFactory.builder(1, 0);
+        javax.inject.Provider<app.analytics.tracking.EventTracker> eventTracker = eventTrackerProvider;
+        eventTrackersBuilder.addProvider(eventTracker);
         // The built set provider is stored and also passed straight to the broadcaster. Any
         // tracker added to the set must be added to the builder before this call.
-        i.b.f_2 eventTrackersFactory = (i.b.f_2) (eventTrackersProvider = eventTrackersBuilder.a());
-        l.a.a_2<app.tracking.core.analytics.events.EventTrackerBroadcaster> eventTrackerBroadcasterFactory = new app.tracking.core.analytics.events.EventTrackerBroadcasterFactory(eventTrackersFactory);
-        eventTrackerBroadcasterProvider = !(eventTrackerBroadcasterFactory instanceof i.b.b) ? new i.b.b(eventTrackerBroadcasterFactory) : eventTrackerBroadcasterFactory;
-        l.a.a_2 configurationDefaultsFactory = new ConfigurationModuleProvideDefaultsFactory(configurationModule);
-        if (!(configurationDefaultsFactory instanceof i.b.b)) {
-            configurationDefaultsFactory = new i.b.b(configurationDefaultsFactory);
+        dagger.internal.SetFactory eventTrackersFactory = (dagger.internal.SetFactory) (eventTrackersProvider = eventTrackersBuilder.build());
+        javax.inject.Provider<app.tracking.core.analytics.events.EventTrackerBroadcaster> eventTrackerBroadcasterFactory = new app.tracking.core.analytics.events.EventTrackerBroadcasterFactory(eventTrackersFactory);
+        eventTrackerBroadcasterProvider = !(eventTrackerBroadcasterFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(eventTrackerBroadcasterFactory) : eventTrackerBroadcasterFactory;
+        javax.inject.Provider configurationDefaultsFactory = new ConfigurationModuleProvideDefaultsFactory(configurationModule);
+        if (!(configurationDefaultsFactory instanceof dagger.internal.DoubleCheck)) {
+            configurationDefaultsFactory = dagger.internal.DoubleCheck.provider(configurationDefaultsFactory);
         }
         configurationDefaultsProvider = configurationDefaultsFactory;
-        l.a.a_2<app.common.preferences.PreferenceStore> teamFollowPreferenceStore = preferenceStoreProvider;
-        l.a.a_2<core.serialization.JsonSerializer> teamFollowSerializer = jsonSerializerProvider;
-        l.a.a_2<app.tracking.core.analytics.events.EventTrackerBroadcaster> teamFollowBroadcaster = eventTrackerBroadcasterProvider;
+        javax.inject.Provider<app.common.preferences.PreferenceStore> teamFollowPreferenceStore = preferenceStoreProvider;
+        javax.inject.Provider<core.serialization.JsonSerializer> teamFollowSerializer = jsonSerializerProvider;
+        javax.inject.Provider<app.tracking.core.analytics.events.EventTrackerBroadcaster> teamFollowBroadcaster = eventTrackerBroadcasterProvider;
         // Each default follow repository gets the shared preference store, the serializer twice,
         // and the broadcaster. The team variant additionally takes the configuration defaults.
-        l.a.a_2 defaultTeamFollowRepositoryFactory = new app.di.userdata.notifications.follows.DefaultTeamFollowRepositoryFactory((l.a.a_2) teamFollowPreferenceStore, (l.a.a_2) teamFollowSerializer, (l.a.a_2) teamFollowSerializer, (l.a.a_2) teamFollowBroadcaster, configurationDefaultsFactory);
-        if (!(defaultTeamFollowRepositoryFactory instanceof i.b.b)) {
-            defaultTeamFollowRepositoryFactory = new i.b.b(defaultTeamFollowRepositoryFactory);
+        javax.inject.Provider defaultTeamFollowRepositoryFactory = new app.di.userdata.notifications.follows.DefaultTeamFollowRepositoryFactory((javax.inject.Provider) teamFollowPreferenceStore, (javax.inject.Provider) teamFollowSerializer, (javax.inject.Provider) teamFollowSerializer, (javax.inject.Provider) teamFollowBroadcaster, configurationDefaultsFactory);
+        if (!(defaultTeamFollowRepositoryFactory instanceof dagger.internal.DoubleCheck)) {
+            defaultTeamFollowRepositoryFactory = dagger.internal.DoubleCheck.provider(defaultTeamFollowRepositoryFactory);
         }
         defaultTeamFollowRepositoryProvider = defaultTeamFollowRepositoryFactory;
         // The module may replace the default implementation. Consumers must depend on
         // teamFollowRepositoryProvider, not on the default provider, to honour that choice.
-        l.a.a_2<app.di.userdata.notifications.follows.TeamFollowRepository> teamFollowRepositoryFactory = new NotificationSettingsModuleProvideTeamFollowRepositoryFactory(notificationSettingsModule, defaultTeamFollowRepositoryFactory);
-        teamFollowRepositoryProvider = !(teamFollowRepositoryFactory instanceof i.b.b) ? new i.b.b(teamFollowRepositoryFactory) : teamFollowRepositoryFactory;
-        l.a.a_2<app.common.preferences.PreferenceStore> competitionFollowPreferenceStore = preferenceStoreProvider;
-        l.a.a_2<core.serialization.JsonSerializer> competitionFollowSerializer = jsonSerializerProvider;
-        l.a.a_2<app.tracking.core.analytics.events.EventTrackerBroadcaster> competitionFollowBroadcaster = eventTrackerBroadcasterProvider;
-        l.a.a_2 defaultCompetitionFollowRepositoryFactory = new app.di.userdata.notifications.follows.DefaultCompetitionFollowRepositoryFactory((l.a.a_2) competitionFollowPreferenceStore, (l.a.a_2) competitionFollowSerializer, (l.a.a_2) competitionFollowSerializer, (l.a.a_2) competitionFollowBroadcaster);
-        if (!(defaultCompetitionFollowRepositoryFactory instanceof i.b.b)) {
-            defaultCompetitionFollowRepositoryFactory = new i.b.b(defaultCompetitionFollowRepositoryFactory);
+        javax.inject.Provider<app.di.userdata.notifications.follows.TeamFollowRepository> teamFollowRepositoryFactory = new NotificationSettingsModuleProvideTeamFollowRepositoryFactory(notificationSettingsModule, defaultTeamFollowRepositoryFactory);
+        teamFollowRepositoryProvider = !(teamFollowRepositoryFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(teamFollowRepositoryFactory) : teamFollowRepositoryFactory;
+        javax.inject.Provider<app.common.preferences.PreferenceStore> competitionFollowPreferenceStore = preferenceStoreProvider;
+        javax.inject.Provider<core.serialization.JsonSerializer> competitionFollowSerializer = jsonSerializerProvider;
+        javax.inject.Provider<app.tracking.core.analytics.events.EventTrackerBroadcaster> competitionFollowBroadcaster = eventTrackerBroadcasterProvider;
+        javax.inject.Provider defaultCompetitionFollowRepositoryFactory = new app.di.userdata.notifications.follows.DefaultCompetitionFollowRepositoryFactory((javax.inject.Provider) competitionFollowPreferenceStore, (javax.inject.Provider) competitionFollowSerializer, (javax.inject.Provider) competitionFollowSerializer, (javax.inject.Provider) competitionFollowBroadcaster);
+        if (!(defaultCompetitionFollowRepositoryFactory instanceof dagger.internal.DoubleCheck)) {
+            defaultCompetitionFollowRepositoryFactory = dagger.internal.DoubleCheck.provider(defaultCompetitionFollowRepositoryFactory);
         }
         defaultCompetitionFollowRepositoryProvider = defaultCompetitionFollowRepositoryFactory;
-        l.a.a_2<app.di.userdata.notifications.follows.CompetitionFollowRepository> competitionFollowRepositoryFactory = new NotificationSettingsModuleProvideCompetitionFollowRepositoryFactory(notificationSettingsModule, defaultCompetitionFollowRepositoryFactory);
-        competitionFollowRepositoryProvider = !(competitionFollowRepositoryFactory instanceof i.b.b) ? new i.b.b(competitionFollowRepositoryFactory) : competitionFollowRepositoryFactory;
-        l.a.a_2<app.common.preferences.PreferenceStore> matchFollowPreferenceStore = preferenceStoreProvider;
-        l.a.a_2<core.serialization.JsonSerializer> matchFollowSerializer = jsonSerializerProvider;
-        l.a.a_2<app.tracking.core.analytics.events.EventTrackerBroadcaster> matchFollowBroadcaster = eventTrackerBroadcasterProvider;
-        l.a.a_2 defaultMatchFollowRepositoryFactory = new app.di.userdata.notifications.follows.DefaultMatchFollowRepositoryFactory((l.a.a_2) matchFollowPreferenceStore, (l.a.a_2) matchFollowSerializer, (l.a.a_2) matchFollowSerializer, (l.a.a_2) matchFollowBroadcaster);
-        if (!(defaultMatchFollowRepositoryFactory instanceof i.b.b)) {
-            defaultMatchFollowRepositoryFactory = new i.b.b(defaultMatchFollowRepositoryFactory);
+        javax.inject.Provider<app.di.userdata.notifications.follows.CompetitionFollowRepository> competitionFollowRepositoryFactory = new NotificationSettingsModuleProvideCompetitionFollowRepositoryFactory(notificationSettingsModule, defaultCompetitionFollowRepositoryFactory);
+        competitionFollowRepositoryProvider = !(competitionFollowRepositoryFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(competitionFollowRepositoryFactory) : competitionFollowRepositoryFactory;
+        javax.inject.Provider<app.common.preferences.PreferenceStore> matchFollowPreferenceStore = preferenceStoreProvider;
+        javax.inject.Provider<core.serialization.JsonSerializer> matchFollowSerializer = jsonSerializerProvider;
+        javax.inject.Provider<app.tracking.core.analytics.events.EventTrackerBroadcaster> matchFollowBroadcaster = eventTrackerBroadcasterProvider;
+        javax.inject.Provider defaultMatchFollowRepositoryFactory = new app.di.userdata.notifications.follows.DefaultMatchFollowRepositoryFactory((javax.inject.Provider) matchFollowPreferenceStore, (javax.inject.Provider) matchFollowSerializer, (javax.inject.Provider) matchFollowSerializer, (javax.inject.Provider) matchFollowBroadcaster);
+        if (!(defaultMatchFollowRepositoryFactory instanceof dagger.internal.DoubleCheck)) {
+            defaultMatchFollowRepositoryFactory = dagger.internal.DoubleCheck.provider(defaultMatchFollowRepositoryFactory);
         }
         defaultMatchFollowRepositoryProvider = defaultMatchFollowRepositoryFactory;
-        l.a.a_2<app.di.userdata.notifications.follows.MatchFollowRepository> matchFollowRepositoryFactory = new NotificationSettingsModuleProvideMatchFollowRepositoryFactory(notificationSettingsModule, defaultMatchFollowRepositoryFactory);
-        matchFollowRepositoryProvider = !(matchFollowRepositoryFactory instanceof i.b.b) ? new i.b.b(matchFollowRepositoryFactory) : matchFollowRepositoryFactory;
-        l.a.a_2<SharedPreferences> notificationLevelPreferences = sharedPreferencesProvider;
+        javax.inject.Provider<app.di.userdata.notifications.follows.MatchFollowRepository> matchFollowRepositoryFactory = new NotificationSettingsModuleProvideMatchFollowRepositoryFactory(notificationSettingsModule, defaultMatchFollowRepositoryFactory);
+        matchFollowRepositoryProvider = !(matchFollowRepositoryFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(matchFollowRepositoryFactory) : matchFollowRepositoryFactory;
+        javax.inject.Provider<SharedPreferences> notificationLevelPreferences = sharedPreferencesProvider;
         // The default level store is left unwrapped. Only the module-provided store built on top
         // of it is cached, so every consumer of the public binding shares one instance.
         app.di.userdata.notifications.stores.NotificationLevelStoreFactory defaultNotificationLevelStoreFactory = (app.di.userdata.notifications.stores.NotificationLevelStoreFactory) (defaultNotificationLevelStoreProvider = new app.di.userdata.notifications.stores.NotificationLevelStoreFactory(notificationLevelPreferences));
-        l.a.a_2 notificationLevelStoreFactory = new NotificationSettingsModuleProvideNotificationLevelStoreFactory(notificationSettingsModule, defaultNotificationLevelStoreFactory);
-        if (!(notificationLevelStoreFactory instanceof i.b.b)) {
-            notificationLevelStoreFactory = new i.b.b(notificationLevelStoreFactory);
+        javax.inject.Provider notificationLevelStoreFactory = new NotificationSettingsModuleProvideNotificationLevelStoreFactory(notificationSettingsModule, defaultNotificationLevelStoreFactory);
+        if (!(notificationLevelStoreFactory instanceof dagger.internal.DoubleCheck)) {
+            notificationLevelStoreFactory = dagger.internal.DoubleCheck.provider(notificationLevelStoreFactory);
         }
         notificationLevelStoreProvider = notificationLevelStoreFactory;
-        l.a.a_2<SharedPreferences> notificationRepositoryPreferences = sharedPreferencesProvider;
+        javax.inject.Provider<SharedPreferences> notificationRepositoryPreferences = sharedPreferencesProvider;
         // The notification preferences repository reads levels through the cached level store. Its
         // level data therefore matches what notificationLevelStoreProvider returns.
         app.di.userdata.notifications.stores.NotificationPreferencesRepositoryFactory defaultNotificationPreferencesRepositoryFactory = (app.di.userdata.notifications.stores.NotificationPreferencesRepositoryFactory) (defaultNotificationPreferencesRepositoryProvider = new app.di.userdata.notifications.stores.NotificationPreferencesRepositoryFactory(notificationRepositoryPreferences, notificationLevelStoreFactory));
-        l.a.a_2<app.di.userdata.notifications.preferences.NotificationPreferencesRepository> notificationPreferencesRepositoryFactory = new NotificationSettingsModuleProvideNotificationPreferencesRepositoryFactory(notificationSettingsModule, defaultNotificationPreferencesRepositoryFactory);
-        notificationPreferencesRepositoryProvider = !(notificationPreferencesRepositoryFactory instanceof i.b.b) ? new i.b.b(notificationPreferencesRepositoryFactory) : notificationPreferencesRepositoryFactory;
-        l.a.a_2<SharedPreferences> soundStorePreferences = sharedPreferencesProvider;
-        l.a.a_2 defaultSoundStoreFactory = new app.di.userdata.notifications.stores.SoundStoreFactory(soundStorePreferences);
-        if (!(defaultSoundStoreFactory instanceof i.b.b)) {
-            defaultSoundStoreFactory = new i.b.b(defaultSoundStoreFactory);
+        javax.inject.Provider<app.di.userdata.notifications.preferences.NotificationPreferencesRepository> notificationPreferencesRepositoryFactory = new NotificationSettingsModuleProvideNotificationPreferencesRepositoryFactory(notificationSettingsModule, defaultNotificationPreferencesRepositoryFactory);
+        notificationPreferencesRepositoryProvider = !(notificationPreferencesRepositoryFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(notificationPreferencesRepositoryFactory) : notificationPreferencesRepositoryFactory;
+        javax.inject.Provider<SharedPreferences> soundStorePreferences = sharedPreferencesProvider;
+        javax.inject.Provider defaultSoundStoreFactory = new app.di.userdata.notifications.stores.SoundStoreFactory(soundStorePreferences);
+        if (!(defaultSoundStoreFactory instanceof dagger.internal.DoubleCheck)) {
+            defaultSoundStoreFactory = dagger.internal.DoubleCheck.provider(defaultSoundStoreFactory);
         }
         defaultSoundStoreProvider = defaultSoundStoreFactory;
-        l.a.a_2 soundStoreFactory = new NotificationSettingsModuleProvideSoundStoreFactory(notificationSettingsModule, defaultSoundStoreFactory);
-        if (!(soundStoreFactory instanceof i.b.b)) {
-            soundStoreFactory = new i.b.b(soundStoreFactory);
+        javax.inject.Provider soundStoreFactory = new NotificationSettingsModuleProvideSoundStoreFactory(notificationSettingsModule, defaultSoundStoreFactory);
+        if (!(soundStoreFactory instanceof dagger.internal.DoubleCheck)) {
+            soundStoreFactory = dagger.internal.DoubleCheck.provider(soundStoreFactory);
         }
         soundStoreProvider = soundStoreFactory;
-        l.a.a_2<SharedPreferences> soundRepositoryPreferences = sharedPreferencesProvider;
+        javax.inject.Provider<SharedPreferences> soundRepositoryPreferences = sharedPreferencesProvider;
         // The sound preferences repository is built on the module-provided sound store, not the
         // default one. A module override of the store therefore reaches this repository as well.
-        l.a.a_2 defaultSoundPreferencesRepositoryFactory = new app.di.userdata.notifications.stores.SoundPreferencesRepositoryFactory(soundRepositoryPreferences, soundStoreFactory);
-        if (!(defaultSoundPreferencesRepositoryFactory instanceof i.b.b)) {
-            defaultSoundPreferencesRepositoryFactory = new i.b.b(defaultSoundPreferencesRepositoryFactory);
+        javax.inject.Provider defaultSoundPreferencesRepositoryFactory = new app.di.userdata.notifications.stores.SoundPreferencesRepositoryFactory(soundRepositoryPreferences, soundStoreFactory);
+        if (!(defaultSoundPreferencesRepositoryFactory instanceof dagger.internal.DoubleCheck)) {
+            defaultSoundPreferencesRepositoryFactory = dagger.internal.DoubleCheck.provider(defaultSoundPreferencesRepositoryFactory);
         }
         defaultSoundPreferencesRepositoryProvider = defaultSoundPreferencesRepositoryFactory;
-        l.a.a_2<app.di.userdata.notifications.preferences.SoundPreferencesRepository> soundPreferencesRepositoryFactory = new NotificationSettingsModuleProvideSoundPreferencesRepositoryFactory(notificationSettingsModule, defaultSoundPreferencesRepositoryFactory);
-        soundPreferencesRepositoryProvider = !(soundPreferencesRepositoryFactory instanceof i.b.b) ? new i.b.b(soundPreferencesRepositoryFactory) : soundPreferencesRepositoryFactory;
-        l.a.a_2<SharedPreferences> displayRepositoryPreferences = sharedPreferencesProvider;
-        l.a.a_2 defaultDisplayPreferencesRepositoryFactory = new app.di.userdata.notifications.stores.DisplayPreferencesRepositoryFactory(displayRepositoryPreferences);
-        if (!(defaultDisplayPreferencesRepositoryFactory instanceof i.b.b)) {
-            defaultDisplayPreferencesRepositoryFactory = new i.b.b(defaultDisplayPreferencesRepositoryFactory);
+        javax.inject.Provider<app.di.userdata.notifications.preferences.SoundPreferencesRepository> soundPreferencesRepositoryFactory = new NotificationSettingsModuleProvideSoundPreferencesRepositoryFactory(notificationSettingsModule, defaultSoundPreferencesRepositoryFactory);
+        soundPreferencesRepositoryProvider = !(soundPreferencesRepositoryFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(soundPreferencesRepositoryFactory) : soundPreferencesRepositoryFactory;
+        javax.inject.Provider<SharedPreferences> displayRepositoryPreferences = sharedPreferencesProvider;
+        javax.inject.Provider defaultDisplayPreferencesRepositoryFactory = new app.di.userdata.notifications.stores.DisplayPreferencesRepositoryFactory(displayRepositoryPreferences);
+        if (!(defaultDisplayPreferencesRepositoryFactory instanceof dagger.internal.DoubleCheck)) {
+            defaultDisplayPreferencesRepositoryFactory = dagger.internal.DoubleCheck.provider(defaultDisplayPreferencesRepositoryFactory);
         }
         defaultDisplayPreferencesRepositoryProvider = defaultDisplayPreferencesRepositoryFactory;
-        l.a.a_2<app.di.userdata.notifications.preferences.DisplayPreferencesRepository> displayPreferencesRepositoryFactory = new NotificationSettingsModuleProvideDisplayPreferencesRepositoryFactory(notificationSettingsModule, defaultDisplayPreferencesRepositoryFactory);
-        displayPreferencesRepositoryProvider = !(displayPreferencesRepositoryFactory instanceof i.b.b) ? new i.b.b(displayPreferencesRepositoryFactory) : displayPreferencesRepositoryFactory;
-        l.a.a_2<app.di.userdata.notifications.sections.SettingsSection> generalSectionFactory = new NotificationSettingsModuleProvideGeneralSectionFactory(notificationSettingsModule);
-        generalSectionProvider = !(generalSectionFactory instanceof i.b.b) ? new i.b.b(generalSectionFactory) : generalSectionFactory;
-        l.a.a_2<app.di.userdata.notifications.sections.SettingsSection> aboutSectionFactory = new NotificationSettingsModuleProvideAboutSectionFactory(notificationSettingsModule);
-        aboutSectionProvider = !(aboutSectionFactory instanceof i.b.b) ? new i.b.b(aboutSectionFactory) : aboutSectionFactory;
-        l.a.a_2 sectionOrderFactory = new NotificationSettingsModuleProvideSectionOrderFactory(notificationSettingsModule);
-        if (!(sectionOrderFactory instanceof i.b.b)) {
-            sectionOrderFactory = new i.b.b(sectionOrderFactory);
+        javax.inject.Provider<app.di.userdata.notifications.preferences.DisplayPreferencesRepository> displayPreferencesRepositoryFactory = new NotificationSettingsModuleProvideDisplayPreferencesRepositoryFactory(notificationSettingsModule, defaultDisplayPreferencesRepositoryFactory);
+        displayPreferencesRepositoryProvider = !(displayPreferencesRepositoryFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(displayPreferencesRepositoryFactory) : displayPreferencesRepositoryFactory;
+        javax.inject.Provider<app.di.userdata.notifications.sections.SettingsSection> generalSectionFactory = new NotificationSettingsModuleProvideGeneralSectionFactory(notificationSettingsModule);
+        generalSectionProvider = !(generalSectionFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(generalSectionFactory) : generalSectionFactory;
+        javax.inject.Provider<app.di.userdata.notifications.sections.SettingsSection> aboutSectionFactory = new NotificationSettingsModuleProvideAboutSectionFactory(notificationSettingsModule);
+        aboutSectionProvider = !(aboutSectionFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(aboutSectionFactory) : aboutSectionFactory;
+        javax.inject.Provider sectionOrderFactory = new NotificationSettingsModuleProvideSectionOrderFactory(notificationSettingsModule);
+        if (!(sectionOrderFactory instanceof dagger.internal.DoubleCheck)) {
+            sectionOrderFactory = dagger.internal.DoubleCheck.provider(sectionOrderFactory);
         }
         sectionOrderProvider = sectionOrderFactory;
-        l.a.a_2<app.di.userdata.notifications.follows.TeamFollowRepository> teamFollowRepository = teamFollowRepositoryProvider;
-        l.a.a_2<app.di.userdata.notifications.follows.CompetitionFollowRepository> competitionFollowRepository = competitionFollowRepositoryProvider;
-        l.a.a_2<app.di.userdata.notifications.follows.MatchFollowRepository> matchFollowRepository = matchFollowRepositoryProvider;
-        l.a.a_2<app.di.userdata.notifications.preferences.NotificationPreferencesRepository> notificationPreferencesRepository = notificationPreferencesRepositoryProvider;
-        l.a.a_2<app.di.userdata.notifications.preferences.SoundPreferencesRepository> soundPreferencesRepository = soundPreferencesRepositoryProvider;
-        l.a.a_2<app.di.userdata.notifications.preferences.DisplayPreferencesRepository> displayPreferencesRepository = displayPreferencesRepositoryProvider;
-        l.a.a_2<app.di.userdata.notifications.sections.SettingsSection> generalSection = generalSectionProvider;
-        l.a.a_2<app.di.userdata.notifications.sections.SettingsSection> aboutSection = aboutSectionProvider;
+        javax.inject.Provider<app.di.userdata.notifications.follows.TeamFollowRepository> teamFollowRepository = teamFollowRepositoryProvider;
+        javax.inject.Provider<app.di.userdata.notifications.follows.CompetitionFollowRepository> competitionFollowRepository = competitionFollowRepositoryProvider;
+        javax.inject.Provider<app.di.userdata.notifications.follows.MatchFollowRepository> matchFollowRepository = matchFollowRepositoryProvider;
+        javax.inject.Provider<app.di.userdata.notifications.preferences.NotificationPreferencesRepository> notificationPreferencesRepository = notificationPreferencesRepositoryProvider;
+        javax.inject.Provider<app.di.userdata.notifications.preferences.SoundPreferencesRepository> soundPreferencesRepository = soundPreferencesRepositoryProvider;
+        javax.inject.Provider<app.di.userdata.notifications.preferences.DisplayPreferencesRepository> displayPreferencesRepository = displayPreferencesRepositoryProvider;
+        javax.inject.Provider<app.di.userdata.notifications.sections.SettingsSection> generalSection = generalSectionProvider;
+        javax.inject.Provider<app.di.userdata.notifications.sections.SettingsSection> aboutSection = aboutSectionProvider;
         // The settings manager pulls together every follow repository and preference repository,
         // plus the two sections and their order. All inputs here are the module-level bindings, so
         // overrides apply uniformly.
-        l.a.a_2 settingsManagerFactory = new NotificationSettingsModuleProvideSettingsManagerFactory(notificationSettingsModule, teamFollowRepository, competitionFollowRepository, matchFollowRepository, notificationPreferencesRepository, soundPreferencesRepository, displayPreferencesRepository, generalSection, aboutSection, sectionOrderFactory);
-        if (!(settingsManagerFactory instanceof i.b.b)) {
-            settingsManagerFactory = new i.b.b(settingsManagerFactory);
+        javax.inject.Provider settingsManagerFactory = new NotificationSettingsModuleProvideSettingsManagerFactory(notificationSettingsModule, teamFollowRepository, competitionFollowRepository, matchFollowRepository, notificationPreferencesRepository, soundPreferencesRepository, displayPreferencesRepository, generalSection, aboutSection, sectionOrderFactory);
+        if (!(settingsManagerFactory instanceof dagger.internal.DoubleCheck)) {
+            settingsManagerFactory = dagger.internal.DoubleCheck.provider(settingsManagerFactory);
         }
         settingsManagerProvider = settingsManagerFactory;
         // The settings facade is not cached. Each get() may produce a new facade, but every facade
         // wraps the one cached settings manager.
         settingsFacadeProvider = new NotificationBindingModuleProvideSettingsFacadeFactory(notificationBindingModule, settingsManagerFactory);
-        l.a.a_2<app.di.runtime.RuntimeEnvironment> storageRuntimeEnvironment = runtimeEnvironmentProvider;
-        l.a.a_2<core.serialization.JsonSerializer> storageSerializer = jsonSerializerProvider;
-        l.a.a_2<app.di.storage.LocalStorage> localStorageFactory = new app.di.storage.LocalStorageFactory((l.a.a_2) storageRuntimeEnvironment, (l.a.a_2) storageSerializer);
-        localStorageProvider = !(localStorageFactory instanceof i.b.b) ? new i.b.b(localStorageFactory) : localStorageFactory;
-        l.a.a_2<app.analytics.debug.DebugAnalyticsLogger> crashDebugLogger = debugAnalyticsLoggerProvider;
-        l.a.a_2<app.engage.analytics.crash.CrashAnalyticsLogger> crashAnalyticsLoggerFactory = new app.engage.analytics.crash.CrashAnalyticsLoggerFactory((l.a.a_2) crashDebugLogger);
-        crashAnalyticsLoggerProvider = !(crashAnalyticsLoggerFactory instanceof i.b.b) ? new i.b.b(crashAnalyticsLoggerFactory) : crashAnalyticsLoggerFactory;
-        l.a.a_2<Application> contextApplication = applicationProvider;
+        javax.inject.Provider<app.di.runtime.RuntimeEnvironment> storageRuntimeEnvironment = runtimeEnvironmentProvider;
+        javax.inject.Provider<core.serialization.JsonSerializer> storageSerializer = jsonSerializerProvider;
+        javax.inject.Provider<app.di.storage.LocalStorage> localStorageFactory = new app.di.storage.LocalStorageFactory((javax.inject.Provider) storageRuntimeEnvironment, (javax.inject.Provider) storageSerializer);
+        localStorageProvider = !(localStorageFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(localStorageFactory) : localStorageFactory;
+        javax.inject.Provider<app.analytics.debug.DebugAnalyticsLogger> crashDebugLogger = debugAnalyticsLoggerProvider;
+        javax.inject.Provider<app.engage.analytics.crash.CrashAnalyticsLogger> crashAnalyticsLoggerFactory = new app.engage.analytics.crash.CrashAnalyticsLoggerFactory((javax.inject.Provider) crashDebugLogger);
+        crashAnalyticsLoggerProvider = !(crashAnalyticsLoggerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(crashAnalyticsLoggerFactory) : crashAnalyticsLoggerFactory;
+        javax.inject.Provider<Application> contextApplication = applicationProvider;
         // The Context comes from the application instance, so it outlives any activity and can be
         // held by cached singletons such as the analytics clients.
-        l.a.a_2 contextFactory = new ApplicationModuleProvideContextFactory(applicationModule, contextApplication);
-        if (!(contextFactory instanceof i.b.b)) {
-            contextFactory = new i.b.b(contextFactory);
+        javax.inject.Provider contextFactory = new ApplicationModuleProvideContextFactory(applicationModule, contextApplication);
+        if (!(contextFactory instanceof dagger.internal.DoubleCheck)) {
+            contextFactory = dagger.internal.DoubleCheck.provider(contextFactory);
         }
         contextProvider = contextFactory;
-        l.a.a_2 firebaseAnalyticsFactory = new app.engage.analytics.firebase.FirebaseModuleProvideFirebaseAnalyticsFactory(firebaseModule, contextFactory);
-        if (!(firebaseAnalyticsFactory instanceof i.b.b)) {
-            firebaseAnalyticsFactory = new i.b.b(firebaseAnalyticsFactory);
+        javax.inject.Provider firebaseAnalyticsFactory = new app.engage.analytics.firebase.FirebaseModuleProvideFirebaseAnalyticsFactory(firebaseModule, contextFactory);
+        if (!(firebaseAnalyticsFactory instanceof dagger.internal.DoubleCheck)) {
+            firebaseAnalyticsFactory = dagger.internal.DoubleCheck.provider(firebaseAnalyticsFactory);
         }
         firebaseAnalyticsProvider = firebaseAnalyticsFactory;
-        l.a.a_2<app.engage.analytics.events.FirebaseAnalyticsLogger> firebaseAnalyticsLoggerFactory = new app.engage.analytics.events.FirebaseAnalyticsLoggerFactory(firebaseAnalyticsFactory);
-        firebaseAnalyticsLoggerProvider = !(firebaseAnalyticsLoggerFactory instanceof i.b.b) ? new i.b.b(firebaseAnalyticsLoggerFactory) : firebaseAnalyticsLoggerFactory;
-        l.a.a_2<Application> applicationNameApplication = applicationProvider;
+        javax.inject.Provider<app.engage.analytics.events.FirebaseAnalyticsLogger> firebaseAnalyticsLoggerFactory = new app.engage.analytics.events.FirebaseAnalyticsLoggerFactory(firebaseAnalyticsFactory);
+        firebaseAnalyticsLoggerProvider = !(firebaseAnalyticsLoggerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(firebaseAnalyticsLoggerFactory) : firebaseAnalyticsLoggerFactory;
+        javax.inject.Provider<Application> applicationNameApplication = applicationProvider;
         // The application name is resolved once and cached. Both the Comscore client and its
         // logger see the same value.
-        l.a.a_2 applicationNameFactory = new ApplicationModuleProvideApplicationNameFactory(applicationModule, applicationNameApplication);
-        if (!(applicationNameFactory instanceof i.b.b)) {
-            applicationNameFactory = new i.b.b(applicationNameFactory);
+        javax.inject.Provider applicationNameFactory = new ApplicationModuleProvideApplicationNameFactory(applicationModule, applicationNameApplication);
+        if (!(applicationNameFactory instanceof dagger.internal.DoubleCheck)) {
+            applicationNameFactory = dagger.internal.DoubleCheck.provider(applicationNameFactory);
         }
         applicationNameProvider = applicationNameFactory;
-        l.a.a_2<Context> comscoreContext = contextProvider;
-        l.a.a_2 comscoreClientFactory = new app.engage.analytics.comscore.ComscoreClientFactory(comscoreContext, applicationNameFactory);
-        if (!(comscoreClientFactory instanceof i.b.b)) {
-            comscoreClientFactory = new i.b.b(comscoreClientFactory);
+        javax.inject.Provider<Context> comscoreContext = contextProvider;
+        javax.inject.Provider comscoreClientFactory = new app.engage.analytics.comscore.ComscoreClientFactory(comscoreContext, applicationNameFactory);
+        if (!(comscoreClientFactory instanceof dagger.internal.DoubleCheck)) {
+            comscoreClientFactory = dagger.internal.DoubleCheck.provider(comscoreClientFactory);
         }
         comscoreClientProvider = comscoreClientFactory;
-        l.a.a_2<app.analytics.comscore.ComscoreAnalyticsLogger> comscoreAnalyticsLoggerFactory = new app.engage.analytics.comscore.ComscoreAnalyticsLoggerFactory(comscoreClientFactory);
-        comscoreAnalyticsLoggerProvider = !(comscoreAnalyticsLoggerFactory instanceof i.b.b) ? new i.b.b(comscoreAnalyticsLoggerFactory) : comscoreAnalyticsLoggerFactory;
+        javax.inject.Provider<app.analytics.comscore.ComscoreAnalyticsLogger> comscoreAnalyticsLoggerFactory = new app.engage.analytics.comscore.ComscoreAnalyticsLoggerFactory(comscoreClientFactory);
+        comscoreAnalyticsLoggerProvider = !(comscoreAnalyticsLoggerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(comscoreAnalyticsLoggerFactory) : comscoreAnalyticsLoggerFactory;
         // Sized for four individual loggers: crash, debug, Firebase and Comscore. Adding a logger
         // means raising the first argument and adding another provider below.
-        i.b.f_2.b analyticsLoggersBuilder = i.b.f_2.a(4, 0);
-        l.a.a_2<app.engage.analytics.crash.CrashAnalyticsLogger> crashAnalyticsLogger = crashAnalyticsLoggerProvider;
-        analyticsLoggersBuilder.a.add(crashAnalyticsLogger);
-        l.a.a_2<app.analytics.debug.DebugAnalyticsLogger> debugAnalyticsLogger = debugAnalyticsLoggerProvider;
-        analyticsLoggersBuilder.a.add(debugAnalyticsLogger);
-        l.a.a_2<app.engage.analytics.events.FirebaseAnalyticsLogger> firebaseAnalyticsLogger = firebaseAnalyticsLoggerProvider;
-        analyticsLoggersBuilder.a.add(firebaseAnalyticsLogger);
-        l.a.a_2<app.analytics.comscore.ComscoreAnalyticsLogger> comscoreAnalyticsLogger = comscoreAnalyticsLoggerProvider;
-        analyticsLoggersBuilder.a.add(comscoreAnalyticsLogger);
+        dagger.internal.SetFactory.Builder analyticsLoggersBuilder = dagger.internal.SetFactory.builder(4, 0);
+        javax.inject.Provider<app.engage.analytics.crash.CrashAnalyticsLogger> crashAnalyticsLogger = crashAnalyticsLoggerProvider;
+        analyticsLoggersBuilder.addProvider(crashAnalyticsLogger);
+        javax.inject.Provider<app.analytics.debug.DebugAnalyticsLogger> debugAnalyticsLogger = debugAnalyticsLoggerProvider;
+        analyticsLoggersBuilder.addProvider(debugAnalyticsLogger);
+        javax.inject.Provider<app.engage.analytics.events.FirebaseAnalyticsLogger> firebaseAnalyticsLogger = firebaseAnalyticsLoggerProvider;
+        analyticsLoggersBuilder.addProvider(firebaseAnalyticsLogger);
+        javax.inject.Provider<app.analytics.comscore.ComscoreAnalyticsLogger> comscoreAnalyticsLogger = comscoreAnalyticsLoggerProvider;
+        analyticsLoggersBuilder.addProvider(comscoreAnalyticsLogger);
         // The analytics logger set is consumed by the analytics dispatcher later in this
         // constructor. It must be complete before that factory is created.
-        analyticsLoggersProvider = analyticsLoggersBuilder.a();
-        l.a.a_2 consentStateFactory = core.privacy.consent.ConsentStateFactory.InstanceHolder.INSTANCE;
-        consentStateProvider = !(consentStateFactory instanceof i.b.b) ? new i.b.b(consentStateFactory) : consentStateFactory;
+        analyticsLoggersProvider = analyticsLoggersBuilder.build();
+        javax.inject.Provider consentStateFactory = core.privacy.consent.ConsentStateFactory.InstanceHolder.INSTANCE;
+        consentStateProvider = !(consentStateFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(consentStateFactory) : consentStateFactory;
         // Module-supplied consent listeners arrive as a whole set provider. They are merged with
         // the vendor listener further down rather than replacing it.
         consentListenersProvider = new core.privacy.di.PrivacyModuleProvideConsentListenersFactory(privacyModule);
-        l.a.a_2<Application> privacyApplication = applicationProvider;
-        l.a.a_2 privacyPreferencesFactory = new core.privacy.di.PrivacyPreferencesFactory(privacyApplication);
-        if (!(privacyPreferencesFactory instanceof i.b.b)) {
-            privacyPreferencesFactory = new i.b.b(privacyPreferencesFactory);
+        javax.inject.Provider<Application> privacyApplication = applicationProvider;
+        javax.inject.Provider privacyPreferencesFactory = new core.privacy.di.PrivacyPreferencesFactory(privacyApplication);
+        if (!(privacyPreferencesFactory instanceof dagger.internal.DoubleCheck)) {
+            privacyPreferencesFactory = dagger.internal.DoubleCheck.provider(privacyPreferencesFactory);
         }
         privacyPreferencesProvider = privacyPreferencesFactory;
         core.privacy.vendors.gdpr.json.VendorListParserFactory vendorListParserFactory = core.privacy.vendors.gdpr.json.VendorListParserFactory.InstanceHolder.INSTANCE;
         // The vendor repository parses the vendor list with the shared parser singleton. It stores
         // its data in privacy-specific preferences, separate from the general shared preferences.
-        l.a.a_2<core.privacy.vendors.VendorRepository> vendorRepositoryFactory = new core.privacy.vendors.VendorRepositoryFactory(privacyPreferencesFactory, (l.a.a_2) vendorListParserFactory);
-        vendorRepositoryProvider = !(vendorRepositoryFactory instanceof i.b.b) ? new i.b.b(vendorRepositoryFactory) : vendorRepositoryFactory;
-        l.a.a_2<Context> consentDialogContext = contextProvider;
-        l.a.a_2<core.privacy.ui.ConsentDialogLauncher> consentDialogLauncherFactory = new core.privacy.ui.ConsentDialogLauncherFactory(consentDialogContext);
-        consentDialogLauncherProvider = !(consentDialogLauncherFactory instanceof i.b.b) ? new i.b.b(consentDialogLauncherFactory) : consentDialogLauncherFactory;
-        l.a.a_2<Context> cacheDirectoryContext = contextProvider;
+        javax.inject.Provider<core.privacy.vendors.VendorRepository> vendorRepositoryFactory = new core.privacy.vendors.VendorRepositoryFactory(privacyPreferencesFactory, (javax.inject.Provider) vendorListParserFactory);
+        vendorRepositoryProvider = !(vendorRepositoryFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(vendorRepositoryFactory) : vendorRepositoryFactory;
+        javax.inject.Provider<Context> consentDialogContext = contextProvider;
+        javax.inject.Provider<core.privacy.ui.ConsentDialogLauncher> consentDialogLauncherFactory = new core.privacy.ui.ConsentDialogLauncherFactory(consentDialogContext);
+        consentDialogLauncherProvider = !(consentDialogLauncherFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(consentDialogLauncherFactory) : consentDialogLauncherFactory;
+        javax.inject.Provider<Context> cacheDirectoryContext = contextProvider;
         // The HTTP cache directory is derived from the application Context and cached. As a
         // result, one cache object backs every client built from httpCacheProvider.
-        l.a.a_2 cacheDirectoryFactory = new ApplicationModuleProvideCacheDirectoryFactory(applicationModule, cacheDirectoryContext);
-        if (!(cacheDirectoryFactory instanceof i.b.b)) {
-            cacheDirectoryFactory = new i.b.b(cacheDirectoryFactory);
+        javax.inject.Provider cacheDirectoryFactory = new ApplicationModuleProvideCacheDirectoryFactory(applicationModule, cacheDirectoryContext);
+        if (!(cacheDirectoryFactory instanceof dagger.internal.DoubleCheck)) {
+            cacheDirectoryFactory = dagger.internal.DoubleCheck.provider(cacheDirectoryFactory);
         }
         cacheDirectoryProvider = cacheDirectoryFactory;
-        l.a.a_2<q.d> httpCacheFactory = new RemoteModuleProvideHttpCacheFactory(remoteModule, cacheDirectoryFactory);
-        httpCacheProvider = !(httpCacheFactory instanceof i.b.b) ? new i.b.b(httpCacheFactory) : httpCacheFactory;
-        l.a.a_2<app.common.config.Endpoints> endpointsFactory = new app.common.environment.EnvironmentModuleProvideEndpointsFactory(environmentModule);
-        endpointsProvider = !(endpointsFactory instanceof i.b.b) ? new i.b.b(endpointsFactory) : endpointsFactory;
-        l.a.a_2<SharedPreferences> tokenSharedPreferences = sharedPreferencesProvider;
-        l.a.a_2 tokenPreferencesFactory = new app.di.userdata.TokenPreferencesFactory(tokenSharedPreferences);
-        if (!(tokenPreferencesFactory instanceof i.b.b)) {
-            tokenPreferencesFactory = new i.b.b(tokenPreferencesFactory);
+        javax.inject.Provider<okhttp3.Cache> httpCacheFactory = new RemoteModuleProvideHttpCacheFactory(remoteModule, cacheDirectoryFactory);
+        httpCacheProvider = !(httpCacheFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(httpCacheFactory) : httpCacheFactory;
+        javax.inject.Provider<app.common.config.Endpoints> endpointsFactory = new app.common.environment.EnvironmentModuleProvideEndpointsFactory(environmentModule);
+        endpointsProvider = !(endpointsFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(endpointsFactory) : endpointsFactory;
+        javax.inject.Provider<SharedPreferences> tokenSharedPreferences = sharedPreferencesProvider;
+        javax.inject.Provider tokenPreferencesFactory = new app.di.userdata.TokenPreferencesFactory(tokenSharedPreferences);
+        if (!(tokenPreferencesFactory instanceof dagger.internal.DoubleCheck)) {
+            tokenPreferencesFactory = dagger.internal.DoubleCheck.provider(tokenPreferencesFactory);
         }
         tokenPreferencesProvider = tokenPreferencesFactory;
         // The token provider reads through cached token preferences. The authorization interceptor
         // therefore always consults the same token source.
-        l.a.a_2 tokenProviderFactory = new app.di.userdata.TokenProviderFactory(tokenPreferencesFactory);
-        if (!(tokenProviderFactory instanceof i.b.b)) {
-            tokenProviderFactory = new i.b.b(tokenProviderFactory);
+        javax.inject.Provider tokenProviderFactory = new app.di.userdata.TokenProviderFactory(tokenPreferencesFactory);
+        if (!(tokenProviderFactory instanceof dagger.internal.DoubleCheck)) {
+            tokenProviderFactory = dagger.internal.DoubleCheck.provider(tokenProviderFactory);
         }
         tokenProvider = tokenProviderFactory;
-        l.a.a_2<app.common.config.Endpoints> endpoints = endpointsProvider;
+        javax.inject.Provider<app.common.config.Endpoints> endpoints = endpointsProvider;
         // Interceptor providers are left unwrapped. A new interceptor may be created per get(),
         // but each one draws on cached endpoints, tokens, user agent and signer inputs.
         authorizationInterceptorProvider = new core.network.client.interceptors.AuthorizationInterceptorFactory(endpoints, tokenProviderFactory);
-        l.a.a_2<Context> userAgentContext = contextProvider;
-        l.a.a_2 userAgentFactory = new app.common.environment.EnvironmentModuleProvideUserAgentFactory(environmentModule, userAgentContext);
-        if (!(userAgentFactory instanceof i.b.b)) {
-            userAgentFactory = new i.b.b(userAgentFactory);
+        javax.inject.Provider<Context> userAgentContext = contextProvider;
+        javax.inject.Provider userAgentFactory = new app.common.environment.EnvironmentModuleProvideUserAgentFactory(environmentModule, userAgentContext);
+        if (!(userAgentFactory instanceof dagger.internal.DoubleCheck)) {
+            userAgentFactory = dagger.internal.DoubleCheck.provider(userAgentFactory);
         }
         userAgentProvider = userAgentFactory;
         userAgentInterceptorProvider = new core.network.client.interceptors.UserAgentInterceptorFactory(userAgentFactory);
-        l.a.a_2 signingKeySourceFactory = core.network.client.SigningKeySourceFactory.InstanceHolder.INSTANCE;
-        signingKeySourceProvider = !(signingKeySourceFactory instanceof i.b.b) ? new i.b.b(signingKeySourceFactory) : signingKeySourceFactory;
-        l.a.a_2 clockFactory = core.clock.ClockFactory.InstanceHolder.INSTANCE;
-        if (!(clockFactory instanceof i.b.b)) {
-            clockFactory = new i.b.b(clockFactory);
+        javax.inject.Provider signingKeySourceFactory = core.network.client.SigningKeySourceFactory.InstanceHolder.INSTANCE;
+        signingKeySourceProvider = !(signingKeySourceFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(signingKeySourceFactory) : signingKeySourceFactory;
+        javax.inject.Provider clockFactory = core.clock.ClockFactory.InstanceHolder.INSTANCE;
+        if (!(clockFactory instanceof dagger.internal.DoubleCheck)) {
+            clockFactory = dagger.internal.DoubleCheck.provider(clockFactory);
         }
         clockProvider = clockFactory;
-        l.a.a_2<core.network.client.SigningKeySource> signingKeySource = signingKeySourceProvider;
+        javax.inject.Provider<core.network.client.SigningKeySource> signingKeySource = signingKeySourceProvider;
         // The request signer combines the signing key source with the shared clock. Any time used
         // for a signature comes from clockProvider.
-        core.network.client.RequestSignerFactory requestSignerFactory = (core.network.client.RequestSignerFactory) (requestSignerProvider = new core.network.client.RequestSignerFactory((l.a.a_2) signingKeySource, clockFactory));
-        signatureInterceptorProvider = new core.network.client.interceptors.SignatureInterceptorFactory((l.a.a_2) requestSignerFactory);
-        l.a.a_2<app.analytics.debug.DebugAnalyticsLogger> loggingDebugLogger = debugAnalyticsLoggerProvider;
-        l.a.a_2<q.s0.a_2> loggingInterceptorFactory = new RemoteModuleProvideLoggingInterceptorFactory(remoteModule, (l.a.a_2) loggingDebugLogger);
-        loggingInterceptorProvider = !(loggingInterceptorFactory instanceof i.b.b) ? new i.b.b(loggingInterceptorFactory) : loggingInterceptorFactory;
+        core.network.client.RequestSignerFactory requestSignerFactory = (core.network.client.RequestSignerFactory) (requestSignerProvider = new core.network.client.RequestSignerFactory((javax.inject.Provider) signingKeySource, clockFactory));
+        signatureInterceptorProvider = new core.network.client.interceptors.SignatureInterceptorFactory((javax.inject.Provider) requestSignerFactory);
+        javax.inject.Provider<app.analytics.debug.DebugAnalyticsLogger> loggingDebugLogger = debugAnalyticsLoggerProvider;
+        javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptorFactory = new RemoteModuleProvideLoggingInterceptorFactory(remoteModule, (javax.inject.Provider) loggingDebugLogger);
+        loggingInterceptorProvider = !(loggingInterceptorFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(loggingInterceptorFactory) : loggingInterceptorFactory;
         // The server environment provider is unwrapped. Only the ServerConfig derived from it is
         // cached, so the configuration is fixed after its first use.
         ServerModuleProvideServerEnvironmentFactory serverEnvironmentFactory = (ServerModuleProvideServerEnvironmentFactory) (serverEnvironmentProvider = new ServerModuleProvideServerEnvironmentFactory(serverModule));
-        l.a.a_2<ServerConfig> serverConfigFactory = new ServerConfigFactory(serverEnvironmentFactory);
-        serverConfigProvider = !(serverConfigFactory instanceof i.b.b) ? new i.b.b(serverConfigFactory) : serverConfigFactory;
-        l.a.a_2<Gson> converterGson = gsonProvider;
-        l.a.a_2<v.g0.a.a_2> converterFactoryFactory = new CoreModuleProvideConverterFactoryFactory(coreModule, converterGson);
-        converterFactoryProvider = !(converterFactoryFactory instanceof i.b.b) ? new i.b.b(converterFactoryFactory) : converterFactoryFactory;
-        l.a.a_2<v.e_2.a_2> callAdapterFactoryFactory = new CoreModuleProvideCallAdapterFactoryFactory(coreModule);
-        callAdapterFactoryProvider = !(callAdapterFactoryFactory instanceof i.b.b) ? new i.b.b(callAdapterFactoryFactory) : callAdapterFactoryFactory;
-        l.a.a_2 baseUrlFactory = new ApplicationModuleProvideBaseUrlFactory(applicationModule);
-        if (!(baseUrlFactory instanceof i.b.b)) {
-            baseUrlFactory = new i.b.b(baseUrlFactory);
+        javax.inject.Provider<ServerConfig> serverConfigFactory = new ServerConfigFactory(serverEnvironmentFactory);
+        serverConfigProvider = !(serverConfigFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(serverConfigFactory) : serverConfigFactory;
+        javax.inject.Provider<Gson> converterGson = gsonProvider;
+        javax.inject.Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactoryFactory = new CoreModuleProvideConverterFactoryFactory(coreModule, converterGson);
+        converterFactoryProvider = !(converterFactoryFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(converterFactoryFactory) : converterFactoryFactory;
+        javax.inject.Provider<retrofit2.CallAdapter.Factory> callAdapterFactoryFactory = new CoreModuleProvideCallAdapterFactoryFactory(coreModule);
+        callAdapterFactoryProvider = !(callAdapterFactoryFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(callAdapterFactoryFactory) : callAdapterFactoryFactory;
+        javax.inject.Provider baseUrlFactory = new ApplicationModuleProvideBaseUrlFactory(applicationModule);
+        if (!(baseUrlFactory instanceof dagger.internal.DoubleCheck)) {
+            baseUrlFactory = dagger.internal.DoubleCheck.provider(baseUrlFactory);
         }
         baseUrlProvider = baseUrlFactory;
-        l.a.a_2<q.d> httpCache = httpCacheProvider;
-        l.a.a_2<core.network.client.interceptors.AuthorizationInterceptor> authorizationInterceptor = authorizationInterceptorProvider;
-        l.a.a_2<core.network.client.interceptors.UserAgentInterceptor> userAgentInterceptor = userAgentInterceptorProvider;
-        l.a.a_2<core.network.client.interceptors.SignatureInterceptor> signatureInterceptor = signatureInterceptorProvider;
-        l.a.a_2<q.s0.a_2> loggingInterceptor = loggingInterceptorProvider;
-        l.a.a_2<ServerConfig> serverConfig = serverConfigProvider;
-        l.a.a_2<v.g0.a.a_2> converterFactory = converterFactoryProvider;
-        l.a.a_2<v.e_2.a_2> callAdapterFactory = callAdapterFactoryProvider;
+        javax.inject.Provider<okhttp3.Cache> httpCache = httpCacheProvider;
+        javax.inject.Provider<core.network.client.interceptors.AuthorizationInterceptor> authorizationInterceptor = authorizationInterceptorProvider;
+        javax.inject.Provider<core.network.client.interceptors.UserAgentInterceptor> userAgentInterceptor = userAgentInterceptorProvider;
+        javax.inject.Provider<core.network.client.interceptors.SignatureInterceptor> signatureInterceptor = signatureInterceptorProvider;
+        javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor> loggingInterceptor = loggingInterceptorProvider;
+        javax.inject.Provider<ServerConfig> serverConfig = serverConfigProvider;
+        javax.inject.Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactory = converterFactoryProvider;
+        javax.inject.Provider<retrofit2.CallAdapter.Factory> callAdapterFactory = callAdapterFactoryProvider;
         // The API client takes the cache, all four interceptors, server config, converter, call
         // adapter and base URL. It is cached, so every service built on it shares one client.
-        l.a.a_2 apiClientFactory = new core.network.client.ApiClientFactory(httpCache, authorizationInterceptor, userAgentInterceptor, signatureInterceptor, loggingInterceptor, (l.a.a_2) serverConfig, converterFactory, callAdapterFactory, baseUrlFactory);
-        if (!(apiClientFactory instanceof i.b.b)) {
-            apiClientFactory = new i.b.b(apiClientFactory);
+        javax.inject.Provider apiClientFactory = new core.network.client.ApiClientFactory(httpCache, authorizationInterceptor, userAgentInterceptor, signatureInterceptor, loggingInterceptor, (javax.inject.Provider) serverConfig, converterFactory, callAdapterFactory, baseUrlFactory);
+        if (!(apiClientFactory instanceof dagger.internal.DoubleCheck)) {
+            apiClientFactory = dagger.internal.DoubleCheck.provider(apiClientFactory);
         }
         apiClientProvider = apiClientFactory;
         // The API service is cached on top of the cached client. The football service provider
         // below is not cached and is resolved through this single API service.
-        l.a.a_2 apiServiceFactory = new ApiModuleProvideApiServiceFactory(apiModule, apiClientFactory);
-        if (!(apiServiceFactory instanceof i.b.b)) {
-            apiServiceFactory = new i.b.b(apiServiceFactory);
+        javax.inject.Provider apiServiceFactory = new ApiModuleProvideApiServiceFactory(apiModule, apiClientFactory);
+        if (!(apiServiceFactory instanceof dagger.internal.DoubleCheck)) {
+            apiServiceFactory = dagger.internal.DoubleCheck.provider(apiServiceFactory);
         }
         apiServiceProvider = apiServiceFactory;
         footballServiceProvider = new app.di.football.remote.service.FootballServiceFactory(apiServiceFactory);
-        l.a.a_2 localeFactory = new ApplicationModuleProvideLocaleFactory(applicationModule);
-        if (!(localeFactory instanceof i.b.b)) {
-            localeFactory = new i.b.b(localeFactory);
+        javax.inject.Provider localeFactory = new ApplicationModuleProvideLocaleFactory(applicationModule);
+        if (!(localeFactory instanceof dagger.internal.DoubleCheck)) {
+            localeFactory = dagger.internal.DoubleCheck.provider(localeFactory);
         }
         localeProvider = localeFactory;
-        l.a.a_2 languageResolverFactory = new app.di.localization.format.language.LanguageResolverFactory(localeFactory);
-        if (!(languageResolverFactory instanceof i.b.b)) {
-            languageResolverFactory = new i.b.b(languageResolverFactory);
+        javax.inject.Provider languageResolverFactory = new app.di.localization.format.language.LanguageResolverFactory(localeFactory);
+        if (!(languageResolverFactory instanceof dagger.internal.DoubleCheck)) {
+            languageResolverFactory = dagger.internal.DoubleCheck.provider(languageResolverFactory);
         }
         languageResolverProvider = languageResolverFactory;
-        l.a.a_2<app.di.football.remote.service.FootballService> footballService = footballServiceProvider;
+        javax.inject.Provider<app.di.football.remote.service.FootballService> footballService = footballServiceProvider;
         // The default event repository uses the football service together with the language
         // resolver. Events are therefore requested using the locale captured in localeProvider.
         app.di.repository.events.DefaultEventRepositoryFactory defaultEventRepositoryFactory = (app.di.repository.events.DefaultEventRepositoryFactory) (defaultEventRepositoryProvider = new app.di.repository.events.DefaultEventRepositoryFactory(footballService, languageResolverFactory));
-        l.a.a_2<app.di.repository.events.EventRepository> eventRepositoryFactory = new RemoteModuleProvideEventRepositoryFactory(remoteModule, defaultEventRepositoryFactory);
-        eventRepositoryProvider = !(eventRepositoryFactory instanceof i.b.b) ? new i.b.b(eventRepositoryFactory) : eventRepositoryFactory;
-        l.a.a_2 deviceIdFactory = new app.data.device.DeviceModuleProvideDeviceIdFactory(deviceModule);
-        if (!(deviceIdFactory instanceof i.b.b)) {
-            deviceIdFactory = new i.b.b(deviceIdFactory);
+        javax.inject.Provider<app.di.repository.events.EventRepository> eventRepositoryFactory = new RemoteModuleProvideEventRepositoryFactory(remoteModule, defaultEventRepositoryFactory);
+        eventRepositoryProvider = !(eventRepositoryFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(eventRepositoryFactory) : eventRepositoryFactory;
+        javax.inject.Provider deviceIdFactory = new app.data.device.DeviceModuleProvideDeviceIdFactory(deviceModule);
+        if (!(deviceIdFactory instanceof dagger.internal.DoubleCheck)) {
+            deviceIdFactory = dagger.internal.DoubleCheck.provider(deviceIdFactory);
         }
         deviceIdProvider = deviceIdFactory;
-        l.a.a_2<app.di.runtime.RuntimeEnvironment> deviceRuntimeEnvironment = runtimeEnvironmentProvider;
+        javax.inject.Provider<app.di.runtime.RuntimeEnvironment> deviceRuntimeEnvironment = runtimeEnvironmentProvider;
         // Device info combines the cached device id with the runtime environment. Because both are
         // cached, the parameter entry built from it stays constant for the process.
-        l.a.a_2 deviceInfoFactory = new app.data.DeviceInfoFactory(deviceIdFactory, (l.a.a_2) deviceRuntimeEnvironment);
-        if (!(deviceInfoFactory instanceof i.b.b)) {
-            deviceInfoFactory = new i.b.b(deviceInfoFactory);
+        javax.inject.Provider deviceInfoFactory = new app.data.DeviceInfoFactory(deviceIdFactory, (javax.inject.Provider) deviceRuntimeEnvironment);
+        if (!(deviceInfoFactory instanceof dagger.internal.DoubleCheck)) {
+            deviceInfoFactory = dagger.internal.DoubleCheck.provider(deviceInfoFactory);
         }
         deviceInfoProvider = deviceInfoFactory;
-        l.a.a_2<app.data.entries.DeviceInfoParameter> deviceInfoParameterFactory = new app.data.entries.DeviceInfoParameterFactory(deviceInfoFactory);
-        deviceInfoParameterProvider = !(deviceInfoParameterFactory instanceof i.b.b) ? new i.b.b(deviceInfoParameterFactory) : deviceInfoParameterFactory;
+        javax.inject.Provider<app.data.entries.DeviceInfoParameter> deviceInfoParameterFactory = new app.data.entries.DeviceInfoParameterFactory(deviceInfoFactory);
+        deviceInfoParameterProvider = !(deviceInfoParameterFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(deviceInfoParameterFactory) : deviceInfoParameterFactory;
         // One parameter entry, the device info, feeds the request parameters. Defaults come from
         // the shared DefaultParametersFactory singleton.
-        i.b.f_2.b parameterEntriesBuilder = i.b.f_2.a(1, 0);
-        l.a.a_2<app.data.entries.DeviceInfoParameter> deviceInfoParameter = deviceInfoParameterProvider;
-        parameterEntriesBuilder.a.add(deviceInfoParameter);
-        i.b.f_2 parameterEntriesFactory = (i.b.f_2) (parameterEntriesProvider = parameterEntriesBuilder.a());
+        dagger.internal.SetFactory.Builder parameterEntriesBuilder = dagger.internal.SetFactory.builder(1, 0);
+        javax.inject.Provider<app.data.entries.DeviceInfoParameter> deviceInfoParameter = deviceInfoParameterProvider;
+        parameterEntriesBuilder.addProvider(deviceInfoParameter);
+        dagger.internal.SetFactory parameterEntriesFactory = (dagger.internal.SetFactory) (parameterEntriesProvider = parameterEntriesBuilder.build());
         app.data.entries.DefaultParametersFactory defaultParametersFactory = app.data.entries.DefaultParametersFactory.InstanceHolder.INSTANCE;
         app.data.parameters.RequestParametersModuleProvideParametersFactory requestParametersFactory = (app.data.parameters.RequestParametersModuleProvideParametersFactory) (requestParametersProvider = new app.data.parameters.RequestParametersModuleProvideParametersFactory(requestParametersModule, defaultParametersFactory, parameterEntriesFactory));
-        l.a.a_2 userParametersFactory = new shared.account.api.local.store.UserParametersFactory(requestParametersFactory);
-        if (!(userParametersFactory instanceof i.b.b)) {
-            userParametersFactory = new i.b.b(userParametersFactory);
+        javax.inject.Provider userParametersFactory = new shared.account.api.local.store.UserParametersFactory(requestParametersFactory);
+        if (!(userParametersFactory instanceof dagger.internal.DoubleCheck)) {
+            userParametersFactory = dagger.internal.DoubleCheck.provider(userParametersFactory);
         }
         userParametersProvider = userParametersFactory;
-        l.a.a_2<shared.account.api.local.store.UserStore> consentUserStore = userStoreProvider;
-        l.a.a_2<app.di.repository.events.EventRepository> eventRepository = eventRepositoryProvider;
-        l.a.a_2<app.di.userdata.migration.SettingsMigrator> settingsMigrator = settingsMigratorProvider;
+        javax.inject.Provider<shared.account.api.local.store.UserStore> consentUserStore = userStoreProvider;
+        javax.inject.Provider<app.di.repository.events.EventRepository> eventRepository = eventRepositoryProvider;
+        javax.inject.Provider<app.di.userdata.migration.SettingsMigrator> settingsMigrator = settingsMigratorProvider;
         // The consent handler depends on the user store, event repository, settings migrator and
         // user parameters. Building it requires the network and storage chains above to exist
         // first.
-        core.privacy.ui.handler.ConsentHandlerFactory consentHandlerFactory = (core.privacy.ui.handler.ConsentHandlerFactory) (consentHandlerProvider = new core.privacy.ui.handler.ConsentHandlerFactory((l.a.a_2) consentUserStore, eventRepository, (l.a.a_2) settingsMigrator, userParametersFactory));
-        l.a.a_2<core.privacy.vendors.VendorRepository> vendorRepository = vendorRepositoryProvider;
-        l.a.a_2<core.privacy.ui.ConsentDialogLauncher> consentDialogLauncher = consentDialogLauncherProvider;
-        l.a.a_2<core.privacy.vendors.listener.VendorConsentListener> vendorConsentListenerFactory = new core.privacy.vendors.listener.VendorConsentListenerFactory((l.a.a_2) vendorListParserFactory, (l.a.a_2) vendorRepository, (l.a.a_2) consentDialogLauncher, (l.a.a_2) consentHandlerFactory);
-        vendorConsentListenerProvider = !(vendorConsentListenerFactory instanceof i.b.b) ? new i.b.b(vendorConsentListenerFactory) : vendorConsentListenerFactory;
+        core.privacy.ui.handler.ConsentHandlerFactory consentHandlerFactory = (core.privacy.ui.handler.ConsentHandlerFactory) (consentHandlerProvider = new core.privacy.ui.handler.ConsentHandlerFactory((javax.inject.Provider) consentUserStore, eventRepository, (javax.inject.Provider) settingsMigrator, userParametersFactory));
+        javax.inject.Provider<core.privacy.vendors.VendorRepository> vendorRepository = vendorRepositoryProvider;
+        javax.inject.Provider<core.privacy.ui.ConsentDialogLauncher> consentDialogLauncher = consentDialogLauncherProvider;
+        javax.inject.Provider<core.privacy.vendors.listener.VendorConsentListener> vendorConsentListenerFactory = new core.privacy.vendors.listener.VendorConsentListenerFactory((javax.inject.Provider) vendorListParserFactory, (javax.inject.Provider) vendorRepository, (javax.inject.Provider) consentDialogLauncher, (javax.inject.Provider) consentHandlerFactory);
+        vendorConsentListenerProvider = !(vendorConsentListenerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(vendorConsentListenerFactory) : vendorConsentListenerFactory;
         // Sized for one individual provider (the vendor listener) and one set-valued contributor
-        // (the module's listeners). Individual providers go into `a` and set providers into `b`.
-        i.b.f_2.b consentListenersBuilder = i.b.f_2.a(1, 1);
-        l.a.a_2<Set<core.privacy.consent.ConsentListener>> consentListeners = consentListenersProvider;
-        consentListenersBuilder.b.add(consentListeners);
-        l.a.a_2<core.privacy.vendors.listener.VendorConsentListener> vendorConsentListener = vendorConsentListenerProvider;
-        consentListenersBuilder.a.add(vendorConsentListener);
-        i.b.f_2 allConsentListenersFactory = (i.b.f_2) (allConsentListenersProvider = consentListenersBuilder.a());
-        l.a.a_2<core.privacy.consent.ConsentState> consentState = consentStateProvider;
+        // (the module's listeners), added through addProvider and addCollectionProvider.
+        dagger.internal.SetFactory.Builder consentListenersBuilder = dagger.internal.SetFactory.builder(1, 1);
+        javax.inject.Provider<Set<core.privacy.consent.ConsentListener>> consentListeners = consentListenersProvider;
+        consentListenersBuilder.addCollectionProvider(consentListeners);
+        javax.inject.Provider<core.privacy.vendors.listener.VendorConsentListener> vendorConsentListener = vendorConsentListenerProvider;
+        consentListenersBuilder.addProvider(vendorConsentListener);
+        dagger.internal.SetFactory allConsentListenersFactory = (dagger.internal.SetFactory) (allConsentListenersProvider = consentListenersBuilder.build());
+        javax.inject.Provider<core.privacy.consent.ConsentState> consentState = consentStateProvider;
         // A single consent listener is composed from the consent state and the merged listener
         // set. This step must come after the set is built.
         consentListenerProvider = new core.privacy.di.PrivacyModuleProvideConsentListenerFactory(privacyModule, consentState, allConsentListenersFactory);
         u.a.a.j.b externalClientDefaults = u.a.a.j.b.a_2.a;
-        u.a.a.h_2 externalClientFactory = new u.a.a.h_2((l.a.a_2) externalClientDefaults);
-        l.a.a_2 externalClient;
+        u.a.a.h_2 externalClientFactory = new u.a.a.h_2((javax.inject.Provider) externalClientDefaults);
+        javax.inject.Provider externalClient;
         // The cast to Object allows an instanceof test against a type the static type does not
         // extend. Depending on the outcome, the client factory is wrapped or stored as is.
-        if ((Object) externalClientFactory instanceof i.b.b) {
+        if ((Object) externalClientFactory instanceof dagger.internal.DoubleCheck) {
             externalClient = externalClientFactory;
         } else {
-            externalClient = new i.b.b(externalClientFactory);
+            externalClient = dagger.internal.DoubleCheck.provider(externalClientFactory);
         }
         externalClientProvider = externalClient;
-        l.a.a_2<core.privacy.consent.ConsentListener> consentListener = consentListenerProvider;
-        l.a.a_2<app.common.preferences.PreferenceStore> trackingPreferenceStore = preferenceStoreProvider;
+        javax.inject.Provider<core.privacy.consent.ConsentListener> consentListener = consentListenerProvider;
+        javax.inject.Provider<app.common.preferences.PreferenceStore> trackingPreferenceStore = preferenceStoreProvider;
         app.common.time.TimeProviderFactory timeProviderFactory = app.common.time.TimeProviderFactory.InstanceHolder.INSTANCE;
-        l.a.a_2<app.analytics.debug.DebugAnalyticsLogger> trackingDebugLogger = debugAnalyticsLoggerProvider;
+        javax.inject.Provider<app.analytics.debug.DebugAnalyticsLogger> trackingDebugLogger = debugAnalyticsLoggerProvider;
         // The tracking manager combines the consent listener, preference store, external client,
         // time source and debug logger. Its cached instance therefore sees consent decisions from
         // the composed listener.
-        l.a.a_2 trackingManagerFactory = new app.common.tracking.TrackingManagerFactory(consentListener, (l.a.a_2) trackingPreferenceStore, externalClient, (l.a.a_2) timeProviderFactory, (l.a.a_2) trackingDebugLogger);
-        if (!(trackingManagerFactory instanceof i.b.b)) {
-            trackingManagerFactory = new i.b.b(trackingManagerFactory);
+        javax.inject.Provider trackingManagerFactory = new app.common.tracking.TrackingManagerFactory(consentListener, (javax.inject.Provider) trackingPreferenceStore, externalClient, (javax.inject.Provider) timeProviderFactory, (javax.inject.Provider) trackingDebugLogger);
+        if (!(trackingManagerFactory instanceof dagger.internal.DoubleCheck)) {
+            trackingManagerFactory = dagger.internal.DoubleCheck.provider(trackingManagerFactory);
         }
         trackingManagerProvider = trackingManagerFactory;
-        l.a.a_2<app.common.preferences.PreferenceStore> samplingPreferenceStore = preferenceStoreProvider;
-        l.a.a_2<core.clock.Clock> clock = clockProvider;
-        shared.tracking.sampling.config.local.SamplingPolicyFactory samplingPolicyFactory = (shared.tracking.sampling.config.local.SamplingPolicyFactory) (samplingPolicyProvider = new shared.tracking.sampling.config.local.SamplingPolicyFactory((l.a.a_2) samplingPreferenceStore, (l.a.a_2) clock));
-        l.a.a_2<Set<app.analytics.mediator.AnalyticsLogger>> analyticsLoggers = analyticsLoggersProvider;
+        javax.inject.Provider<app.common.preferences.PreferenceStore> samplingPreferenceStore = preferenceStoreProvider;
+        javax.inject.Provider<core.clock.Clock> clock = clockProvider;
+        shared.tracking.sampling.config.local.SamplingPolicyFactory samplingPolicyFactory = (shared.tracking.sampling.config.local.SamplingPolicyFactory) (samplingPolicyProvider = new shared.tracking.sampling.config.local.SamplingPolicyFactory((javax.inject.Provider) samplingPreferenceStore, (javax.inject.Provider) clock));
+        javax.inject.Provider<Set<app.analytics.mediator.AnalyticsLogger>> analyticsLoggers = analyticsLoggersProvider;
         // The analytics dispatcher needs the full logger set, the tracking manager and the
         // sampling policy. All three must be wired before this line.
-        l.a.a_2 analyticsDispatcherFactory = new app.tracking.core.analytics.logging.loggers.AnalyticsDispatcherFactory(analyticsLoggers, trackingManagerFactory, (l.a.a_2) samplingPolicyFactory);
-        if (!(analyticsDispatcherFactory instanceof i.b.b)) {
-            analyticsDispatcherFactory = new i.b.b(analyticsDispatcherFactory);
+        javax.inject.Provider analyticsDispatcherFactory = new app.tracking.core.analytics.logging.loggers.AnalyticsDispatcherFactory(analyticsLoggers, trackingManagerFactory, (javax.inject.Provider) samplingPolicyFactory);
+        if (!(analyticsDispatcherFactory instanceof dagger.internal.DoubleCheck)) {
+            analyticsDispatcherFactory = dagger.internal.DoubleCheck.provider(analyticsDispatcherFactory);
         }
         analyticsDispatcherProvider = analyticsDispatcherFactory;
-        l.a.a_2<app.tracking.core.analytics.events.EventTrackerBroadcaster> screenEventBroadcaster = eventTrackerBroadcasterProvider;
-        l.a.a_2<app.di.runtime.RuntimeEnvironment> screenRuntimeEnvironment = runtimeEnvironmentProvider;
-        l.a.a_2<app.tracking.core.screens.pages.views.trackers.ScreenTracker> screenTrackerFactory = new app.tracking.core.screens.pages.views.trackers.ScreenTrackerFactory(analyticsDispatcherFactory, (l.a.a_2) screenEventBroadcaster, (l.a.a_2) screenRuntimeEnvironment);
-        screenTrackerProvider = !(screenTrackerFactory instanceof i.b.b) ? new i.b.b(screenTrackerFactory) : screenTrackerFactory;
+        javax.inject.Provider<app.tracking.core.analytics.events.EventTrackerBroadcaster> screenEventBroadcaster = eventTrackerBroadcasterProvider;
+        javax.inject.Provider<app.di.runtime.RuntimeEnvironment> screenRuntimeEnvironment = runtimeEnvironmentProvider;
+        javax.inject.Provider<app.tracking.core.screens.pages.views.trackers.ScreenTracker> screenTrackerFactory = new app.tracking.core.screens.pages.views.trackers.ScreenTrackerFactory(analyticsDispatcherFactory, (javax.inject.Provider) screenEventBroadcaster, (javax.inject.Provider) screenRuntimeEnvironment);
+        screenTrackerProvider = !(screenTrackerFactory instanceof dagger.internal.DoubleCheck) ? dagger.internal.DoubleCheck.provider(screenTrackerFactory) : screenTrackerFactory;
         // Sized for one screen tracker. The dispatcher below receives the built set, so additional
         // screen trackers belong in this builder.
-        i.b.f_2.b screenTrackersBuilder = i.b.f_2.a(1, 0);
-        l.a.a_2<app.tracking.core.screens.pages.views.trackers.ScreenTracker> screenTracker = screenTrackerProvider;
-        screenTrackersBuilder.a.add(screenTracker);
-        i.b.f_2 screenTrackersFactory = (i.b.f_2) (screenTrackersProvider = screenTrackersBuilder.a());
+        dagger.internal.SetFactory.Builder screenTrackersBuilder = dagger.internal.SetFactory.builder(1, 0);
+        javax.inject.Provider<app.tracking.core.screens.pages.views.trackers.ScreenTracker> screenTracker = screenTrackerProvider;
+        screenTrackersBuilder.addProvider(screenTracker);
+        dagger.internal.SetFactory screenTrackersFactory = (dagger.internal.SetFactory) (screenTrackersProvider = screenTrackersBuilder.build());
         screenTrackingDispatcherProvider = new app.tracking.core.screens.pages.views.trackers.ScreenTrackingDispatcherFactory(screenTrackersFactory);
         // The remaining bindings are wired in the following initialization steps.
         initialize2(analyticsSetupModule, requestParametersModule, module, gmaAdsConfigurationModule, notificationSettingsModule, apiModule, engagementModule, bannerModule, mediaModule);

@@ -8,7 +8,7 @@ import java.util.Objects;
  * Provides fixed application fields; the module is only null-checked and does not affect the
  * result.
  */
-public final class AppInfoProvider implements i.b.c {
+public final class AppInfoProvider implements dagger.internal.Factory {
     public final ApplicationModule configHolder;
 
     public AppInfoProvider(ApplicationModule configHolder) {

@@ -7,7 +7,7 @@ import app.match.tabs.CompetitionFragment;
 import app.match.tabs.MatchesRefresher;
 import app.scheduler.AppSchedulers;
 import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
-import i.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills every injected field of a CompetitionFragment from the app component. The instance passed

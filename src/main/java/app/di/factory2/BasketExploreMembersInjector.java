@@ -35,9 +35,9 @@ public final class BasketExploreMembersInjector implements AndroidInjector {
         // Fails fast with a NullPointerException when the component was built without its
         // dispatcherConfig module, before any field is assigned.
         Objects.requireNonNull(activityModule);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(basketMatchFavoriteHandler, "basketMatchFavoriteHandler");
-        Intrinsics.f(appConfigProvider, "appConfigProvider");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(basketMatchFavoriteHandler, "basketMatchFavoriteHandler");
+        Intrinsics.checkNotNullParameter(appConfigProvider, "appConfigProvider");
         // A new presenter is built per injection, so each fragment instance gets its own.
         competitionMatchesFragment.presenter = new CompetitionMatchesPresenter(context, basketMatchFavoriteHandler, appConfigProvider);
         competitionMatchesFragment.adsRequest = this.component.adsRequestProvider.get();

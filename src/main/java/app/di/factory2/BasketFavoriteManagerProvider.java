@@ -1,8 +1,8 @@
 package app.di.factory2;
 
 import favorites.basket.storage.TeamFavoritesRepository;
-import i.b.Factory;
-import l.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns the repository from its provider unchanged; the module is kept but unused in get.

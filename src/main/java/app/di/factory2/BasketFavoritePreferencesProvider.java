@@ -1,8 +1,8 @@
 package app.di.factory2;
 
 import favorites.basket.storage.SharedPrefsBasketFavorites;
-import i.b.Factory;
-import l.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns the shared-preferences basket favorites from their provider unchanged; the module is

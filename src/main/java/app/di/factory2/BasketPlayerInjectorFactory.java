@@ -1,7 +1,7 @@
 package app.di.factory2;
 
 import app.basket.player.PlayerFragment;
-import i.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import java.util.Objects;
 

@@ -7,7 +7,7 @@ import app.data.basket.BasketPlayerRepository;
 import app.explore.repo.basket.BasketPlayerPageRequest;
 import app.scheduler.AppSchedulers;
 import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
-import i.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills every injected field of a basket PlayerFragment from the app component. The instance

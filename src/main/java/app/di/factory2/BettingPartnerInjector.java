@@ -9,8 +9,8 @@ import app.favorite.team.CompositeFavoriteStore;
 import app.modules.provider.ResponseConverter;
 import app.scheduler.AppSchedulers;
 import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
-import i.a.AndroidInjector;
-import m.x.EmptyList;
+import dagger.android.AndroidInjector;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

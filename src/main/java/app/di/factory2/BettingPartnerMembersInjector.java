@@ -5,7 +5,7 @@ import app.tables.screen.PaperTablesFragment;
 import app.tables.screen.TablePresenter;
 import app.tables.screen.TeamStatsAdapterFactory;
 import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
-import i.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills the dependencies of a PaperTablesFragment; the constructor's fragment argument is ignored.

@@ -32,8 +32,8 @@ public final class BettingScreenInjector implements AndroidInjector<BasketOddsFr
         Objects.requireNonNull(activityModule);
         // Kotlin null checks; the labels are the presenter's parameter names and appear in the
         // message if one is null.
-        Intrinsics.f(createMediaController, "bettingHelper");
-        Intrinsics.f(pageListener, "analyticsLogger");
+        Intrinsics.checkNotNullParameter(createMediaController, "bettingHelper");
+        Intrinsics.checkNotNullParameter(pageListener, "analyticsLogger");
         basketOddsFragment2.presenter = new BettingFormDelegate(createMediaController, pageListener);
         // A second get(), so this logger is the same object as the presenter's only if the
         // provider is scoped.

@@ -29,7 +29,7 @@ public final class CareerOverviewMembersInjector implements AndroidInjector {
       Context context = this.component.contextProvider.get();
       Objects.requireNonNull(dispatcherConfig);
       // A null context fails here, before the presenter is built.
-      m.c0.c.k_2.f(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
       fragment.presenter = new CareerPresenter(context);
       fragment.adsRequest = this.component.adsRequestProvider.get();
       fragment.analytics = this.component.analyticsProvider.get();

@@ -34,19 +34,19 @@ public final class CdnApiServiceProvider implements Factory {
         Intrinsics.checkNotNullParameter(client, "client");
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl("https://static.mapping.example/");
-        retrofitBuilder.b(client.gsonConverterFactory);
-        retrofitBuilder.a(client.callAdapterFactory);
+        retrofitBuilder.addConverterFactory(client.gsonConverterFactory);
+        retrofitBuilder.addCallAdapterFactory(client.callAdapterFactory);
         OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
         // Full body logging is added only in debug builds.
         if (client.buildConfig.debug) {
             EnetLogger logger = new EnetLogger(client);
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(logger);
-            loggingInterceptor.b(HttpLoggingInterceptor.Level.BODY);
-            httpBuilder.a(loggingInterceptor);
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            httpBuilder.addInterceptor(loggingInterceptor);
         }
         TimeUnit unit = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(unit, "unit");
-        byte[] sharedBytes = q.r0.c.a;
+        byte[] sharedBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
         Intrinsics.checkNotNullParameter("timeout", "name");
         // 25 seconds becomes 25000 ms. It must fit in an int and be non-zero, otherwise the checks
         // below throw.
@@ -57,10 +57,10 @@ public final class CdnApiServiceProvider implements Factory {
         if (!(toMillis != 0L)) {
             throw new IllegalArgumentException("timeout too small.");
         }
-        // Stores the timeout in milliseconds on the builder field; the cast cannot overflow
+        // Sets the connect timeout in milliseconds; the value cannot overflow an int
         // because of the range check above.
-        httpBuilder.y = (int) toMillis;
-        retrofitBuilder.e(new OkHttpClient(httpBuilder));
+        httpBuilder.connectTimeout(toMillis, TimeUnit.MILLISECONDS);
+        retrofitBuilder.client(new OkHttpClient(httpBuilder));
         Object createdApi = retrofitBuilder.build().create(EnetMapperApi.class);
         // Guards against a null from Retrofit's create.
         Intrinsics.checkNotNullExpressionValue(createdApi, "Builder()\n            .b\u2026netMapperApi::class.java)");

@@ -3,8 +3,8 @@ package app.di.factory2;
 import app.api.client.ServiceFactory;
 import app.api.football.ExploreApi;
 import app.helpers.StringHelpers;
-import i.b.Factory;
-import l.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

@@ -43,11 +43,11 @@ public final class ClubPlayersMembersInjector implements AndroidInjector {
         // All checks run before the presenter is constructed, so a missing dependency fails here
         // and no field on the fragment is assigned.
         Objects.requireNonNull(activityScope);
-        Intrinsics.f(schedulerProvider, "schedulerProvider");
-        Intrinsics.f(fetchFootballPlayerUseCase, "fetchFootballPlayerUseCase");
-        Intrinsics.f(localeHelper, "localeHelper");
-        Intrinsics.f(fetchOcIdPlayerUseCase, "fetchOcIdPlayerUseCase");
-        Intrinsics.f(preferencesHelper, "preferencesHelper");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(fetchFootballPlayerUseCase, "fetchFootballPlayerUseCase");
+        Intrinsics.checkNotNullParameter(localeHelper, "localeHelper");
+        Intrinsics.checkNotNullParameter(fetchOcIdPlayerUseCase, "fetchOcIdPlayerUseCase");
+        Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelper");
         t.presenter = new PlayerPresenter(schedulerProvider, fetchFootballPlayerUseCase, localeHelper, fetchOcIdPlayerUseCase, preferencesHelper);
         t.adsRequestProvider = appComponent.adsRequestProvider.get();
         t.analyticsProvider = appComponent.analyticsProvider.get();

@@ -8,7 +8,7 @@ import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_Provides
  * Fills a CommentaryFragment with a router-backed presenter, the shared screen fields and its
  * content mapping dependencies.
  */
-public final class ConfigMembersInjector implements i.a.a_2 {
+public final class ConfigMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public ConfigMembersInjector(AppComponent component, CommentaryFragment instance) {
@@ -16,7 +16,7 @@ public final class ConfigMembersInjector implements i.a.a_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         CommentaryFragment instance = (CommentaryFragment) o;
         // The presenter gets the router at injection time, so a later change to the router
         // provider does not reach this presenter.

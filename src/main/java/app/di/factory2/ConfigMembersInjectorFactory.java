@@ -8,7 +8,7 @@ import java.util.Objects;
  * Builds the members injector for a CommentaryFragment; the subcomponent builder argument is
  * ignored.
  */
-public final class ConfigMembersInjectorFactory implements i.a.a_2.a_3 {
+public final class ConfigMembersInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public ConfigMembersInjectorFactory(AppComponent component, SubcomponentBuilder subcomponentBuilder) {
@@ -16,7 +16,7 @@ public final class ConfigMembersInjectorFactory implements i.a.a_2.a_3 {
     }
 
     @Override
-    public i.a.a_2 a(Object o) {
+    public dagger.android.AndroidInjector create(Object o) {
         // The cast lets null through, so the null check below is what rejects a missing fragment.
         CommentaryFragment instance = (CommentaryFragment) o;
         Objects.requireNonNull(instance);

@@ -4,7 +4,7 @@ package app.di.factory2;
  * Each get call returns a new SplashActivitySubcomponentBuilder bound to the component's self
  * reference.
  */
-public class ConfigStoreProvider implements l.a.a_2<Object> {
+public class ConfigStoreProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ConfigStoreProvider(AppComponent component) {

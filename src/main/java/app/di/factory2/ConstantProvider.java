@@ -18,6 +18,6 @@ public final class ConstantProvider implements Factory {
         // Fails fast with a NullPointerException if no module was supplied, even though its state
         // is never read.
         Objects.requireNonNull(this.module);
-        return m.x.u_2.a;
+        return kotlin.collections.EmptySet.INSTANCE;
     }
 }

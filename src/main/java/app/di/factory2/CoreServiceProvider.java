@@ -3,7 +3,7 @@ package app.di.factory2;
 /**
  * Each get call returns a new MainActivityInjectorFactory bound to the component's self reference.
  */
-public class CoreServiceProvider implements l.a.a_2<Object> {
+public class CoreServiceProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public CoreServiceProvider(AppComponent component) {

@@ -3,7 +3,7 @@ package app.di.factory2;
 /**
  * Each get call returns a new TableMembersInjector bound to the component's self reference.
  */
-public class DataSourceProvider implements l.a.a_2<Object> {
+public class DataSourceProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public DataSourceProvider(AppComponent component) {

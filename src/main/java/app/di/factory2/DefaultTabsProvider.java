@@ -18,6 +18,6 @@ public final class DefaultTabsProvider implements Factory {
         // getClass is used as a null check and throws NullPointerException when the module is
         // null.
         tabsModule.getClass();
-        return m.x.u_2.a;
+        return kotlin.collections.EmptySet.INSTANCE;
     }
 }

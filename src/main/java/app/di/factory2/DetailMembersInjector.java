@@ -8,7 +8,7 @@ import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_Provides
  * Fills a PaperTopPlayersFragment with a router-backed betting presenter plus the shared screen
  * fields.
  */
-public final class DetailMembersInjector implements i.a.a_2 {
+public final class DetailMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public DetailMembersInjector(AppComponent component, PaperTopPlayersFragment instance) {
@@ -16,7 +16,7 @@ public final class DetailMembersInjector implements i.a.a_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         PaperTopPlayersFragment instance = (PaperTopPlayersFragment) o;
         // The presenter gets the router value current at injection time.
         instance.presenter = new AdsBettingPresenter(component.routerProvider.get());

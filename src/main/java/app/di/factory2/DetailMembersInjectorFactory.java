@@ -8,7 +8,7 @@ import java.util.Objects;
  * Builds the members injector for a PaperTopPlayersFragment; only the component is kept from the
  * constructor.
  */
-public final class DetailMembersInjectorFactory implements i.a.a_2.a_3 {
+public final class DetailMembersInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public DetailMembersInjectorFactory(AppComponent component, SubcomponentBuilder subcomponentBuilder) {
@@ -16,7 +16,7 @@ public final class DetailMembersInjectorFactory implements i.a.a_2.a_3 {
     }
 
     @Override
-    public i.a.a_2 a(Object o) {
+    public dagger.android.AndroidInjector create(Object o) {
         // The cast lets null through, so the null check below is what rejects a missing fragment.
         PaperTopPlayersFragment instance = (PaperTopPlayersFragment) o;
         Objects.requireNonNull(instance);

@@ -41,11 +41,11 @@ public final class DetailScreenInjector implements AndroidInjector<BasketTeamFra
         // Each check runs before the presenter is built, so a missing dependency fails here with
         // its parameter name.
         Objects.requireNonNull(activityModule);
-        Intrinsics.f(appSchedulers, "schedulerProvider");
-        Intrinsics.f(pageListener, "analyticsLogger");
-        Intrinsics.f(basketTeamPageRequest, "fetchBasketTeamUseCase");
-        Intrinsics.f(teamFavorites, "basketTeamFavoriteHandler");
-        Intrinsics.f(appPreferences, "tooltipHelper");
+        Intrinsics.checkNotNullParameter(appSchedulers, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(pageListener, "analyticsLogger");
+        Intrinsics.checkNotNullParameter(basketTeamPageRequest, "fetchBasketTeamUseCase");
+        Intrinsics.checkNotNullParameter(teamFavorites, "basketTeamFavoriteHandler");
+        Intrinsics.checkNotNullParameter(appPreferences, "tooltipHelper");
         // The argument order must follow the presenter constructor: schedulers, logger, page
         // request, favourites, preferences.
         basketTeamFragment2.presenter = new BasketTeamPresenter(appSchedulers, pageListener, basketTeamPageRequest, teamFavorites, appPreferences);

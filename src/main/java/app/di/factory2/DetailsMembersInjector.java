@@ -3,7 +3,7 @@ package app.di.factory2;
 import app.basketball.match.headtohead.BasketHeadToHeadFragment;
 import app.basketball.match.headtohead.BasketHeadToHeadPresenter;
 import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
-import i.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills the dependencies of a BasketHeadToHeadFragment; the fragment passed to the constructor is

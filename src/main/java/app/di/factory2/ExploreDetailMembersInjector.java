@@ -32,7 +32,7 @@ public final class ExploreDetailMembersInjector implements AndroidInjector {
       ExplorePresenterImpl explorePresenter = new ExplorePresenterImpl(new AppSchedulers(), this.component.clockProvider2.get(), new AreaContentRequest(this.component.createAreaContent()), new AreaListRequest(this.component.createAreaList()));
       Objects.requireNonNull(dispatcherConfig);
       // A null presenter fails with the label "exploreAreaPresenter".
-      m.c0.c.k_2.f(explorePresenter, "exploreAreaPresenter");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(explorePresenter, "exploreAreaPresenter");
       fragment.presenter = explorePresenter;
       // The analytics field comes from the ads request provider, and remoteConfig from the
       // analytics provider.

@@ -61,7 +61,7 @@ public final class ExploreMembersInjector implements AndroidInjector {
         // The null check on the module runs only after the whole presenter graph is built, so
         // provider failures surface first.
         Objects.requireNonNull(activityModule);
-        Intrinsics.f(explorePresenter, "explorePresenter");
+        Intrinsics.checkNotNullParameter(explorePresenter, "explorePresenter");
         exploreFragment.presenter = explorePresenter;
         exploreFragment.adsRequest = this.component.adsRequestProvider.get();
         exploreFragment.analytics = this.component.analyticsProvider.get();

@@ -28,7 +28,7 @@ public final class FavoriteCompetitionProvider implements Factory {
         // The module does not affect the result and is checked only for null.
         Objects.requireNonNull(listenerModule);
         // A null store throws here, with the parameter name in the message.
-        Intrinsics.f(favoriteCompetition, "favoriteCompetition");
+        Intrinsics.checkNotNullParameter(favoriteCompetition, "favoriteCompetition");
         return favoriteCompetition;
     }
 }

@@ -8,11 +8,11 @@ import java.util.Objects;
  * Provides the MatchFavorites instance from its provider, unchanged; the module is only
  * null-checked.
  */
-public final class FavoriteMatchProvider implements i.b.c {
+public final class FavoriteMatchProvider implements dagger.internal.Factory {
     public final BasketMatchModule favoriteMatchModule;
-    public final l.a.a_2<MatchFavorites> favoriteMatchProvider;
+    public final javax.inject.Provider<MatchFavorites> favoriteMatchProvider;
 
-    public FavoriteMatchProvider(BasketMatchModule favoriteMatchModule, l.a.a_2<MatchFavorites> favoriteMatchProvider) {
+    public FavoriteMatchProvider(BasketMatchModule favoriteMatchModule, javax.inject.Provider<MatchFavorites> favoriteMatchProvider) {
         this.favoriteMatchModule = favoriteMatchModule;
         this.favoriteMatchProvider = favoriteMatchProvider;
     }
@@ -25,7 +25,7 @@ public final class FavoriteMatchProvider implements i.b.c {
         // fails injection here.
         Objects.requireNonNull(basketMatchModule);
         // A null MatchFavorites fails here with the name "favoriteMatch" and is never returned.
-        m.c0.c.k_2.f(favoriteMatch, "favoriteMatch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favoriteMatch, "favoriteMatch");
         return favoriteMatch;
     }
 }

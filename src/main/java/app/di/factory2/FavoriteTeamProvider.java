@@ -7,11 +7,11 @@ import java.util.Objects;
 /**
  * Provides the FavoriteTeamStore from its provider, unchanged; the module is only null-checked.
  */
-public final class FavoriteTeamProvider implements i.b.c {
+public final class FavoriteTeamProvider implements dagger.internal.Factory {
     public final BasketMatchModule favoriteModule;
-    public final l.a.a_2<FavoriteTeamStore> favoriteTeamProvider;
+    public final javax.inject.Provider<FavoriteTeamStore> favoriteTeamProvider;
 
-    public FavoriteTeamProvider(BasketMatchModule favoriteModule, l.a.a_2<FavoriteTeamStore> favoriteTeamProvider) {
+    public FavoriteTeamProvider(BasketMatchModule favoriteModule, javax.inject.Provider<FavoriteTeamStore> favoriteTeamProvider) {
         this.favoriteModule = favoriteModule;
         this.favoriteTeamProvider = favoriteTeamProvider;
     }
@@ -24,7 +24,7 @@ public final class FavoriteTeamProvider implements i.b.c {
         // fails injection here.
         Objects.requireNonNull(basketMatchModule);
         // A null store fails here with the name "favoriteTeam" and is never returned.
-        m.c0.c.k_2.f(favoriteTeam, "favoriteTeam");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favoriteTeam, "favoriteTeam");
         return favoriteTeam;
     }
 }

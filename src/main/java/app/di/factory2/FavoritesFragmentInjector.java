@@ -11,8 +11,8 @@ import app.explore.detail.di.RegionChecker;
 import h.n.i.a2.favorites.api.DefaultMatchNotificationStore;
 import h.n.i.a2.favorites.api.DefaultTeamNotificationStore;
 import app.content.mapper.ContentMapper;
-import i.a.AndroidInjector;
-import m.c0.c.Intrinsics;
+import dagger.android.AndroidInjector;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -47,12 +47,12 @@ public final class FavoritesFragmentInjector implements AndroidInjector {
         Objects.requireNonNull(listenerModule);
         // Each dependency is null-checked by name, so a failure names the parameter that was
         // missing.
-        Intrinsics.f(configHelper, "configHelper");
-        Intrinsics.f(localeHelper, "localeHelper");
-        Intrinsics.f(footballFavoriteManagerHelper, "footballFavoriteManagerHelper");
-        Intrinsics.f(basketMatchDefaultFavoriteHelper, "basketMatchDefaultFavoriteHelper");
-        Intrinsics.f(basketTeamDefaultFavoriteHelper, "basketTeamDefaultFavoriteHelper");
-        Intrinsics.f(geoRestrictedFeaturesManager, "geoRestrictedFeaturesManager");
+        Intrinsics.checkNotNullParameter(configHelper, "configHelper");
+        Intrinsics.checkNotNullParameter(localeHelper, "localeHelper");
+        Intrinsics.checkNotNullParameter(footballFavoriteManagerHelper, "footballFavoriteManagerHelper");
+        Intrinsics.checkNotNullParameter(basketMatchDefaultFavoriteHelper, "basketMatchDefaultFavoriteHelper");
+        Intrinsics.checkNotNullParameter(basketTeamDefaultFavoriteHelper, "basketTeamDefaultFavoriteHelper");
+        Intrinsics.checkNotNullParameter(geoRestrictedFeaturesManager, "geoRestrictedFeaturesManager");
         SportsMenuPresenter presenter = new SportsMenuPresenter(
                 configHelper,
                 localeHelper,

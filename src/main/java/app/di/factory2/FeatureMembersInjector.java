@@ -13,7 +13,7 @@ import java.util.Objects;
  * Fills the injectable fields of a PlayerProfileFragment from the shared component; the instance
  * passed to the constructor is not kept.
  */
-public final class FeatureMembersInjector implements i.a.a_2 {
+public final class FeatureMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public FeatureMembersInjector(AppComponent component, PlayerProfileFragment instance) {
@@ -21,7 +21,7 @@ public final class FeatureMembersInjector implements i.a.a_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         PlayerProfileFragment instance = (PlayerProfileFragment) o;
         // The dispatcher config is only null-checked here; the presenter below is built without
         // it, but injection still fails fast if it is missing.

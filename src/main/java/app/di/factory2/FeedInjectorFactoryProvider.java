@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new factory bound to component.self, with a null second argument.

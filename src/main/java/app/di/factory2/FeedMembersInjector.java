@@ -29,7 +29,7 @@ public final class FeedMembersInjector implements AndroidInjector {
         // dispatcherConfig is checked for null but not otherwise used.
         component.dispatcherConfig.getClass();
         // A null context fails here before the presenter exists.
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         presenter = new CareerPresenter(context);
         fragment.presenter = presenter;
         fragment.adsRequestProvider = component.adsRequestProvider.get();

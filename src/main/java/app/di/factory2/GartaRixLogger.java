@@ -1,7 +1,7 @@
 package app.di.factory2;
 
 import app.logging.PageAdListener;
-import q.s0.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Forwards each HTTP log line to the page ad listener under the tag "GartaRixRequest".

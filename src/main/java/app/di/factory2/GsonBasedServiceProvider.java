@@ -1,10 +1,10 @@
 package app.di.factory2;
 
 import com.google.gson.Gson;
-import m.c0.c.Intrinsics;
-import v.g0.a.GsonConverterFactory;
-import i.b.Factory;
-import l.a.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.converter.gson.GsonConverterFactory;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
@@ -29,9 +29,9 @@ public final class GsonBasedServiceProvider implements Factory {
         // The module is only null-checked. A null Gson fails at the named check before the factory
         // is built.
         Objects.requireNonNull(networkModule);
-        Intrinsics.f(gson, "gson");
-        GsonConverterFactory create = new GsonConverterFactory(gson);
-        Intrinsics.e(create, "create(gson)");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        GsonConverterFactory create = GsonConverterFactory.create(gson);
+        Intrinsics.checkNotNullExpressionValue(create, "create(gson)");
         return create;
     }
 }

@@ -2,8 +2,8 @@ package app.di.factory2;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import i.b.Factory;
-import m.c0.c.Intrinsics;
+import dagger.internal.Factory;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -24,7 +24,7 @@ public final class GsonProvider implements Factory {
         .setLenient()
         .create();
         // Only a null check; the message text names the builder chain for the error report.
-        Intrinsics.e(gson, "GsonBuilder()\n          \u2026t()\n            .create()");
+        Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder()\n          \u2026t()\n            .create()");
         return gson;
     }
 }

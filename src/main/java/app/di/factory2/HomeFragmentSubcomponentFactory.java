@@ -1,7 +1,7 @@
 package app.di.factory2;
 
 import app.notifications.settings.NotificationsFragment;
-import i.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import java.util.Objects;
 

@@ -77,7 +77,7 @@ public final class HomeMatchesMembersInjector implements AndroidInjector {
       // The presenter and the fragment each get their own new Callbacks instance.
       ContentHost.Callbacks contentHostCallbacks = new ContentHost.Callbacks();
       AppSettings appSettings = component.appSettingsProvider.get();
-      k.a.p_2<HomePageContent> homePageContent = component.homePageContentProvider.get();
+      io.reactivex.Observable<HomePageContent> homePageContent = component.homePageContentProvider.get();
       AppSchedulers appSchedulers = new AppSchedulers();
       // Static sections are empty, so all home content comes from the composite provider.
       ImmutableSet<HomePageSection> sections = ImmutableSet.of();
@@ -122,11 +122,11 @@ public final class HomeMatchesMembersInjector implements AndroidInjector {
       fragment.contentHostCallbacks = new ContentHost.Callbacks();
       fragment.homeTracker = component.homeTrackerProvider.get();
       EventsModule eventsModule = component.eventsModule;
-      k.a.g0.d<AppEvent> publisher = component.eventPublisherProvider.get();
+      io.reactivex.subjects.Subject<AppEvent> publisher = component.eventPublisherProvider.get();
       // The events module is only null-checked; the publisher comes from its provider.
       Objects.requireNonNull(eventsModule);
       // A null event publisher fails here, labelled "publisher".
-      m.c0.c.k_2.f(publisher, "publisher");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(publisher, "publisher");
       fragment.eventPublisher = publisher;
       fragment.schedulerProvider = component.schedulerProvider2.get();
       ScreenStateObserver screenStateObserver = component.screenStateProvider.get();

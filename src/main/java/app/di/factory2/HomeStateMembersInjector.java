@@ -42,8 +42,8 @@ public final class HomeStateMembersInjector implements AndroidInjector {
       // from the module.
       Objects.requireNonNull(languageModule);
       // Non-null checks on the arguments, named for the failure message.
-      m.c0.c.k_2.f(defaultNavigator, "default");
-      m.c0.c.k_2.f(customImplementations, "customImplementations");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultNavigator, "default");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customImplementations, "customImplementations");
       Navigator navigator = NavigationExtensionsKt.resolveSingle(defaultNavigator, customImplementations);
       // Keeps the provides contract: a null navigator fails here rather than being stored in the
       // fragment.
@@ -53,9 +53,9 @@ public final class HomeStateMembersInjector implements AndroidInjector {
       EmptyExtraFragmentFactory emptyExtraFragmentFactory = new EmptyExtraFragmentFactory();
       Objects.requireNonNull(cacheModule);
       // Copies a fixed collection into an immutable set of custom extra-fragment factories.
-      ImmutableSet customExtraFragmentFactories = ImmutableSet.copyOf(m.x.u_2.a);
-      m.c0.c.k_2.f(emptyExtraFragmentFactory, "emptyExtraFragmentFactory");
-      m.c0.c.k_2.f(customExtraFragmentFactories, "customExtraFragmentFactories");
+      ImmutableSet customExtraFragmentFactories = ImmutableSet.copyOf(kotlin.collections.EmptySet.INSTANCE);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emptyExtraFragmentFactory, "emptyExtraFragmentFactory");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customExtraFragmentFactories, "customExtraFragmentFactories");
       ExtraFragmentFactory extraFragmentFactory = NavigationExtensionsKt.resolveSingle(emptyExtraFragmentFactory, customExtraFragmentFactories);
       // Same non-null contract as the navigator above.
       Objects.requireNonNull(extraFragmentFactory, "Cannot return null from a non-@Nullable @Provides method");

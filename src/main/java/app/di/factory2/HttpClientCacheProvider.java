@@ -19,8 +19,8 @@ public final class HttpClientCacheProvider implements Factory {
     @Override
     public Object get() {
         Objects.requireNonNull(module);
-        v.f0.a.f_2 callAdapterFactory = new v.f0.a.f_2(null, false);
-        Intrinsics.e(callAdapterFactory, "create()");
+        retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapterFactory = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
+        Intrinsics.checkNotNullExpressionValue(callAdapterFactory, "create()");
         return callAdapterFactory;
     }
 }

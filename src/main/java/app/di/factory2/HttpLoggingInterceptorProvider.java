@@ -25,10 +25,10 @@ public final class HttpLoggingInterceptorProvider implements Factory {
         Objects.requireNonNull(this.module);
         // Fails with the "debugLogger" name if the provider gave null, before the adapter is
         // built.
-        Intrinsics.f(pageAdListener, "debugLogger");
+        Intrinsics.checkNotNullParameter(pageAdListener, "debugLogger");
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new DebugLoggerAdapter(pageAdListener));
         // BODY level logs headers and full request and response bodies.
-        httpLoggingInterceptor.b(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return httpLoggingInterceptor;
     }
 }

@@ -26,7 +26,7 @@ public final class ListenerProvider implements Factory {
       Objects.requireNonNull(listenerModule);
       // Rejects a null handler, using the label "wonderPushNotificationListener" in the failure
       // message.
-      m.c0.c.k_2.f(wonderPushNotificationHandler, "wonderPushNotificationListener");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wonderPushNotificationHandler, "wonderPushNotificationListener");
       return wonderPushNotificationHandler;
    }
 }

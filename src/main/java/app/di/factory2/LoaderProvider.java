@@ -28,7 +28,7 @@ public final class LoaderProvider implements Factory {
         // The module is not used for the result; it is checked only so that a null module throws.
         Objects.requireNonNull(dataModule);
         // Throws when the loader is null, so callers never receive null.
-        Intrinsics.f(loader, "loader");
+        Intrinsics.checkNotNullParameter(loader, "loader");
         return loader;
     }
 }

@@ -3,7 +3,7 @@ package app.di.factory2;
 /**
  * Each get call returns a new ModelInjectorFactory bound to the component's self reference.
  */
-public class LoggerProvider implements l.a.a_2<Object> {
+public class LoggerProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public LoggerProvider(AppComponent component) {

@@ -13,9 +13,9 @@ import app.orientation2.OrientationLockController;
 import app.orientation2.SystemUiFlags;
 import com.google.common.collect.ImmutableSet;
 import com.evtedor.livescores.MainActivity;
-import i.a.AndroidInjector;
-import i.b.DoubleCheck;
-import l.a.Provider;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Builds the MainActivity's dependencies, including an activity-scoped advertising id source.
@@ -36,7 +36,7 @@ public final class MainActivityInjector implements AndroidInjector {
         Provider<AdvertisingIdSource> loaderProvider = new LoaderProvider(activityRegistry, sourceFactory);
         // Wrapping in DoubleCheck makes the loader provider return a single cached
         // AdvertisingIdSource; the instanceof test avoids wrapping a provider twice.
-        this.matchProvider = loaderProvider instanceof DoubleCheck ? loaderProvider : new DoubleCheck(loaderProvider);
+        this.matchProvider = loaderProvider instanceof DoubleCheck ? loaderProvider : DoubleCheck.provider(loaderProvider);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.competition.fragments.rankings.RankingsFragment;
 import app.competition.fragments.rankings.RankingsPresenter;
 import app.competition.fragments.rankings.RankingsTableHolder;
 import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
-import i.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 import h.n.navigation.adapter.factory.TableGroupDelegate;
 
 /**

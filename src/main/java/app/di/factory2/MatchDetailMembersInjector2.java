@@ -51,10 +51,10 @@ import betting.widget.BettingWidgetViewImpl;
 import ui.overlay.DimensionConverter;
 import app.config3.ConfigHolder;
 import h.n.k.refresh.MatchRefreshIntervalResolver;
-import i.a.AndroidInjector;
-import k.a.p_2;
-import m.c0.c.Intrinsics;
-import m.x.EmptySet;
+import dagger.android.AndroidInjector;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptySet;
 import h.n.navigation.NavigationExtensionsKt;
 import java.util.List;
 import java.util.Objects;
@@ -109,8 +109,8 @@ public final class MatchDetailMembersInjector2 implements AndroidInjector {
         ImmutableSet matchMarkerAssisted = ImmutableSet.copyOf(emptySet);
 
         Objects.requireNonNull(matchMarker);
-        Intrinsics.f(videoRepository, "default");
-        Intrinsics.f(matchMarkerAssisted, "custom");
+        Intrinsics.checkNotNullParameter(videoRepository, "default");
+        Intrinsics.checkNotNullParameter(matchMarkerAssisted, "custom");
         NavigationTargetRepository navigationTargetRepository = NavigationExtensionsKt.resolveSingle(videoRepository, matchMarkerAssisted);
         // A null from resolveSingle fails here with this message, not later inside the presenter.
         Objects.requireNonNull(navigationTargetRepository, "Cannot return null from a non-@Nullable @Provides method");
@@ -127,8 +127,8 @@ public final class MatchDetailMembersInjector2 implements AndroidInjector {
 
         // The list and event streams come from shared providers; the presenter receives the same
         // instances those providers return.
-        p_2<List<MatchContent>> observable = component.listFlowProvider.get();
-        p_2<EventContent> eventContentObservable = component.eventContentProvider.get();
+        Observable<List<MatchContent>> observable = component.listFlowProvider.get();
+        Observable<EventContent> eventContentObservable = component.eventContentProvider.get();
         MatchContentUpdater matchContentUpdater = component.createMatchContentUpdater();
 
         MatchRefreshIntervalResolver matchRefreshIntervalResolver = new MatchRefreshIntervalResolver(component.gzipProvider.get(),

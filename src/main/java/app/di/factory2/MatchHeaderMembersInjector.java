@@ -4,7 +4,7 @@ import app.team.topplayers.TeamTopPlayersFragment;
 import app.team.topplayers.TeamTopPlayersPresenter;
 import app.team.topplayers.TopPlayersCallbacks;
 import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
-import i.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 import ads.mpu.adapter.AdsMpuDelegate;
 import ui.teamtop.TeamTopPlayersHeaderDelegate;
 

@@ -41,7 +41,7 @@ public final class MatchInjector implements AndroidInjector {
         // Sized for two entries: the shared defaults set plus the one RegistrationRepository added
         // below; more defaults only grow the builder.
         ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(2);
-        ImmutableSet.Builder defaultsBuilder = builder.addAll(m.x.u_2.a);
+        ImmutableSet.Builder defaultsBuilder = builder.addAll(kotlin.collections.EmptySet.INSTANCE);
         ConsentStore consentStore = this.component.consentProvider2.get();
         // The set is built once per inject, so each fragment gets its own RegistrationRepository
         // wrapping the current ConsentStore.

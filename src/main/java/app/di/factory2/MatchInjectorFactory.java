@@ -1,7 +1,7 @@
 package app.di.factory2;
 
 import app.team.page.TeamFragment;
-import i.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import java.util.Objects;
 

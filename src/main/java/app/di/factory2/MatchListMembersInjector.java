@@ -10,7 +10,7 @@ import java.util.Objects;
  * Fills a FormTablesFragment with a new presenter, the shared screen fields and its
  * competition-specific loggers and adapter factory.
  */
-public final class MatchListMembersInjector implements i.a.a_2 {
+public final class MatchListMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public MatchListMembersInjector(AppComponent component, FormTablesFragment instance) {
@@ -18,7 +18,7 @@ public final class MatchListMembersInjector implements i.a.a_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         FormTablesFragment instance = (FormTablesFragment) o;
         ActivityModule activityModule = component.dispatcherConfig;
         // The activity module is only null-checked; FormTablesPresenter is built without it.

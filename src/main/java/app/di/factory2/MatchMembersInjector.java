@@ -34,10 +34,10 @@ public final class MatchMembersInjector implements AndroidInjector {
         component.dispatcherConfig.getClass();
         // All inputs are checked before the config is read, so a null helper fails before
         // getConfig is called.
-        Intrinsics.f(bettingHelper, "bettingHelper");
-        Intrinsics.f(analyticsLogger, "analyticsLogger");
-        Intrinsics.f(configHelper, "configHelper");
-        Intrinsics.f(adsWrapper, "adsWrapper");
+        Intrinsics.checkNotNullParameter(bettingHelper, "bettingHelper");
+        Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
+        Intrinsics.checkNotNullParameter(configHelper, "configHelper");
+        Intrinsics.checkNotNullParameter(adsWrapper, "adsWrapper");
         List bettingPartnerList = configHelper.getConfig().bettingPartnerList;
         // A null partner list is treated as empty, so isEmpty and size are never called on null.
         List list = kotlin.collections.EmptyList.INSTANCE;

@@ -13,7 +13,7 @@ import app.settings.ui.SettingsPresenter;
 import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
 import com.google.common.collect.ImmutableSet;
 import core.RetrofitService;
-import i.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import java.util.Objects;
 
@@ -74,12 +74,12 @@ public final class MatchSummaryMembersInjector implements AndroidInjector<Settin
     instance.tooltipHelper = component.resourceProvider.get();
     instance.analytics = component.authTokenProvider.get();
     // The adapter factory is a default plus a set holding the component's custom factory and the
-    // entries of m.x.u_2.a; the set is sized for two entries.
+    // entries of EmptySet.INSTANCE; the set is sized for two entries.
     SettingsAdapterFactoryImpl defaultAdapterFactory = component.apiServiceProvider.get();
     ImmutableSet<SettingsAdapterFactory> customAdapterFactories =
         ImmutableSet.<SettingsAdapterFactory>builderWithExpectedSize(2)
             .add(component.customAdapterFactoryProvider.get())
-            .addAll(m.x.u_2.a)
+            .addAll(kotlin.collections.EmptySet.INSTANCE)
             .build();
     // selectCustomOrDefault picks between the custom set and the default; a null result is
     // rejected just below.

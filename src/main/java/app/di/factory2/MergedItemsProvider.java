@@ -31,8 +31,8 @@ public final class MergedItemsProvider implements Factory {
         Set<Supplier<TabFragmentType>> set = this.customProvider.get();
         Objects.requireNonNull(this.module);
         // Both labels name the inputs in the exception if either provider returned null.
-        Intrinsics.f(exploreFragmentProvider, "default");
-        Intrinsics.f(set, "custom");
+        Intrinsics.checkNotNullParameter(exploreFragmentProvider, "default");
+        Intrinsics.checkNotNullParameter(set, "custom");
         // resolveSingle takes the default and the custom set and returns a single supplier; it
         // must not return null.
         Supplier<TabFragmentType> resolveSingle = NavigationExtensionsKt.resolveSingle(exploreFragmentProvider, set);

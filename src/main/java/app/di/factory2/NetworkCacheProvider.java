@@ -3,7 +3,7 @@ package app.di.factory2;
 /**
  * Each get call returns a new SubcomponentFactory5 bound to the component's self reference.
  */
-public class NetworkCacheProvider implements l.a.a_2<Object> {
+public class NetworkCacheProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public NetworkCacheProvider(AppComponent component) {

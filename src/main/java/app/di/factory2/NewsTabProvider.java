@@ -30,7 +30,7 @@ public final class NewsTabProvider implements Factory {
         // The custom set is fetched on every get.
         Set custom = customTabsProvider.get();
         Objects.requireNonNull(tabsModule);
-        Intrinsics.f(custom, "custom");
+        Intrinsics.checkNotNullParameter(custom, "custom");
         // Starts from a news-type descriptor and lets TabResolver choose the result using the
         // custom set.
         TabDescriptor tab = TabResolver.resolve(new TabDescriptor(TabFragmentType.FRAGMENT_NEWS), custom);

@@ -33,7 +33,7 @@ public final class NoDataMembersInjector implements AndroidInjector {
         // the null check on dispatcherConfig runs.
         NoDataInfoCardRowFactory noDataInfoCardRowFactory = appComponent.noDataInfoCardRowFactoryProvider.get();
         Objects.requireNonNull(activityModule);
-        Intrinsics.f(noDataInfoCardRowFactory, "noDataInfoCardRowFactory");
+        Intrinsics.checkNotNullParameter(noDataInfoCardRowFactory, "noDataInfoCardRowFactory");
         topPlayersFragment.presenter = new TopPlayersPresenter(noDataInfoCardRowFactory);
         topPlayersFragment.adsRequest = this.component.adsRequestProvider.get();
         topPlayersFragment.analytics = this.component.analyticsProvider.get();

@@ -1,7 +1,7 @@
 package app.di.factory2;
 
 import app.enet.mapping.MatchWebFragment;
-import i.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects nothing; it only casts, so a wrong type still throws ClassCastException.

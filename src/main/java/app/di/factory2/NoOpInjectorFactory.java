@@ -8,7 +8,7 @@ import java.util.Objects;
  * Builds the members injector for a StandingsWebFragment; the subcomponent builder argument is
  * accepted but never stored.
  */
-public final class NoOpInjectorFactory implements i.a.a_2.a_3 {
+public final class NoOpInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public NoOpInjectorFactory(AppComponent component, SubcomponentBuilder subcomponentBuilder) {
@@ -16,7 +16,7 @@ public final class NoOpInjectorFactory implements i.a.a_2.a_3 {
     }
 
     @Override
-    public i.a.a_2 a(Object o) {
+    public dagger.android.AndroidInjector create(Object o) {
         // A non-StandingsWebFragment argument fails here with ClassCastException; a null one
         // passes the cast and is rejected by the next line.
         StandingsWebFragment instance = (StandingsWebFragment) o;

@@ -5,9 +5,9 @@ import app.ads.id.AdvertisingIdStore;
 import app.favourite.attributes.AttributeProvider;
 import app.favourite.attributes.SettingsHandler;
 import app.locale.LocaleProvider;
-import i.b.Factory;
-import l.a.Provider;
-import m.c0.c.Intrinsics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -50,10 +50,10 @@ public final class NotificationSettingsProvider implements Factory {
         // The module is only null-checked and is never passed on; the named checks report which
         // dependency was null.
         Objects.requireNonNull(listenerModule);
-        Intrinsics.f(localeProvider, "localeHelper");
-        Intrinsics.f(attributeProvider, "notificationConfigProvider");
-        Intrinsics.f(settingsHandler, "pushNotificationsManager");
-        Intrinsics.f(advertisingIdStore, "advertisingIdHelper");
+        Intrinsics.checkNotNullParameter(localeProvider, "localeHelper");
+        Intrinsics.checkNotNullParameter(attributeProvider, "notificationConfigProvider");
+        Intrinsics.checkNotNullParameter(settingsHandler, "pushNotificationsManager");
+        Intrinsics.checkNotNullParameter(advertisingIdStore, "advertisingIdHelper");
 
         return new CustomInfoUpdater(localeProvider, attributeProvider, settingsHandler, advertisingIdStore);
     }

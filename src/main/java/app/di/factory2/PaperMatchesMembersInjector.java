@@ -35,10 +35,10 @@ public final class PaperMatchesMembersInjector implements AndroidInjector {
       Objects.requireNonNull(dispatcherConfig);
       // Every presenter argument is null-checked before construction, so a missing one fails with
       // its parameter name.
-      m.c0.c.k_2.f(analyticsLogger, "analyticsLogger");
-      m.c0.c.k_2.f(footballFavoriteManagerHelper, "footballFavoriteManagerHelper");
-      m.c0.c.k_2.f(context, "context");
-      m.c0.c.k_2.f(appConfigProvider, "appConfigProvider");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(footballFavoriteManagerHelper, "footballFavoriteManagerHelper");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appConfigProvider, "appConfigProvider");
       // Argument order is context, favorites, logger, config. It differs from the fetch order
       // above.
       fragment.presenter = new PaperMatchesPresenter(context, footballFavoriteManagerHelper, analyticsLogger, appConfigProvider);

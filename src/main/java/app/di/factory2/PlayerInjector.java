@@ -38,7 +38,7 @@ public final class PlayerInjector implements AndroidInjector {
         fragment.analyticsLogger = appComponent.analyticsLoggerProvider.get();
         fragment.pageListener = appComponent.pageListenerProvider.get();
         fragment.dateFormatter = appComponent.dateFormatterProvider.get();
-        // The entry API is resolved from a two-entry set made of m.x.u_2.a plus a repository over
+        // The entry API is resolved from a two-entry set made of EmptySet.INSTANCE plus a repository over
         // the news detail service; requireNonNull makes a null result fail here. The interactor
         // receives its own errorHandler, analyticsLogger and localeProvider get() calls, separate
         // from the ones given to the fragment.
@@ -48,7 +48,7 @@ public final class PlayerInjector implements AndroidInjector {
                 NavigationExtensionsKt.resolveSingle(
                     new EntryApiImpl(),
                     ImmutableSet.builderWithExpectedSize(2)
-                        .addAll(m.x.u_2.a)
+                        .addAll(kotlin.collections.EmptySet.INSTANCE)
                         .add(new NewsDetailRepositoryImpl(appComponent.newsDetailServiceProvider.get()))
                         .build()
                 ),

@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new PlayerSubcomponentFactory2 bound to the component's self reference.

@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that returns a new RankingSubcomponentBuilder on each call, passing null as the second

@@ -4,7 +4,7 @@ package app.di.factory2;
  * Each get call returns a new OneTrustBannerActivityInjectorFactory bound to the component's self
  * reference.
  */
-public class ReporterProvider implements l.a.a_2<Object> {
+public class ReporterProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public ReporterProvider(AppComponent component) {

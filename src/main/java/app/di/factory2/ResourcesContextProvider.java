@@ -34,8 +34,8 @@ public final class ResourcesContextProvider implements Factory {
         Context context = this.contextProvider.get();
         Resources resources = this.resourcesProvider.get();
         Objects.requireNonNull(basketModule);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         return new PaperHeaderHelper(context, resources);
     }
 }

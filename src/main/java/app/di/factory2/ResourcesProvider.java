@@ -26,10 +26,10 @@ public final class ResourcesProvider implements Factory {
       // The module is required but not used to build the result.
       Objects.requireNonNull(applicationModule);
       // A null application fails here with the label "application".
-      m.c0.c.k_2.f(application, "application");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
       Resources resources = application.getResources();
       // A null resources object fails here rather than being returned.
-      m.c0.c.k_2.e(resources, "application.resources");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "application.resources");
       return resources;
    }
 }

@@ -15,7 +15,7 @@ import java.util.Objects;
  * Fills the injectable fields of a MatchesFragment, building its presenter from the app context
  * and the favourite store.
  */
-public final class ScreenMembersInjector implements i.a.a_2 {
+public final class ScreenMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public ScreenMembersInjector(AppComponent component, MatchesFragment instance) {
@@ -23,7 +23,7 @@ public final class ScreenMembersInjector implements i.a.a_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         MatchesFragment instance = (MatchesFragment) o;
         ActivityModule activityModule = component.dispatcherConfig;
         // Context and favourite store are fetched before any checks so the same objects go into
@@ -33,8 +33,8 @@ public final class ScreenMembersInjector implements i.a.a_2 {
         Objects.requireNonNull(activityModule);
         // Both non-null checks run before the presenter is built, so a null dependency fails here
         // with the parameter name and not deep inside the presenter.
-        m.c0.c.k_2.f(context, "context");
-        m.c0.c.k_2.f(favoriteStore, "footballFavoriteManagerHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(favoriteStore, "footballFavoriteManagerHelper");
         instance.presenter = new MatchesPresenter(context, favoriteStore);
         instance.adsRequest = component.adsRequestProvider.get();
         instance.analytics = component.analyticsProvider.get();

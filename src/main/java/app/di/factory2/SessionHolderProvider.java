@@ -5,10 +5,10 @@ import app.gartarix.GartaRixEndpoint;
 /**
  * Each call wraps the endpoint current at that moment in a new GartaRixUrlProvider.
  */
-public final class SessionHolderProvider implements i.b.c {
-    public final l.a.a_2<GartaRixEndpoint> sessionProvider;
+public final class SessionHolderProvider implements dagger.internal.Factory {
+    public final javax.inject.Provider<GartaRixEndpoint> sessionProvider;
 
-    public SessionHolderProvider(l.a.a_2<GartaRixEndpoint> sessionProvider) {
+    public SessionHolderProvider(javax.inject.Provider<GartaRixEndpoint> sessionProvider) {
         this.sessionProvider = sessionProvider;
     }
 

@@ -5,7 +5,7 @@ import app.data.mapper.ConfigHolder;
 import app.data.mapper.ClientHolder;
 import app.explore.repo.SocketRequest;
 import app.explore.repo.TokenRequest;
-import i.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills the webview activity's fields straight from the component; this field list matches

@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that yields a new SettingsWebviewActivitySubcomponentFactory, bound to the component's

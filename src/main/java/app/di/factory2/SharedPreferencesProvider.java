@@ -28,11 +28,11 @@ public final class SharedPreferencesProvider implements Factory {
         NetworkModule module1 = this.module;
         Application application = this.applicationProvider.get();
         Objects.requireNonNull(module1);
-        Intrinsics.f(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file. Renaming it would
         // leave earlier saved values behind.
         SharedPreferences sharedPreferences = application.getSharedPreferences("LIVESCORES_APP", 0);
-        Intrinsics.e(sharedPreferences, "application.getSharedPre\u2026ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "application.getSharedPre\u2026ME, Context.MODE_PRIVATE)");
         return sharedPreferences;
     }
 }

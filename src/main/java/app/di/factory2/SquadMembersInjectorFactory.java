@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Creates the members injector for a NewsPagerFragment; the builder argument is ignored.
  */
-public final class SquadMembersInjectorFactory implements i.a.a_2.a_3 {
+public final class SquadMembersInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public SquadMembersInjectorFactory(AppComponent component, SubcomponentBuilder subcomponentBuilder) {
@@ -15,7 +15,7 @@ public final class SquadMembersInjectorFactory implements i.a.a_2.a_3 {
     }
 
     @Override
-    public i.a.a_2 a(Object o) {
+    public dagger.android.AndroidInjector create(Object o) {
         // The cast lets null through, so the null check below is what rejects a missing fragment.
         NewsPagerFragment instance = (NewsPagerFragment) o;
         Objects.requireNonNull(instance);

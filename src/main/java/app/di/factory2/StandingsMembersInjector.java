@@ -7,7 +7,7 @@ import app.content.request.CompetitionContentRequest;
 import app.explore.repo.basket.BasketCompetitionListRequest;
 import app.scheduler.AppSchedulers;
 import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
-import i.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fills every injected field of an ExploreCompetitionFragment from the app component. The instance

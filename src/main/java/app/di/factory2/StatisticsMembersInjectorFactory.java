@@ -8,7 +8,7 @@ import java.util.Objects;
  * Creates the members injector for a PaperTablesFragment; the subcomponent builder argument is
  * ignored.
  */
-public final class StatisticsMembersInjectorFactory implements i.a.a_2.a_3 {
+public final class StatisticsMembersInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
     public StatisticsMembersInjectorFactory(AppComponent component, SubcomponentBuilder subcomponentBuilder) {
@@ -16,7 +16,7 @@ public final class StatisticsMembersInjectorFactory implements i.a.a_2.a_3 {
     }
 
     @Override
-    public i.a.a_2 a(Object o) {
+    public dagger.android.AndroidInjector create(Object o) {
         // The cast lets null through, so the null check below is what rejects a missing fragment.
         PaperTablesFragment instance = (PaperTablesFragment) o;
         Objects.requireNonNull(instance);

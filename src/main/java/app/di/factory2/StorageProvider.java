@@ -3,7 +3,7 @@ package app.di.factory2;
 /**
  * Each get call returns a new SubcomponentFactory bound to the component's self reference.
  */
-public class StorageProvider implements l.a.a_2<Object> {
+public class StorageProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public StorageProvider(AppComponent component) {

@@ -91,7 +91,7 @@ public final class SummaryScreenInjector implements AndroidInjector {
         fragment.favoritesHelper = appComponent.createFavoritesHelper();
         fragment.matchAnalyticsLogger = appComponent.matchAnalyticsLoggerProvider.get();
         fragment.matchEventsTracker = appComponent.matchEventsTrackerProvider.get();
-        // The video delegate set is resolved from m.x.u_2.a together with a default factory;
+        // The video delegate set is resolved from EmptySet.INSTANCE together with a default factory;
         // requireNonNull makes a null result fail here with the Dagger message instead of later
         // inside the fragment.
         MatchSummaryDependencies dependencies = new MatchSummaryDependencies(
@@ -105,7 +105,7 @@ public final class SummaryScreenInjector implements AndroidInjector {
             Objects.requireNonNull(
                 NavigationExtensionsKt.resolveSingle(
                     new DefaultMatchSummaryVideoDelegateFactory(),
-                    ImmutableSet.copyOf(m.x.u_2.a)
+                    ImmutableSet.copyOf(kotlin.collections.EmptySet.INSTANCE)
                 ),
                 "Cannot return null from a non-@Nullable @Provides method"
             ),

@@ -30,7 +30,7 @@ import predictor.adapter.PredictorPreMatchCardDelegate;
  * Builds the basketball predictor presenter and the adapter holder for a
  * BasketMatchSummaryFragment, then fills its shared screen fields.
  */
-public final class TeamDetailsMembersInjector implements i.a.a_2 {
+public final class TeamDetailsMembersInjector implements dagger.android.AndroidInjector {
 
     public final AppComponent component;
 
@@ -39,7 +39,7 @@ public final class TeamDetailsMembersInjector implements i.a.a_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         BasketMatchSummaryFragment instance = (BasketMatchSummaryFragment) o;
         // The local names do not match the types they hold; go by the type and by the position in
         // the presenter constructor below.

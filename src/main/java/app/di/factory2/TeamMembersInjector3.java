@@ -39,14 +39,14 @@ public final class TeamMembersInjector3 implements AndroidInjector {
         Context context = appComponent.contextProvider.get();
         Objects.requireNonNull(activityModule);
         // These checks repeat the same ones in the lines after; each value is checked twice.
-        Intrinsics.f(schedulerProvider, "schedulerProvider");
-        Intrinsics.f(footballFavoriteManagerHelper, "footballFavoriteManagerHelper");
-        Intrinsics.f(basketTeamFavoriteHandler, "basketTeamFavoriteHandler");
-        Intrinsics.f(context, "context");
-        Intrinsics.f(schedulerProvider, "schedulerProvider");
-        Intrinsics.f(footballFavoriteManagerHelper, "footballFavoriteManagerHelper");
-        Intrinsics.f(basketTeamFavoriteHandler, "basketTeamFavoriteHandler");
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(footballFavoriteManagerHelper, "footballFavoriteManagerHelper");
+        Intrinsics.checkNotNullParameter(basketTeamFavoriteHandler, "basketTeamFavoriteHandler");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(footballFavoriteManagerHelper, "footballFavoriteManagerHelper");
+        Intrinsics.checkNotNullParameter(basketTeamFavoriteHandler, "basketTeamFavoriteHandler");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The fourth presenter argument is always null here.
         notificationsFragment.presenter = new SettingsMenuPresenter(schedulerProvider, footballFavoriteManagerHelper, basketTeamFavoriteHandler, null, context);
         notificationsFragment.adsRequest = this.component.adsRequestProvider.get();

@@ -1,7 +1,7 @@
 package app.di.factory2;
 
 import app.notifications.favorites.FavoriteKeys;
-import i.b.Factory;
+import dagger.internal.Factory;
 
 import java.util.Objects;
 

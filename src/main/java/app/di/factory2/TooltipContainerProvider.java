@@ -23,7 +23,7 @@ public final class TooltipContainerProvider implements Factory {
         TooltipFactory tooltipFactory = this.containerProvider.get();
         Objects.requireNonNull(this.module);
         // Fails with the "defaultTooltipContainerFactory" label if the provider gave null.
-        Intrinsics.f(tooltipFactory, "defaultTooltipContainerFactory");
+        Intrinsics.checkNotNullParameter(tooltipFactory, "defaultTooltipContainerFactory");
         return tooltipFactory;
     }
 }

@@ -3,7 +3,7 @@ package app.di.factory2;
 /**
  * Each get call returns a new HeaderInjectorFactory bound to the component's self reference.
  */
-public class TrackerProvider implements l.a.a_2<Object> {
+public class TrackerProvider implements javax.inject.Provider<Object> {
     public final AppComponent component;
 
     public TrackerProvider(AppComponent component) {

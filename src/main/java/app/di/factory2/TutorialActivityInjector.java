@@ -6,7 +6,7 @@ import app.data.mapper.ClientHolder;
 import app.explore.repo.SocketRequest;
 import app.explore.repo.TokenRequest;
 import app.content.mapper.ContentMapper;
-import i.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * This is the same field set as the webview activity, plus a content source and a navigator.

@@ -1,7 +1,7 @@
 package app.di.factory2;
 
 import com.evtedor.livescores.presentation.views.activities.TutorialActivity;
-import i.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 import java.util.Objects;
 

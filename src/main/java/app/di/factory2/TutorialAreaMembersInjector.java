@@ -35,7 +35,7 @@ public final class TutorialAreaMembersInjector implements AndroidInjector {
                 .get(), new AreaContentRequest(appComponent.matchStateProvider()), new
                 NlExploreContentRequest(appComponent.matchStateProvider()));
         Objects.requireNonNull(activityModule);
-        Intrinsics.f(tutorialAreaPresenter, "tutorialAreaPresenter");
+        Intrinsics.checkNotNullParameter(tutorialAreaPresenter, "tutorialAreaPresenter");
         tutorialSearchFragment.presenter = tutorialAreaPresenter;
         tutorialSearchFragment.adsRequest = this.component.adsRequestProvider.get();
         tutorialSearchFragment.analytics = this.component.analyticsProvider.get();

@@ -1,7 +1,7 @@
 package app.di.factory2;
 
 import com.evtedor.livescores.ads.VbzValidAdSizeProvider;
-import i.b.Factory;
+import dagger.internal.Factory;
 
 import java.util.Objects;
 

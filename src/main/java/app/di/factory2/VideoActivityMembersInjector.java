@@ -2,7 +2,7 @@ package app.di.factory2;
 
 import app.analytics.tracking2.AnalyticsData;
 import com.evtedor.livescores.presentation.videoPlayer.VideoActivity;
-import i.a.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Sets the injector and analytics fields of a VideoActivity. The activity passed to the

@@ -4,8 +4,8 @@ import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_Provides
 import app.videos.tabs.VideosTabsFragment;
 import app.content.mapper.ContentMapper;
 import app.sport.favorite.presenter.BannerVideoPresenter;
-import i.a.AndroidInjector;
-import m.c0.c.Intrinsics;
+import dagger.android.AndroidInjector;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -30,7 +30,7 @@ public final class VideosFragmentInjector implements AndroidInjector {
                 component.createAnalytics());
         // dispatcherConfig is null-checked before use by createStore further down.
         Objects.requireNonNull(component.dispatcherConfig);
-        Intrinsics.f(bannerVideoPresenter, "videosPresenter");
+        Intrinsics.checkNotNullParameter(bannerVideoPresenter, "videosPresenter");
         fragment.presenter = bannerVideoPresenter;
         // BaseAdFragment members
         fragment.adRequestHelper = component.adsRequestProvider.get();

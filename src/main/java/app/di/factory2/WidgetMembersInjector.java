@@ -27,7 +27,7 @@ import java.util.Set;
  * Fills the fields of a VbzHomeNewsFragment and builds its news list presenter from a news page
  * fetcher and a gallery page fetcher.
  */
-public final class WidgetMembersInjector implements i.a.a_2 {
+public final class WidgetMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
 
     public WidgetMembersInjector(AppComponent component, VbzHomeNewsFragment instance) {
@@ -35,7 +35,7 @@ public final class WidgetMembersInjector implements i.a.a_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         VbzHomeNewsFragment instance = (VbzHomeNewsFragment) o;
         instance.navigator = component.imageProvider.get();
         instance.configHelper = component.analyticsProvider.get();
@@ -64,7 +64,7 @@ public final class WidgetMembersInjector implements i.a.a_2 {
         Objects.requireNonNull(component.analyticsTracker2);
         // The default entries are added before the gallery repository, so the set keeps that order
         // when iterated.
-        ImmutableSet.Builder<Object> setBuilder = containerBuilder.addAll(m.x.u_2.a);
+        ImmutableSet.Builder<Object> setBuilder = containerBuilder.addAll(kotlin.collections.EmptySet.INSTANCE);
         NewsService source = component.offersProvider.get();
         NewsGalleryRepositoryImpl container = new NewsGalleryRepositoryImpl(source);
         // The built set is immutable, and an entry equal to one already present is dropped, not
@@ -73,8 +73,8 @@ public final class WidgetMembersInjector implements i.a.a_2 {
         Objects.requireNonNull(repositoryLifecycle);
         // Both non-null checks run before PagedSources.create, so a null argument fails with the
         // name "repository" or "custom".
-        m.c0.c.k_2.f(repository, "repository");
-        m.c0.c.k_2.f(configLookups, "custom");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configLookups, "custom");
         PagedSource coreService = PagedSources.create(repository, configLookups);
         // A null from PagedSources.create stops injection here with this message and not later
         // inside the gallery fetcher.

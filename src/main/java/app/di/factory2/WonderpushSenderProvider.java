@@ -1,8 +1,8 @@
 package app.di.factory2;
 
 import app.notifications.custom.CustomInfoUpdater;
-import i.b.Factory;
-import l.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns whatever the wrapped CustomInfoUpdater provider gives. The module is kept but never

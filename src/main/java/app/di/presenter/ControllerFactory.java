@@ -3,8 +3,8 @@ package app.di.presenter;
 import app.favorite.team.BasketFavoriteStore;
 import app.favorite.team.FavoriteReader;
 import app.favorite.team.FavoriteWriter;
-import i.b.Factory;
-import l.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a WonderPushOriginProvider from the favorite reader, the favorite writer and the basket

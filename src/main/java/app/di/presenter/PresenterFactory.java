@@ -3,8 +3,8 @@ package app.di.presenter;
 import app.analytics.tracking.EventTracker;
 import app.binding.factory.JsonParser;
 import app.logging.PageAdListener;
-import i.b.Factory;
-import l.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a WonderPushNotificationHandler from five providers.

@@ -1,6 +1,6 @@
 package app.di.presenter;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get returns a new WonderPushIntentPayloadReader; the factory instance is created lazily

@@ -1,7 +1,7 @@
 package app.di.provider;
 
 import dagger.internal.Factory;
-import m.x.u_2;
+import kotlin.collections.EmptySet;
 
 /**
  * The module is held but unused; get() always returns the same static value.
@@ -15,6 +15,6 @@ public final class ModuleValueFactory implements Factory {
 
   @Override
   public Object get() {
-    return u_2.a;
+    return EmptySet.INSTANCE;
   }
 }

@@ -2,11 +2,11 @@ package app.di.publishers;
 
 import app.tabs.model.TabFragmentType;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
-import k.a.g0.b;
+import io.reactivex.subjects.PublishSubject;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Forwards the tab type publisher from its provider, so this binding and that provider yield the
@@ -15,17 +15,17 @@ import l.a.Provider;
 public final class PublisherProvider implements Factory {
   public final PublishersModule module;
 
-  public final Provider<b<TabFragmentType>> publisherProvider;
+  public final Provider<PublishSubject<TabFragmentType>> publisherProvider;
 
   public PublisherProvider(PublishersModule module,
-      Provider<b<TabFragmentType>> publisherProvider) {
+      Provider<PublishSubject<TabFragmentType>> publisherProvider) {
     this.module = module;
     this.publisherProvider = publisherProvider;
   }
 
   @Override
   public Object get() {
-    b<TabFragmentType> publisher = publisherProvider.get();
+    PublishSubject<TabFragmentType> publisher = publisherProvider.get();
     return publisher;
   }
 }

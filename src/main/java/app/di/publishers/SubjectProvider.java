@@ -1,8 +1,8 @@
 package app.di.publishers;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
-import k.a.g0.b;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * Creates a new subject on each call; any sharing must come from scoping set up elsewhere.
@@ -16,7 +16,7 @@ public final class SubjectProvider implements Factory {
 
   @Override
   public Object get() {
-    b subject = new b<>();
+    PublishSubject subject = PublishSubject.create();
     return subject;
   }
 }

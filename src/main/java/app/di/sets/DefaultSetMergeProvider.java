@@ -6,12 +6,12 @@ import app.ui.adapter.ItemMapper;
 
 import app.tables.di.legend.VideoRowsFactory;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
 import java.util.Objects;
 import java.util.Set;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the video rows mapper, preferring an entry from the injected set over the default

@@ -6,12 +6,12 @@ import app.match.form.factory.PlayerVideoTabProvider;
 
 import app.competition.paper.FragmentsProvider;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
 import java.util.Objects;
 import java.util.Set;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the player video tab provider, using an entry from the injected set in place of the

@@ -1,8 +1,8 @@
 package app.di.sets;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
-import m.x.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Supplies an empty set; its single instance is held in the nested holder class.

@@ -3,8 +3,8 @@ package app.di.sync;
 import app.di.push.PushIntentHandler;
 import app.logging.PageAdListener;
 import app.model.ApplicationPackage;
-import i.b.Factory;
-import l.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a WonderPushNotificationManager from the push intent handler, the application package and

@@ -1,8 +1,9 @@
 package app.enet.mapping;
 
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class EnetLogger implements q.s0.a_2.b {
+public final class EnetLogger implements HttpLoggingInterceptor.Logger {
     public final EnetRetrofitConfig owner;
 
     public EnetLogger(EnetRetrofitConfig enetRetrofitConfig) {
@@ -10,10 +11,10 @@ public final class EnetLogger implements q.s0.a_2.b {
     }
 
     @Override
-    public final void a(String str) {
+    public final void log(String str) {
         EnetRetrofitConfig enetRetrofitConfig = this.owner;
-        Intrinsics.f(enetRetrofitConfig, "this$0");
-        Intrinsics.f(str, "message");
+        Intrinsics.checkNotNullParameter(enetRetrofitConfig, "this$0");
+        Intrinsics.checkNotNullParameter(str, "message");
         // Every message is logged under the fixed tag "Enet"; a null message fails the check
         // before logging.
         enetRetrofitConfig.debugLogger.log("Enet", str);

@@ -5,6 +5,8 @@ import app.logging.PageAdListener;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import retrofit2.CallAdapter;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Creates a new EnetRetrofitConfig on each get(); no instance is cached here, so repeated gets
@@ -12,11 +14,11 @@ import javax.inject.Provider;
  */
 public final class SessionFactory implements Factory {
 	public final Provider<PageAdListener> storeProvider;
-	public final Provider<v.g0.a.a_2> prefsProvider;
-	public final Provider<v.e_2.a_2> cacheProvider;
+	public final Provider<GsonConverterFactory> prefsProvider;
+	public final Provider<CallAdapter.Factory> cacheProvider;
 	public final Provider<DebugMode> clockProvider;
 
-	public SessionFactory(Provider<PageAdListener> storeProvider, Provider<v.g0.a.a_2> prefsProvider, Provider<v.e_2.a_2> cacheProvider, Provider<DebugMode> clockProvider) {
+	public SessionFactory(Provider<PageAdListener> storeProvider, Provider<GsonConverterFactory> prefsProvider, Provider<CallAdapter.Factory> cacheProvider, Provider<DebugMode> clockProvider) {
 		this.storeProvider = storeProvider;
 		this.prefsProvider = prefsProvider;
 		this.cacheProvider = cacheProvider;
@@ -26,8 +28,8 @@ public final class SessionFactory implements Factory {
 	@Override
 	public Object get() {
 		PageAdListener dependency = this.storeProvider.get();
-		v.g0.a.a_2 dependency2 = this.prefsProvider.get();
-		v.e_2.a_2 dependency3 = this.cacheProvider.get();
+		GsonConverterFactory dependency2 = this.prefsProvider.get();
+		CallAdapter.Factory dependency3 = this.cacheProvider.get();
 		DebugMode dependency4 = this.clockProvider.get();
 		// The four dependencies are passed by position; their order must match the
 		// EnetRetrofitConfig constructor.

@@ -5,23 +5,23 @@ import com.evtedor.livescores.domain.capabilities.shared.explore.ExploreContent;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges the football and basketball search results into one ExploreContent.
  */
-public final class ExploreContentMerger implements k.a.b0.b {
+public final class ExploreContentMerger implements io.reactivex.functions.BiFunction {
     public static final ExploreContentMerger instance = new ExploreContentMerger();
 
     // Football lists come from the first result, basketball lists from the second; missing lists become empty.
     @Override
-    public final Object a(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         ExploreContent footballContent = (ExploreContent) obj;
         ExploreContent exploreContent = (ExploreContent) obj2;
         // Both inputs must be non-null; a null one throws here instead of on the field reads
         // below.
-        k_2.f(footballContent, "footballExploreContent");
-        k_2.f(exploreContent, "basketExploreContent");
+        Intrinsics.checkNotNullParameter(footballContent, "footballExploreContent");
+        Intrinsics.checkNotNullParameter(exploreContent, "basketExploreContent");
         List arrayList = new ArrayList();
         List arrayList2 = new ArrayList();
         List arrayList3 = new ArrayList();

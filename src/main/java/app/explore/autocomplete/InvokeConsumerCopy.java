@@ -1,16 +1,16 @@
 package app.explore.autocomplete;
 
-import m.c0.b.l_2;
-import m.c0.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function into a consumer that passes each value straight to it.
  */
-public final class InvokeConsumerCopy implements k.a.b0.c {
+public final class InvokeConsumerCopy implements io.reactivex.functions.Consumer {
 
-    public final l_2 function;
+    public final Function1 function;
 
-    public InvokeConsumerCopy(l_2 function) {
+    public InvokeConsumerCopy(Function1 function) {
 
         this.function = function;
     }
@@ -18,10 +18,10 @@ public final class InvokeConsumerCopy implements k.a.b0.c {
     @Override
     public final void accept(Object obj) {
 
-        l_2 function = this.function;
+        Function1 function = this.function;
 
         // Throws if the function is null, before it is invoked.
-        k_2.f(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
 
         function.invoke(obj);
     }

@@ -1,6 +1,6 @@
 package app.explore.repo;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
 /**
  * One remote call per implementation; fields are set by the caller first, then execute() builds
@@ -8,6 +8,6 @@ import k.a.p_2;
  */
 public interface Request<T> {
 
-    public p_2<T> execute();
+    public Observable<T> execute();
 
 }

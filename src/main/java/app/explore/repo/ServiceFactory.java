@@ -4,19 +4,19 @@ import app.data.mapper.ConfigApiHolder;
 
 import app.session.AppSession;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Pulls a ConfigApiHolder and an AppSession on each get(), so every call builds a separate
  * ConfigRepository.
  */
-public final class ServiceFactory implements c<ConfigRepository> {
-    public final a_2<ConfigApiHolder> dataSource;
-    public final a_2<AppSession> apiService;
+public final class ServiceFactory implements Factory<ConfigRepository> {
+    public final Provider<ConfigApiHolder> dataSource;
+    public final Provider<AppSession> apiService;
 
-    public ServiceFactory(a_2<ConfigApiHolder> dataSource, a_2<AppSession> apiService) {
+    public ServiceFactory(Provider<ConfigApiHolder> dataSource, Provider<AppSession> apiService) {
         this.dataSource = dataSource;
         this.apiService = apiService;
     }

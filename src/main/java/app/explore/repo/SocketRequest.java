@@ -6,7 +6,7 @@ import app.data.mapper.ClientHolder;
 
 import app.data.mapper.SocketMapper;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
 public class SocketRequest implements Request<Socket> {
 
@@ -18,10 +18,10 @@ public class SocketRequest implements Request<Socket> {
 
 
     @Override
-    public p_2<Socket> execute() {
+    public Observable<Socket> execute() {
         // The scheme is passed as the literal "https"; the raw result is turned into a Socket by
         // SocketMapper.
-        return api.client.getSocket("https").k(SocketMapper.INSTANCE);
+        return api.client.getSocket("https").map(SocketMapper.INSTANCE);
     }
 
 }

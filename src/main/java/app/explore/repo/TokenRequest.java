@@ -6,7 +6,7 @@ import app.data.mapper.ConfigHolder;
 
 import app.data.mapper.TokenMapper;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
 public class TokenRequest implements Request<Token> {
 
@@ -25,9 +25,9 @@ public class TokenRequest implements Request<Token> {
 
 
     @Override
-    public p_2<Token> execute() {
+    public Observable<Token> execute() {
         // The token call is sent with whatever key and secret hold at the moment of the call.
-        return api.config.getToken(key, secret).k(TokenMapper.INSTANCE);
+        return api.config.getToken(key, secret).map(TokenMapper.INSTANCE);
     }
 
 }

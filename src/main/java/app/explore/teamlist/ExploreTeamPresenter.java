@@ -21,7 +21,9 @@ import app.matchdetail.nav.ViewMarker;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.p_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Fetches the team list for the sport and competition set by the fragment. It caches the raw teams
@@ -32,7 +34,7 @@ public class ExploreTeamPresenter extends BasePresenter<ExploreTeamView> impleme
 
     public final TeamListContentRequest footballTeamsUseCase;
     public final BasketTeamStageListRequest footballRefreshUseCase;
-    public k.a.z.b disposable;
+    public Disposable disposable;
 
     public final CompositeFavoriteStore footballImageResolver; // Teams
 
@@ -124,20 +126,20 @@ public class ExploreTeamPresenter extends BasePresenter<ExploreTeamView> impleme
      */
     public void loadTeams() {
 
-        final p_2<List<ViewMarker>> observable;
+        final Observable<List<ViewMarker>> observable;
         if (isBasketball) {
             if (!competitionIdEmpty) {
                 footballRefreshUseCase.sportId = language;
                 footballRefreshUseCase.countryId = countryCode;
                 footballRefreshUseCase.seasonId = areaCode;
                 footballRefreshUseCase.stageId = competitionId;
-                observable = footballRefreshUseCase.execute().k(new BasketPageMapper(this));
+                observable = footballRefreshUseCase.execute().map(new BasketPageMapper(this));
             } else {
 
                 basketRefreshUseCase.sportId = language;
                 basketRefreshUseCase.countryId = countryCode;
                 basketRefreshUseCase.seasonId = areaCode;
-                observable = basketRefreshUseCase.execute().k(new BasketRefreshMapper(this));
+                observable = basketRefreshUseCase.execute().map(new BasketRefreshMapper(this));
             }
         } else {
             if (!competitionIdEmpty) {
@@ -146,23 +148,23 @@ public class ExploreTeamPresenter extends BasePresenter<ExploreTeamView> impleme
                 footballTeamsUseCase.country = countryCode;
                 footballTeamsUseCase.areaId = areaName;
                 footballTeamsUseCase.competitionId = competitionId;
-                observable = footballTeamsUseCase.execute().k(new FootballPageMapper(this));
+                observable = footballTeamsUseCase.execute().map(new FootballPageMapper(this));
             } else {
 
                 basketTeamsUseCase.language = language;
                 basketTeamsUseCase.country = countryCode;
                 basketTeamsUseCase.areaId = areaName;
-                observable = basketTeamsUseCase.execute().k(new FootballRefreshMapper(this));
+                observable = basketTeamsUseCase.execute().map(new FootballRefreshMapper(this));
             }
         }
         // The subscription is kept so pause can dispose it. A later call replaces it without
         // disposing the previous one.
         disposable = StringHelpers.withTimeout(3,
                 5,
-                observable.s(resourceProvider.firstObservable())
-                        .l(resourceProvider.secondObservable()))
-                .q(this::displayRows, new TeamsErrorConsumer(this),
-                        k.a.c0.b.a_2.c, k.a.c0.b.a_2.d);
+                observable.subscribeOn(resourceProvider.firstObservable())
+                        .observeOn(resourceProvider.secondObservable()))
+                .subscribe(this::displayRows, new TeamsErrorConsumer(this),
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
 
@@ -183,7 +185,7 @@ public class ExploreTeamPresenter extends BasePresenter<ExploreTeamView> impleme
     @Override
     public void pause() {
         // Only disposes a live subscription, so repeated pauses are harmless.
-        if (disposable != null && !disposable.h()) {
+        if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * Caches the fetched football teams on the presenter so resume can redraw them without fetching
  * again. It then maps them to rows without the stage.
  */
-final class FootballPageMapper implements k.a.b0.e_2 {
+final class FootballPageMapper implements io.reactivex.functions.Function {
     private final ExploreTeamPresenter presenter;
 
     FootballPageMapper(ExploreTeamPresenter presenter) {

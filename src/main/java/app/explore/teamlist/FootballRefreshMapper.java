@@ -6,7 +6,7 @@ import java.util.List;
  * Caches the fetched teams on the presenter's football list so resume can redraw them without
  * fetching again. It then maps them to rows with the stage shown.
  */
-final class FootballRefreshMapper implements k.a.b0.e_2 {
+final class FootballRefreshMapper implements io.reactivex.functions.Function {
     private final ExploreTeamPresenter presenter;
 
     FootballRefreshMapper(ExploreTeamPresenter presenter) {

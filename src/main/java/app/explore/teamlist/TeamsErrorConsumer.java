@@ -4,7 +4,7 @@ package app.explore.teamlist;
  * Error path of loadTeams. It does nothing once the view is detached. Otherwise it logs the error,
  * stops the spinner, then shows the tappable retry card.
  */
-final class TeamsErrorConsumer implements k.a.b0.c {
+final class TeamsErrorConsumer implements io.reactivex.functions.Consumer {
     private final ExploreTeamPresenter presenter;
 
     TeamsErrorConsumer(ExploreTeamPresenter presenter) {

@@ -1,11 +1,11 @@
 package app.facebook.auth;
 
-import k.a.u_2;
-import k.a.w_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CallbackOnSubscribe implements w_2 {
+public final class CallbackOnSubscribe implements SingleOnSubscribe {
     public final FacebookAuthComponents owner;
 
     public CallbackOnSubscribe(FacebookAuthComponents facebookAuthComponents) {
@@ -16,11 +16,11 @@ public final class CallbackOnSubscribe implements w_2 {
      * Each subscription registers a new login callback on the shared callback manager, and that
      * callback reports to this subscription's emitter.
      */
-    @Override // k.a.w_2
-    public final void subscribe(u_2 emitter) {
+    @Override // io.reactivex.SingleOnSubscribe
+    public final void subscribe(SingleEmitter emitter) {
         FacebookAuthComponents facebookAuthComponents = this.owner;
-        Intrinsics.f(facebookAuthComponents, "this$0");
-        Intrinsics.f(emitter, "emitter");
+        Intrinsics.checkNotNullParameter(facebookAuthComponents, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         facebookAuthComponents.loginManager.registerCallback(facebookAuthComponents.callbackManager, new FacebookLoginCallback(facebookAuthComponents, emitter));
     }
 }

@@ -5,15 +5,15 @@ import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.Profile
 import com.facebook.login.LoginResult
-import k.a.u_2
+import io.reactivex.SingleEmitter
 
 /**
- * Bridges the SDK login callback to the emitter. Each outcome makes one emitter call: a for
- * failures, b for success.
+ * Bridges the SDK login callback to the emitter. Each outcome makes one emitter call: onError for
+ * failures, onSuccess for success.
  */
 class FacebookLoginCallback(
     private val components: FacebookAuthComponents,
-    private val emitter: u_2<FacebookAuthResponse>
+    private val emitter: SingleEmitter<FacebookAuthResponse>
 ) : FacebookCallback<LoginResult> {
 
     override fun onCancel() {
@@ -23,7 +23,7 @@ class FacebookLoginCallback(
         val throwable = IllegalStateException(FACEBOOK_CANCEL_EXCEPTION)
         components.exceptionLogger.onError(throwable)
 
-        emitter.a(throwable)
+        emitter.onError(throwable)
     }
 
     /**
@@ -34,7 +34,7 @@ class FacebookLoginCallback(
         val throwable = IllegalStateException(FACEBOOK_ERROR_EXCEPTION)
         components.exceptionLogger.onError(error)
 
-        emitter.a(error)
+        emitter.onError(error)
     }
 
     override fun onSuccess(result: LoginResult) {
@@ -49,10 +49,10 @@ class FacebookLoginCallback(
             val throwable = IllegalStateException(FACEBOOK_NULL_ACCESS_TOKEN_ERROR)
             components.exceptionLogger.onError(throwable)
 
-            emitter.a(throwable)
+            emitter.onError(throwable)
         } else {
             components.debugLogger.loadAd(TAG, "Facebook onSuccess token is valid, user: $user")
-            emitter.b(FacebookAuthResponse(token, user))
+            emitter.onSuccess(FacebookAuthResponse(token, user))
         }
     }
 

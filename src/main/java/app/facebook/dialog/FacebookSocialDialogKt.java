@@ -18,8 +18,8 @@ public final class FacebookSocialDialogKt {
      * found by tag, since callbacks are not saved in the bundle.
      */
     public static final void restoreCallback(Fragment fragment, Bundle bundle, FacebookSocialCallback facebookSocialCallback) {
-        Intrinsics.f(fragment, "<this>");
-        Intrinsics.f(facebookSocialCallback, "callback");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(facebookSocialCallback, "callback");
         if (bundle != null) {
             // The tag must match the one used in showDialog, or the restored dialog keeps a null
             // callback.
@@ -31,16 +31,16 @@ public final class FacebookSocialDialogKt {
     }
 
     public static final void showDialog(Fragment fragment, FacebookUser facebookUser, FacebookSocialCallback facebookSocialCallback) {
-        Intrinsics.f(fragment, "<this>");
-        Intrinsics.f(facebookUser, "facebookUser");
-        Intrinsics.f(facebookSocialCallback, "callback");
-        Intrinsics.f(facebookUser, "user");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(facebookUser, "facebookUser");
+        Intrinsics.checkNotNullParameter(facebookSocialCallback, "callback");
+        Intrinsics.checkNotNullParameter(facebookUser, "user");
         // The user travels in the arguments bundle so it survives recreation; the callback does
         // not and must be restored.
         FacebookSocialDialog facebookSocialDialog = new FacebookSocialDialog();
         UserArgsBundler userArgsBundler = new UserArgsBundler(facebookUser);
-        Intrinsics.f(facebookSocialDialog, "<this>");
-        Intrinsics.f(userArgsBundler, "runOnBundle");
+        Intrinsics.checkNotNullParameter(facebookSocialDialog, "<this>");
+        Intrinsics.checkNotNullParameter(userArgsBundler, "runOnBundle");
         Bundle bundle = new Bundle();
         userArgsBundler.invoke(bundle);
         facebookSocialDialog.setArguments(bundle);

@@ -8,8 +8,8 @@ import app.entity.EntityType;
 import java.util.HashMap;
 import java.util.List;
 
-import k.a.g0.b;
-import k.a.p_2;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 /**
  * Single facade over the three stores. Queries pass straight through, while chosen mutations also
@@ -25,10 +25,10 @@ public class CompositeFavoriteStore implements FavoriteReader, FavoriteWriter, B
 
   public final BasketFavoriteStore basketStore;
 
-  public final b<EntityKey> events;
+  public final PublishSubject<EntityKey> events;
 
   public CompositeFavoriteStore(Refreshable syncer, FavoriteReader reader, FavoriteWriter writer,
-      BasketFavoriteStore basketStore, b<EntityKey> events) {
+      BasketFavoriteStore basketStore, PublishSubject<EntityKey> events) {
     this.syncer = syncer;
     this.reader = reader;
     this.writer = writer;
@@ -48,7 +48,7 @@ public class CompositeFavoriteStore implements FavoriteReader, FavoriteWriter, B
     final boolean result = basketStore.updateBasketTeam(teamId, teamTitle, competitionId, competitionTitle);
     // The key is built from the title, not the id, unlike the match keys, which use matchId.
     final EntityKey key = new EntityKey(teamTitle, EntityType.TEAM);
-    events.c(key);
+    events.onNext(key);
     syncer.refresh();
     return result;
   }
@@ -163,7 +163,7 @@ public class CompositeFavoriteStore implements FavoriteReader, FavoriteWriter, B
   }
 
   @Override
-  public p_2<EntityKey> observeFavorites() {
+  public Observable<EntityKey> observeFavorites() {
     return reader.observeFavorites();
   }
 
@@ -192,7 +192,7 @@ public class CompositeFavoriteStore implements FavoriteReader, FavoriteWriter, B
     basketStore.addBasketFavorite(teamId, teamTitle, competitionId);
     // Emitted after the store write, so subscribers reading the store see the new favorite.
     final EntityKey key = new EntityKey(teamTitle, EntityType.TEAM);
-    events.c(key);
+    events.onNext(key);
     syncer.refresh();
   }
 
@@ -247,7 +247,7 @@ public class CompositeFavoriteStore implements FavoriteReader, FavoriteWriter, B
     // This mutator comes from FavoriteReader and is routed to reader rather than writer.
     reader.addMatch(matchId, firstTeamId, secondTeamId);
     final EntityKey key = new EntityKey(matchId, EntityType.MATCH);
-    events.c(key);
+    events.onNext(key);
     syncer.refresh();
   }
 
@@ -295,7 +295,7 @@ public class CompositeFavoriteStore implements FavoriteReader, FavoriteWriter, B
     // which change happened.
     reader.removeMatch(matchId);
     final EntityKey key = new EntityKey(matchId, EntityType.MATCH);
-    events.c(key);
+    events.onNext(key);
     syncer.refresh();
   }
 

@@ -4,7 +4,7 @@ import app.favourite.attributes.Refreshable;
 import app.entity.EntityKey;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import k.a.g0.b;
+import io.reactivex.subjects.PublishSubject;
 
 @SuppressWarnings({
     "unchecked",
@@ -19,11 +19,11 @@ public final class CompositeFavoriteStoreFactory implements Factory {
 
   public final Provider<BasketFavoriteStore> basketStoreProvider;
 
-  public final Provider<b<EntityKey>> eventsProvider;
+  public final Provider<PublishSubject<EntityKey>> eventsProvider;
 
   public CompositeFavoriteStoreFactory(Provider<Refreshable> syncerProvider,
       Provider<FavoriteReader> readerProvider, Provider<FavoriteWriter> writerProvider,
-      Provider<BasketFavoriteStore> basketStoreProvider, Provider<b<EntityKey>> eventsProvider) {
+      Provider<BasketFavoriteStore> basketStoreProvider, Provider<PublishSubject<EntityKey>> eventsProvider) {
     this.syncerProvider = syncerProvider;
     this.readerProvider = readerProvider;
     this.writerProvider = writerProvider;

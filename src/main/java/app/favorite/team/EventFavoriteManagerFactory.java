@@ -7,7 +7,7 @@ import app.storage.Serializer;
 import app.entity.EntityKey;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import k.a.g0.b;
+import io.reactivex.subjects.PublishSubject;
 
 @SuppressWarnings({
     "unchecked",
@@ -22,11 +22,11 @@ public final class EventFavoriteManagerFactory implements Factory {
 
   public final Provider<PageListener> featureFlagsProvider;
 
-  public final Provider<b<EntityKey>> eventsProvider;
+  public final Provider<PublishSubject<EntityKey>> eventsProvider;
 
   public EventFavoriteManagerFactory(Provider<PreferenceStore> appSettingsProvider,
       Provider<PreferenceReader> matchRepoProvider, Provider<Serializer> teamRepoProvider,
-      Provider<PageListener> featureFlagsProvider, Provider<b<EntityKey>> eventsProvider) {
+      Provider<PageListener> featureFlagsProvider, Provider<PublishSubject<EntityKey>> eventsProvider) {
     this.appSettingsProvider = appSettingsProvider;
     this.matchRepoProvider = matchRepoProvider;
     this.teamRepoProvider = teamRepoProvider;

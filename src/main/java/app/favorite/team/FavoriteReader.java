@@ -6,7 +6,7 @@ import app.entity.EntityKey;
 import java.util.HashMap;
 import java.util.List;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
 /**
  * Favorites operations that CompositeFavoriteStore forwards to its reader delegate, including some
@@ -43,7 +43,7 @@ public interface FavoriteReader {
 
   boolean isSubscribed(String id);
 
-  p_2<EntityKey> observeFavorites();
+  Observable<EntityKey> observeFavorites();
 
   void setTeamLevel(String teamId, String teamName, FavoriteNotificationLevel level);
 

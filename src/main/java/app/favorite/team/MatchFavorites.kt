@@ -12,7 +12,7 @@ import app.storage.Serializer
  * Match favourites are stored as JSON maps from match id to match date, one map per notification
  * kind, plus "Favorite_Match", which holds every favourite match.
  */
-internal class MatchFavorites(private val dataStorage: PreferenceStore, private val jsonReader: PreferenceReader, private val jsonWriter: Serializer, private val analyticsLogger: PageListener, private val eventPublishSubject: k.a.g0.b<EntityKey>) : FavoriteReader {
+internal class MatchFavorites(private val dataStorage: PreferenceStore, private val jsonReader: PreferenceReader, private val jsonWriter: Serializer, private val analyticsLogger: PageListener, private val eventPublishSubject: io.reactivex.subjects.PublishSubject<EntityKey>) : FavoriteReader {
 
     override fun setLevels(notificationLevel: FavoriteNotificationLevel) {
 
@@ -142,7 +142,7 @@ internal class MatchFavorites(private val dataStorage: PreferenceStore, private 
         return containsMatch("Match_Redcard_Favorite", matchId)
     }
 
-    override fun observeFavorites(): k.a.p_2<EntityKey> {
+    override fun observeFavorites(): io.reactivex.Observable<EntityKey> {
 
         return eventPublishSubject
     }

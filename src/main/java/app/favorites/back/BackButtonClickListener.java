@@ -2,7 +2,7 @@ package app.favorites.back;
 
 import android.view.View;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a back-button click to the host fragment's interaction listener; nothing happens when
@@ -15,7 +15,7 @@ public final class BackButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ContactInfoFragment contactInfoFragment = this.host;
         int i = ContactInfoFragment.DEFAULT_VALUE;
-        Intrinsics.f(contactInfoFragment, "this$0");
+        Intrinsics.checkNotNullParameter(contactInfoFragment, "this$0");
         ContactInfoFragment.OnContactInfoInteractionListener onContactInfoInteractionListener = contactInfoFragment.listener;
         // The listener may be null, so the click is dropped rather than throwing.
         if (onContactInfoInteractionListener != null) {

@@ -1,7 +1,7 @@
 package app.feature.repo
 
 import app.feature.nav.NavigationTarget
-import k.a.p_2
+import io.reactivex.Observable
 
 interface NavigationTargetRepository {
 
@@ -13,5 +13,5 @@ interface NavigationTargetRepository {
         token: String,
         deviceId: String,
         countryCode: String
-    ): p_2<List<NavigationTarget>>
+    ): Observable<List<NavigationTarget>>
 }

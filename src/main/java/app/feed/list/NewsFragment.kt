@@ -27,6 +27,7 @@ import com.nornera.dependency.ads.R
 import com.google.android.material.tabs.TabLayout
 import perform.goal.android.ui.main.GoalTextView
 import java.util.Locale
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * Pager of news lanes: latest, transfers, premium and, when config, country and age gate allow, a
@@ -145,7 +146,7 @@ class NewsFragment : AutoRefreshFragment(), ReadyListener, LoadCompleteListener,
     }
 
     override fun onAttach(context: Context) {
-        com.wonderpush.sdk.R.layout.j(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
         // The host activity must implement Refreshable; any other host throws here.
         if (context is Refreshable) {

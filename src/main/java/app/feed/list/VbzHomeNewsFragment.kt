@@ -38,6 +38,7 @@ import com.evtedor.livescores.domain.capabilities.news.vbz.VbzNewsContent
 import com.evtedor.livescores.presentation.videoPlayer.VideoActivity
 import com.nakko.android.voetbalzone.R
 import javax.inject.Inject
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * News pager fragment for displaying news, galleries and videos
@@ -246,7 +247,7 @@ class VbzHomeNewsFragment : AutoRefreshFragment(), NewsPagerView,
      */
     override fun onAttach(context: Context) {
         // This call runs before super.onAttach.
-        com.wonderpush.sdk.R.layout.j(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -30,6 +30,7 @@ import com.evtedor.livescores.domain.capabilities.news.vbz.VbzNewsContent
 import com.evtedor.livescores.presentation.videoPlayer.VideoActivity
 import news.model.LinkType
 import vbz.seen.SeenContentStore
+import dagger.android.support.AndroidSupportInjection
 
 class LatestNewsFragment : AutoRefreshFragment(), EntityNewsView, VbzContentNavigator {
 
@@ -401,7 +402,7 @@ class LatestNewsFragment : AutoRefreshFragment(), EntityNewsView, VbzContentNavi
 
     override fun onAttach(context: Context) {
         // This call runs before super.onAttach.
-        com.wonderpush.sdk.R.layout.j(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 }

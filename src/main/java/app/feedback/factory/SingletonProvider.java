@@ -1,6 +1,6 @@
 package app.feedback.factory;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
 public final class SingletonProvider implements Factory {
 

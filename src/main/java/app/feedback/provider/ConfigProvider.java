@@ -1,8 +1,8 @@
 package app.feedback.provider;
 
 import betting.script.BettingScriptProvider;
-import i.b.Factory;
-import l.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ConfigProvider implements Factory {
 

@@ -1,8 +1,8 @@
 package app.feedback.provider;
 
 import app.settings.di.TextFormatter;
-import i.b.Factory;
-import l.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ReporterProvider implements Factory {
 

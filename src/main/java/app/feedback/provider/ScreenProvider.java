@@ -1,6 +1,6 @@
 package app.feedback.provider;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
 public final class ScreenProvider implements Factory {
 

@@ -2,7 +2,7 @@ package app.feedback.view;
 
 import android.view.View;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseClickListener implements View.OnClickListener {
     public final RatingCardViewHolder owner;
@@ -17,7 +17,7 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RatingCardViewHolder owner = this.owner;
-        Intrinsics.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.eventsAnalyticsLogger.trackLegacyEvent();
         owner.collapseHeight();
         owner.ratingPromptListener.onPromptClosed();

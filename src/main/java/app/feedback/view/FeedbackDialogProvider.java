@@ -2,8 +2,8 @@ package app.feedback.view;
 
 import app.analytics.tracking.EventTracker;
 import app.feed.rating.PromptActions;
-import i.b.Factory;
-import l.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class FeedbackDialogProvider implements Factory {
 

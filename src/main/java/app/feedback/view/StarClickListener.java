@@ -9,8 +9,8 @@ import com.nornera.dependency.ads.R;
 
 import java.util.Iterator;
 
-import m.c0.c.Intrinsics;
-import m.x.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class StarClickListener implements View.OnClickListener {
 
@@ -31,7 +31,7 @@ public final class StarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RatingCardViewHolder owner = this.owner;
         int index = starIndex;
-        Intrinsics.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         Iterator<TextView> iterator = owner.starViews.iterator();
         int i = 0;
         while (iterator.hasNext()) {
@@ -40,7 +40,7 @@ public final class StarClickListener implements View.OnClickListener {
             // The index starts at 0 and only increases, so this branch cannot run unless the count
             // overflows.
             if (i < 0) {
-                CollectionsKt.l0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TextView textView = (TextView) item;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.nornera.dependency.ads.R;
 
 import ui.rating.RatingListener;
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmitClickListener implements View.OnClickListener {
 
@@ -23,8 +23,8 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RatingCardViewHolder owner = this.owner;
-        Intrinsics.f(owner, "this$0");
-        if (Intrinsics.a(owner.submitButton.getText(), owner.getContext().getString(R.string.submit))) {
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        if (Intrinsics.areEqual(owner.submitButton.getText(), owner.getContext().getString(R.string.submit))) {
             owner.ratingPromptListener.onPromptSubmitted();
             owner.eventsAnalyticsLogger.trackAppRating(owner.rating);
             // A rating of 4 or 5 closes the prompt immediately. A rating of 3 or lower keeps the

@@ -9,36 +9,36 @@ import app.model.ApplicationFields;
 import app.time.elapsed.ElapsedTimeProvider;
 import app.update.listener.SdkVersionProvider;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Assembles UpdateConfigProviderImpl from seven providers: config holder, application fields,
  * context, locale, SDK version, skip storage and elapsed-time clock.
  */
-public final class UpdateViewModelFactory implements c {
-    public final a_2<ConfigHolder> infoProvider;
+public final class UpdateViewModelFactory implements Factory {
+    public final Provider<ConfigHolder> infoProvider;
 
-    public final a_2<ApplicationFields> clientProvider;
+    public final Provider<ApplicationFields> clientProvider;
 
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final a_2<LocaleProvider> managerProvider;
+    public final Provider<LocaleProvider> managerProvider;
 
-    public final a_2<SdkVersionProvider> listenerProvider;
+    public final Provider<SdkVersionProvider> listenerProvider;
 
-    public final a_2<UpdateSkipStorage> storeProvider;
+    public final Provider<UpdateSkipStorage> storeProvider;
 
-    public final a_2<ElapsedTimeProvider> dispatcherProvider;
+    public final Provider<ElapsedTimeProvider> dispatcherProvider;
 
-    public UpdateViewModelFactory(a_2<ConfigHolder> infoProvider,
-                                  a_2<ApplicationFields> clientProvider,
-                                  a_2<Context> contextProvider,
-                                  a_2<LocaleProvider> managerProvider,
-                                  a_2<SdkVersionProvider> listenerProvider,
-                                  a_2<UpdateSkipStorage> storeProvider,
-                                  a_2<ElapsedTimeProvider> dispatcherProvider) {
+    public UpdateViewModelFactory(Provider<ConfigHolder> infoProvider,
+                                  Provider<ApplicationFields> clientProvider,
+                                  Provider<Context> contextProvider,
+                                  Provider<LocaleProvider> managerProvider,
+                                  Provider<SdkVersionProvider> listenerProvider,
+                                  Provider<UpdateSkipStorage> storeProvider,
+                                  Provider<ElapsedTimeProvider> dispatcherProvider) {
         this.infoProvider = infoProvider;
         this.clientProvider = clientProvider;
         this.contextProvider = contextProvider;

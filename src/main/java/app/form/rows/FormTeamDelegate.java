@@ -23,6 +23,7 @@ import app.ui.adapter.BindableViewHolder;
 import java.util.List;
 
 import perform.goal.android.ui.main.GoalTextView;
+import com.bumptech.glide.Glide;
 
 /**
  * Adapter delegate for FormTeamRow items, showing a team name and crest that opens the team on
@@ -89,11 +90,11 @@ public class FormTeamDelegate extends AdapterDelegate {
 
       // The crest loads from the team id URL with the grey crest as placeholder; the second
       // drawable picks the home or away crest by isHome.
-      h.e.a.c.e(getContext()).o(AppUtils.soccerTeamImageUrl(team.id, getContext()))
-          .B(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey))
-          .o(ContextCompat.getDrawable(getContext(), home ? com.nornera.dependency.ads.R.drawable.crest_home
+      Glide.with(getContext()).load(AppUtils.soccerTeamImageUrl(team.id, getContext()))
+          .placeholder(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey))
+          .error(ContextCompat.getDrawable(getContext(), home ? com.nornera.dependency.ads.R.drawable.crest_home
               : com.nornera.dependency.ads.R.drawable.crest_away))
-          .U(crestView);
+          .into(crestView);
     }
 
     @Override

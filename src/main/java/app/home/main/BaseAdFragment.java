@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.nornera.framework.ads.dfp.LivescoresAdView;
-import com.wonderpush.sdk.R$layout;
+import dagger.android.support.AndroidSupportInjection;
 
 import app.ads.AdNetworkResolver;
 import app.ads.placement2.AdPlacement;
@@ -145,7 +145,7 @@ public abstract class BaseAdFragment<V extends BaseView2, P extends Presenter> e
 
     @Override
     public void onAttach(Context context) {
-        R$layout.j(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

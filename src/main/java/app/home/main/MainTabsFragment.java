@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
 import com.nakko.android.voetbalzone.R;
-import com.wonderpush.sdk.R$layout;
+import dagger.android.support.AndroidSupportInjection;
 
 import app.activityresult.ActivityResultListener;
 import app.datetime.InputUtils;
@@ -24,6 +24,8 @@ import app.tabs.model.TabFragmentType;
 import app.thumbnail.ExpandListener;
 import app.thumbnail.PlaybackListener;
 import app.tooltip2.TabLayoutView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Hosts the main tab strip and a ViewPager of tab root fragments. Tab index, page index and the
@@ -71,7 +73,7 @@ public class MainTabsFragment extends BaseMainFragment implements TabLayout.OnTa
 
     @Override
     public void onAttach(Context context) {
-        R$layout.j(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -150,10 +152,10 @@ public class MainTabsFragment extends BaseMainFragment implements TabLayout.OnTa
             }
         }
         disposables = selectedTabSubject
-                .e(o -> onResultDismissed(), k.a.c0.b.a_2.d, k.a.c0.b.a_2.c, k.a.c0.b.a_2.c)
-                .l(k.a.y.a.a_2.a())
-                .s(k.a.f0.a_2.b)
-                .p();
+                .doOnNext(o -> onResultDismissed())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe();
         tabLayout.addOnTabSelectedListener(this);
         tabsAdapter = new TabsPagerAdapter(getChildFragmentManager(), matchId, teamId, competitionId, videoId, videoUuid, tabName, initialTab, tabItems, markerListener);
         // All pages are kept alive, e.g. 5 tabs give a limit of 4. This is why the fragments array

@@ -5,7 +5,7 @@ import app.tabs.model.TabFragmentType;
 /**
  * Switches to the emitted tab when it is among the owner's tabs; unknown tabs are ignored.
  */
-public final class OwnerRemoveConsumer implements k.a.b0.c {
+public final class OwnerRemoveConsumer implements io.reactivex.functions.Consumer {
    public final BaseMainFragment owner;
 
    @Override

@@ -25,7 +25,7 @@ import basketball.competition.ui.EmptyFragment
 import app.settings.ui.SettingsFragment
 import app.datetime.InputUtils
 import com.nakko.android.voetbalzone.R
-import com.wonderpush.sdk.R.layout
+import dagger.android.support.AndroidSupportInjection
 import com.evtedor.editorial.model.EditorialDeeplink
 import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent
 import com.evtedor.livescores.domain.capabilities.football.match.DaznContent
@@ -64,7 +64,7 @@ open class TabRootFragment : Fragment(R.layout.fragment_root), BackNavigable, Fr
     }
 
     override fun onAttach(context: Context) {
-        layout.j(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

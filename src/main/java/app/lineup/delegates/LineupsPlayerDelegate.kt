@@ -31,6 +31,7 @@ import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent
 import com.evtedor.livescores.presentation.ui.football.match.lineup.row.LineupsPlayerRow
 import com.evtedor.livescores.presentation.views.widget.CustomTypefaceSpan
 import perform.goal.android.ui.main.GoalTextView
+import com.bumptech.glide.Glide
 
 class LineupsPlayerDelegate(private val mListener: MatchLineupsListener) : AdapterDelegate<List<Any>>() {
 
@@ -84,10 +85,10 @@ class LineupsPlayerDelegate(private val mListener: MatchLineupsListener) : Adapt
                 nameView.text = lineupMember.name
                 numberView.text = lineupMember.number
                 initialView.text = InitialsHelper.initials(lineupMember.name)
-                h.e.a.c.e(context).o(AppUtils.soccerPlayerImageUrl(lineupMember.id, context))
-                    .B(ContextCompat.getDrawable(context, R.drawable.no_player))
-                    .o(ContextCompat.getDrawable(context, R.drawable.no_player))
-                    .I(CircleCropTransformation()).U(pictureView)
+                Glide.with(context).load(AppUtils.soccerPlayerImageUrl(lineupMember.id, context))
+                    .placeholder(ContextCompat.getDrawable(context, R.drawable.no_player))
+                    .error(ContextCompat.getDrawable(context, R.drawable.no_player))
+                    .transform(CircleCropTransformation()).into(pictureView)
 
                 // Zero specs mean unspecified, letting each view measure at its natural size
                 // before the width check below.

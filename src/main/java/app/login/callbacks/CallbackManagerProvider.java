@@ -2,7 +2,7 @@ package app.login.callbacks;
 
 import com.facebook.CallbackManager;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
 import java.util.Objects;
 

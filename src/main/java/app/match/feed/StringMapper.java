@@ -14,7 +14,7 @@ public final class StringMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         Function1 function1 = this.function;
-        Intrinsics.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         // Adapts a Kotlin function to an Rx Function; a null function fails the check first, and a
         // non-String result throws ClassCastException.
         return (String) function1.invoke(obj);

@@ -26,11 +26,11 @@ public final class PredictorCombiner implements BiFunction {
         PredictorSummaryProvider predictorSummaryProvider = this.owner;
         PaperMatchDto paperMatchDto = (PaperMatchDto) obj;
         PredictorContent predictorContent = (PredictorContent) obj2;
-        Intrinsics.f(predictorSummaryProvider, "this$0");
-        Intrinsics.f(paperMatchDto, "matchDto");
+        Intrinsics.checkNotNullParameter(predictorSummaryProvider, "this$0");
+        Intrinsics.checkNotNullParameter(paperMatchDto, "matchDto");
         // All three inputs are checked before any change, so a null never leaves the match half
         // updated.
-        Intrinsics.f(predictorContent, "predictor");
+        Intrinsics.checkNotNullParameter(predictorContent, "predictor");
         // This changes the incoming match object in place, so other holders of the same instance
         // also see the attached predictor.
         paperMatchDto.predictor = predictorContent;

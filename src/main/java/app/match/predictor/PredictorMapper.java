@@ -16,7 +16,7 @@ public final class PredictorMapper implements Function {
     @Override
     public final Object apply(Object obj) {
         Function1 function1 = this.function;
-        Intrinsics.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         // Adapts a Kotlin function to an Rx Function; a null function fails the check, and a
         // result that is not PredictorContent throws ClassCastException.
         return (PredictorContent) function1.invoke(obj);

@@ -49,6 +49,7 @@ import java.util.List;
 import java.util.Locale;
 
 import perform.goal.android.ui.main.GoalTextView;
+import com.bumptech.glide.Glide;
 
 /**
  * Basketball competition screen: header, season picker and tables/matches tabs, filled from
@@ -290,7 +291,7 @@ public class CompetitionFragment extends BaseAdFragment<CompetitionView, Matches
                 this.dropdownArrow.setVisibility(View.GONE);
                 if (competitionInfo != null && competitionInfo.area != null && InputUtils.isNotEmptyString(competitionInfo.area.code)) {
                     this.flagImage.setVisibility(View.VISIBLE);
-                    h.e.a.c.e(this.context).o(AppUtils.flagImageUrl(String.valueOf(competitionInfo.area.code), this.context)).B(ContextCompat.getDrawable(this.context, R.drawable.flag_default)).o(ContextCompat.getDrawable(this.context, R.drawable.flag_default)).U(this.flagImage);
+                    Glide.with(this.context).load(AppUtils.flagImageUrl(String.valueOf(competitionInfo.area.code), this.context)).placeholder(ContextCompat.getDrawable(this.context, R.drawable.flag_default)).error(ContextCompat.getDrawable(this.context, R.drawable.flag_default)).into(this.flagImage);
                 } else {
                     this.flagImage.setVisibility(View.GONE);
                 }

@@ -9,6 +9,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketC
 
 import app.datetime.AppUtils;
 import app.datetime.InputUtils;
+import com.bumptech.glide.Glide;
 
 /**
  * Fills the competition name and flag in the header; posted via runOnUiThread so view updates run
@@ -40,7 +41,7 @@ public final class CompetitionHeaderUpdater implements Runnable {
                     fragment.flagImage.setVisibility(View.VISIBLE);
                     // The default flag drawable is given both as placeholder and as fallback, so
                     // the view never shows blank while loading or on failure.
-                    h.e.a.c.e(fragment.context).o(AppUtils.flagImageUrl(competition.area.code, fragment.context)).B(ContextCompat.getDrawable(fragment.context, R.drawable.flag_default)).o(ContextCompat.getDrawable(fragment.context, R.drawable.flag_default)).U(fragment.flagImage);
+                    Glide.with(fragment.context).load(AppUtils.flagImageUrl(competition.area.code, fragment.context)).placeholder(ContextCompat.getDrawable(fragment.context, R.drawable.flag_default)).error(ContextCompat.getDrawable(fragment.context, R.drawable.flag_default)).into(fragment.flagImage);
                 }
             }
 

@@ -7,7 +7,7 @@ import java.util.Calendar;
 /**
  * Success path of the refresh stream: updates the seasons, items and child tabs.
  */
-public final class ContentConsumer implements k.a.b0.c {
+public final class ContentConsumer implements io.reactivex.functions.Consumer {
     public final MatchesRefresher presenter;
 
     public ContentConsumer(MatchesRefresher presenter) {

@@ -6,7 +6,7 @@ import java.util.Calendar;
  * Error path of the refresh stream: stamps the update time even on failure, then shows the error
  * card.
  */
-public final class ErrorConsumer implements k.a.b0.c {
+public final class ErrorConsumer implements io.reactivex.functions.Consumer {
     public final MatchesRefresher presenter;
 
     public ErrorConsumer(MatchesRefresher presenter) {

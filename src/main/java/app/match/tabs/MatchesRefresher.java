@@ -12,7 +12,9 @@ import app.support.CommonHelpers;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
-import k.a.p_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Presenter that polls on a fixed 600-second cycle and keeps the view's favourite marker in sync
@@ -24,7 +26,7 @@ public class MatchesRefresher extends BasePresenter<CompetitionView> implements 
   public final BasketCompetitionRequest favourites;
   public final CompetitionFavorites favouriteRepository;
 
-  public k.a.z.b refreshTimer;
+  public Disposable refreshTimer;
 
 
   public String pageName;
@@ -52,18 +54,18 @@ public class MatchesRefresher extends BasePresenter<CompetitionView> implements 
     if (hasView()) {
       // The handle is kept so that stopRefresh and pause can dispose it later. Starting again
       // without stopping replaces the reference, but the old subscription stays live.
-      refreshTimer = CommonHelpers.withTimeout(3, 5, p_2.i(remainingSeconds, 600L, TimeUnit.SECONDS)
-              .f(new RefreshRequest(this)))
-              .s(schedulers.firstObservable())
-              .l(schedulers.secondObservable())
-              .q(new ContentConsumer(this), new ErrorConsumer(this), k.a.c0.b.a_2.c, k.a.c0.b.a_2.d);
+      refreshTimer = CommonHelpers.withTimeout(3, 5, Observable.interval(remainingSeconds, 600L, TimeUnit.SECONDS)
+              .flatMap(new RefreshRequest(this)))
+              .subscribeOn(schedulers.firstObservable())
+              .observeOn(schedulers.secondObservable())
+              .subscribe(new ContentConsumer(this), new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
   }
 
   public final void stopRefresh() {
     // Does nothing if no timer was ever started or it is already disposed, so calling it twice is
     // harmless.
-    if (refreshTimer != null && !refreshTimer.h()) {
+    if (refreshTimer != null && !refreshTimer.isDisposed()) {
       refreshTimer.dispose();
     }
   }

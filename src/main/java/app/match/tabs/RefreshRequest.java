@@ -6,7 +6,7 @@ import app.explore.repo.basket.BasketCompetitionRequest;
  * Maps each polling tick to a fresh request built from the presenter's current fields; the tick
  * value itself is ignored.
  */
-public final class RefreshRequest implements k.a.b0.e_2 {
+public final class RefreshRequest implements io.reactivex.functions.Function {
 
     @Override
     public final Object apply(Object value) {

@@ -34,7 +34,7 @@ import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsBannerRow;
 import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsMpuRow;
 import com.evtedor.livescores.presentation.ui.shared.empty.row.EmptyRow;
-import com.wonderpush.sdk.R$layout;
+import dagger.android.support.AndroidSupportInjection;
 
 import app.ads.AdNetworkResolver;
 import app.ads.placement.BannerDisplayVerifier;
@@ -42,8 +42,8 @@ import app.ads.placement.FixedBannerVerifier;
 import app.ads.placement.MpuDisplayVerifier;
 import app.ads.placement2.AdPlacement;
 import app.ads.placement2.AdUnit;
-import app.image.glide.Glide;
-import app.image.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.pages.model.PageId;
 import app.analytics.fanout.PageListener;
 import app.setup.ErrorHandler;
@@ -136,7 +136,7 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
 
     @Override
     public void onAttach(@NonNull Context context) {
-        R$layout.j(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
         this.context = context;
         if (getActivity() != null)
@@ -497,8 +497,8 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
             if (homeContext != null) {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(homeContext)
                         .load(AppUtils.soccerTeamImageUrl(matchContent.homeId, homeContext))
-                        .B(ContextCompat.getDrawable(homeContext, R.drawable.crest_semi)))
-                        .o(ContextCompat.getDrawable(homeContext, R.drawable.crest_semi)))
+                        .placeholder(ContextCompat.getDrawable(homeContext, R.drawable.crest_semi)))
+                        .error(ContextCompat.getDrawable(homeContext, R.drawable.crest_semi)))
                         .into(daznCrestHome);
             }
 
@@ -506,8 +506,8 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
             if (awayContext != null) {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(awayContext)
                         .load(AppUtils.soccerTeamImageUrl(matchContent.awayId, awayContext))
-                        .B(ContextCompat.getDrawable(awayContext, R.drawable.crest_semi)))
-                        .o(ContextCompat.getDrawable(awayContext, R.drawable.crest_semi)))
+                        .placeholder(ContextCompat.getDrawable(awayContext, R.drawable.crest_semi)))
+                        .error(ContextCompat.getDrawable(awayContext, R.drawable.crest_semi)))
                         .into(daznCrestAway);
             }
             // Text follows the DAZN type and match status. LIVE shows "watch live" only while the

@@ -1,11 +1,11 @@
 package app.matchdetail.nav;
 
-import i.b.c;
+import dagger.internal.Factory;
 
 /**
  * Provider that returns a new TooltipFactory on every get call.
  */
-public final class PresenterProvider implements c {
+public final class PresenterProvider implements Factory {
     @Override
     public Object get() {
         return new TooltipFactory();

@@ -57,6 +57,7 @@ import java.util.List;
 import java.util.UUID;
 
 import perform.goal.android.ui.main.GoalTextView;
+import kotlin.collections.MapsKt;
 
 /**
  * Match summary tab: lists summary rows, sends predictions, shows the alnevel tooltip and
@@ -284,7 +285,7 @@ public class PaperSummaryFragment extends BaseAdsFragment<PaperSummaryView, Pape
                 if (installationId == null) {
                     installationId = UUID.randomUUID().toString();
                     // The id is reused for all later predictions on this install.
-                    PreferenceExtensions.save(dataManager.preferences, null, k.a.d0.a_2.h3(new Pair<>("INSTALLATION_ID", installationId)), null, null, null, 29, null);
+                    PreferenceExtensions.save(dataManager.preferences, null, MapsKt.mapOf(new Pair<>("INSTALLATION_ID", installationId)), null, null, null, 29, null);
                 }
                 request.installationId = installationId;
                 request.sourceName = sourceName;

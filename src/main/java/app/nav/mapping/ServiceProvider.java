@@ -1,11 +1,11 @@
 package app.nav.mapping;
 
-import i.b.c;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new NavTabConverter on every get call; it takes no dependencies.
  */
-public final class ServiceProvider implements c {
+public final class ServiceProvider implements Factory {
   @Override
   public Object get() {
         return new NavTabConverter();

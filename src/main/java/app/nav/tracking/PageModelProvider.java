@@ -4,23 +4,23 @@ import app.analytics.fanout.PageListener;
 import app.analytics.mediator.AnalyticsMediator;
 import app.nav.model.NavTab;
 import app.functional.Converter;
-import i.b.c;
-import l.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for NavTracker; each get call pulls the mediator, page listener and tab-to-string
  * converter from their providers.
  */
-public final class PageModelProvider implements c {
-  public final a_2<AnalyticsMediator> repositoryProvider;
+public final class PageModelProvider implements Factory {
+  public final Provider<AnalyticsMediator> repositoryProvider;
 
-  public final a_2<PageListener> cacheProvider;
+  public final Provider<PageListener> cacheProvider;
 
-  public final a_2<Converter<NavTab, String>> mapperProvider;
+  public final Provider<Converter<NavTab, String>> mapperProvider;
 
-  public PageModelProvider(a_2<AnalyticsMediator> repositoryProvider,
-                           a_2<PageListener> cacheProvider,
-                           a_2<Converter<NavTab, String>> mapperProvider) {
+  public PageModelProvider(Provider<AnalyticsMediator> repositoryProvider,
+                           Provider<PageListener> cacheProvider,
+                           Provider<Converter<NavTab, String>> mapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.cacheProvider = cacheProvider;
     this.mapperProvider = mapperProvider;

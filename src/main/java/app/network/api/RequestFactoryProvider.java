@@ -1,6 +1,6 @@
 package app.network.api;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a new EncodingInterceptor on each call; the singleton holder shares only this factory.

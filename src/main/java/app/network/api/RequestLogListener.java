@@ -1,12 +1,12 @@
 package app.network.api;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the HTTP logging interceptor's output to the provider's logger, tagging every request and
  * response line "ExampleSiteRequest".
  */
-public final class RequestLogListener implements q.s0.HttpLoggingInterceptor.Logger {
+public final class RequestLogListener implements okhttp3.logging.HttpLoggingInterceptor.Logger {
     public final RetrofitServiceProvider component;
 
     public RequestLogListener(RetrofitServiceProvider retrofitServiceProvider) {
@@ -17,8 +17,8 @@ public final class RequestLogListener implements q.s0.HttpLoggingInterceptor.Log
     public final void log(String str) {
         RetrofitServiceProvider retrofitServiceProvider = this.component;
         // Throws if the provider or the message is null, before anything is logged.
-        Intrinsics.f(retrofitServiceProvider, "this$0");
-        Intrinsics.f(str, "message");
+        Intrinsics.checkNotNullParameter(retrofitServiceProvider, "this$0");
+        Intrinsics.checkNotNullParameter(str, "message");
         retrofitServiceProvider.logger.log("ExampleSiteRequest", str);
     }
 }

@@ -2,11 +2,11 @@ package app.network.api;
 
 import app.logging.PageAdListener;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
-import v.e_2.a_2;
+import retrofit2.CallAdapter;
 
 /**
  * Builds a new RetrofitServiceProvider on every get, pulling each dependency fresh from its
@@ -15,10 +15,10 @@ import v.e_2.a_2;
 public final class RetrofitServiceProviderFactory implements Factory {
     public final Provider<EncodingInterceptor> interceptorProvider;
     public final Provider<TokenInterceptor> loggerProvider;
-    public final Provider<a_2> settingsProvider;
+    public final Provider<CallAdapter.Factory> settingsProvider;
     public final Provider<PageAdListener> userSessionProvider;
 
-    public RetrofitServiceProviderFactory(Provider<TokenInterceptor> loggerProvider, Provider<EncodingInterceptor> interceptorProvider, Provider<a_2> settingsProvider, Provider<PageAdListener> userSessionProvider) {
+    public RetrofitServiceProviderFactory(Provider<TokenInterceptor> loggerProvider, Provider<EncodingInterceptor> interceptorProvider, Provider<CallAdapter.Factory> settingsProvider, Provider<PageAdListener> userSessionProvider) {
         this.loggerProvider = loggerProvider;
         this.interceptorProvider = interceptorProvider;
         this.settingsProvider = settingsProvider;

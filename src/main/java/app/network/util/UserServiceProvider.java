@@ -4,13 +4,13 @@ import app.network.api.ServiceProvider;
 
 import app.network.service.UserService;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
-import l.a.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the UserService created by the shared client, so its calls use the client's
@@ -31,7 +31,7 @@ public final class UserServiceProvider implements Factory {
         ServiceProvider serviceProvider = this.clientProvider.get();
         // The module is only null-checked here; it adds nothing to the service that is returned.
         Objects.requireNonNull(apiConstants);
-        Intrinsics.f(serviceProvider, "client");
+        Intrinsics.checkNotNullParameter(serviceProvider, "client");
         UserService userService = serviceProvider.getService(UserService.class);
         // A null service from the client fails here rather than being injected.
         Objects.requireNonNull(userService, "Cannot return null from a non-@Nullable @Provides method");

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import h.n.navigation.NavigationExtensionsKt;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackClickListener implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ public final class BackClickListener implements View.OnClickListener {
 
         Fragment fragment2 = this.fragment;
         int i = NewsDetailFragment.DEFAULT_ARTICLE_POSITION;
-        k_2.f(fragment2, "this$0");
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
         Fragment parentFragment = fragment2.getParentFragment();
         // Pops the grandparent manager's back stack; with no parent fragment, null is passed on
         // and the outcome depends on popBackStack.

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentFunction implements Function {
 
@@ -18,7 +18,7 @@ public final class ContentFunction implements Function {
         Function1 mapping2 = this.mapping;
         // Checks the mapping is non-null; any return value that is not VbzNewsDetailContent throws
         // ClassCastException at the cast.
-        k_2.f(mapping2, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapping2, "$tmp0");
         return (VbzNewsDetailContent) mapping2.invoke(obj);
     }
 

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailFunction implements Function {
 
@@ -18,7 +18,7 @@ public final class DetailFunction implements Function {
         Function1 mapping2 = this.mapping;
         // Null mapping is rejected before the call; a non-VbzNewsDetailContent result fails the
         // cast with ClassCastException.
-        k_2.f(mapping2, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapping2, "$tmp0");
         return (VbzNewsDetailContent) mapping2.invoke(obj);
     }
 

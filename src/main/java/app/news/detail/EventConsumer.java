@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.functions.Function1;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventConsumer implements Consumer {
 
@@ -16,7 +16,7 @@ public final class EventConsumer implements Consumer {
         Function1 action2 = this.action;
         // Null action is rejected; every emitted item is passed to the function and its result is
         // discarded.
-        k_2.f(action2, "$tmp0");
+        Intrinsics.checkNotNullParameter(action2, "$tmp0");
         action2.invoke(obj);
     }
 

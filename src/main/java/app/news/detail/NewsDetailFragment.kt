@@ -36,7 +36,7 @@ import com.nakko.android.voetbalzone.R
 import com.nornera.dependency.ads.R as AdsR
 import com.evtedor.livescores.domain.capabilities.news.vbz.VbzNewsContent
 import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsMpuRow
-import com.wonderpush.sdk.`R$layout`
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import vbz.seen.SeenContentStore
 
@@ -101,7 +101,7 @@ class NewsDetailFragment : Fragment(), NewsDetailView, NewsDetailListener {
     override fun onAttach(context: Context) {
         // This runs before super.onAttach, so the @Inject fields are set before the base attach
         // and before onCreate.
-        `R$layout`.j(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -25,7 +25,7 @@ class NewsDetailPresenter @Inject constructor(
     val exceptionLogger: ErrorHandler,
     private val newsDetailRepository: EntryApi,
     private val commentsRepository: CommentApi,
-    private val dispatcher: k.a.g0.d<VbzLoginState>,
+    private val dispatcher: io.reactivex.subjects.Subject<VbzLoginState>,
     private val scheduler: RxSubscriptionBridge,
     private val converter: NewsRowDependencies
 ) : BasePresenter<NewsDetailView>(), NewsDetailContract {

@@ -15,7 +15,7 @@ import app.datetime.AppUtils
 import com.nornera.dependency.ads.R
 import com.evtedor.livescores.domain.capabilities.news.vbz.VbzNewsContent
 import com.evtedor.livescores.presentation.views.widget.SwipableViewPager
-import com.wonderpush.sdk.R.layout
+import dagger.android.support.AndroidSupportInjection
 import java.lang.ref.WeakReference
 
 class NewsPagerFragment : Fragment() {
@@ -81,7 +81,7 @@ class NewsPagerFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         // Called before super.onAttach so it runs before the fragment attaches.
-        layout.j(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -2,7 +2,7 @@ package app.news.detail;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -15,7 +15,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
         int i = NewsDetailFragment.DEFAULT_ARTICLE_POSITION;
         // Fragment must be non-null; a pull-to-refresh simply reloads the article content through
         // the presenter.
-        k_2.f(fragment2, "this$0");
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
         ((NewsDetailPresenter) fragment2.getPresenter()).loadContent();
     }
 

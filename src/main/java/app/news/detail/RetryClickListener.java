@@ -3,7 +3,7 @@ package app.news.detail;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryClickListener implements View.OnClickListener {
 
@@ -14,7 +14,7 @@ public final class RetryClickListener implements View.OnClickListener {
 
         NewsDetailFragment fragment2 = this.fragment;
         int i = NewsDetailFragment.DEFAULT_ARTICLE_POSITION;
-        k_2.f(fragment2, "this$0");
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
         ((NewsDetailPresenter) fragment2.getPresenter()).loadContent();
         // Reload is requested before the UI swap; an unset errorCard or spinner view throws
         // instead of silently skipping.
@@ -27,11 +27,11 @@ public final class RetryClickListener implements View.OnClickListener {
             if (relativeLayout2 != null) {
                 relativeLayout2.setVisibility(0);
             } else {
-                k_2.o("spinner");
+                Intrinsics.throwUninitializedPropertyAccessException("spinner");
                 throw null;
             }
         } else {
-            k_2.o("errorCard");
+            Intrinsics.throwUninitializedPropertyAccessException("errorCard");
             throw null;
         }
     }

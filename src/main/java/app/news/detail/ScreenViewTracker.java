@@ -8,7 +8,7 @@ import com.beltera.livescores.domain.capabilities.news.vbz.VbzNewsDetailContent;
 
 import kotlin.Pair;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenViewTracker implements Runnable {
 
@@ -21,8 +21,8 @@ public final class ScreenViewTracker implements Runnable {
         VbzNewsDetailContent vbzNewsDetailContent = this.content;
         NewsDetailFragment newsDetailFragment = this.fragment;
         int i = NewsDetailFragment.DEFAULT_ARTICLE_POSITION;
-        k_2.f(vbzNewsDetailContent, "$vbzNewsDetailContent");
-        k_2.f(newsDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(vbzNewsDetailContent, "$vbzNewsDetailContent");
+        Intrinsics.checkNotNullParameter(newsDetailFragment, "this$0");
         String str = vbzNewsDetailContent.title;
         // The title view is only updated when a title exists; an unset view throws rather than
         // being skipped.
@@ -31,7 +31,7 @@ public final class ScreenViewTracker implements Runnable {
             if (textView != null) {
                 textView.setText(str);
             } else {
-                k_2.o("title");
+                Intrinsics.throwUninitializedPropertyAccessException("title");
                 throw null;
             }
         }

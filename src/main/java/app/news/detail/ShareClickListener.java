@@ -7,11 +7,11 @@ import androidx.core.app.ShareCompat;
 
 import com.beltera.livescores.domain.capabilities.news.vbz.VbzNewsDetailContent;
 
-import k.a.d0.a_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareClickListener implements View.OnClickListener {
 
@@ -22,7 +22,7 @@ public final class ShareClickListener implements View.OnClickListener {
 
         NewsDetailFragment fragment2 = this.fragment;
         int i = NewsDetailFragment.DEFAULT_ARTICLE_POSITION;
-        k_2.f(fragment2, "this$0");
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
         VbzNewsDetailContent vbzNewsDetailContent = fragment2.newsDetailContent;
         Activity activity = (Activity) fragment2.getContext();
         // Does nothing until content has loaded and the fragment is attached to an Activity
@@ -41,7 +41,7 @@ public final class ShareClickListener implements View.OnClickListener {
             }
             // The share event is logged before the chooser opens, whether or not the user
             // completes the share.
-            fragment2.getAnalyticsLoggerFire().logEvent("share", a_2.h3(new Pair<>("article_id", str)));
+            fragment2.getAnalyticsLoggerFire().logEvent("share", MapsKt.mapOf(new Pair<>("article_id", str)));
             // Text is the title, a newline, then the URL; a null shareURL would appear as the
             // literal "null".
             ShareCompat.IntentBuilder.from(activity).setType("text/plain").setChooserTitle(str2).setSubject(str2).setText(str2 + "\n" + vbzNewsDetailContent.shareURL).startChooser();

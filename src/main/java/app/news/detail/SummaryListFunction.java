@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SummaryListFunction implements Function {
 
@@ -18,7 +18,7 @@ public final class SummaryListFunction implements Function {
         Function1 mapping2 = this.mapping;
         // Guards against a null mapping; the cast throws ClassCastException unless the function
         // returns a List.
-        k_2.f(mapping2, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapping2, "$tmp0");
         return (List) mapping2.invoke(obj);
     }
 

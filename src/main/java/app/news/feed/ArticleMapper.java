@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import news.model.NewsPageContent;
 
@@ -17,7 +17,7 @@ public final class ArticleMapper implements Function {
         Function1 mapping2 = this.mapping;
         // Rejects a null mapping before use; the result is cast, so a function returning another
         // type throws ClassCastException.
-        k_2.f(mapping2, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapping2, "$tmp0");
         return (NewsPageContent) mapping2.invoke(obj);
     }
 

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import news.model.NewsPageContent;
 
@@ -18,7 +18,7 @@ public final class ContentMapper implements Function {
         Function1 mapping2 = this.mapping;
         // Null mapping is rejected here; the cast below throws ClassCastException when the
         // function returns a non-NewsPageContent value.
-        k_2.f(mapping2, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapping2, "$tmp0");
         return (NewsPageContent) mapping2.invoke(obj);
     }
 

@@ -5,8 +5,7 @@ import app.news.NewsItem
 import app.news.mapping.NewsRowMapper
 import news.model.LinkType
 import com.evtedor.livescores.domain.capabilities.news.vbz.VbzNewsPageContent
-import k.a.c0.e.d.c
-import k.a.p_2
+import io.reactivex.Observable
 
 class ContentPageLoader(
     private val newsRepository: ServiceApi,
@@ -20,15 +19,15 @@ class ContentPageLoader(
     var page = 0
 
     @Suppress("UNCHECKED_CAST")
-    fun load(entityUid: String, type: LinkType): p_2<VbzNewsPageContent> = when (type) {
+    fun load(entityUid: String, type: LinkType): Observable<VbzNewsPageContent> = when (type) {
         LinkType.DETAIL -> newsRepository.getCompetitionNews(entityUid, 15, page)
-            .k(::withPaging)
+            .map(::withPaging)
         LinkType.NEWS -> newsRepository.getTeamNews(entityUid, 15, page)
-            .k(::withPaging)
+            .map(::withPaging)
         LinkType.ARTICLE -> newsRepository.getPlayerNews(entityUid)
-            .k(::withoutPaging)
+            .map(::withoutPaging)
         // any other link type yields an empty source
-        else -> c.a as p_2<VbzNewsPageContent>
+        else -> Observable.empty()
     }
 
     /**

@@ -3,7 +3,7 @@ package app.news.feed
 import app.explore.repo.Request
 import app.gallery.GalleryContent
 import app.network.api2.PagedSource
-import k.a.p_2
+import io.reactivex.Observable
 
 class GalleryPageFetcher(private val galleryRepository: PagedSource) : Request<List<GalleryContent>> {
 
@@ -12,7 +12,7 @@ class GalleryPageFetcher(private val galleryRepository: PagedSource) : Request<L
      */
     var page = 0
 
-    override fun execute(): p_2<List<GalleryContent>> {
+    override fun execute(): Observable<List<GalleryContent>> {
         return galleryRepository.getItems(15, page)
     }
 }

@@ -3,7 +3,7 @@ package app.news.feed
 import app.explore.repo.Request
 import app.network.api2.ServiceApi
 import app.news.NewsItem
-import k.a.p_2
+import io.reactivex.Observable
 
 class NewsPageFetcher(private val repository: ServiceApi) : Request<List<NewsItem>> {
 
@@ -12,7 +12,7 @@ class NewsPageFetcher(private val repository: ServiceApi) : Request<List<NewsIte
      */
     var page = 0
 
-    override fun execute(): p_2<List<NewsItem>> {
+    override fun execute(): Observable<List<NewsItem>> {
         return repository.getServicesRange(15, page)
     }
 }

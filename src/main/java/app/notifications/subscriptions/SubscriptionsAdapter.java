@@ -95,11 +95,11 @@ public class SubscriptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (item.team != null) {
                     subscriptionViewHolder2.teamContent = item.team;
                     subscriptionViewHolder2.titleView.setText(item.team.name);
-                    h.e.a.c.e(context)
-                            .o(AppUtils.soccerTeamImageUrl(item.team.id, context))
-                            .B(ContextCompat.getDrawable(context, R.drawable.crest_grey))
-                            .o(ContextCompat.getDrawable(context, R.drawable.crest_grey))
-                            .U(subscriptionViewHolder2.crestView);
+                    com.bumptech.glide.Glide.with(context)
+                            .load(AppUtils.soccerTeamImageUrl(item.team.id, context))
+                            .placeholder(ContextCompat.getDrawable(context, R.drawable.crest_grey))
+                            .error(ContextCompat.getDrawable(context, R.drawable.crest_grey))
+                            .into(subscriptionViewHolder2.crestView);
                     subscriptionViewHolder2.countView.setText(context.getString(R.string.notifications_count, item.homeScore, item.awayScore));
                     if(item.enabled) {
                         subscriptionViewHolder2.fullSeparator.setVisibility(View.VISIBLE);
@@ -117,11 +117,11 @@ public class SubscriptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (item.competition2 != null) {
                     subscriptionViewHolder2_.competitionContent = item.competition2;
                     subscriptionViewHolder2_.titleView.setText(item.competition2.name);
-                    h.e.a.c.e(context)
-                            .o(AppUtils.flagImageUrl(item.competition2.area.id, context))
-                            .B(ContextCompat.getDrawable(context, R.drawable.flag_default))
-                            .o(ContextCompat.getDrawable(context, R.drawable.flag_default))
-                            .U(subscriptionViewHolder2_.flagView);
+                    com.bumptech.glide.Glide.with(context)
+                            .load(AppUtils.flagImageUrl(item.competition2.area.id, context))
+                            .placeholder(ContextCompat.getDrawable(context, R.drawable.flag_default))
+                            .error(ContextCompat.getDrawable(context, R.drawable.flag_default))
+                            .into(subscriptionViewHolder2_.flagView);
                     // The next line immediately overwrites this text, so only the formatted count
                     // is ever displayed.
                     subscriptionViewHolder2_.countView.setText("(" + item.homeScore + ")");
@@ -159,11 +159,11 @@ public class SubscriptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (item.basketTeam != null) {
                     subscriptionViewHolder4.basketTeamContent = item.basketTeam;
                     subscriptionViewHolder4.titleView.setText(item.basketTeam.name);
-                    h.e.a.c.e(context)
-                            .o(AppUtils.teamImageUrl(item.basketTeam.id, context))
-                            .B(ContextCompat.getDrawable(context, R.drawable.crest_grey))
-                            .o(ContextCompat.getDrawable(context, R.drawable.crest_grey))
-                            .U(subscriptionViewHolder4.crestView);
+                    com.bumptech.glide.Glide.with(context)
+                            .load(AppUtils.teamImageUrl(item.basketTeam.id, context))
+                            .placeholder(ContextCompat.getDrawable(context, R.drawable.crest_grey))
+                            .error(ContextCompat.getDrawable(context, R.drawable.crest_grey))
+                            .into(subscriptionViewHolder4.crestView);
                     subscriptionViewHolder4.countView.setText(context.getString(R.string.notifications_count, item.homeScore, item.awayScore));
                     if(item.enabled) {
                         subscriptionViewHolder4.fullSeparator.setVisibility(View.VISIBLE);

@@ -3,20 +3,20 @@ package app.pelnefen.data;
 import app.preferences.PreferenceStore;
 import app.time.TimeProvider;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PelneFenStorage from a PreferenceStore and a TimeProvider on each get call.
  */
-public final class ScreenDataFactory implements c {
-    public final a_2<PreferenceStore> screenProvider;
+public final class ScreenDataFactory implements Factory {
+    public final Provider<PreferenceStore> screenProvider;
 
-    public final a_2<TimeProvider> modelProvider;
+    public final Provider<TimeProvider> modelProvider;
 
-    public ScreenDataFactory(a_2<PreferenceStore> screenProvider,
-                             a_2<TimeProvider> modelProvider) {
+    public ScreenDataFactory(Provider<PreferenceStore> screenProvider,
+                             Provider<TimeProvider> modelProvider) {
         this.screenProvider = screenProvider;
         this.modelProvider = modelProvider;
     }

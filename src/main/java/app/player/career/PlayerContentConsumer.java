@@ -2,7 +2,7 @@ package app.player.career;
 
 import com.evtedor.livescores.domain.capabilities.football.player.PlayerPageContent;
 
-import k.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success path of the page-content request. It updates the view only while one is attached.
@@ -14,7 +14,7 @@ public final class PlayerContentConsumer implements Consumer {
         this.presenter = presenter;
     }
 
-    @Override // k.a.b0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object t) {
         PlayerPresenter presenter = this.presenter;
         PlayerPageContent response = (PlayerPageContent) t;

@@ -1,6 +1,6 @@
 package app.player.career;
 
-import k.a.b0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error path of the page-content request. It reports the error, hides loading and shows the retry
@@ -13,7 +13,7 @@ public final class PlayerErrorConsumer implements Consumer {
         this.presenter = presenter;
     }
 
-    @Override // k.a.b0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object t) {
         PlayerPresenter presenter = this.presenter;
         Throwable result = (Throwable) t;

@@ -36,8 +36,8 @@ import app.competition.paper.FragmentsProvider;
 import app.competition.paper.TabsPagerAdapter;
 import app.tooltip2.CircleCropTransformation;
 import h.n.navigation.NavigationExtensionsKt;
-import i.a.AndroidInjector;
-import i.a.HasAndroidInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
 import ui.overlay.FragmentDisplay;
 import player.domestic.row.FilterRow;
 import player.profile.PlayerProfileFragment;
@@ -62,7 +62,7 @@ import com.evtedor.livescores.presentation.ui.shared.player.row.PlayerTitleRow;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import h.e.a.Glide;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -98,7 +98,7 @@ public class PlayerFragment extends BaseAdFragment<PlayerPageView, PlayerPresent
     public StringTransformer textFormatter;
     public ViewPager viewPager;
 
-    @Override // i.a.HasAndroidInjector
+    @Override // dagger.android.HasAndroidInjector
     public AndroidInjector<Object> androidInjector() {
         return this.childInjector;
     }
@@ -317,11 +317,11 @@ public class PlayerFragment extends BaseAdFragment<PlayerPageView, PlayerPresent
                 if (InputUtils.isNotEmptyString(this.content.id)) {
                     // This image request sets the two drawables to show when there is no image.
                     // The photo is cropped to a circle.
-                    Glide.e(getContext()).o(AppUtils.soccerPlayerImageUrl(this.content.id, this.context))
-                            .B(ContextCompat.getDrawable(this.context, R.drawable.no_player))
-                            .o(ContextCompat.getDrawable(this.context, R.drawable.profile_illustration))
-                            .I(new CircleCropTransformation())
-                            .U(this.photo);
+                    Glide.with(getContext()).load(AppUtils.soccerPlayerImageUrl(this.content.id, this.context))
+                            .placeholder(ContextCompat.getDrawable(this.context, R.drawable.no_player))
+                            .error(ContextCompat.getDrawable(this.context, R.drawable.profile_illustration))
+                            .transform(new CircleCropTransformation())
+                            .into(this.photo);
                 }
             }
             // A separate back icon is used in right-to-left locales.

@@ -8,8 +8,8 @@ import app.core.mvp.BasePresenter;
 import app.core.mvp.Presenter;
 import app.locale.LocaleProvider;
 
-import k.a.c0.b.Functions;
-import k.a.z.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Two-step load: it resolves the tracking id first, then fetches the page content with the locale
@@ -42,7 +42,7 @@ public class PlayerPresenter extends BasePresenter<PlayerPageView> implements Pr
             playerOcIdRequest.playerId = playerId;
             // This outer subscription is not stored, so pause() cancels only the inner content
             // request.
-            playerOcIdRequest.execute().s(this.schedulers.firstObservable()).s(this.schedulers.secondObservable()).e(new PlayerRequestConsumer(this), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION).p();
+            playerOcIdRequest.execute().subscribeOn(this.schedulers.firstObservable()).subscribeOn(this.schedulers.secondObservable()).doOnNext(new PlayerRequestConsumer(this)).subscribe();
         }
     }
 

@@ -3,8 +3,8 @@ package app.player.career;
 import app.content.request.PlayerPageContentRequest;
 import app.helpers.StringHelpers;
 
-import k.a.b0.Consumer;
-import k.a.c0.b.Functions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Runs with the resolved player id. It records the id for tracking, then starts the page-content
@@ -17,7 +17,7 @@ public final class PlayerRequestConsumer implements Consumer {
         this.presenter = presenter;
     }
 
-    @Override // k.a.b0.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object t) {
         PlayerPresenter presenter = this.presenter;
         int id = ((Integer) t).intValue();
@@ -32,7 +32,7 @@ public final class PlayerRequestConsumer implements Consumer {
         config.country = country;
         config.playerId = playerId;
         // The result is kept in presenter.disposable, so pause() can cancel this request.
-        presenter.disposable = StringHelpers.withTimeout(3, 5, config.execute()).s(presenter.schedulers.firstObservable()).l(presenter.schedulers.secondObservable())
-                .q(new PlayerContentConsumer(presenter), new PlayerErrorConsumer(presenter), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+        presenter.disposable = StringHelpers.withTimeout(3, 5, config.execute()).subscribeOn(presenter.schedulers.firstObservable()).observeOn(presenter.schedulers.secondObservable())
+                .subscribe(new PlayerContentConsumer(presenter), new PlayerErrorConsumer(presenter), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 }

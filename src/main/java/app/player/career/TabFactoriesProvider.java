@@ -6,8 +6,8 @@ import app.player.career.domestic.DomesticPlayerFragmentMapper;
 import player.profile.PlayerProfileMapper;
 import app.competition.paper.FragmentsProvider;
 
-import i.b.Factory;
-import l.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies the tab factories in the order domestic, career, profile, news. That order sets the tab
@@ -28,12 +28,12 @@ public final class TabFactoriesProvider implements Factory {
         this.newsFactory = newsFactory;
     }
 
-    @Override // i.b.Factory
+    @Override // dagger.internal.Factory
     public Object get() {
         DomesticPlayerFragmentMapper domestic = this.domesticFactory.get();
         CoachCareerMapper career = this.careerFactory.get();
         PlayerProfileMapper profile = this.profileFactory.get();
         PlayerProfileNewsMapper news = this.newsFactory.get();
-        return m.x.i_2.O(new FragmentsProvider[]{domestic, career, profile, news});
+        return kotlin.collections.CollectionsKt.listOf(new FragmentsProvider[]{domestic, career, profile, news});
     }
 }

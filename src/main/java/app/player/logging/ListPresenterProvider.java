@@ -1,16 +1,16 @@
 package app.player.logging;
 
 import app.analytics.mediator.AnalyticsLogger;
-import i.b.c;
-import l.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a PlayerEventLogger around the logger from its provider.
  */
-public final class ListPresenterProvider implements c {
-  public final a_2<AnalyticsLogger> dataProvider;
+public final class ListPresenterProvider implements Factory {
+  public final Provider<AnalyticsLogger> dataProvider;
 
-  public ListPresenterProvider(a_2<AnalyticsLogger> dataProvider) {
+  public ListPresenterProvider(Provider<AnalyticsLogger> dataProvider) {
     this.dataProvider = dataProvider;
   }
 

@@ -1,16 +1,16 @@
 package app.player.logging;
 
-import i.b.c;
+import dagger.internal.Factory;
 import java.util.Set;
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that wraps the provided set of player listeners in one composite listener.
  */
-public final class SetAdapterProvider implements c {
-  public final a_2<Set<PlayerEventListener>> itemsProvider;
+public final class SetAdapterProvider implements Factory {
+  public final Provider<Set<PlayerEventListener>> itemsProvider;
 
-  public SetAdapterProvider(a_2<Set<PlayerEventListener>> itemsProvider) {
+  public SetAdapterProvider(Provider<Set<PlayerEventListener>> itemsProvider) {
     this.itemsProvider = itemsProvider;
   }
 

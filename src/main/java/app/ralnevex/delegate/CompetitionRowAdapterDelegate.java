@@ -110,8 +110,8 @@ public class CompetitionRowAdapterDelegate extends AdapterDelegate {
                 if (area != null && InputUtils.isNotEmptyString(area.uuid)) {
                     Glide.with(getContext())
                             .load(AppUtils.flagImageUrl(area.uuid, getContext()))
-                            .B(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.flag_default))
-                            .o(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.flag_default))
+                            .placeholder(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.flag_default))
+                            .error(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.flag_default))
                             .into(flagView);
                 }
                 // primaryFlag marks a favourite when the row is built, so the star is not read

@@ -11,7 +11,7 @@ import h.n.navigation.NavigationExtensionsKt;
 import app.rx.RxSubscriptionBridge;
 import app.helpers.StringHelpers;
 import app.platform.user.session.domain.login.model.LoginProvider;
-import k.a.p_2;
+import io.reactivex.Observable;
 
 public final class DeleteAccountDialogListener implements DialogInterface.OnClickListener {
     public final SettingsFragment owner;
@@ -41,7 +41,7 @@ public final class DeleteAccountDialogListener implements DialogInterface.OnClic
                 if (loadSession.loginProvider == credentials) {
                     // The delete call is wrapped with a timeout of 10 in unit 1 before it is
                     // subscribed.
-                    p_2 deleteRequest = StringHelpers.withTimeout(10, 1,
+                    Observable deleteRequest = StringHelpers.withTimeout(10, 1,
                             settingsPresenter.deleteAccountRepository.deleteAccount(loadSession.userId, loadSession.session));
                     RxSubscriptionBridge rxSubscriptionBridge = settingsPresenter.scheduler;
                     // Success and error go to separate handlers; this path does not dismiss the

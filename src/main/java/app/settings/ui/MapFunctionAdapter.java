@@ -2,10 +2,10 @@ package app.settings.ui;
 
 import java.util.List;
 
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 
-public final class MapFunctionAdapter implements e_2 {
+public final class MapFunctionAdapter implements Function {
     public final Function1 mapper;
 
     public MapFunctionAdapter(Function1 function1) {

@@ -1,17 +1,17 @@
 package app.settings.ui;
 
 import h.n.navigation.adapter.action.TitleDelegate;
-import i.b.c;
-import l.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A fresh ResultAdapterFactory is built per call, with a TitleDelegate drawn from the provider
  * each time.
  */
-public final class ResultProvider implements c {
-    public final a_2<TitleDelegate> provider;
+public final class ResultProvider implements Factory {
+    public final Provider<TitleDelegate> provider;
 
-    public ResultProvider(a_2<TitleDelegate> valueProvider) {
+    public ResultProvider(Provider<TitleDelegate> valueProvider) {
         this.provider = valueProvider;
     }
 

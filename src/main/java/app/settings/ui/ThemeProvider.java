@@ -1,16 +1,16 @@
 package app.settings.ui;
 
 import h.n.navigation.adapter.action.TitleDelegate;
-import i.b.c;
-import l.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * A fresh ThemeAdapterFactory is built per call, with its own TitleDelegate from the provider.
  */
-public final class ThemeProvider implements c {
-    public final a_2<TitleDelegate> provider;
+public final class ThemeProvider implements Factory {
+    public final Provider<TitleDelegate> provider;
 
-    public ThemeProvider(a_2<TitleDelegate> valueProvider) {
+    public ThemeProvider(Provider<TitleDelegate> valueProvider) {
         this.provider = valueProvider;
     }
 

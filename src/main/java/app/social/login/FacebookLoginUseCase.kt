@@ -9,9 +9,7 @@ import app.social.login.model.FacebookLogInResponse
 import app.vbz.login.model.VbzLoginProvider
 import com.beltera.vbz.user.domain.capabilities.login.VbzSessionContent
 import com.nornera.facebook.data.model.FacebookUser
-import k.a.c0.e.e.d
-import k.a.c0.e.e.e_2
-import k.a.t
+import io.reactivex.Single
 
 class FacebookLoginUseCase(
     private val socialRepository: ProfileApi,
@@ -23,15 +21,15 @@ class FacebookLoginUseCase(
      * user profile to build a social VbzSessionContent. Failures map to Unknown with the reason,
      * or to Cancelled.
      */
-    fun logIn(facebookUser: FacebookUser): t<FacebookLogInResponse> {
+    fun logIn(facebookUser: FacebookUser): Single<FacebookLogInResponse> {
         val userId = facebookUser.userId
-        return d<LoginResult, FacebookLogInResponse>(socialRepository.getProfile(userId).o()) { response ->
+        return socialRepository.getProfile(userId).toSingle().flatMap<FacebookLogInResponse> { response ->
             when (response) {
                 is LoginResult.LoginSuccess -> {
                     val session = response.session
                     // The profile lookup is retried under RetryWithDelayTransformer with
                     // maxRetries 2 and a 3-second delay.
-                    loginRepository.getSessionUser(session).o().e<FacebookLogInResponse> { response ->
+                    loginRepository.getSessionUser(session).toSingle().map<FacebookLogInResponse> { response ->
                         when (response) {
                             is UserProfileResult.UserProfileSuccess -> {
                                 FacebookLogInResponse.Success(
@@ -54,17 +52,17 @@ class FacebookLoginUseCase(
                                 throw IllegalStateException("Session not found")
                             }
                         }
-                    }.g(RetryWithDelayTransformer(maxRetries = 2, retryDelaySeconds = 3))
+                    }.retryWhen(RetryWithDelayTransformer(maxRetries = 2, retryDelaySeconds = 3))
                 }
 
                 is LoginResult.LoginFailure.LoginFailureOther -> {
-                    e_2<FacebookLogInResponse>(FacebookLogInResponse.Failure.Unknown(response.reason))
+                    Single.just<FacebookLogInResponse>(FacebookLogInResponse.Failure.Unknown(response.reason))
                 }
 
                 is LoginResult.LoginFailure.LoginFailureNone -> {
                     // LoginFailureNone becomes Cancelled, which AlreadyRegisteredCheck treats as
                     // an error.
-                    e_2<FacebookLogInResponse>(FacebookLogInResponse.Failure.Cancelled)
+                    Single.just<FacebookLogInResponse>(FacebookLogInResponse.Failure.Cancelled)
                 }
             }
         }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vbz.auth.result.AuthResult;
 
@@ -18,7 +18,7 @@ public final class RecordMapper implements Function {
         Function1 mapping2 = this.mapping;
         // Guards against a null mapping; any result that is not an AuthResult makes the cast throw
         // ClassCastException.
-        k_2.f(mapping2, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapping2, "$tmp0");
         return (AuthResult) mapping2.invoke(obj);
     }
 

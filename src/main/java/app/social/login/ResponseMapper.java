@@ -2,11 +2,11 @@ package app.social.login;
 
 import io.reactivex.functions.Function;
 
-import k.a.x;
+import io.reactivex.SingleSource;
 
 import kotlin.jvm.functions.Function1;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseMapper implements Function {
 
@@ -16,10 +16,10 @@ public final class ResponseMapper implements Function {
     public final Object apply(Object obj) {
 
         Function1 mapping2 = this.mapping;
-        // Rejects a null mapping; the cast to x throws ClassCastException if the function returns
+        // Rejects a null mapping; the cast to SingleSource throws ClassCastException if the function returns
         // something else.
-        k_2.f(mapping2, "$tmp0");
-        return (x) mapping2.invoke(obj);
+        Intrinsics.checkNotNullParameter(mapping2, "$tmp0");
+        return (SingleSource) mapping2.invoke(obj);
     }
 
     public ResponseMapper(Function1 function1) {

@@ -4,7 +4,7 @@ import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import vbz.auth.result.AuthResult;
 
@@ -18,7 +18,7 @@ public final class SummaryMapper implements Function {
         Function1 mapping2 = this.mapping;
         // Null mapping is rejected first; a non-AuthResult return value throws ClassCastException
         // at the cast.
-        k_2.f(mapping2, "$tmp0");
+        Intrinsics.checkNotNullParameter(mapping2, "$tmp0");
         return (AuthResult) mapping2.invoke(obj);
     }
 

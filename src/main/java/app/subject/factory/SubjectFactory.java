@@ -15,6 +15,6 @@ public final class SubjectFactory implements Factory {
   @Override
   public Object get() {
     // Each call creates a new, separate subject instance.
-    return new k.a.g0.b<>();
+    return io.reactivex.subjects.PublishSubject.create();
   }
 }

@@ -27,7 +27,7 @@ import app.team.tabs.TablesContract;
 import app.team.tabs.TablesFragment;
 import app.ui.adapter.AdapterDelegate;
 import app.ui.adapter.BindableViewHolder;
-import h.e.a.Glide;
+import com.bumptech.glide.Glide;
 import team.tables.TableListener;
 
 import java.util.List;
@@ -220,11 +220,11 @@ public class TableRowDelegate extends AdapterDelegate {
             pointsText.setText(rowContent.getPoints());
             // Loads the team crest from the id-based URL. The grey crest drawable is given twice,
             // to the two calls that follow the URL.
-            Glide.e(getContext())
-                    .o(AppUtils.soccerTeamImageUrl(rowContent.getTeamId(), getContext()))
-                    .B(ContextCompat.getDrawable(getContext(), R.drawable.crest_grey))
-                    .o(ContextCompat.getDrawable(getContext(), R.drawable.crest_grey))
-                    .U(this.crestImage);
+            Glide.with(getContext())
+                    .load(AppUtils.soccerTeamImageUrl(rowContent.getTeamId(), getContext()))
+                    .placeholder(ContextCompat.getDrawable(getContext(), R.drawable.crest_grey))
+                    .error(ContextCompat.getDrawable(getContext(), R.drawable.crest_grey))
+                    .into(this.crestImage);
 
             // hide columns logic
             wonText.setVisibility(toVisibility(tableRow.isTitleColumn()));

@@ -24,7 +24,7 @@ import java.util.List;
 public class ClubTeamPresenter extends TeamPresenter {
     public PageFetcher pageFetcher;
 
-    public ClubTeamPresenter(ObservablePair schedulerProvider, AppSession teamInteractor, CompositeFavoriteStore favouriteManager, TeamPageContentRequest teamRequest, LocaleProvider localization, ConfigHolder configProvider, AppPreferences userPreferences, k.a.p_2<List<MatchContent>> matchesStream, ItemComparator<MatchContent> matchComparator, PageFetcher pageFetcher, RegionChecker featureToggle, RxSubscriptionBridge eventBus, TeamOcIdRequest teamDataRequest, PreferencesContract teamGateway) {
+    public ClubTeamPresenter(ObservablePair schedulerProvider, AppSession teamInteractor, CompositeFavoriteStore favouriteManager, TeamPageContentRequest teamRequest, LocaleProvider localization, ConfigHolder configProvider, AppPreferences userPreferences, io.reactivex.Observable<List<MatchContent>> matchesStream, ItemComparator<MatchContent> matchComparator, PageFetcher pageFetcher, RegionChecker featureToggle, RxSubscriptionBridge eventBus, TeamOcIdRequest teamDataRequest, PreferencesContract teamGateway) {
         super(schedulerProvider, teamInteractor, favouriteManager, teamRequest, localization, configProvider, userPreferences, matchesStream, matchComparator, featureToggle, eventBus, teamDataRequest, teamGateway);
 
         this.pageFetcher = pageFetcher;
@@ -37,10 +37,10 @@ public class ClubTeamPresenter extends TeamPresenter {
             // The request is keyed by teamId, which showTeam sets from the team name.
             this.teamDataRequest.teamUuid = this.teamId;
             // The request runs on the first scheduler and delivers results on the second.
-            k.a.p_2 data = this.teamDataRequest.execute().s(this.schedulerProvider.firstObservable()).l(this.schedulerProvider.secondObservable());
+            io.reactivex.Observable data = this.teamDataRequest.execute().subscribeOn(this.schedulerProvider.firstObservable()).observeOn(this.schedulerProvider.secondObservable());
             // The delay is passed to TeamRefreshConsumer and not used for the request itself.
             TeamRefreshConsumer refreshConsumer = new TeamRefreshConsumer(this, delay);
-            data.e(refreshConsumer, k.a.c0.b.a_2.d, k.a.c0.b.a_2.c, k.a.c0.b.a_2.c).p();
+            data.doOnNext(refreshConsumer).subscribe();
         }
     }
 }

@@ -3,15 +3,15 @@ package app.team.page;
 /**
  * Ignores its input and always returns the same source stream.
  */
-public final class ConstantMapper<T, R> implements k.a.b0.e_2 {
-    public final k.a.p_2 source;
+public final class ConstantMapper<T, R> implements io.reactivex.functions.Function {
+    public final io.reactivex.Observable source;
 
-    public ConstantMapper(k.a.p_2<T> source) {
+    public ConstantMapper(io.reactivex.Observable<T> source) {
         this.source = source;
     }
 
     @Override
-    public final k.a.p_2 apply(Object it) {
+    public final io.reactivex.Observable apply(Object it) {
         return this.source;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Maps any input to an immutable empty list, shared through INSTANCE.
  */
-public final class EmptyListMapper<T, R> implements k.a.b0.e_2 {
+public final class EmptyListMapper<T, R> implements io.reactivex.functions.Function {
     public static final EmptyListMapper INSTANCE;
 
     @Override

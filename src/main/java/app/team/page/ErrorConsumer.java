@@ -5,7 +5,7 @@ import java.util.Calendar;
 /**
  * On a load failure, records the time and shows the empty state.
  */
-public final class ErrorConsumer implements k.a.b0.c {
+public final class ErrorConsumer implements io.reactivex.functions.Consumer {
     public final ClubTeamPresenter presenter;
 
     @Override

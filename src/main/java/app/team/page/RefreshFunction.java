@@ -3,7 +3,7 @@ package app.team.page;
 /**
  * Reloads the presenter at once with no delay; it is invoked with any favourites change.
  */
-public final class RefreshFunction implements m.c0.b.l_2 {
+public final class RefreshFunction implements kotlin.jvm.functions.Function1 {
     public final TeamPresenter presenter;
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Shows loaded team data and stamps lastUpdated, which sets the next poll delay.
  */
-public final class TeamDataConsumer implements k.a.b0.c {
+public final class TeamDataConsumer implements io.reactivex.functions.Consumer {
     public final ClubTeamPresenter presenter;
 
     @Override

@@ -26,9 +26,9 @@ public final class TeamHeaderUpdater implements Runnable {
             fragment.titleText.setText(fragment.textFormatter.format(title));
         }
 
-        ((h.e.a.g_2) ((h.e.a.g_2) h.e.a.c.e(fragment.context).o(AppUtils.getCrestUrl(teamContent.id, fragment.context))
-                .B(ContextCompat.getDrawable(fragment.context, R.drawable.crest_semi)))
-                .o(ContextCompat.getDrawable(fragment.context, R.drawable.crest_semi))).U(fragment.crestImage);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(fragment.context).load(AppUtils.getCrestUrl(teamContent.id, fragment.context))
+                .placeholder(ContextCompat.getDrawable(fragment.context, R.drawable.crest_semi)))
+                .error(ContextCompat.getDrawable(fragment.context, R.drawable.crest_semi))).into(fragment.crestImage);
     }
 
     public TeamHeaderUpdater(TeamFragment fragment, TeamContent teamContent) {

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Redraws the team page when pushed matches line up with matches already held in teamPageContent.
  */
-public final class TeamPageConsumer implements k.a.b0.c {
+public final class TeamPageConsumer implements io.reactivex.functions.Consumer {
     public final TeamPresenter presenter;
 
     @Override

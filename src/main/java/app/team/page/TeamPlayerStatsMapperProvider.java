@@ -3,7 +3,7 @@ package app.team.page;
 /**
  * Provider that returns a new TeamPlayerStatsMapper on every get() call.
  */
-public final class TeamPlayerStatsMapperProvider implements i.b.c {
+public final class TeamPlayerStatsMapperProvider implements dagger.internal.Factory {
     @Override
     public Object get() {
         TeamPlayerStatsMapper mapper = new TeamPlayerStatsMapper();

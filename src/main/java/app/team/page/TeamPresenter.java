@@ -37,9 +37,9 @@ public class TeamPresenter extends BasePresenter implements TeamPagePresenter {
     public final ConfigHolder configProvider;
     public final AppPreferences userPreferences;
     public final ItemComparator<MatchContent> matchComparator;
-    public final k.a.p_2<List<MatchContent>> matchesStream;
-    public k.a.z.b refreshSubscription;
-    public k.a.z.b loadSubscription;
+    public final io.reactivex.Observable<List<MatchContent>> matchesStream;
+    public io.reactivex.disposables.Disposable refreshSubscription;
+    public io.reactivex.disposables.Disposable loadSubscription;
     public TeamContent teamContent;
     public String teamId;
     public String language;
@@ -54,7 +54,7 @@ public class TeamPresenter extends BasePresenter implements TeamPagePresenter {
     public String teamUuid;
 
     public TeamPresenter(ObservablePair schedulerProvider, AppSession teamInteractor, CompositeFavoriteStore favouriteManager, TeamPageContentRequest teamRequest, LocaleProvider localization, ConfigHolder configProvider, AppPreferences userPreferences,
-                         k.a.p_2<List<MatchContent>> matchesStream, ItemComparator<MatchContent> matchComparator, RegionChecker featureToggle, RxSubscriptionBridge eventBus, TeamOcIdRequest teamDataRequest, PreferencesContract teamGateway) {
+                         io.reactivex.Observable<List<MatchContent>> matchesStream, ItemComparator<MatchContent> matchComparator, RegionChecker featureToggle, RxSubscriptionBridge eventBus, TeamOcIdRequest teamDataRequest, PreferencesContract teamGateway) {
         this.schedulerProvider = schedulerProvider;
         this.teamInteractor = teamInteractor;
         this.favouriteManager = favouriteManager;
@@ -96,18 +96,18 @@ public class TeamPresenter extends BasePresenter implements TeamPagePresenter {
         this.loadData(this.pollDelay = AppUtils.remainingSeconds(this.lastUpdated, 600));
         // The match stream subscription is created on every resume and released in pause through
         // disposeSubscriptions.
-        this.refreshSubscription = this.matchesStream.s(this.schedulerProvider.firstObservable()).l(this.schedulerProvider.secondObservable()).q(new TeamPageConsumer(this), k.a.c0.b.a_2.e, k.a.c0.b.a_2.c, k.a.c0.b.a_2.d);
+        this.refreshSubscription = this.matchesStream.subscribeOn(this.schedulerProvider.firstObservable()).observeOn(this.schedulerProvider.secondObservable()).subscribe(new TeamPageConsumer(this), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public final void disposeSubscriptions() {
-        k.a.z.b load = this.loadSubscription;
+        io.reactivex.disposables.Disposable load = this.loadSubscription;
         // Only live subscriptions are disposed, and a null one (never started) is skipped.
-        if (load != null && !load.h()) {
+        if (load != null && !load.isDisposed()) {
             this.loadSubscription.dispose();
         }
 
-        k.a.z.b refresh = this.refreshSubscription;
-        if (refresh != null && !refresh.h()) {
+        io.reactivex.disposables.Disposable refresh = this.refreshSubscription;
+        if (refresh != null && !refresh.isDisposed()) {
             this.refreshSubscription.dispose();
         }
     }

@@ -3,7 +3,7 @@ package app.team.page;
 /**
  * Provider that returns a new TeamResultsMapper on every get() call.
  */
-public final class TeamResultsMapperProvider implements i.b.c {
+public final class TeamResultsMapperProvider implements dagger.internal.Factory {
     @Override
     public Object get() {
         TeamResultsMapper mapper = new TeamResultsMapper();

@@ -3,7 +3,7 @@ package app.team.page;
 /**
  * Provider that returns a new TeamSquadMapper on every get() call.
  */
-public final class TeamSquadMapperProvider implements i.b.c {
+public final class TeamSquadMapperProvider implements dagger.internal.Factory {
     @Override
     public Object get() {
         TeamSquadMapper mapper = new TeamSquadMapper();

@@ -3,7 +3,7 @@ package app.team.page;
 /**
  * Provider that returns a new TeamTableMapper on every get() call.
  */
-public final class TeamTableMapperProvider implements i.b.c {
+public final class TeamTableMapperProvider implements dagger.internal.Factory {
     @Override
     public Object get() {
         TeamTableMapper mapper = new TeamTableMapper();

@@ -5,7 +5,7 @@ import news.model.NewsPageContent;
 /**
  * Maps a NewsPageContent to its news field; any other input type fails on the cast.
  */
-public final class ValueExtractor implements k.a.b0.e_2 {
+public final class ValueExtractor implements io.reactivex.functions.Function {
     public static final ValueExtractor INSTANCE = new ValueExtractor();
 
     @Override

@@ -60,21 +60,21 @@ public class TablesPresenter extends BasePresenter<TablesView> implements Presen
             tablesUseCase.language = localeProvider.getLanguage();
             tablesUseCase.country = localeProvider.getCountry2();
             tablesUseCase.areaKey = areaKey;
-            tablesRequest = tablesUseCase.execute().k(new FootballTableRowsMapper(this));
+            tablesRequest = tablesUseCase.execute().map(new FootballTableRowsMapper(this));
 
         } else if (basketball) {
             basketTablesUseCase.language = localeProvider.getLanguage();
             basketTablesUseCase.country = localeProvider.getCountry2();
             basketTablesUseCase.areaKey = areaKey;
-            tablesRequest = basketTablesUseCase.execute().k(new BasketTableRowsMapper(this));
+            tablesRequest = basketTablesUseCase.execute().map(new BasketTableRowsMapper(this));
         }
 
         if (tablesRequest != null) {
             // The result replaces the stored disposable without disposing the old one, so pause
             // cancels only the latest request.
-            disposable = GeneratedOutlineSupport.a0(3, 5, tablesRequest).s(contentRepository.firstObservable())
-                    .l(contentRepository.secondObservable())
-                    .subscribe(new TablesRowsConsumer(this), new ErrorConsumer(this), Functions.c, Functions.d);
+            disposable = GeneratedOutlineSupport.a0(3, 5, tablesRequest).subscribeOn(contentRepository.firstObservable())
+                    .observeOn(contentRepository.secondObservable())
+                    .subscribe(new TablesRowsConsumer(this), new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
     }
 

@@ -1,6 +1,6 @@
 package app.time.elapsed;
 
-import i.b.Factory;
+import dagger.internal.Factory;
 
 public final class InstanceProvider implements Factory {
 

@@ -30,13 +30,13 @@ public final class CompetitionClickListener implements View.OnClickListener {
       RelativeLayout errorCard = fragment.errorCard;
       // Views that are null throw here, naming the missing field, rather than failing later.
       if (errorCard == null) {
-         m.c0.c.k_2.o("errorCard");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorCard");
          throw null;
       }
       errorCard.setVisibility(8);
       RelativeLayout spinner = fragment.spinner;
       if (spinner == null) {
-         m.c0.c.k_2.o("spinner");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("spinner");
          throw null;
       }
       spinner.setVisibility(0);

@@ -20,7 +20,7 @@ import app.datetime.AppUtils
 import com.nornera.dependency.ads.R
 import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent
-import com.wonderpush.sdk.R.layout
+import dagger.android.support.AndroidSupportInjection
 
 class TeamFragment : Fragment(), TeamView, CompetitionSelectionListener {
 
@@ -43,7 +43,7 @@ class TeamFragment : Fragment(), TeamView, CompetitionSelectionListener {
     override fun onAttach(context: Context) {
         // Runs before super.onAttach so injected fields are set before any lifecycle work uses
         // them.
-        layout.j(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
 
         try {

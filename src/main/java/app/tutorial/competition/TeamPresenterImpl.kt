@@ -97,7 +97,7 @@ class TeamPresenterImpl(
 
         scheduler.subscribeSingleWithCallbacks(
             this, observable
-                .k(TeamDataRunnable(TeamListMapper(this, competitionId))),
+                .map(TeamDataRunnable(TeamListMapper(this, competitionId))),
             {
                 // Delivered to the view only if one is attached.
                 ContentMapper.invokeIfPresent(this, UpdateViewAction(it, this))

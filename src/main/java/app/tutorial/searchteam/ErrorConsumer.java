@@ -4,7 +4,7 @@ package app.tutorial.searchteam;
  * Error callback for the team search stream; does nothing when no view is attached, so a late
  * failure after detach is dropped.
  */
-public final class ErrorConsumer implements k.a.b0.c {
+public final class ErrorConsumer implements io.reactivex.functions.Consumer {
    public final TeamSearchPresenter presenter;
 
    @Override

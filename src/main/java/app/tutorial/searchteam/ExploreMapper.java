@@ -5,7 +5,7 @@ import com.evtedor.livescores.domain.capabilities.shared.explore.ExploreContent;
 /**
  * Maps each search result to list rows and keeps the raw result on the presenter.
  */
-public final class ExploreMapper implements k.a.b0.e_2 {
+public final class ExploreMapper implements io.reactivex.functions.Function {
    public final TeamSearchPresenter presenter;
 
    @Override

@@ -27,7 +27,7 @@ public class TeamSearchPresenter extends BasePresenter<ExploreSearchView> implem
     public final LocaleProvider localeProvider;
     public final ExploreSearchRequest repository;
     public ExploreContent content;
-    public k.a.z.b disposable;
+    public io.reactivex.disposables.Disposable disposable;
     public String country;
     public String language;
     /**
@@ -77,10 +77,10 @@ public class TeamSearchPresenter extends BasePresenter<ExploreSearchView> implem
                         searchQuery
                 )
                         .execute()
-                        .k(new ExploreMapper(this))
-                        .s(schedulers.firstObservable())
-                        .l(schedulers.secondObservable()))
-                    .q(this::onTeamsLoaded, new ErrorConsumer(this), k.a.c0.b.a_2.c, k.a.c0.b.a_2.d);
+                        .map(new ExploreMapper(this))
+                        .subscribeOn(schedulers.firstObservable())
+                        .observeOn(schedulers.secondObservable()))
+                    .subscribe(this::onTeamsLoaded, new ErrorConsumer(this), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public final void onTeamsLoaded(List<ViewMarker> teams) {
@@ -113,7 +113,7 @@ public class TeamSearchPresenter extends BasePresenter<ExploreSearchView> implem
     @Override
     public void pause() {
         // Cancels an in-flight request on pause; resume starts a new one when nothing has loaded.
-        if (disposable != null && !disposable.h()) {
+        if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
     }

@@ -20,7 +20,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ToggleHost host = fragment;
         ToggleHost.Companion companion = ToggleHost.Companion;
-        Intrinsics.f(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         host.eventBroadcaster.send(new DisplayReasonState(13),
                 host.eventListener);
         host.close(3);

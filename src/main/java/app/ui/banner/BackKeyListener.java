@@ -21,8 +21,8 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         ToggleHost host = fragment;
         ToggleHost.Companion companion = ToggleHost.Companion;
-        Intrinsics.f(host, "this$0");
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(event, "event");
         // react only when the back key is released
         if (keyCode != 4 || event.getAction() != 1) {
             // Presses and other keys return false, so the dialog's default handling still runs;

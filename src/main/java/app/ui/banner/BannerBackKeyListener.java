@@ -7,7 +7,7 @@ import app.consent.state.DisplayReasonState;
 
 import com.onetrust.otpublishers.headless.Public.DataModel.OTConfiguration;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles Back on the banner dialog according to the OTConfiguration flags.
@@ -22,8 +22,8 @@ public final class BannerBackKeyListener implements DialogInterface.OnKeyListene
   @Override // android.content.DialogInterface.OnKeyListener
   public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
     VendorListHostFragment fragment = this.fragment;
-    Intrinsics.f(fragment, "this$0");
-    Intrinsics.f(keyEvent, "event");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(keyEvent, "event");
     boolean handled = false;
     // Back key released: honour the configured back button behaviour
     if (keyCode == 4 && keyEvent.getAction() == 1) {

@@ -2,7 +2,7 @@ package app.ui.banner;
 
 import android.view.View;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates banner button clicks to the host fragment; it holds no state of its own.
@@ -17,7 +17,7 @@ public final class BannerButtonClickListener implements View.OnClickListener {
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
     VendorListHostFragment fragment = this.fragment;
-    Intrinsics.f(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     fragment.onBannerButtonClick();
   }
 }

@@ -37,7 +37,7 @@ import consent.sdk.core.internal.ui.viewmodel.BannerViewModel;
 import consent.sdk.core.internal.util.StringUtils;
 import consent.sdk.core.internal.util.storage.ProfilePreferences;
 import app.consent.storage.BoolParser;
-import m.i0.a_2;
+import kotlin.text.StringsKt;
 
 import java.util.Objects;
 import java.util.regex.Pattern;
@@ -353,10 +353,10 @@ public final class BannerRenderObserver implements Observer {
                 BannerData htmlData = viewModelPurposeLegitInt.bannerLiveData.getValue();
                 String htmlDescription = htmlData != null ? htmlData.iabDescription : null;
                 Objects.requireNonNull(htmlDescription);
-                str = a_2.B(htmlDescription, "\\/", "/", false, 4);
+                str = StringsKt.replace(htmlDescription, "\\/", "/", false);
                 // In the HTML branch, placeholder resolution runs only when a bracket is still
                 // present. Plain-text descriptions are always resolved.
-                if (a_2.L(str, "[", false, 2) || a_2.f(str, "]", false, 2)) {
+                if (StringsKt.startsWith(str, "[", false) || StringsKt.endsWith(str, "]", false)) {
                     BannerData vendorHeader = viewModelPurposeLegitInt.bannerLiveData.getValue();
                     // If the live data has no value at this point, the description becomes null
                     // and the view shows no text.
@@ -670,76 +670,8 @@ public final class BannerRenderObserver implements Observer {
                     String logoUrl = bannerLogoProperty.getLogoUrl();
                     LogoSignature logoSignature = new LogoSignature("OTSDKBanner", logoUrl);
                     // Pick the request manager of the fragment or activity that hosts the logo view
-                    h.e.a.n.l_2 retriever = h.e.a.c.c(vendorListTitleText.getContext());
-                    h.e.a.h_2 requestManager;
-                    if (h.e.a.s.j_2.g()) {
-                        requestManager = retriever.f(vendorListTitleText.getContext().getApplicationContext());
-                    } else {
-                        Objects.requireNonNull(vendorListTitleText.getContext(),
-                                "Unable to obtain a request manager for a view without a Context");
-                        // If no activity can be reached from the view's context, the application
-                        // context is used further down.
-                        Activity activity = h.e.a.n.l_2.a(vendorListTitleText.getContext());
-                        if (activity != null) {
-                            if (activity instanceof FragmentActivity) {
-                                FragmentActivity fragmentActivity = (FragmentActivity) activity;
-                                // The lookup map is cleared before it is filled and cleared again
-                                // after the walk, so it only holds entries during this one lookup.
-                                retriever.g.clear();
-                                h.e.a.n.l_2.c(fragmentActivity.getSupportFragmentManager().getFragments(), retriever.g);
-                                View contentView = fragmentActivity.findViewById(android.R.id.content);
-                                Fragment fragment = null;
-                                // Walks up from the logo view toward the activity content view and
-                                // stops at the first view that a fragment is registered for, or
-                                // when a parent is not a View. The nearest enclosing fragment wins
-                                // over outer ones.
-                                for (View current = vendorListTitleText; !current.equals(contentView); current = (View) current.getParent()) {
-                                    fragment = retriever.g.get(current);
-                                    if (fragment != null || !(current.getParent() instanceof View)) {
-                                        break;
-                                    }
-                                }
-                                retriever.g.clear();
-                                // When no fragment encloses the logo view, the request manager is
-                                // tied to the whole activity instead.
-                                requestManager = fragment != null ? retriever.g(fragment) : retriever.h(fragmentActivity);
-                            } else {
-                                retriever.h_3.clear();
-                                retriever.b(activity.getFragmentManager(), retriever.h_3);
-                                View contentView = activity.findViewById(android.R.id.content);
-                                android.app.Fragment fragment = null;
-                                // This is the same upward walk as the support-fragment branch, but
-                                // over platform fragments.
-                                for (View current = vendorListTitleText; !current.equals(contentView); current = (View) current.getParent()) {
-                                    fragment = retriever.h_3.get(current);
-                                    if (fragment != null || !(current.getParent() instanceof View)) {
-                                        break;
-                                    }
-                                }
-                                retriever.h_3.clear();
-                                if (fragment == null) {
-                                    requestManager = retriever.e(activity);
-                                } else {
-                                    // A platform fragment found in the tree must already be
-                                    // attached. Otherwise loading is refused with an exception
-                                    // rather than bound to a missing activity.
-                                    if (fragment.getActivity() == null) {
-                                        throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
-                                    }
-                                    if (!h.e.a.s.j_2.g()) {
-                                        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                                        requestManager = retriever.d(fragment.getActivity(), childFragmentManager, fragment,
-                                                fragment.isVisible());
-                                    } else {
-                                        requestManager = retriever.f(fragment.getActivity().getApplicationContext());
-                                    }
-                                }
-                            }
-                        } else {
-                            requestManager = retriever.f(vendorListTitleText.getContext().getApplicationContext());
-                        }
-                    }
-                    ((h.e.a.g_2) ((h.e.a.g_2) ((h.e.a.g_2) requestManager.o(logoUrl).s()).p(R.drawable.ic_ot)).V(logoSignature).H(10000)).U(vendorListTitleText);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(vendorListTitleText);
+                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) requestManager.load(logoUrl).fitCenter()).fallback(R.drawable.ic_ot)).signature(logoSignature).timeout(10000)).into(vendorListTitleText);
                 }
             } else {
                 // When no logo is to be shown, the height is set to wrap content and the view is

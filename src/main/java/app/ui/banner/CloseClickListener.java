@@ -18,7 +18,7 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VendorSearchFragment vendorSearchFragment = this.fragment;
         int unusedCode = VendorSearchFragment.STATE_CODE;
-        Intrinsics.f(vendorSearchFragment, "this$0");
+        Intrinsics.checkNotNullParameter(vendorSearchFragment, "this$0");
         vendorSearchFragment.close();
     }
 }

@@ -3,7 +3,7 @@ package app.ui.banner;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.Observer;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the observed Boolean into the consent switch in the vendors header.
@@ -19,9 +19,9 @@ public final class ConsentSwitchObserver implements Observer {
   public final void onChanged(Object obj) {
     ToggleHost host = this.host;
     Boolean checked = (Boolean) obj;
-    Intrinsics.f(host, "this$0");
+    Intrinsics.checkNotNullParameter(host, "this$0");
     SwitchCompat consentSwitch = host.getBinding().vendorsHeader.consentSwitch;
-    Intrinsics.e(checked, "it");
+    Intrinsics.checkNotNullExpressionValue(checked, "it");
     // setChecked notifies the switch's change listener whenever the state actually changes.
     consentSwitch.setChecked(checked);
   }

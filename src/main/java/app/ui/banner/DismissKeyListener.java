@@ -3,7 +3,7 @@ package app.ui.banner;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the vendor search screen when Back is released.
@@ -18,8 +18,8 @@ public final class DismissKeyListener implements DialogInterface.OnKeyListener {
   @Override // android.content.DialogInterface.OnKeyListener
   public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
     VendorSearchFragment fragment = this.fragment;
-    Intrinsics.f(fragment, "this$0");
-    Intrinsics.f(keyEvent, "event");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(keyEvent, "event");
     // Back key released
     if (keyCode == 4 && keyEvent.getAction() == 1) {
       fragment.dismissScreen();

@@ -3,7 +3,7 @@ package app.ui.banner;
 import java.util.Map;
 
 import app.consent.storage.BoolParser;
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterResultHandler implements VendorFilterFragment.FilterListener {
   public final ToggleHost host;
@@ -14,8 +14,8 @@ public final class FilterResultHandler implements VendorFilterFragment.FilterLis
    */
   public final void onFilterApplied(Map map) {
     ToggleHost host = this.host;
-    Intrinsics.f(host, "this$0");
-    Intrinsics.f(map, "selectedMap");
+    Intrinsics.checkNotNullParameter(host, "this$0");
+    Intrinsics.checkNotNullParameter(map, "selectedMap");
     host.getViewModel().applyFilterMap(map);
     host.updateFilterState(!map.isEmpty(), BoolParser.parse(host.getViewModel().filterState));
   }

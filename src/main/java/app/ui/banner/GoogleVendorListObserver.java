@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.List;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds each observed Google vendor list into the host's adapter.
@@ -21,7 +21,7 @@ public final class GoogleVendorListObserver implements Observer {
   public final void onChanged(Object obj) {
     ToggleHost host = this.host;
     List list = (List) obj;
-    Intrinsics.f(host, "this$0");
+    Intrinsics.checkNotNullParameter(host, "this$0");
     ListAdapter googleVendorAdapter = host.googleVendorAdapter;
     // A null adapter here ends in an exception, so this observer must only see data after
     // googleVendorAdapter is set.

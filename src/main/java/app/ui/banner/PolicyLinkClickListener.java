@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import consent.sdk.headless.internal.ui.property.BannerUIProperty;
 import consent.sdk.headless.internal.util.StringUtils;
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the banner's policy link in response to a click.
@@ -24,8 +24,8 @@ public final class PolicyLinkClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     Fragment fragment = this.fragment;
     BannerUIProperty otBannerUIProperty = this.otBannerUIProperty;
-    Intrinsics.f(fragment, "this$0");
-    Intrinsics.f(otBannerUIProperty, "$otBannerUIProperty");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(otBannerUIProperty, "$otBannerUIProperty");
     // requireContext throws IllegalStateException if the fragment is detached when the click
     // arrives. The url from the banner properties is passed as given.
     StringUtils.openUrl(fragment.requireContext(), otBannerUIProperty.link.url);

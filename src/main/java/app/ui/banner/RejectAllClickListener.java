@@ -3,7 +3,7 @@ package app.ui.banner;
 import android.view.View;
 
 import app.consent.state.DisplayReasonState;
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reject All: logs the action, dispatches event 4, then dismisses the banner.
@@ -18,7 +18,7 @@ public final class RejectAllClickListener implements View.OnClickListener {
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
     VendorListHostFragment fragment = this.fragment;
-    Intrinsics.f(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     fragment.getViewModel().logBannerAction("Banner - Reject All");
     // The event is dispatched before dismissBanner, so listeners receive it while the banner is
     // still up.

@@ -10,7 +10,7 @@ import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import java.util.Collections;
 import java.util.List;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new SDK filter fragment each time the filter data changes and stores it on the search
@@ -27,8 +27,8 @@ public final class SdkFilterDataObserver implements Observer {
   public final void onChanged(Object obj) {
     VendorSearchFragment fragment = this.fragment;
     List list = (List) obj;
-    Intrinsics.f(fragment, "this$0");
-    Intrinsics.e(list, "it");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    Intrinsics.checkNotNullExpressionValue(list, "it");
     OTConfiguration otConfiguration = fragment.otConfiguration;
     SdkListFilterFragment filterFragment = new SdkListFilterFragment();
     Bundle bundle = new Bundle();
@@ -39,7 +39,7 @@ public final class SdkFilterDataObserver implements Observer {
     filterFragment.filterList = Collections.unmodifiableList(list);
     filterFragment.selectedFilterList = Collections.unmodifiableList(list);
     filterFragment.otConfiguration = otConfiguration;
-    Intrinsics.e(filterFragment, "newInstance(\n           \u2026figuration,\n            )");
+    Intrinsics.checkNotNullExpressionValue(filterFragment, "newInstance(\n           \u2026figuration,\n            )");
     fragment.otSdkListFilterFragment = filterFragment;
     OTPublishersHeadlessSDK otPublishersHeadlessSDK = fragment.getViewModel().otPublishersHeadlessSDK;
     // The SDK instance is attached only when the view model holds one; otherwise the field stays

@@ -1,7 +1,7 @@
 package app.ui.banner;
 
 import app.binding.layout.FilterPanelBinding;
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores the view model's saved search query into the search view.
@@ -16,7 +16,7 @@ public final class SearchQueryRunnable implements Runnable {
   @Override // java.lang.Runnable
   public final void run() {
     VendorSearchFragment fragment = this.fragment;
-    Intrinsics.f(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     FilterPanelBinding binding = fragment.binding;
     Intrinsics.checkNotNull(binding);
     // Passing true also submits the query, so results are filtered to match the restored text.

@@ -22,10 +22,10 @@ public final class VendorFilterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ToggleHost host = fragment;
         ToggleHost.Companion companion = ToggleHost.Companion;
-        Intrinsics.f(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         VendorFilterFragment vendorFilterFragment = host.purposeListFragment;
         if (vendorFilterFragment == null) {
-            Intrinsics.o("purposeListFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("purposeListFragment");
             throw null;
         }
         if (!vendorFilterFragment.isAdded()) {
@@ -36,7 +36,7 @@ public final class VendorFilterClickListener implements View.OnClickListener {
             if (dialogFragment != null) {
                 dialogFragment.show(host.getParentFragmentManager(), "OT_VENDOR_FILTER");
             } else {
-                Intrinsics.o("purposeListFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("purposeListFragment");
                 throw null;
             }
         }

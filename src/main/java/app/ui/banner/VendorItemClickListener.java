@@ -3,7 +3,7 @@ package app.ui.banner;
 import android.view.View;
 
 import consent.sdk.headless.internal.ui.model.VendorListData;
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the details screen for the vendor captured when the row was bound.
@@ -21,8 +21,8 @@ public final class VendorItemClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     ToggleHost host = this.host;
     VendorListData vendorListData = this.vendorListData;
-    Intrinsics.f(host, "this$0");
-    Intrinsics.f(vendorListData, "$vendorListData");
+    Intrinsics.checkNotNullParameter(host, "this$0");
+    Intrinsics.checkNotNullParameter(vendorListData, "$vendorListData");
     // The data captured at bind time is shown, even if the list has changed since then.
     host.showVendorDetails(vendorListData);
   }

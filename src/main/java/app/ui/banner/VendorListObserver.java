@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.List;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes each newly observed vendor list into the search fragment's adapter.
@@ -21,7 +21,7 @@ public final class VendorListObserver implements Observer {
   public final void onChanged(Object obj) {
     VendorSearchFragment fragment = this.fragment;
     List list = (List) obj;
-    Intrinsics.f(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     ListAdapter vendorAdapter = fragment.vendorAdapter;
     // A list that arrives while the adapter is still null is dropped, not queued.
     if (vendorAdapter != null) {

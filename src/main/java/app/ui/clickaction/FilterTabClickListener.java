@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.evtedor.livescores.presentation.ui.shared.navigation.FilterTabView;
 
-import m.Unit;
-import m.c0.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Toggles a FilterTabView on each tap, reading its selected flag to pick the direction.

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.evtedor.livescores.presentation.ui.shared.navigation.TextBackgroundTabView;
 
-import m.Unit;
-import m.c0.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * onPrevious runs before the optional click action, so the action sees the tab's updated state.

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.evtedor.livescores.presentation.ui.shared.navigation.TextTabView;
 
-import m.Unit;
-import m.c0.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * onPrevious is called before the optional click action, so the action observes the state after

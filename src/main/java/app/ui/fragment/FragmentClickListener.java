@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import h.n.navigation.NavigationExtensionsKt;
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The click closes the owning fragment by popping its parent manager's back stack, the same step
@@ -19,7 +19,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         Fragment fragment = this.owner;
         // This value is read but not used.
         int defaultValue = WebViewFragment.defaultValue;
-        k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavigationExtensionsKt.popBackStack(fragment.getParentFragmentManager());
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.vbz.navigation.VbzDialogNavigator;
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the navigator dialog on one of two fragment managers, chosen by the owner's lastPageMatch
@@ -17,7 +17,7 @@ public final class NavigatorRunnable implements Runnable {
     public final void run() {
         FragmentManager retainedFragmentManager;
         WebViewFragment fragment = this.owner;
-        k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // When flagged, the dialog is shown through the parent fragment's manager.
         if (fragment.lastPageMatch) {
             Fragment parentFragment = fragment.getParentFragment();
@@ -27,9 +27,9 @@ public final class NavigatorRunnable implements Runnable {
                 if (vbzDialogNavigator != null) {
                     vbzDialogNavigator.showDialog(retainedFragmentManager);
                 } else {
-                    // An unset navigator is a hard failure in both branches. If k_2.o returns,
+                    // An unset navigator is a hard failure in both branches. If the throw call returns,
                     // throw null raises a NullPointerException.
-                    k_2.o("navigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("navigator");
                     throw null;
                 }
             }
@@ -39,11 +39,11 @@ public final class NavigatorRunnable implements Runnable {
                 // The default case uses the owner's own parent manager, one level higher than the
                 // flagged branch.
                 FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                k_2.e(parentFragmentManager, "parentFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                 dialogNavigator.showDialog(parentFragmentManager);
                 return;
             }
-            k_2.o("navigator");
+            Intrinsics.throwUninitializedPropertyAccessException("navigator");
             throw null;
         }
     }

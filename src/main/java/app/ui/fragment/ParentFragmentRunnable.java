@@ -3,7 +3,7 @@ package app.ui.fragment;
 import androidx.fragment.app.Fragment;
 
 import h.n.navigation.NavigationExtensionsKt;
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pops the back stack of the manager that owns the fragment, which closes the fragment itself.
@@ -14,7 +14,7 @@ public final class ParentFragmentRunnable implements Runnable {
     @Override
     public final void run() {
         Fragment fragment = this.owner;
-        k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Reads the parent fragment manager when run() is called, so the fragment must still be
         // attached then.
         NavigationExtensionsKt.popBackStack(fragment.getParentFragmentManager());

@@ -21,7 +21,7 @@ import app.vbz.navigation.VbzDialogNavigator
 import app.vbz.session.VbzSessionStore
 import com.nakko.android.voetbalzone.R
 import javax.inject.Inject
-import k.a.p_2
+import io.reactivex.Observable
 
 class WebViewFragment : AutoRefreshFragment() {
 
@@ -38,7 +38,7 @@ class WebViewFragment : AutoRefreshFragment() {
     @Inject
     lateinit var voetbalzoneSessionRepository: VbzSessionStore
     @Inject
-    lateinit var userObservable: p_2<VbzLoginState>
+    lateinit var userObservable: Observable<VbzLoginState>
     @Inject
     lateinit var scheduler: RxSubscriptionBridge
     @Inject
@@ -50,7 +50,7 @@ class WebViewFragment : AutoRefreshFragment() {
     }
 
     override fun onAttach(context: Context) {
-        com.wonderpush.sdk.R.layout.j(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

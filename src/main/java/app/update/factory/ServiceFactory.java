@@ -4,24 +4,24 @@ import app.analytics.update.ForceUpdateLogger;
 import app.forcedupdate.config.UpdateConfigProvider;
 import app.setup.ErrorHandler;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PresenterFactoryImpl from an error handler, a force-update logger and the update
  * config provider on every get call.
  */
-public final class ServiceFactory implements c {
-    public final a_2<ErrorHandler> configProvider;
+public final class ServiceFactory implements Factory {
+    public final Provider<ErrorHandler> configProvider;
 
-    public final a_2<ForceUpdateLogger> clientProvider;
+    public final Provider<ForceUpdateLogger> clientProvider;
 
-    public final a_2<UpdateConfigProvider> storeProvider;
+    public final Provider<UpdateConfigProvider> storeProvider;
 
-    public ServiceFactory(a_2<ErrorHandler> configProvider,
-                          a_2<ForceUpdateLogger> clientProvider,
-                          a_2<UpdateConfigProvider> storeProvider) {
+    public ServiceFactory(Provider<ErrorHandler> configProvider,
+                          Provider<ForceUpdateLogger> clientProvider,
+                          Provider<UpdateConfigProvider> storeProvider) {
         this.configProvider = configProvider;
         this.clientProvider = clientProvider;
         this.storeProvider = storeProvider;

@@ -2,24 +2,24 @@ package app.update.listener;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import m.c0.b.l_2;
-import m.c0.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to OnSuccessListener, forwarding the task result unchanged.
  */
 public final class SuccessConsumer implements OnSuccessListener {
-    public final l_2 function;
+    public final Function1 function;
 
-    public SuccessConsumer(l_2 function1) {
+    public SuccessConsumer(Function1 function1) {
         this.function = function1;
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        l_2 function1 = this.function;
+        Function1 function1 = this.function;
         // Fails fast if the wrapped function was null.
-        k_2.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 }

@@ -2,7 +2,7 @@ package app.update.listener;
 
 import android.view.View;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On click, asks the presenter's appUpdateManager to finish an already downloaded update.
@@ -18,7 +18,7 @@ public final class UpdateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         UpdatePresenterImpl updatePresenterImpl = this.presenter;
         // Null check on the captured presenter before it is dereferenced.
-        k_2.f(updatePresenterImpl, "this$0");
+        Intrinsics.checkNotNullParameter(updatePresenterImpl, "this$0");
         updatePresenterImpl.appUpdateManager.completeUpdate();
     }
 }

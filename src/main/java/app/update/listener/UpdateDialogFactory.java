@@ -1,12 +1,12 @@
 package app.update.listener;
 
-import i.b.c;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance lives in Holder; each get returns a new
  * SdkVersion.
  */
-public final class UpdateDialogFactory implements c {
+public final class UpdateDialogFactory implements Factory {
     @Override
     public Object get() {
         return new SdkVersion();

@@ -4,7 +4,7 @@ import com.onetrust.otpublishers.headless.Public.uiutils.OTVendorUtils;
 
 import app.consent.storage.GroupListAdapter;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards vendor item clicks from the consent UI to the owner's selection state.
@@ -16,7 +16,7 @@ public final class VendorItemListener implements OTVendorUtils.ItemListener {
     public final void onItemClick(String vendorMode, boolean isSelected) {
         // The selection state changes only when the click's mode equals the owner's current vendor
         // mode; clicks from another mode are ignored.
-        if (Intrinsics.a(GroupListAdapter.requireValue(this.owner.currentVendorMode), vendorMode)) {
+        if (Intrinsics.areEqual(GroupListAdapter.requireValue(this.owner.currentVendorMode), vendorMode)) {
             this.owner.selectionState.setValue(isSelected);
         }
     }

@@ -1,12 +1,12 @@
 package app.video.overlay;
 
 import app.core.mvp.BasePresenter;
-import k.a.b0.c;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error callback for the playlist load; shows the error only while a view is attached.
  */
-public final class OverlayErrorConsumer implements c {
+public final class OverlayErrorConsumer implements Consumer {
     public final VideoOverlayPresenterImpl presenter;
 
     public OverlayErrorConsumer(VideoOverlayPresenterImpl videoOverlayPresenterImpl) {

@@ -1,14 +1,14 @@
 package app.video.overlay;
 
 import app.core.mvp.BasePresenter;
-import k.a.b0.c;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
 /**
  * Success callback for the playlist load; replaces the view's playlist with the loaded list.
  */
-public final class OverlayPlaylistConsumer implements c {
+public final class OverlayPlaylistConsumer implements Consumer {
     public final VideoOverlayPresenterImpl presenter;
 
     public OverlayPlaylistConsumer(VideoOverlayPresenterImpl videoOverlayPresenterImpl) {

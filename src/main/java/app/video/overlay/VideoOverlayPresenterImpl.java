@@ -30,7 +30,7 @@ public class VideoOverlayPresenterImpl extends BasePresenter<VideoOverlayContrac
     public final ObservablePair appLocale;
     public final Navigator<DynamicLinkContent> bannerEventBus;
     public final VideoLogger eventDispatcher;
-    public k.a.z.b mDisposable;
+    public io.reactivex.disposables.Disposable mDisposable;
     public final VideoListCall playlistRequest;
     public final RegionChecker settingsRepository;
     public String sourceId;
@@ -91,9 +91,9 @@ public class VideoOverlayPresenterImpl extends BasePresenter<VideoOverlayContrac
      */
     @Override
     public void pause() {
-        k.a.z.b disposable = this.mDisposable;
+        io.reactivex.disposables.Disposable disposable = this.mDisposable;
         // Skips an already disposed subscription; null means no load has been started.
-        if (disposable != null && !disposable.h()) {
+        if (disposable != null && !disposable.isDisposed()) {
             this.mDisposable.dispose();
         }
     }
@@ -145,7 +145,7 @@ public class VideoOverlayPresenterImpl extends BasePresenter<VideoOverlayContrac
         videoListCall.sourceId = sourceId;
         // Retries per SharedHelpers.withRetry(3, 5); subscribes on the first scheduler and
         // delivers on the second.
-        this.mDisposable = SharedHelpers.withRetry(3, 5, videoListCall.execute().s(this.appLocale.firstObservable()).l(this.appLocale.secondObservable()))
-                .q(new OverlayPlaylistConsumer(this), new OverlayErrorConsumer(this), k.a.c0.b.a_2.c, k.a.c0.b.a_2.d);
+        this.mDisposable = SharedHelpers.withRetry(3, 5, videoListCall.execute().subscribeOn(this.appLocale.firstObservable()).observeOn(this.appLocale.secondObservable()))
+                .subscribe(new OverlayPlaylistConsumer(this), new OverlayErrorConsumer(this), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 }

@@ -1,18 +1,18 @@
 package app.videos.tabs;
 
 import app.config3.ConfigHolder;
-import i.b.c;
-import l.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a VideosTabsFactory. The config provider is passed through as is, while the AdsTask is
  * fetched once at creation time.
  */
-public final class HelperFactory implements c {
-    public final a_2<ConfigHolder> firstProvider;
-    public final a_2<AdsTask> secondProvider;
+public final class HelperFactory implements Factory {
+    public final Provider<ConfigHolder> firstProvider;
+    public final Provider<AdsTask> secondProvider;
 
-    public HelperFactory(a_2<ConfigHolder> firstProvider2, a_2<AdsTask> secondProvider2) {
+    public HelperFactory(Provider<ConfigHolder> firstProvider2, Provider<AdsTask> secondProvider2) {
         this.firstProvider = firstProvider2;
         this.secondProvider = secondProvider2;
     }

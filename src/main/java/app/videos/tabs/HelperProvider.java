@@ -1,11 +1,11 @@
 package app.videos.tabs;
 
-import i.b.c;
+import dagger.internal.Factory;
 
 /**
  * Each get() call returns a new AdsTask, so instances are not shared between callers.
  */
-public final class HelperProvider implements c {
+public final class HelperProvider implements Factory {
     public static final class InstanceHolder {
         public static final HelperProvider INSTANCE = new HelperProvider();
     }

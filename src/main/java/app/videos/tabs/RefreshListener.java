@@ -6,7 +6,7 @@ import app.pagination.EndlessScrollListener;
 
 import java.util.ArrayList;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe-to-refresh handler that drops every loaded page and loads the list again from the first
@@ -23,7 +23,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         VideosListFragment videosListFragment = this.fragment;
         int i2 = VideosListFragment.INITIAL_PAGE;
-        k_2.f(videosListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(videosListFragment, "this$0");
         EndlessScrollListener endlessScrollListener = videosListFragment.scrollListener;
         // The scroll listener can be null before the list is set up. Resetting it lets endless
         // scrolling fire again for page one.

@@ -1,23 +1,23 @@
 package app.videos.tabs;
 
-import k.a.b0.c;
-import m.c0.b.l_2;
-import m.c0.c.k_2;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each result value to the wrapped function, the same way ListConsumer does.
  */
-public final class ResultConsumer implements c {
-    public final l_2 callback;
+public final class ResultConsumer implements Consumer {
+    public final Function1 callback;
 
-    public ResultConsumer(l_2 function1) {
+    public ResultConsumer(Function1 function1) {
         this.callback = function1;
     }
 
     @Override
     public final void accept(Object obj) {
-        l_2 function1 = this.callback;
-        k_2.f(function1, "$tmp0");
+        Function1 function1 = this.callback;
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }
 }

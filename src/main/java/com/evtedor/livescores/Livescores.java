@@ -17,16 +17,17 @@ import app.navigation.impl.AdsLauncher;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import i.a.b;
+import dagger.android.HasAndroidInjector;
 
 import java.io.IOException;
 import java.util.Set;
 
 import org.joda.time.DateTimeZone;
 
-public class Livescores extends ComponentApplication<ComponentContract> implements b {
+public class Livescores extends ComponentApplication<ComponentContract> implements HasAndroidInjector {
     public static boolean enabled = true;
     public static int counter = 0;
+    private static boolean jodaTimeInitialized;
 
     public EventTracker appBootstrapper;
     public AdsLauncher eventBus;
@@ -46,7 +47,7 @@ public class Livescores extends ComponentApplication<ComponentContract> implemen
     }
 
     @Override
-    public i.a.a_2<Object> c0() {
+    public dagger.android.AndroidInjector<Object> androidInjector() {
         return androidInjector;
     }
 
@@ -55,19 +56,19 @@ public class Livescores extends ComponentApplication<ComponentContract> implemen
         super.onCreate();
         // The flag keeps the time zone provider and broadcast receiver from being set up twice in
         // one process.
-        if (!o.a.a.a.a_2.a) {
-            o.a.a.a.a_2.a = true;
+        if (!jodaTimeInitialized) {
+            jodaTimeInitialized = true;
             try {
                 // load joda
-                DateTimeZone.setProvider(new o.a.a.a.c(this));
+                DateTimeZone.setProvider(new net.danlew.android.joda.ResourceZoneInfoProvider(this));
             } catch (IOException e) {
                 // Without zone data, Joda date handling cannot work, so startup fails fast.
                 throw new RuntimeException("Could not read ZoneInfoMap. You are probably using Proguard wrong.", e);
             }
 
-            // Time zone change broadcasts go to o.a.a.a.d for as long as the process lives; the
+            // Time zone change broadcasts go to the library receiver for as long as the process lives; the
             // receiver is never unregistered.
-            this.getApplicationContext().registerReceiver(new o.a.a.a.d(), new IntentFilter("android.intent.action.TIMEZONE_CHANGED"));
+            this.getApplicationContext().registerReceiver(new net.danlew.android.joda.TimeZoneChangedReceiver(), new IntentFilter("android.intent.action.TIMEZONE_CHANGED"));
         }
 
         AdsLauncher launcher = eventBus;

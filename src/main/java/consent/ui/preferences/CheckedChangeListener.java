@@ -1,15 +1,15 @@
 package consent.ui.preferences;
 
 import android.widget.CompoundButton;
-import m.c0.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards only the new checked state to the callback; the button itself is dropped.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-  public final l_2 onClicked;
+  public final Function1 onClicked;
 
-  public CheckedChangeListener(l_2 onClicked) {
+  public CheckedChangeListener(Function1 onClicked) {
     this.onClicked = onClicked;
   }
 

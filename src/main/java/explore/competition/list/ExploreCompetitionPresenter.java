@@ -102,21 +102,21 @@ public class ExploreCompetitionPresenter extends BasePresenter<ExploreCompetitio
             basketFetcher.areaUuid = area.uuid;
             observable = basketFetcher
                 .execute()
-                .k(new BasketRowsFunction(this));
+                .map(new BasketRowsFunction(this));
         } else {
             footballFetcher.language = languageCode;
             footballFetcher.country = regionCode;
             footballFetcher.areaUuid = area.uuid;
             observable = footballFetcher
                 .execute()
-                .k(new FootballRowsFunction(this));
+                .map(new FootballRowsFunction(this));
         }
 
         // The disposable is stored so pause can cancel the request; a repeat call replaces it
         // without disposing the earlier one.
         this.disposable = StringHelpers.withTimeout(3, 5, observable
-            .s(basketRepository.firstObservable())
-            .l(basketRepository.secondObservable()))
+            .subscribeOn(basketRepository.firstObservable())
+            .observeOn(basketRepository.secondObservable()))
             .subscribe(
                 this::showRows,
                 new ErrorConsumer(this),

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 /**
  * Creates a new CompetitionFavoriteSharedPrefs on each get().
  */
-public final class CompetitionFavoriteSharedPrefsFactory implements i.b.c {
+public final class CompetitionFavoriteSharedPrefsFactory implements dagger.internal.Factory {
   public final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
   public CompetitionFavoriteSharedPrefsFactory(

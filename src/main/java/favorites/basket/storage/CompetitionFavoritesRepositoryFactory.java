@@ -6,7 +6,7 @@ import h.n.i.a2.favorites.api.CompetitionFavoriteStore;
 /**
  * Creates a new CompetitionFavoritesRepository on each get().
  */
-public final class CompetitionFavoritesRepositoryFactory implements i.b.c {
+public final class CompetitionFavoritesRepositoryFactory implements dagger.internal.Factory {
   public final javax.inject.Provider<Refreshable> cacheProvider;
 
   public final javax.inject.Provider<CompetitionFavoriteStore> storeProvider;

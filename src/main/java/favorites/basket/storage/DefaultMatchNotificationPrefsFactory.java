@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 /**
  * Creates a new DefaultMatchNotificationPrefs on each get().
  */
-public final class DefaultMatchNotificationPrefsFactory implements i.b.c {
+public final class DefaultMatchNotificationPrefsFactory implements dagger.internal.Factory {
   public final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
   public DefaultMatchNotificationPrefsFactory(

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 /**
  * Creates a new DefaultTeamNotificationPrefs on each get().
  */
-public final class DefaultTeamNotificationPrefsFactory implements i.b.c {
+public final class DefaultTeamNotificationPrefsFactory implements dagger.internal.Factory {
   public final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
   public DefaultTeamNotificationPrefsFactory(

@@ -7,7 +7,7 @@ import h.n.i.a2.favorites.api.DefaultMatchNotificationStore;
 /**
  * Creates a new MatchFavoritesPrefs on each get(), passing the default level store.
  */
-public final class MatchFavoritesPrefsFactory implements i.b.c {
+public final class MatchFavoritesPrefsFactory implements dagger.internal.Factory {
   public final javax.inject.Provider<SharedPreferences> preferencesProvider;
 
   public final javax.inject.Provider<DefaultMatchNotificationStore> defaultLevelProvider;

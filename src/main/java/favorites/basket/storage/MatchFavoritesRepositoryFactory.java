@@ -6,7 +6,7 @@ import h.n.i.a2.favorites.api.MatchFavoriteMap;
 /**
  * Creates a new MatchFavoritesRepository on each get().
  */
-public final class MatchFavoritesRepositoryFactory implements i.b.c {
+public final class MatchFavoritesRepositoryFactory implements dagger.internal.Factory {
   public final javax.inject.Provider<Refreshable> cacheProvider;
 
   public final javax.inject.Provider<MatchFavoriteMap> storeProvider;

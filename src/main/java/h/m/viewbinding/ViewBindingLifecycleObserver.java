@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import com.onetrust.otpublishers.headless.UI.Helper.FragmentViewBindingDelegate;
 import com.onetrust.otpublishers.headless.UI.Helper.FragmentViewBindingDelegate$1$viewLifecycleOwnerLiveDataObserver$1$1;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches a LiveData of view lifecycle owners for the delegate. Each non-null owner gets a fresh
@@ -19,7 +19,7 @@ public final class ViewBindingLifecycleObserver implements Observer {
     public final void onChanged(Object obj) {
         FragmentViewBindingDelegate fragmentViewBindingDelegate = this.delegate;
         LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
-        Intrinsics.f(fragmentViewBindingDelegate, "this$0");
+        Intrinsics.checkNotNullParameter(fragmentViewBindingDelegate, "this$0");
         if (lifecycleOwner != null) {
             // Attaches to this particular view lifecycle, so every recreated view gets its own
             // observer.

@@ -25,13 +25,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UnknownFormatConversionException;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
-import m.Unit;
-import m.c0.b.Function0;
-import m.c0.b.Function1;
-import m.c0.c.Intrinsics;
-import m.x.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class NavigationExtensionsKt {
     /**
@@ -39,7 +39,7 @@ public final class NavigationExtensionsKt {
      * more bindings throw, because no choice between them is defined.
      */
     public static final <Type> Type resolveSingle(Type defaultImplementation, Set<? extends Type> customImplementationsSet) {
-        Intrinsics.f(customImplementationsSet, "customImplementationsSet");
+        Intrinsics.checkNotNullParameter(customImplementationsSet, "customImplementationsSet");
         boolean atMostOne = true;
         if (customImplementationsSet.size() > 1) {
             atMostOne = false;
@@ -47,7 +47,7 @@ public final class NavigationExtensionsKt {
         if (atMostOne) {
             // The set holds at most one element here, so the first element is the only one. An
             // empty set yields null, which falls back to the default.
-            Object customImplementation = CollectionsKt.z(customImplementationsSet);
+            Object customImplementation = CollectionsKt.firstOrNull(customImplementationsSet);
             return customImplementation != null ? (Type) customImplementation : defaultImplementation;
         }
         throw new IllegalArgumentException(StringHelpers.newBuilderFrom("Multiple (").append(customImplementationsSet.size()).append(") custom implementations bound in ").append(customImplementationsSet).toString().toString());
@@ -59,16 +59,16 @@ public final class NavigationExtensionsKt {
      * propagating.
      */
     public static final String getFormattedString(Context $this$getFormattedString, int resID, Object... formatArguments) {
-        Intrinsics.f($this$getFormattedString, "<this>");
-        Intrinsics.f(formatArguments, "formatArguments");
+        Intrinsics.checkNotNullParameter($this$getFormattedString, "<this>");
+        Intrinsics.checkNotNullParameter(formatArguments, "formatArguments");
         try {
             // Copying the varargs array passes the arguments on as a plain Object array.
             String string = $this$getFormattedString.getString(resID, Arrays.copyOf(formatArguments, formatArguments.length));
-            Intrinsics.e(string, "{\n        getString(resID, *formatArguments)\n    }");
+            Intrinsics.checkNotNullExpressionValue(string, "{\n        getString(resID, *formatArguments)\n    }");
             return string;
         } catch (UnknownFormatConversionException e) {
             String string2 = $this$getFormattedString.getString(resID);
-            Intrinsics.e(string2, "{\n        getString(resID)\n    }");
+            Intrinsics.checkNotNullExpressionValue(string2, "{\n        getString(resID)\n    }");
             return string2;
         }
     }
@@ -78,11 +78,11 @@ public final class NavigationExtensionsKt {
      * keeps its state and comes back on back press.
      */
     public static final void showFragment(FragmentManager fragmentManager, int containerId, Fragment destination) {
-        Intrinsics.f(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         if (fragmentManager != null) {
             Fragment current = fragmentManager.findFragmentById(containerId);
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            Intrinsics.e(transaction, "fragmentManager.beginTransaction()");
+            Intrinsics.checkNotNullExpressionValue(transaction, "fragmentManager.beginTransaction()");
             if (current != null) {
                 transaction.hide(current);
             }
@@ -107,12 +107,12 @@ public final class NavigationExtensionsKt {
      * if the parent has no id (-1).
      */
     public static final void navigateInContainer(Fragment $this$navigateInContainer, Fragment destination) {
-        Intrinsics.f($this$navigateInContainer, "<this>");
-        Intrinsics.f(destination, "destination");
+        Intrinsics.checkNotNullParameter($this$navigateInContainer, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         ReplaceFragmentAction action = new ReplaceFragmentAction($this$navigateInContainer, destination);
         int containerId = -1;
-        Intrinsics.f($this$navigateInContainer, "<this>");
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter($this$navigateInContainer, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         View view = $this$navigateInContainer.getView();
         ViewGroup $this$updateWith$iv = null;
         ViewParent parent = view == null ? null : view.getParent();
@@ -131,8 +131,8 @@ public final class NavigationExtensionsKt {
      * The listener is one-shot, so the action runs once on the next layout pass.
      */
     public static final void doOnGlobalLayout(View $this$doOnGlobalLayout, Function0<Unit> action) {
-        Intrinsics.f($this$doOnGlobalLayout, "<this>");
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter($this$doOnGlobalLayout, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         $this$doOnGlobalLayout.getViewTreeObserver().addOnGlobalLayoutListener(new OneShotLayoutListener(action, $this$doOnGlobalLayout));
     }
 
@@ -170,7 +170,7 @@ public final class NavigationExtensionsKt {
         preferenceStore.putAllDefaults(booleanDefaults, longDefaults, intDefaults, stringDefaults, null);
     }
 
-    public static void subscribeCompletableDefaults$default(RxSubscriptionBridge rxSubscriptionBridge, Object key, k.a.b completable, Function0 onComplete, Function1 onError, int mask, Object marker) {
+    public static void subscribeCompletableDefaults$default(RxSubscriptionBridge rxSubscriptionBridge, Object key, io.reactivex.Completable completable, Function0 onComplete, Function1 onError, int mask, Object marker) {
         if ((mask & 4) != 0) {
             onComplete = EmptyUnitAction.a;
         }
@@ -182,7 +182,7 @@ public final class NavigationExtensionsKt {
         rxSubscriptionBridge.subscribeCompletable(key, completable, onComplete, onError);
     }
 
-    public static void subscribeSingleDefaults$default(RxSubscriptionBridge rxSubscriptionBridge, Object key, p_2 source, Function1 onItem, Function0 onComplete, Function1 onError, int mask, Object marker) {
+    public static void subscribeSingleDefaults$default(RxSubscriptionBridge rxSubscriptionBridge, Object key, Observable source, Function1 onItem, Function0 onComplete, Function1 onError, int mask, Object marker) {
         Function1 itemHandler;
         Function0 completeHandler;
         Function1 errorHandler;

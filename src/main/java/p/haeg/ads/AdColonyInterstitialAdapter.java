@@ -95,10 +95,10 @@ public class AdColonyInterstitialAdapter extends BaseAdColonyAdapter {
                     // as abnormal instead of rendered.
                     if (webView == null) {
                         getAbnormalAdManager().reportAbnormalAd(reloadFeedAdapter, adConfig.getConfig().getMd(), AdColonyInterstitialAdapter.class, "onAdDisplayed", startTime - System.currentTimeMillis());
-                        return m.v_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     adRenderer.render(webView);
-                    return m.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 });
     }
 }

@@ -58,8 +58,8 @@ public class AppLovinRewardedAd extends AdNetworkBase {
                         AdDataType.JSON,
                         params.getScope(),
                         ReflectionId.APPLOVIN_INTERSTITIAL_JSON_AUDIO_TRACK,
-                        n.a.r0.a,
-                        n.a.m2.n_2.c_3,
+                        kotlinx.coroutines.Dispatchers.getDefault(),
+                        kotlinx.coroutines.Dispatchers.getMain(),
                         ReflectionId.APPLOVIN_INTERSTITIAL_JSON_AUDIO_TRACK.toString(),
                         PlayerConfigOwner.AD
                 )
@@ -202,9 +202,9 @@ public class AppLovinRewardedAd extends AdNetworkBase {
         }
     }
 
-    private m.v_2 onActivityFound(Object adObject, Activity activity) {
+    private kotlin.Unit onActivityFound(Object adObject, Activity activity) {
         handleActivity(activity, adObject);
-        return m.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void handleActivity(Activity activity, Object ad) {

@@ -109,7 +109,7 @@ public class AppLovinRewardedAd2 extends BaseAdNetworkAd {
 	}
 
 	public static PlayerParams createVastSettings(AdNetworkParams adNetworkParams, AdObjectType adObjectType) {
-		return new PlayerParams(AdSdk.APPLOVIN, AdFormat.REWARDED, AdDataType.VAST, adNetworkParams.getScope(), adObjectType, n.a.r0.a, n.a.m2.n_2.c_3, adObjectType.toString(), PlayerConfigOwner.AD);
+		return new PlayerParams(AdSdk.APPLOVIN, AdFormat.REWARDED, AdDataType.VAST, adNetworkParams.getScope(), adObjectType, kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.Dispatchers.getMain(), adObjectType.toString(), PlayerConfigOwner.AD);
 	}
 
 	/**

@@ -177,8 +177,8 @@ public class ApplovinRewardedAdapter extends BaseAdColonyAdapter {
                 AdDataType.MRAID,
                 adNetworkParams.getScope(),
                 type,
-                n.a.r0.a,
-                n.a.m2.n_2.c_3,
+                kotlinx.coroutines.Dispatchers.getDefault(),
+                kotlinx.coroutines.Dispatchers.getMain(),
                 type.toString(),
                 PlayerConfigOwner.AD
         );
@@ -224,8 +224,8 @@ public class ApplovinRewardedAdapter extends BaseAdColonyAdapter {
                         rewardedConfig.getPollerConfig().getTimeoutMS(),
                         rewardedConfig.getPollerConfig().getDelayMultiplayer(),
                         getAdNetworkParams().getScope(),
-                        n.a.m2.n_2.c_3,
-                        n.a.r0.a,
+                        kotlinx.coroutines.Dispatchers.getMain(),
+                        kotlinx.coroutines.Dispatchers.getDefault(),
                         ApplovinRewardedAdapter.class.getSimpleName(),
                         AppLovinFullscreenActivity.class.getSimpleName()
                 ),
@@ -242,7 +242,7 @@ public class ApplovinRewardedAdapter extends BaseAdColonyAdapter {
      * the configured packages is found. When no WebView was found on attach, the activity's view
      * tree is searched instead.
      */
-    private m.v_2 onActivityReady(WebView webView, AppLovinFullscreenActivity activity) {
+    private kotlin.Unit onActivityReady(WebView webView, AppLovinFullscreenActivity activity) {
         if (activity != null) {
             ArrayList list = new ArrayList<>(rewardedConfig.getPlayerConfig(AdDataType.MRAID).getPlayerViewPackageKeys());
             View mediaView = ViewFinder.findViewByPackage(activity, (String[]) list.toArray(new String[0]));
@@ -260,7 +260,7 @@ public class ApplovinRewardedAdapter extends BaseAdColonyAdapter {
                 }
             }
         }
-        return m.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -255,7 +255,7 @@ public abstract class BaseAdNetworkAd extends BaseAdNetworkHandler {
      * Reports only the force-close reason, with no report-only reasons, then stops loader
      * tracking.
      */
-    public m.v_2 forceClose(Long duration) {
+    public kotlin.Unit forceClose(Long duration) {
         getEventBus().post(AdEvent2.ON_AD_BLOCKED, AdBlockReason.APP_EXPERIENCE_FORCE_CLOSE_AD);
         tracker.onForceClose(duration);
         Set<AdBlockReason> reasonList = new HashSet<>();
@@ -265,6 +265,6 @@ public abstract class BaseAdNetworkAd extends BaseAdNetworkHandler {
                 getAdNetworkParams().getPublisherEventsBridge(), getAdNetworkParams().getMediationEvent(),
                 reasonList, new HashSet<>());
         adRequestLoader.stopTracking();
-        return m.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,8 +48,8 @@ public class ChartboostRewardedAdapter extends BaseAdNetworkAd {
                 MarkupType.VAST,
                 params.getScope(),
                 ReflectionKey.CHARTBOOST_REWARDED_MEDIA_PLAYER,
-                n.a.r0.a,
-                n.a.m2.n_2.c_3,
+                kotlinx.coroutines.Dispatchers.getDefault(),
+                kotlinx.coroutines.Dispatchers.getMain(),
                 null,
                 PlayerConfigOwner.AD
         ));

@@ -40,7 +40,7 @@ public class ChartboostRewardedAdapter2 extends BaseAdColonyAdapter {
 
     public static VideoPlayerHook createPlayerConfig(AdNetworkParams adNetworkParams) {
         return new VideoPlayerTracker(new PlayerParams(AdSdk.CHARTBOOST, AdFormat.REWARDED, AdDataType.MRAID, adNetworkParams.getScope(), ReflectionId.CHARTBOOST_REWARDED_MEDIA_PLAYER,
-                n.a.r0.a, n.a.m2.n_2.c_3, null, PlayerConfigOwner.AD));
+                kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.Dispatchers.getMain(), null, PlayerConfigOwner.AD));
     }
 
 

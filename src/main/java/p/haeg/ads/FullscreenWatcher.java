@@ -60,14 +60,14 @@ public class FullscreenWatcher implements Releasable, AdCollectionProvider {
      * Ignored until armed. A null activity keeps the earlier reference but still restarts the
      * timer.
      */
-    public final m.v_2 setActivity(@Nullable Activity activity) {
+    public final kotlin.Unit setActivity(@Nullable Activity activity) {
         if (!active)
             return null;
         if (activity != null) {
             activityRef = new WeakReference<>(activity);
         }
         restartTimer();
-        return m.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -193,17 +193,17 @@ public class FullscreenWatcher implements Releasable, AdCollectionProvider {
         return this;
     }
 
-    public final m.v_2 notifyLimitExceeded() {
+    public final kotlin.Unit notifyLimitExceeded() {
         // The exceeded event is posted only when finishActivityLater returns true.
         if (CommonUtils.finishActivityLater(activityRef) && listener != null) {
             listener.post(AdEvent.ON_FULLSCREEN_AD_EXCEEDED_LIMIT_DURATION, limitDuration);
         }
-        return m.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final m.v_2 forceClose() {
+    public final kotlin.Unit forceClose() {
         CommonUtils.runOnUiThread(this::forceCloseDialog);
-        return m.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void restartTimer() {
@@ -227,27 +227,27 @@ public class FullscreenWatcher implements Releasable, AdCollectionProvider {
                 );
     }
 
-    public final m.v_2 setDialog(@Nullable Dialog dialog) {
+    public final kotlin.Unit setDialog(@Nullable Dialog dialog) {
         if (!active)
             return null;
         if (dialog != null) {
             dialogRef = new WeakReference<>(dialog);
         }
         restartTimer();
-        return m.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Closing or blocking the ad disarms the timer.
      */
-    public final m.v_2 onDialogDismissed(@Nullable Object obj) {
+    public final kotlin.Unit onDialogDismissed(@Nullable Object obj) {
         stopTimer();
-        return m.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final m.v_2 onAdBlocked(@NonNull AdBlockReason[] reason) {
+    public final kotlin.Unit onAdBlocked(@NonNull AdBlockReason[] reason) {
         stopTimer();
-        return m.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -61,8 +61,8 @@ public class MintegralInterstitialAdapter2 extends AdNetworkBase {
                 MarkupType.JSON,
                 params.getScope(),
                 ReflectionKey.MINTEGRAL_INTERSTITIAL_PLAYER,
-                n.a.r0.a,
-                n.a.m2.n_2.c_3,
+                kotlinx.coroutines.Dispatchers.getDefault(),
+                kotlinx.coroutines.Dispatchers.getMain(),
                 ReflectionKey.MINTEGRAL_INTERSTITIAL_PLAYER.toString(),
                 PlayerConfigOwner.AD
         ));
@@ -102,38 +102,38 @@ public class MintegralInterstitialAdapter2 extends AdNetworkBase {
      * The argument is unused. Exceeding the duration limit only asks for a force close through the
      * bus.
      */
-    public final m.v_2 onLimitDurationExceeded(long secondsExpired) {
+    public final kotlin.Unit onLimitDurationExceeded(long secondsExpired) {
         getEventBus().post(AdEvent.ON_AD_FORCE_CLOSED, Boolean.TRUE);
-        return m.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final m.v_2 closeAdIfNeeded(Activity activity) {
+    public final kotlin.Unit closeAdIfNeeded(Activity activity) {
         Bundle storageBundle = getContext().getParams().getAdInfo();
         // Without the stored ad info bundle or the registry entry, the unit id cannot be built, so
         // nothing happens.
-        if (storageBundle == null || interstitialAd == null) return m.v_2.a;
+        if (storageBundle == null || interstitialAd == null) return kotlin.Unit.INSTANCE;
         // Both SDK classes are referenced directly below. Checking first avoids a
         // NoClassDefFoundError on SDK versions that lack them.
         if (!CommonUtils.isClassAvailable("com.mbridge.msdk.videocommon.listener.InterVideoOutListener")) {
             reportMissingClass("com.mbridge.msdk.videocommon.listener.InterVideoOutListener");
-            return m.v_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (!CommonUtils.isClassAvailable("com.mbridge.msdk.out.MBridgeIds")) {
             reportMissingClass("com.mbridge.msdk.out.MBridgeIds");
-            return m.v_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         RefStringConfigAdNetworksDetails details = interstitialAd.getDetails();
         // The unit id is read from the bundle under a config-supplied key. It may be null.
         String unitId = storageBundle.getString(details.getKey());
         InterVideoOutListener listener = ViewFinder2.find(ReflectionKey.MINTEGRAL_INTERSTITIAL_FORCE_CLOSE_INTERFACE, InterVideoOutListener.class, activity, details.getMd());
-        if (listener == null) return m.v_2.a;
+        if (listener == null) return kotlin.Unit.INSTANCE;
         try {
             // Calling the SDK's close callback lets Mintegral run its normal close path.
             // Exceptions from the SDK are swallowed so a failed close cannot crash the host.
             listener.onAdClose("", new MBridgeIds(unitId, unitId), null);
         } catch (Exception e) {
         }
-        return m.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

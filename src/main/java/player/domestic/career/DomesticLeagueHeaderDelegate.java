@@ -59,7 +59,7 @@ public class DomesticLeagueHeaderDelegate extends AdapterDelegate {
                     if (InputUtils.isNotEmptyString(domesticLeagueHeaderRow.teamContent.id)) {
                         // The grey crest drawable is used both as the placeholder and as the error
                         // image.
-                        h.e.a.c.e(getContext()).o(AppUtils.soccerTeamImageUrl(domesticLeagueHeaderRow.teamContent.id, getContext())).B(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)).o(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)).U(this.crestView);
+                        com.bumptech.glide.Glide.with(getContext()).load(AppUtils.soccerTeamImageUrl(domesticLeagueHeaderRow.teamContent.id, getContext())).placeholder(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)).error(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)).into(this.crestView);
                     }
                     this.itemView.setOnClickListener(new HeaderClickListener(this, domesticLeagueHeaderRow));
                 }

@@ -195,10 +195,10 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
                     StringHelpers.logBoolean("isConnected = ", isConnected, 4, "NWUtils");
                 }
                 // The remote logo load times out after 10000 ms and shows ic_ot as its
-                // placeholder.
+                // fallback when no logo url is set.
                 if (isConnected) {
-                    ((h.e.a.g_2) ((h.e.a.g_2) ((h.e.a.g_2) h.e.a.c.c(getContext()).g(this).o(this.configStore.bannerConfig.logoConfig.getUrl()).s())
-                            .H(10000)).p(R.drawable.ic_ot)).U(this.bannerLogo);
+                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this).load(this.configStore.bannerConfig.logoConfig.getUrl()).fitCenter())
+                            .timeout(10000)).fallback(R.drawable.ic_ot)).into(this.bannerLogo);
                 } else {
                     OTConfiguration configuration = this.otConfiguration;
                     if (configuration != null && configuration.getPcLogo() != null) {

@@ -32,7 +32,7 @@ import app.ui.adapter.BindableViewHolder;
 import app.video.overlay.VideoSelectionListener;
 import app.core.ui.video.VideoTextUtils;
 import app.videos.tabs.VideoClickHandler;
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 import java.util.Locale;
@@ -191,20 +191,20 @@ public class VideoRowAdapter extends AdapterDelegate {
                             // checks skip crests that are missing, so a one-team list shows only
                             // the home crest.
                             if (teams.size() > 0) {
-                                c.e(this.getContext()).o(AppUtils.soccerTeamImageUrl(teams.get(0).id, this.getContext())).B(ContextCompat.getDrawable(this.getContext(), R.drawable.crest_home)).o(ContextCompat.getDrawable(this.getContext(), R.drawable.crest_home)).U(this.goalHomeCrest);
+                                Glide.with(this.getContext()).load(AppUtils.soccerTeamImageUrl(teams.get(0).id, this.getContext())).placeholder(ContextCompat.getDrawable(this.getContext(), R.drawable.crest_home)).error(ContextCompat.getDrawable(this.getContext(), R.drawable.crest_home)).into(this.goalHomeCrest);
                             }
 
                             if (teams.size() > 1) {
-                                c.e(this.getContext()).o(AppUtils.soccerTeamImageUrl(teams.get(1).id, this.getContext())).B(ContextCompat.getDrawable(this.getContext(), R.drawable.crest_away)).o(ContextCompat.getDrawable(this.getContext(), R.drawable.crest_away)).U(this.goalAwayCrest);
+                                Glide.with(this.getContext()).load(AppUtils.soccerTeamImageUrl(teams.get(1).id, this.getContext())).placeholder(ContextCompat.getDrawable(this.getContext(), R.drawable.crest_away)).error(ContextCompat.getDrawable(this.getContext(), R.drawable.crest_away)).into(this.goalAwayCrest);
                             }
 
                             // The match crest shows only the scoring side's team. If that side's
                             // team is not in the list, the crest is left unset.
                             if (eventDetail != null) {
                                 if (eventDetail.side.isHome() && teams.size() > 0) {
-                                    c.e(this.getContext()).o(AppUtils.soccerTeamImageUrl(teams.get(0).id, this.getContext())).B(ContextCompat.getDrawable(this.getContext(), R.drawable.crest_home)).o(ContextCompat.getDrawable(this.getContext(), R.drawable.crest_home)).U(this.goalMatchCrest);
+                                    Glide.with(this.getContext()).load(AppUtils.soccerTeamImageUrl(teams.get(0).id, this.getContext())).placeholder(ContextCompat.getDrawable(this.getContext(), R.drawable.crest_home)).error(ContextCompat.getDrawable(this.getContext(), R.drawable.crest_home)).into(this.goalMatchCrest);
                                 } else if (eventDetail.side.equals(EventContent.EventSide.AWAY) && teams.size() > 1) {
-                                    c.e(this.getContext()).o(AppUtils.soccerTeamImageUrl(teams.get(1).id, this.getContext())).B(ContextCompat.getDrawable(this.getContext(), R.drawable.crest_away)).o(ContextCompat.getDrawable(this.getContext(), R.drawable.crest_away)).U(this.goalMatchCrest);
+                                    Glide.with(this.getContext()).load(AppUtils.soccerTeamImageUrl(teams.get(1).id, this.getContext())).placeholder(ContextCompat.getDrawable(this.getContext(), R.drawable.crest_away)).error(ContextCompat.getDrawable(this.getContext(), R.drawable.crest_away)).into(this.goalMatchCrest);
                                 }
                             }
                         }
@@ -243,7 +243,7 @@ public class VideoRowAdapter extends AdapterDelegate {
                         // The thumbnail is loaded from the video's duration field, not from
                         // thumbnailUrl.
                         String thumbnailUrl = this.video.duration;
-                        c.e(this.getContext()).o(thumbnailUrl).U(this.thumbnailView);
+                        Glide.with(this.getContext()).load(thumbnailUrl).into(this.thumbnailView);
                         this.setCategory(this.video.type);
                     } else {
                         this.titleView.setVisibility(View.VISIBLE);
@@ -261,7 +261,7 @@ public class VideoRowAdapter extends AdapterDelegate {
                         }
 
                         String thumbnailUrl = this.video.duration;
-                        c.e(this.getContext()).o(thumbnailUrl).U(this.thumbnailView);
+                        Glide.with(this.getContext()).load(thumbnailUrl).into(this.thumbnailView);
                         this.setCategory(this.video.type);
                     }
                 }

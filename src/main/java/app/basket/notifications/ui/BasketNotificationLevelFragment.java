@@ -22,7 +22,7 @@ import com.nornera.dependency.ads.R;
 import com.evtedor.livescores.preferences.favourite.basket.model.BasketMatchFavorite;
 import com.evtedor.livescores.preferences.favourite.basket.model.BasketNotificationLevel;
 import com.evtedor.livescores.preferences.favourite.basket.model.BasketTeamFavorite;
-import com.wonderpush.sdk.R$layout;
+import dagger.android.support.AndroidSupportInjection;
 
 import java.util.Locale;
 
@@ -231,7 +231,7 @@ public class BasketNotificationLevelFragment extends Fragment {
     @Override
     public void onAttach(Context activity) {
         // Runs before super.onAttach, so any work it does happens before the fragment is attached.
-        R$layout.j(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(activity);
         // The hosting activity must implement OnBackPressedListener; any other host fails at once
         // with a ClassCastException.

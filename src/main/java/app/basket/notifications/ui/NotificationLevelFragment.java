@@ -20,7 +20,7 @@ import app.favourite.attributes.FavoriteNotificationLevel;
 import app.locale.LocaleProvider;
 
 import com.nornera.dependency.ads.R;
-import com.wonderpush.sdk.R$layout;
+import dagger.android.support.AndroidSupportInjection;
 
 import java.util.Locale;
 
@@ -676,13 +676,13 @@ public class NotificationLevelFragment extends Fragment
     }
 
     /**
-     * R$layout.j(this) runs before super.onAttach. The cast requires the host context to implement
+     * AndroidSupportInjection.inject(this) runs before super.onAttach. The cast requires the host context to implement
      * OnMatchFragmentListener.
      */
     @Override
     public void onAttach(Context context)
     {
-        R$layout.j(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
 
         try

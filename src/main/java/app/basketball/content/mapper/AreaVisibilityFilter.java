@@ -2,12 +2,12 @@ package app.basketball.content.mapper;
 
 import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
 
-import k.a.b0.f_2;
+import io.reactivex.functions.Predicate;
 
 /**
  * Predicate keeping only areas not marked hidden; a null area would throw.
  */
-public final class AreaVisibilityFilter implements f_2<AreaContent> {
+public final class AreaVisibilityFilter implements Predicate<AreaContent> {
     public final static AreaVisibilityFilter instance = new AreaVisibilityFilter();
     @Override
     public boolean test(AreaContent areaContent) {

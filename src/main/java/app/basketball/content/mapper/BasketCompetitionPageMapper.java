@@ -15,7 +15,7 @@ import app.content.mapper.ContentMapper;
 import app.datetime.AppUtils;
 import app.datetime.InputUtils;
 
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
  * Builds a competition page from competition details, tables and matches; each part falls back
  * independently when missing.
  */
-public final class BasketCompetitionPageMapper implements e_2<ResponseWrapper<DataBasketCompetition>, BasketCompetitionPageContent> {
+public final class BasketCompetitionPageMapper implements Function<ResponseWrapper<DataBasketCompetition>, BasketCompetitionPageContent> {
     public final static BasketCompetitionPageMapper instance = new BasketCompetitionPageMapper();
 
     @Override

@@ -5,7 +5,7 @@ import com.evtedor.livescores.data.entities.shared.explore.CompetitionExplore;
 import com.evtedor.livescores.data.entities.shared.explore.DataExploreCompetitionsList;
 import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketCompetitionContent;
 import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,7 +17,7 @@ import static app.datetime.InputUtils.isNotEmptyString;
  * Maps a competitions list response to competition rows, skipping null entries; a missing wrapper,
  * data or list yields an empty immutable list.
  */
-public final class BasketCompetitionsMapper implements e_2 {
+public final class BasketCompetitionsMapper implements Function {
     public static final BasketCompetitionsMapper INSTANCE = new BasketCompetitionsMapper();
 
     @Override

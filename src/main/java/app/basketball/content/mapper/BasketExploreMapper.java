@@ -10,7 +10,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayer
 import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamContent;
 import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
 import com.evtedor.livescores.domain.capabilities.shared.explore.ExploreContent;
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import static app.datetime.InputUtils.isNotEmptyString;
  * Builds an explore result from a basketball search response; the first four lists are always
  * empty and only teams, competitions, players and matches are filled.
  */
-public final class BasketExploreMapper implements e_2 {
+public final class BasketExploreMapper implements Function {
     public static final BasketExploreMapper INSTANCE = new BasketExploreMapper();
 
     @Override

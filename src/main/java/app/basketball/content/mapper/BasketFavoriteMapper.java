@@ -8,7 +8,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamCont
 
 import app.datetime.InputUtils;
 
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,7 +18,7 @@ import java.util.List;
  * Maps a favorites response to content; a null wrapper, data or team list yields content with an
  * empty team list, never null.
  */
-public final class BasketFavoriteMapper implements e_2<ResponseWrapper<DataBasketFavorite>, BasketFavoriteContent> {
+public final class BasketFavoriteMapper implements Function<ResponseWrapper<DataBasketFavorite>, BasketFavoriteContent> {
     public final static BasketFavoriteMapper instance = new BasketFavoriteMapper();
 
     @Override

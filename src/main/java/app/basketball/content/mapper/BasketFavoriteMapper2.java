@@ -7,13 +7,13 @@ import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketC
 import com.evtedor.livescores.domain.capabilities.basketball.favorite.BasketFavoriteContent;
 import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
 import app.datetime.InputUtils;
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class BasketFavoriteMapper2 implements e_2 {
+public final class BasketFavoriteMapper2 implements Function {
 
     public static final BasketFavoriteMapper2 INSTANCE = new BasketFavoriteMapper2();
 

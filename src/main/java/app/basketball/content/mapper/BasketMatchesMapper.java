@@ -9,7 +9,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchCo
 
 import app.mapper.basket.BasketMatchMapper;
 
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * Flattens areas, competitions and matches into one list, keeping response order; any null level
  * is skipped rather than failing.
  */
-public final class BasketMatchesMapper implements e_2<ResponseWrapper<DataBasketMatches>, List<BasketMatchContent>> {
+public final class BasketMatchesMapper implements Function<ResponseWrapper<DataBasketMatches>, List<BasketMatchContent>> {
     public final static BasketMatchesMapper instance = new BasketMatchesMapper();
     @Override
     public List<BasketMatchContent> apply(ResponseWrapper<DataBasketMatches> dataBasketMatchesResponseWrapper) {

@@ -13,7 +13,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayer
 import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerProfileContent;
 import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamContent;
 import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import static app.datetime.InputUtils.isNotEmptyString;
  * Builds a player page from profile, career and per-competition stats; any missing section leaves
  * the page's field as it was.
  */
-public final class BasketPlayerPageMapper implements e_2 {
+public final class BasketPlayerPageMapper implements Function {
     public static final BasketPlayerPageMapper INSTANCE = new BasketPlayerPageMapper();
 
     @Override

@@ -4,7 +4,7 @@ import com.evtedor.livescores.data.entities.basketball.tables.BasketAreaTables;
 import com.evtedor.livescores.data.entities.basketball.tables.DataBasketTables;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 import com.evtedor.livescores.domain.capabilities.basketball.table.BasketTablesAreaContent;
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,7 +16,7 @@ import static app.datetime.InputUtils.isNotEmptyString;
  * Turns a tables response into a list of area rows, one per non-null area; a missing wrapper, data
  * or area list yields an empty immutable list.
  */
-public final class BasketTablesMapper implements e_2 {
+public final class BasketTablesMapper implements Function {
     public static final BasketTablesMapper INSTANCE = new BasketTablesMapper();
 
     @Override

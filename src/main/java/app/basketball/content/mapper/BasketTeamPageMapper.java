@@ -23,7 +23,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamForm
 import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamPageContent;
 import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
 import com.evtedor.livescores.domain.capabilities.shared.competition.SeasonContent;
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +33,7 @@ import java.util.List;
  * Maps a team page response into one BasketTeamPageContent. Every section falls back to an empty
  * list or an EMPTY constant, so a null wrapper or null data still yields a complete page object.
  */
-public final class BasketTeamPageMapper implements e_2 {
+public final class BasketTeamPageMapper implements Function {
 
     public static final BasketTeamPageMapper INSTANCE = new BasketTeamPageMapper();
 

@@ -6,7 +6,7 @@ import com.evtedor.livescores.data.entities.shared.betting.DataBetting;
 import com.evtedor.livescores.data.entities.shared.betting.Market;
 import com.evtedor.livescores.domain.capabilities.shared.betting.BettingContent;
 
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Produces one BettingContent per bookie and market pair, flattened into a single list.
  */
-public final class BettingMapper implements e_2<ResponseWrapper<DataBetting>, List<BettingContent>> {
+public final class BettingMapper implements Function<ResponseWrapper<DataBetting>, List<BettingContent>> {
     public final static BettingMapper instance = new BettingMapper();
 
     @Override

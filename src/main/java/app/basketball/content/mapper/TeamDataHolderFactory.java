@@ -1,17 +1,17 @@
 package app.basketball.content.mapper;
 
 import app.api.basketball.BasketMatchesApi;
-import i.b.c;
-import l.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new TeamDataHolder on each get call from the provider's current value.
  */
-public final class TeamDataHolderFactory implements c {
+public final class TeamDataHolderFactory implements Factory {
 
-    public final a_2<BasketMatchesApi> teamDataProvider;
+    public final Provider<BasketMatchesApi> teamDataProvider;
 
-    public TeamDataHolderFactory(final a_2<BasketMatchesApi> teamDataProvider) {
+    public TeamDataHolderFactory(final Provider<BasketMatchesApi> teamDataProvider) {
         this.teamDataProvider = teamDataProvider;
     }
 

@@ -3,7 +3,7 @@ package app.basketball.content.mapper;
 import app.content.mapper.ContentMapper;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 import com.evtedor.livescores.data.entities.shared.explore.DataExploreTeamsList;
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Turns an explore teams response into a raw list of team contents.
  */
-public final class TeamListMapper implements e_2 {
+public final class TeamListMapper implements Function {
 
     public static final TeamListMapper INSTANCE = new TeamListMapper();
 

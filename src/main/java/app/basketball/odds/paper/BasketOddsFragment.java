@@ -28,7 +28,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import m.x.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Odds tab of a basketball match. It turns betting contents into header, market and odd rows, and
@@ -78,7 +79,7 @@ public class BasketOddsFragment extends BaseAdsFragment<BasketOddsView, BettingF
                 }
                 // Keeps the order in which groups first appear. Within a group, rows go in a fixed
                 // order of market types: win, over/under, half time, then half time / full time.
-                LinkedHashMap linkedHashMap = new LinkedHashMap(k.a.d0.a_2.g3(grouped.size()));
+                LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(grouped.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
                     Object key = entry.getKey();
                     List<BettingContent> list = (List) entry.getValue();
@@ -153,7 +154,7 @@ public class BasketOddsFragment extends BaseAdsFragment<BasketOddsView, BettingF
                                 arrayList9.add(0, new BettingOddMarketRow(bettingContent4, i5));
                                 // The odds are cut into chunks of two. For example, 9 odds give
                                 // rows of 2, 2, 2, 2 and 1, and each row is declared width 2.
-                                Iterator it = i_2.h(arrayList10, 2).iterator();
+                                Iterator it = CollectionsKt.chunked(arrayList10, 2).iterator();
                                 while (it.hasNext()) {
                                     List list2 = (List) it.next();
                                     arrayList9.add(new BettingOddRow(2, bettingContent4, list2, basketMatchContent));
@@ -169,11 +170,11 @@ public class BasketOddsFragment extends BaseAdsFragment<BasketOddsView, BettingF
                 for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     // The group key, the sort order, must be a Number. A null sortOrder key would
                     // throw here when it is unboxed.
-                    arrayList11.add(i_2.X(k.a.d0.a_2.Z2(new BettingHeaderRow(((Number) entry2.getKey()).intValue())), (Iterable) entry2.getValue()));
+                    arrayList11.add(CollectionsKt.plus(CollectionsKt.listOf(new BettingHeaderRow(((Number) entry2.getKey()).intValue())), (Iterable) entry2.getValue()));
                 }
                 // The per-group lists are flattened into one list before being handed to the
                 // presenter.
-                ContentMapper.invokeIfPresent(bettingFormDelegate, new ErrorClickListener(i_2.o0(k.a.d0.a_2.S0(arrayList11))));
+                ContentMapper.invokeIfPresent(bettingFormDelegate, new ErrorClickListener(CollectionsKt.toList(CollectionsKt.flatten(arrayList11))));
             }
         }
     }

@@ -17,7 +17,7 @@ import app.datetime.AppUtils;
 import app.datetime.InputUtils;
 import app.ui.adapter.AdapterDelegate;
 import app.ui.adapter.BindableViewHolder;
-import h.e.a.Glide;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -99,22 +99,22 @@ public class StatisticsHeaderDelegate extends AdapterDelegate {
                 // Empty codes skip loading, so the crest view keeps any image from an earlier
                 // bind.
                 if (InputUtils.isNotEmptyString(code)) {
-                    Glide.e(getContext())
-                            .o(AppUtils.teamImageUrl(code, getContext()))
-                            .B(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey))
-                            .o(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey))
-                            .U(homeCrestView);
+                    Glide.with(getContext())
+                            .load(AppUtils.teamImageUrl(code, getContext()))
+                            .placeholder(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey))
+                            .error(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey))
+                            .into(homeCrestView);
                 }
 
                 // subtitle holds the away team code, used for the away crest the same way.
                 code = row.subtitle;
 
                 if (InputUtils.isNotEmptyString(code)) {
-                    Glide.e(getContext())
-                            .o(AppUtils.teamImageUrl(code, getContext()))
-                            .B(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey))
-                            .o(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey))
-                            .U(awayCrestView);
+                    Glide.with(getContext())
+                            .load(AppUtils.teamImageUrl(code, getContext()))
+                            .placeholder(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey))
+                            .error(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey))
+                            .into(awayCrestView);
                 }
             }
 

@@ -2,18 +2,18 @@ package app.betting.banner.filter;
 
 import app.betting.banner.MatchBettingBannerVerifier;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the injected MatchBettingBannerVerifier in a new BettingBannerVisibilityRule each time get
  * is called.
  */
-public final class WrapperFactory implements c {
-    public final a_2<MatchBettingBannerVerifier> sessionProvider;
+public final class WrapperFactory implements Factory {
+    public final Provider<MatchBettingBannerVerifier> sessionProvider;
 
-    public WrapperFactory(a_2<MatchBettingBannerVerifier> sessionProvider) {
+    public WrapperFactory(Provider<MatchBettingBannerVerifier> sessionProvider) {
         this.sessionProvider = sessionProvider;
     }
 

@@ -21,6 +21,8 @@ import app.datetime.AppUtils;
 import java.util.List;
 
 import perform.goal.android.ui.main.GoalTextView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Adapter delegate for the rows of a single top player.
@@ -84,11 +86,11 @@ public class TopPlayersAdapterDelegate extends AdapterDelegate {
                 nameView.setText(row.topPlayer.player.name);
                 teamView.setText(row.topPlayer.teamName);
                 rateView.setText(row.topPlayer.rate);
-                ((h.e.a.g_2) ((h.e.a.g_2) h.e.a.c.e(getContext())
-                    .o(AppUtils.soccerTeamImageUrl(row.topPlayer.teamId, getContext()))
-                    .B(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)))
-                    .o(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)))
-                    .U(teamImage);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
+                    .load(AppUtils.soccerTeamImageUrl(row.topPlayer.teamId, getContext()))
+                    .placeholder(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)))
+                    .error(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)))
+                    .into(teamImage);
             }
         }
 

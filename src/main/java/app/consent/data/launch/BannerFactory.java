@@ -4,25 +4,25 @@ import app.core.platform.explore.repo.ExploreConfigSource;
 import app.config3.ConfigHolder;
 import app.core.platform.settings.config.ConfigSource;
 import app.locale.LocaleProvider;
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for ConsentLaunchManagerImpl; every get() resolves all four providers again and builds a
  * fresh instance.
  */
-public final class BannerFactory implements i.b.c {
-  public final a_2<ConfigHolder> settingsProvider;
+public final class BannerFactory implements dagger.internal.Factory {
+  public final Provider<ConfigHolder> settingsProvider;
 
-  public final a_2<ExploreConfigSource> clientProvider;
+  public final Provider<ExploreConfigSource> clientProvider;
 
-  public final a_2<LocaleProvider> storageProvider;
+  public final Provider<LocaleProvider> storageProvider;
 
-  public final a_2<ConfigSource> cacheProvider;
+  public final Provider<ConfigSource> cacheProvider;
 
-  public BannerFactory(a_2<ConfigHolder> settingsProvider,
-      a_2<ExploreConfigSource> clientProvider,
-      a_2<LocaleProvider> storageProvider,
-      a_2<ConfigSource> cacheProvider) {
+  public BannerFactory(Provider<ConfigHolder> settingsProvider,
+      Provider<ExploreConfigSource> clientProvider,
+      Provider<LocaleProvider> storageProvider,
+      Provider<ConfigSource> cacheProvider) {
     this.settingsProvider = settingsProvider;
     this.clientProvider = clientProvider;
     this.storageProvider = storageProvider;

@@ -1,15 +1,15 @@
 package app.consent.data.storage;
 
 import app.preferences.PreferenceStore;
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps the current PreferenceStore in a new UserConsentDataStorageImpl.
  */
-public final class PurposesFactory implements i.b.c {
-  public final a_2<PreferenceStore> analyticsProvider;
+public final class PurposesFactory implements dagger.internal.Factory {
+  public final Provider<PreferenceStore> analyticsProvider;
 
-  public PurposesFactory(a_2<PreferenceStore> analyticsProvider) {
+  public PurposesFactory(Provider<PreferenceStore> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 

@@ -1,15 +1,15 @@
 package app.consent.model.category;
 
 import app.consent.ui.ConsentManager;
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps the current ConsentManager in a new OneTrustCategoryConverter.
  */
-public final class PreferenceItemFactory implements i.b.c {
-  public final a_2<ConsentManager> provider;
+public final class PreferenceItemFactory implements dagger.internal.Factory {
+  public final Provider<ConsentManager> provider;
 
-  public PreferenceItemFactory(a_2<ConsentManager> provider) {
+  public PreferenceItemFactory(Provider<ConsentManager> provider) {
     this.provider = provider;
   }
 

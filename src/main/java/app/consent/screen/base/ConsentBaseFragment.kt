@@ -2,7 +2,7 @@ package app.consent.screen.base
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.wonderpush.sdk.R
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * The base for Consent Manager Screen fragments
@@ -12,7 +12,7 @@ abstract class ConsentBaseFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before the superclass onCreate, so its effect is in place before fragment state is
         // restored.
-        R.layout.j(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 }

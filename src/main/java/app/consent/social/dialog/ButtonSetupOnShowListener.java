@@ -22,7 +22,7 @@ public final class ButtonSetupOnShowListener implements DialogInterface.OnShowLi
     public final void onShow(DialogInterface dialogInterface) {
         AlertDialog alertDialog = this.dialog;
         SocialMediaConfirmDialog socialMediaConfirmDialog = this.owner;
-        Intrinsics.f(socialMediaConfirmDialog, "this$0");
+        Intrinsics.checkNotNullParameter(socialMediaConfirmDialog, "this$0");
         // -1 is DialogInterface.BUTTON_POSITIVE.
         Button button = alertDialog.getButton(-1);
         if (button != null) {

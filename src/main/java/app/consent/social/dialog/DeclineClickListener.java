@@ -19,7 +19,7 @@ public final class DeclineClickListener implements DialogInterface.OnClickListen
 
     public final void onClick(DialogInterface dialogInterface, int which) {
         SocialMediaConfirmDialog socialMediaConfirmDialog = this.owner;
-        Intrinsics.f(socialMediaConfirmDialog, "this$0");
+        Intrinsics.checkNotNullParameter(socialMediaConfirmDialog, "this$0");
         // Logging happens before the listener, so the result is recorded even if the listener
         // throws.
         socialMediaConfirmDialog.getOneTrustAnalyticsLogger().logDialogResult(ConsentAction.DECLINE);

@@ -19,7 +19,7 @@ public final class PrimaryClickListener implements DialogInterface.OnClickListen
 
     public final void onClick(DialogInterface dialogInterface, int which) {
         SocialLogoutWarningDialog socialLogoutWarningDialog = this.owner;
-        Intrinsics.f(socialLogoutWarningDialog, "this$0");
+        Intrinsics.checkNotNullParameter(socialLogoutWarningDialog, "this$0");
         Function0<Unit> function0 = socialLogoutWarningDialog.onConfirm;
         if (function0 != null) {
             function0.invoke();

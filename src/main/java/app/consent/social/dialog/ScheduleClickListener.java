@@ -23,10 +23,10 @@ public final class ScheduleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SocialMediaConfirmDialog socialMediaConfirmDialog = this.owner;
         AlertDialog alertDialog = this.dialog;
-        Intrinsics.f(socialMediaConfirmDialog, "this$0");
+        Intrinsics.checkNotNullParameter(socialMediaConfirmDialog, "this$0");
         RxSubscriptionBridge scheduler = socialMediaConfirmDialog.scheduler;
         // Both scheduler and presenter are expected to be injected before any click; if either is
-        // still null, Intrinsics.o throws, so the trailing throw null is never reached.
+        // still null, the Intrinsics call throws, so the trailing throw null is never reached.
         if (scheduler != null) {
             SocialMediaCookiesManager cookiesManager = socialMediaConfirmDialog.presenter;
             if (cookiesManager != null) {
@@ -34,11 +34,11 @@ public final class ScheduleClickListener implements View.OnClickListener {
                 // receive the dialog so they can close it.
                 scheduler.subscribe(socialMediaConfirmDialog, cookiesManager.asCompletable(), new AcceptClickHandler(socialMediaConfirmDialog, alertDialog), new DeclineOnErrorHandler(socialMediaConfirmDialog, alertDialog));
             } else {
-                Intrinsics.o("socialMediaCookiesManager");
+                Intrinsics.throwUninitializedPropertyAccessException("socialMediaCookiesManager");
                 throw null;
             }
         } else {
-            Intrinsics.o("scheduler");
+            Intrinsics.throwUninitializedPropertyAccessException("scheduler");
             throw null;
         }
     }

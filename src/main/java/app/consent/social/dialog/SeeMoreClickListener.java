@@ -24,7 +24,7 @@ public final class SeeMoreClickListener implements DialogInterface.OnClickListen
 
     public final void onClick(DialogInterface dialogInterface, int which) {
         SocialMediaConfirmDialog socialMediaConfirmDialog = this.owner;
-        Intrinsics.f(socialMediaConfirmDialog, "this$0");
+        Intrinsics.checkNotNullParameter(socialMediaConfirmDialog, "this$0");
         socialMediaConfirmDialog.getOneTrustAnalyticsLogger().logDialogResult(ConsentAction.SEE_MORE);
         FragmentActivity activity = socialMediaConfirmDialog.getActivity();
         // With no attached activity the banner is skipped, but the result is still reported and
@@ -35,7 +35,7 @@ public final class SeeMoreClickListener implements DialogInterface.OnClickListen
                 consentPlatformManager.showBanner(activity, ConsentStartingPoint.SETTINGS);
             } else {
                 // Throws if the platform manager was never injected.
-                Intrinsics.o("consentPlatformManager");
+                Intrinsics.throwUninitializedPropertyAccessException("consentPlatformManager");
                 throw null;
             }
         }

@@ -13,6 +13,7 @@ import app.rx.RxSubscriptionBridge
 import app.setup.ErrorHandler
 import com.nornera.dependency.ads.R
 import javax.inject.Inject
+import dagger.android.support.AndroidSupportInjection
 
 class SocialMediaConfirmDialog : DialogFragment() {
 
@@ -30,7 +31,7 @@ class SocialMediaConfirmDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injects the dependencies above before the fragment is created
-        com.wonderpush.sdk.R.layout.j(this)
+        AndroidSupportInjection.inject(this)
         // Dependencies must be injected before super.onCreate, since the dialog needs them.
         super.onCreate(savedInstanceState)
         // The user must pick a button; back and outside taps do not close it.

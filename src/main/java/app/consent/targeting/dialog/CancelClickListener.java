@@ -18,7 +18,7 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
 
     public final void onClick(DialogInterface dialogInterface, int which) {
         TargetingRestartDialog targetingRestartDialog = this.owner;
-        Intrinsics.f(targetingRestartDialog, "this$0");
+        Intrinsics.checkNotNullParameter(targetingRestartDialog, "this$0");
         Function0<Unit> function0 = targetingRestartDialog.onConfirm;
         if (function0 != null) {
             function0.invoke();

@@ -20,7 +20,7 @@ public final class LoadingIndicatorClickListener implements View.OnClickListener
         // static read of the view class, the value is not used
         int initMarker = LoadingIndicatorView.initMarker;
         // Fails fast with a Kotlin null error if no view was given.
-        Intrinsics.f(loadingIndicatorView, "this$0");
+        Intrinsics.checkNotNullParameter(loadingIndicatorView, "this$0");
         // only react while the action view is visible
         if (loadingIndicatorView.actionView.getVisibility() == 0) {
             loadingIndicatorView.onActionClick.invoke();

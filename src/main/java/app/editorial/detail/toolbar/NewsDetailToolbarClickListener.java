@@ -24,7 +24,7 @@ public final class NewsDetailToolbarClickListener implements View.OnClickListene
         int initMarker = NewsDetailToolbar.initMarker;
         // A null toolbar fails here first, with a named Kotlin error instead of the bare throw
         // below.
-        Intrinsics.f(newsDetailToolbar, "this$0");
+        Intrinsics.checkNotNullParameter(newsDetailToolbar, "this$0");
         // always ends in a NullPointerException
         throw null;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.explore.content.SearchResultContent;
 import app.explore.autocomplete.AutoCompleteListener;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for an autocomplete row holding a basketball team.
@@ -27,9 +27,9 @@ public final class AutoCompleteClickListener implements View.OnClickListener {
         AutoCompleteListener $autoCompleteListener = autoCompleteListener;
         final Object $item = item;
 
-        k_2.f($autoCompleteListener, "$autoCompleteListener");
+        Intrinsics.checkNotNullParameter($autoCompleteListener, "$autoCompleteListener");
 
-        k_2.f($item, "$item");
+        Intrinsics.checkNotNullParameter($item, "$item");
 
         // The item must be a SearchResultContent, otherwise the cast throws; the listener gets its
         // basketball team, which may be null.

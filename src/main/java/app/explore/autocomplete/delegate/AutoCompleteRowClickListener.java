@@ -5,7 +5,7 @@ import android.view.View;
 import app.explore.content.SearchResultContent;
 import app.explore.autocomplete.AutoCompleteListener;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for an autocomplete row holding a basketball competition.
@@ -25,9 +25,9 @@ public final class AutoCompleteRowClickListener implements View.OnClickListener 
         AutoCompleteListener $autoCompleteListener = this.autoCompleteListener;
         final Object $item = this.item;
 
-        k_2.f($autoCompleteListener, "$autoCompleteListener");
+        Intrinsics.checkNotNullParameter($autoCompleteListener, "$autoCompleteListener");
 
-        k_2.f($item, "$item");
+        Intrinsics.checkNotNullParameter($item, "$item");
 
         // The item must be a SearchResultContent, otherwise the cast throws; the listener gets its
         // basketball competition, which may be null.

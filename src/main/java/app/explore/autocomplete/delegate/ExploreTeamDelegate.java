@@ -29,6 +29,8 @@ import explore.ExploreMarker;
 import explore.search.ExploreSearchFragment;
 import explore.search.ExploreSearchListener;
 import perform.goal.android.ui.main.GoalTextView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Row delegate for team entries, shared by several screens. Each constructor sets exactly one host
@@ -164,11 +166,11 @@ public class ExploreTeamDelegate extends AdapterDelegate {
                 // The logo address is built from the team id, not from a stored URL. Football uses
                 // soccerTeamImageUrl; basketball below uses teamImageUrl.
                 String logoUrl = teamRow.teamContent.id;
-                ((h.e.a.g_2) ((h.e.a.g_2) h.e.a.c.e(getContext())
-                        .o(AppUtils.soccerTeamImageUrl(logoUrl, getContext()))
-                        .B(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)))
-                        .o(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)))
-                        .U(logoView);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
+                        .load(AppUtils.soccerTeamImageUrl(logoUrl, getContext()))
+                        .placeholder(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)))
+                        .error(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)))
+                        .into(logoView);
 
                 setFavourite(teamRow.isFavourite);
 
@@ -191,11 +193,11 @@ public class ExploreTeamDelegate extends AdapterDelegate {
                 }
 
                 String logoUrl = teamRow.basketTeamContent.id;
-                ((h.e.a.g_2) ((h.e.a.g_2) h.e.a.c.e(getContext())
-                        .o(AppUtils.teamImageUrl(logoUrl, getContext()))
-                        .B(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)))
-                        .o(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)))
-                        .U(logoView);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
+                        .load(AppUtils.teamImageUrl(logoUrl, getContext()))
+                        .placeholder(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)))
+                        .error(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)))
+                        .into(logoView);
 
                 setFavourite(teamRow.isFavourite);
 

@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Locale;
 
 import perform.goal.android.ui.main.GoalTextView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * List adapter with a fast-scroll index. Row type is AreaWrapper.id, in 0..4; id 4 is an empty row
@@ -176,15 +178,15 @@ public class AreaAdapter extends BaseAdapter implements SectionIndexer {
             // With no flagId, the flag URL is built from the area id. In both cases flag_default
             // is set as the fallback image.
             if (InputUtils.isNotEmptyString(areaWrapper.content.flagId)) {
-                ((h.e.a.g_2) ((h.e.a.g_2) h.e.a.c.e(this.context).o(AppUtils.flagImageUrl(areaWrapper.content.flagId, this.context))
-                        .B(ContextCompat.getDrawable(this.context, com.nornera.dependency.ads.R.drawable.flag_default)))
-                        .o(ContextCompat.getDrawable(this.context, com.nornera.dependency.ads.R.drawable.flag_default)))
-                        .U(viewHolder.flagView);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(AppUtils.flagImageUrl(areaWrapper.content.flagId, this.context))
+                        .placeholder(ContextCompat.getDrawable(this.context, com.nornera.dependency.ads.R.drawable.flag_default)))
+                        .error(ContextCompat.getDrawable(this.context, com.nornera.dependency.ads.R.drawable.flag_default)))
+                        .into(viewHolder.flagView);
             } else {
-                ((h.e.a.g_2) ((h.e.a.g_2) h.e.a.c.e(this.context).o(AppUtils.flagImageUrl(areaWrapper.content.id, this.context))
-                        .B(ContextCompat.getDrawable(this.context, com.nornera.dependency.ads.R.drawable.flag_default)))
-                        .o(ContextCompat.getDrawable(this.context, com.nornera.dependency.ads.R.drawable.flag_default)))
-                        .U(viewHolder.flagView);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(AppUtils.flagImageUrl(areaWrapper.content.id, this.context))
+                        .placeholder(ContextCompat.getDrawable(this.context, com.nornera.dependency.ads.R.drawable.flag_default)))
+                        .error(ContextCompat.getDrawable(this.context, com.nornera.dependency.ads.R.drawable.flag_default)))
+                        .into(viewHolder.flagView);
             }
         }
         return view;

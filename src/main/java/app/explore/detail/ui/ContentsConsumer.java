@@ -5,7 +5,7 @@ import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
 import java.text.Normalizer;
 import java.util.List;
 
-public final class ContentsConsumer implements k.a.b0.c {
+public final class ContentsConsumer implements io.reactivex.functions.Consumer {
     public final ExplorePresenterImpl presenter;
 
     @Override

@@ -1,6 +1,6 @@
 package app.explore.detail.ui;
 
-public final class ErrorConsumer implements k.a.b0.c {
+public final class ErrorConsumer implements io.reactivex.functions.Consumer {
     public final ExplorePresenterImpl presenter;
 
     @Override

@@ -7,7 +7,9 @@ import app.explore.repo.basket.AreaListRequest;
 import app.locale.LocaleProvider;
 import app.pages.model.SportType;
 import app.helpers.StringHelpers;
-import k.a.p_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
 public class ExplorePresenterImpl extends BasePresenter<ExploreView> implements ExplorePresenter {
     public boolean basketball;
@@ -18,7 +20,7 @@ public class ExplorePresenterImpl extends BasePresenter<ExploreView> implements 
     public boolean loaded = false;
     public String country;
     public String language;
-    public k.a.z.b disposable;
+    public Disposable disposable;
 
     @Override
     public SportType getSport() {
@@ -27,10 +29,10 @@ public class ExplorePresenterImpl extends BasePresenter<ExploreView> implements 
 
     @Override
     public void pause() {
-        k.a.z.b bVar = this.disposable;
+        Disposable bVar = this.disposable;
         // Disposing an in-flight load drops its result, so loaded stays false and resume fetches
         // again.
-        if (bVar != null && !bVar.h()) {
+        if (bVar != null && !bVar.isDisposed()) {
             this.disposable.dispose();
         }
     }
@@ -53,24 +55,24 @@ public class ExplorePresenterImpl extends BasePresenter<ExploreView> implements 
 
     @Override
     public void loadContent() {
-        p_2 observable;
+        Observable observable;
         // The repository objects are shared, so their request fields are set just before each
         // execute.
         if (this.basketball) {
             this.sportsRepository.language = this.language;
             this.sportsRepository.country = this.country;
             this.sportsRepository.includeChildren = this.includeChildren;
-            observable = this.sportsRepository.execute().k(TrueFlagContentsMapper.instance);
+            observable = this.sportsRepository.execute().map(TrueFlagContentsMapper.instance);
         } else {
             this.searchRepository.language = this.language;
             this.searchRepository.country = this.country;
             this.searchRepository.includeChildren = this.includeChildren;
-            observable = this.searchRepository.execute().k(FalseFlagContentsMapper.instance);
+            observable = this.searchRepository.execute().map(FalseFlagContentsMapper.instance);
         }
         // The stream runs on the two schedulers from appSettings with StringHelpers.withTimeout
         // applied. Results go to ContentsConsumer and errors to ErrorConsumer. The disposable is
         // kept so pause can cancel it.
-        this.disposable = StringHelpers.withTimeout(3, 5, observable.s(this.appSettings.firstObservable()).l(this.appSettings.secondObservable())).q(new ContentsConsumer(this), new ErrorConsumer(this), k.a.c0.b.a_2.c, k.a.c0.b.a_2.d);
+        this.disposable = StringHelpers.withTimeout(3, 5, observable.subscribeOn(this.appSettings.firstObservable()).observeOn(this.appSettings.secondObservable())).subscribe(new ContentsConsumer(this), new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.explore.detail.ui;
 import app.content.mapper.ContentMapper;
 import java.util.List;
 
-public final class FalseFlagContentsMapper implements k.a.b0.e_2
+public final class FalseFlagContentsMapper implements io.reactivex.functions.Function
 {
     public static final FalseFlagContentsMapper instance = new FalseFlagContentsMapper();
 

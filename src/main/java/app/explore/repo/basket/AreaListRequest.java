@@ -8,7 +8,7 @@ import app.basketball.content.mapper.PairHolder;
 
 import app.explore.repo.Request;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -30,16 +30,16 @@ public class AreaListRequest implements Request<List<AreaContent>> {
     public boolean cached;
 
     @Override
-    public p_2<List<AreaContent>> execute() {
+    public Observable<List<AreaContent>> execute() {
         if (cached) {
-            return api.info.getAreas(sportId, countryId).k(api.summary::toAreaContents);
+            return api.info.getAreas(sportId, countryId).map(api.summary::toAreaContents);
         } else {
             // Flattens the areas and collects the ones passing AreaVisibilityFilter into a list again.
-            p_2 areas = api.info.getAreas(sportId, countryId).k(api.summary::toAreaContents)
-                    .f(p_2::h)
-                    .k(new k.a.c0.b.a_2.e_2<>(AreaContent.class));
+            Observable areas = api.info.getAreas(sportId, countryId).map(api.summary::toAreaContents)
+                    .flatMap(Observable::fromIterable)
+                    .cast(AreaContent.class);
             // The result is a single list, which may be empty when no area passes the filter.
-            return ((k.a.c0.c.c) new k.a.c0.e.d.e_2<>(areas, AreaVisibilityFilter.INSTANCE).v()).b();
+            return areas.filter(AreaVisibilityFilter.INSTANCE).toList().toObservable();
         }
     }
 

@@ -8,7 +8,7 @@ import app.basketball.content.mapper.PairHolder;
 
 import app.explore.repo.Request;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -26,8 +26,8 @@ public class BasketCompetitionListRequest implements Request<List<BasketCompetit
     public String sportId, seasonId, groupId;
 
     @Override
-    public p_2<List<BasketCompetitionContent>> execute() {
-        return api.info.getCompetitions(sportId, seasonId, groupId).k(BasketCompetitionsMapper.INSTANCE);
+    public Observable<List<BasketCompetitionContent>> execute() {
+        return api.info.getCompetitions(sportId, seasonId, groupId).map(BasketCompetitionsMapper.INSTANCE);
     }
 
 }

@@ -8,7 +8,7 @@ import app.basketball.content.mapper.ModelHolder;
 
 import app.explore.repo.Request;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
 public class BasketCompetitionRequest implements Request<BasketCompetitionPageContent> {
 
@@ -25,8 +25,8 @@ public class BasketCompetitionRequest implements Request<BasketCompetitionPageCo
     public String stageId, seasonId, groupId, countryId;
 
     @Override
-    public p_2<BasketCompetitionPageContent> execute() {
-        return api.model.getCompetitionPage(countryId, seasonId, groupId, stageId).k(BasketCompetitionPageMapper.INSTANCE);
+    public Observable<BasketCompetitionPageContent> execute() {
+        return api.model.getCompetitionPage(countryId, seasonId, groupId, stageId).map(BasketCompetitionPageMapper.INSTANCE);
     }
 
 }

@@ -8,7 +8,7 @@ import app.basketball.content.mapper.DataHolder;
 
 import app.explore.repo.Request;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -29,10 +29,10 @@ public class BasketFavoriteRequest implements Request<BasketFavoriteContent> {
     public Map<String, String> params;
 
     @Override
-    public p_2<BasketFavoriteContent> execute() {
+    public Observable<BasketFavoriteContent> execute() {
         // The content is built by BasketFavoriteMapper2, not by BasketFavoriteMapper as in the
         // teams request.
-        return api.entry.getFavorites(userId, sportId, params).k(BasketFavoriteMapper2.INSTANCE);
+        return api.entry.getFavorites(userId, sportId, params).map(BasketFavoriteMapper2.INSTANCE);
     }
 
 }

@@ -10,7 +10,7 @@ import app.explore.repo.Request;
 
 import app.helpers.StringHelpers;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -29,8 +29,8 @@ public class BasketFavoriteTeamsRequest implements Request<BasketFavoriteContent
     public Map<String, String> params;
 
     @Override
-    public p_2<BasketFavoriteContent> execute() {
-        return api.entry.getFavoriteTeams(userId, sportId, params).k(BasketFavoriteMapper.INSTANCE);
+    public Observable<BasketFavoriteContent> execute() {
+        return api.entry.getFavoriteTeams(userId, sportId, params).map(BasketFavoriteMapper.INSTANCE);
     }
 
     /**

@@ -8,7 +8,7 @@ import app.basketball.content.mapper.EntityHolder;
 
 import app.explore.repo.Request;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
 public class BasketMatchPageRequest implements Request<BasketMatchPageContent> {
 
@@ -24,8 +24,8 @@ public class BasketMatchPageRequest implements Request<BasketMatchPageContent> {
     public String sportId, matchId, language;
 
     @Override
-    public p_2<BasketMatchPageContent> execute() {
-        return api.element.getMatchPage(sportId, matchId, language).k(BasketMatchPageFunction.INSTANCE);
+    public Observable<BasketMatchPageContent> execute() {
+        return api.element.getMatchPage(sportId, matchId, language).map(BasketMatchPageFunction.INSTANCE);
     }
 
 }

@@ -6,7 +6,7 @@ import app.basketball.content.mapper.BasketMatchesMapper
 import app.basketball.content.mapper.TeamDataHolder
 import app.date.DateFormatter
 import app.locale.LocaleProvider
-import k.a.p_2
+import io.reactivex.Observable
 
 /**
  * Basketball matches source that fetches a day range for the current locale and maps the raw feed
@@ -26,8 +26,8 @@ class BasketMatchesRepository(
      * Both day offsets go through the same formatter, so start and end share one date format;
      * order may be null.
      */
-    override fun fetchBasketMatches(startDay: Int, endDay: Int, playing: String, order: String?): p_2<List<BasketMatchContent>> {
+    override fun fetchBasketMatches(startDay: Int, endDay: Int, playing: String, order: String?): Observable<List<BasketMatchContent>> {
         return matchesFeed.detailsModel.getMatches(localeHelper.getLanguage(), localeHelper.getCountry2(), matchesDateFormatter.format(startDay), matchesDateFormatter.format(endDay), playing, order)
-            .k(BasketMatchesMapper.instance)
+            .map(BasketMatchesMapper.instance)
     }
 }

@@ -8,7 +8,7 @@ import app.basketball.content.mapper.ResponseHolder;
 
 import app.explore.repo.Request;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
 public class BasketPlayerPageRequest implements Request<BasketPlayerPageContent> {
 
@@ -25,8 +25,8 @@ public class BasketPlayerPageRequest implements Request<BasketPlayerPageContent>
     public String sportId, playerId, language;
 
     @Override
-    public p_2<BasketPlayerPageContent> execute() {
-        return api.response.getPlayerPage(sportId, playerId, language).k(BasketPlayerPageMapper.INSTANCE);
+    public Observable<BasketPlayerPageContent> execute() {
+        return api.response.getPlayerPage(sportId, playerId, language).map(BasketPlayerPageMapper.INSTANCE);
     }
 
 }

@@ -8,7 +8,7 @@ import app.basketball.content.mapper.FavoriteApiHolder;
 
 import app.explore.repo.Request;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -26,8 +26,8 @@ public class BasketTableRequest implements Request<List<BasketTableContent>> {
     public String sportId, countryId, seasonId;
 
     @Override
-    public p_2<List<BasketTableContent>> execute() {
-        return api.api.getTables(sportId, countryId, seasonId).k(BasketTablesListFunction.INSTANCE);
+    public Observable<List<BasketTableContent>> execute() {
+        return api.api.getTables(sportId, countryId, seasonId).map(BasketTablesListFunction.INSTANCE);
     }
 
 }

@@ -8,7 +8,7 @@ import app.basketball.content.mapper.FavoriteApiHolder;
 
 import app.explore.repo.Request;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -26,8 +26,8 @@ public class BasketTablesAreaRequest implements Request<List<BasketTablesAreaCon
     public String sportId, countryId;
 
     @Override
-    public p_2<List<BasketTablesAreaContent>> execute() {
-        return api.api.getTablesAreas(sportId, countryId).k(BasketTablesMapper.INSTANCE);
+    public Observable<List<BasketTablesAreaContent>> execute() {
+        return api.api.getTablesAreas(sportId, countryId).map(BasketTablesMapper.INSTANCE);
     }
 
 }

@@ -8,7 +8,7 @@ import app.basketball.content.mapper.TeamListMapper;
 
 import app.explore.repo.Request;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ public class BasketTeamListRequest implements Request<List<BasketTeamContent>> {
     public String sportId, countryId, seasonId;
 
     @Override
-    public p_2<List<BasketTeamContent>> execute() {
+    public Observable<List<BasketTeamContent>> execute() {
         // The fourth argument is always the literal "1".
-        return api.info.getTeams(sportId, countryId, seasonId, "1").k(TeamListMapper.INSTANCE);
+        return api.info.getTeams(sportId, countryId, seasonId, "1").map(TeamListMapper.INSTANCE);
     }
 
 }

@@ -8,7 +8,7 @@ import app.basketball.content.mapper.TableApiHolder;
 
 import app.explore.repo.Request;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
 public class BasketTeamPageRequest implements Request<BasketTeamPageContent> {
 
@@ -24,8 +24,8 @@ public class BasketTeamPageRequest implements Request<BasketTeamPageContent> {
     public String sportId, countryId, teamId, language;
 
     @Override
-    public p_2<BasketTeamPageContent> execute() {
-        return api.api.getTeamPage(sportId, countryId, teamId, language).k(BasketTeamPageMapper.INSTANCE);
+    public Observable<BasketTeamPageContent> execute() {
+        return api.api.getTeamPage(sportId, countryId, teamId, language).map(BasketTeamPageMapper.INSTANCE);
     }
 
 }

@@ -8,7 +8,7 @@ import app.basketball.content.mapper.TeamListMapper;
 
 import app.explore.repo.Request;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -27,8 +27,8 @@ public class BasketTeamStageListRequest implements Request<List<BasketTeamConten
     public String stageId, sportId, countryId, seasonId;
 
     @Override
-    public p_2<List<BasketTeamContent>> execute() {
-        return api.info.getStageTeams(sportId, countryId, seasonId, stageId).k(TeamListMapper.INSTANCE);
+    public Observable<List<BasketTeamContent>> execute() {
+        return api.info.getStageTeams(sportId, countryId, seasonId, stageId).map(TeamListMapper.INSTANCE);
     }
 
 }

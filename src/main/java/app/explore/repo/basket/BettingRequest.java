@@ -8,7 +8,7 @@ import app.basketball.content.mapper.ConfigHolder;
 
 import app.explore.repo.Request;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -28,8 +28,8 @@ public class BettingRequest implements Request<List<BettingContent>> {
     public String language;
 
     @Override
-    public p_2<List<BettingContent>> execute() {
-        return api.config.getBetting(sportId, countryId, season, tags, language).k(BettingMapper.INSTANCE);
+    public Observable<List<BettingContent>> execute() {
+        return api.config.getBetting(sportId, countryId, season, tags, language).map(BettingMapper.INSTANCE);
     }
 
 }

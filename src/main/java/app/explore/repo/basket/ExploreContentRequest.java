@@ -8,7 +8,7 @@ import app.basketball.content.mapper.PairHolder;
 
 import app.explore.repo.Request;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
 public class ExploreContentRequest implements Request<ExploreContent> {
 
@@ -24,10 +24,10 @@ public class ExploreContentRequest implements Request<ExploreContent> {
     public String sportId, countryId, language;
 
     @Override
-    public p_2<ExploreContent> execute() {
+    public Observable<ExploreContent> execute() {
         // Network or mapping errors become ExploreContent.EMPTY, so the stream completes with an
         // empty result rather than failing.
-        return api.info.getExplore(sportId, countryId, language).k(BasketExploreMapper.INSTANCE).m(ExploreFallback.INSTANCE);
+        return api.info.getExplore(sportId, countryId, language).map(BasketExploreMapper.INSTANCE).onErrorReturn(ExploreFallback.INSTANCE);
     }
 
 }

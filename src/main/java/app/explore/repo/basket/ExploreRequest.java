@@ -6,7 +6,7 @@ import app.basketball.content.mapper.PairHolder;
 
 import app.explore.repo.Request;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
 /**
  * Any call to execute() throws UnsupportedOperationException; ExploreContentRequest does the real
@@ -20,7 +20,7 @@ public class ExploreRequest implements Request<ExploreContent> {
     }
 
     @Override
-    public p_2<ExploreContent> execute() {
+    public Observable<ExploreContent> execute() {
         throw new UnsupportedOperationException();
     }
 

@@ -10,7 +10,7 @@ import app.datetime.InputUtils;
 
 import app.explore.repo.Request;
 
-import k.a.p_2;
+import io.reactivex.Observable;
 
 public class PredictorRequest implements Request<PredictorContent> {
 
@@ -26,14 +26,14 @@ public class PredictorRequest implements Request<PredictorContent> {
     public int count;
 
     @Override
-    public p_2<PredictorContent> execute() {
+    public Observable<PredictorContent> execute() {
         // The request is sent only when InputUtils.isNotNumeric(userId) returns true.
         if (InputUtils.isNotNumeric(userId)) {
-            return api.item.getPredictor(matchId, userId, count).k(ContentMapper::toPredictorContent);
+            return api.item.getPredictor(matchId, userId, count).map(ContentMapper::toPredictorContent);
         } else {
             // Otherwise no request is sent and a shared stream from the library is returned, cast
             // to this type.
-            return (p_2<PredictorContent>) (p_2) k.a.c0.e.d.c.a;
+            return Observable.empty();
         }
     }
 

@@ -4,20 +4,20 @@ import app.basketball.content.mapper.TeamDataHolder;
 
 import app.locale.LocaleProvider;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
-public final class RequestProvider implements c<BasketMatchesRepository> {
-    public final a_2<TeamDataHolder> requestService;
-    public final a_2<h.g.h.y.c> gson;
-    public final a_2<LocaleProvider> cache;
+public final class RequestProvider implements Factory<BasketMatchesRepository> {
+    public final Provider<TeamDataHolder> requestService;
+    public final Provider<h.g.h.y.c> gson;
+    public final Provider<LocaleProvider> cache;
 
     /**
      * Takes the cache provider before gson, while fields and the repository constructor use
      * requestService, cache, gson.
      */
-    public RequestProvider(a_2<TeamDataHolder> requestService, a_2<LocaleProvider> cache, a_2<h.g.h.y.c> gson) {
+    public RequestProvider(Provider<TeamDataHolder> requestService, Provider<LocaleProvider> cache, Provider<h.g.h.y.c> gson) {
         this.requestService = requestService;
         this.cache = cache;
         this.gson = gson;

@@ -3,20 +3,20 @@ package app.forcedupdate.config.storage;
 import app.preferences.PreferenceStore;
 import app.time.TimeProvider;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new UpdateSkipStorageImpl on each get call from a PreferenceStore and a TimeProvider.
  */
-public final class StoreFactory implements c {
-    public final a_2<PreferenceStore> fileProvider;
+public final class StoreFactory implements Factory {
+    public final Provider<PreferenceStore> fileProvider;
 
-    public final a_2<TimeProvider> prefsProvider;
+    public final Provider<TimeProvider> prefsProvider;
 
-    public StoreFactory(a_2<PreferenceStore> fileProvider,
-                        a_2<TimeProvider> prefsProvider) {
+    public StoreFactory(Provider<PreferenceStore> fileProvider,
+                        Provider<TimeProvider> prefsProvider) {
         this.fileProvider = fileProvider;
         this.prefsProvider = prefsProvider;
     }

@@ -230,9 +230,9 @@ public final class AppComponent implements ComponentContract {
 
     public Provider<VbzSessionStore> analyticsTrackerProvider2;
 
-    public Provider<k.a.g0.d<VbzLoginState>> eventStreamProvider2;
+    public Provider<io.reactivex.subjects.Subject<VbzLoginState>> eventStreamProvider2;
 
-    public Provider<k.a.p_2<VbzLoginState>> eventObservableProvider;
+    public Provider<io.reactivex.Observable<VbzLoginState>> eventObservableProvider;
 
     public Provider<MoreTrackerImpl> authTokenProvider;
 

@@ -19,7 +19,7 @@ import app.matchpage.MatchPageContent2;
 import java.util.List;
 import java.util.Objects;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form tab of a basketball match page. Its rows come from the presenter, and banner rows are added
@@ -130,8 +130,8 @@ public class BasketFormFragment extends BaseAdsFragment<FormView, BasketFormPres
             MpuDelegateHolder mpuDelegateHolder = this.adapterConfig;
             BasketMatchContent basketMatchContent = this.basketMatchContent;
             Objects.requireNonNull(mpuDelegateHolder);
-            Intrinsics.f(basketMatchContent, "matchContent");
-            Intrinsics.f(this, "matchFormListener");
+            Intrinsics.checkNotNullParameter(basketMatchContent, "matchContent");
+            Intrinsics.checkNotNullParameter(this, "matchFormListener");
             this.adapter = new BasketMatchAdapterBuilder(basketMatchContent, this, mpuDelegateHolder.mpuDelegateAdapter);
             this.recyclerView.setAdapter(this.adapter);
         }

@@ -6,7 +6,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.stat.BasketStatPlay
  * Stateless mapper shared as a singleton; it turns team stats content into display rows for the
  * first-team load.
  */
-public final class AwayTeamStatsMapper implements k.a.b0.e_2 {
+public final class AwayTeamStatsMapper implements io.reactivex.functions.Function {
     public static final AwayTeamStatsMapper INSTANCE = new AwayTeamStatsMapper();
 
     @Override

@@ -4,7 +4,10 @@ import com.evtedor.livescores.domain.capabilities.basketball.stat.BasketStatPlay
 
 import app.core.mvp.BasePresenter;
 import app.core.mvp.Presenter;
-import k.a.p_2;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the latest stats and which team is selected; each load maps the stats off the main thread
@@ -33,11 +36,11 @@ public class BoxScorePresenter extends BasePresenter<BoxScoreView> implements Pr
         this.homeSelected = false;
         // The flag is set before the asynchronous load, so a content update during loading keeps
         // this selection.
-        p_2.j(this.selectedTeamStats).s(k.a.f0.a_2.b).k(HomeTeamStatsMapper.INSTANCE).l(k.a.y.a.a_2.a()).q(new BoxScoreReloadListConsumer(this), k.a.c0.b.a_2.e, k.a.c0.b.a_2.c, k.a.c0.b.a_2.d);
+        Observable.just(this.selectedTeamStats).subscribeOn(Schedulers.io()).map(HomeTeamStatsMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribe(new BoxScoreReloadListConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     public void loadFirstTeamStats() {
         this.homeSelected = true;
-        p_2.j(this.selectedTeamStats).s(k.a.f0.a_2.b).k(AwayTeamStatsMapper.INSTANCE).l(k.a.y.a.a_2.a()).q(new BoxScoreReloadConsumer(this), k.a.c0.b.a_2.e, k.a.c0.b.a_2.c, k.a.c0.b.a_2.d);
+        Observable.just(this.selectedTeamStats).subscribeOn(Schedulers.io()).map(AwayTeamStatsMapper.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribe(new BoxScoreReloadConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Receives the row list built for the first-team selection and pushes it to the view, if one is
  * still attached.
  */
-public final class BoxScoreReloadConsumer implements k.a.b0.c {
+public final class BoxScoreReloadConsumer implements io.reactivex.functions.Consumer {
     public final BoxScorePresenter presenter;
 
     public BoxScoreReloadConsumer(BoxScorePresenter boxScorePresenter) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Receives the row list built for the second-team selection and pushes it to the view, if one is
  * still attached.
  */
-public final class BoxScoreReloadListConsumer implements k.a.b0.c {
+public final class BoxScoreReloadListConsumer implements io.reactivex.functions.Consumer {
     public final BoxScorePresenter presenter;
 
     public BoxScoreReloadListConsumer(BoxScorePresenter boxScorePresenter) {

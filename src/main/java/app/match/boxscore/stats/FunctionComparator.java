@@ -2,16 +2,16 @@ package app.match.boxscore.stats;
 
 import java.util.Comparator;
 
-import m.c0.b.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a two-argument function into a Comparator; the function's numeric result is truncated to
  * int.
  */
 public final class FunctionComparator implements Comparator {
-    public final p_2 comparison;
+    public final Function2 comparison;
 
-    public FunctionComparator(p_2 comparisonFunction) {
+    public FunctionComparator(Function2 comparisonFunction) {
         this.comparison = comparisonFunction;
     }
 

@@ -6,7 +6,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.stat.BasketStatPlay
  * Stateless mapper shared as a singleton; it turns team stats content into display rows for the
  * second-team load.
  */
-public final class HomeTeamStatsMapper implements k.a.b0.e_2 {
+public final class HomeTeamStatsMapper implements io.reactivex.functions.Function {
     public static final HomeTeamStatsMapper INSTANCE = new HomeTeamStatsMapper();
 
     @Override

@@ -10,7 +10,7 @@ import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 
 import java.util.Objects;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the match favourite, refreshes the presenter state, then tracks an event only when the
@@ -26,7 +26,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
         MatchContent matchContent = matchFragment.matchContent;
         // Fails fast if the presenter is not set, before any favourite change.
         Objects.requireNonNull(matchPagePresenter);
-        k_2.f(matchContent, "matchContent");
+        Intrinsics.checkNotNullParameter(matchContent, "matchContent");
         String sourceName = matchContent.sourceName;
         // A null or empty sourceName skips the toggle, but the state update and the tracking check
         // below still run.

@@ -1,14 +1,14 @@
 package app.match.paper.content;
 
-import m.c0.b.s_2;
+import kotlin.jvm.functions.Function5;
 
 /**
- * Holds an s_2 function reference without calling it.
+ * Holds a Function5 function reference without calling it.
  */
 public final class FunctionHolder {
-    public final s_2 function;
+    public final Function5 function;
 
-    public FunctionHolder(s_2 function) {
+    public FunctionHolder(Function5 function) {
         this.function = function;
     }
 }

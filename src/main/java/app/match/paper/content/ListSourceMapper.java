@@ -2,24 +2,24 @@ package app.match.paper.content;
 
 import java.util.List;
 
-import k.a.b0.e_2;
-import m.c0.b.l_2;
-import m.c0.c.k_2;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a function to e_2 and casts each result to List, failing at the cast on any other type.
+ * Adapts a function to Function and casts each result to List, failing at the cast on any other type.
  */
-public final class ListSourceMapper implements e_2 {
-    public final l_2 function;
+public final class ListSourceMapper implements Function {
+    public final Function1 function;
 
-    @Override // k.a.b0.e_2
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        l_2 function = this.function;
-        k_2.f(function, "$tmp0");
+        Function1 function = this.function;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (List) function.invoke(obj);
     }
 
-    public ListSourceMapper(l_2 function) {
+    public ListSourceMapper(Function1 function) {
         this.function = function;
     }
 }

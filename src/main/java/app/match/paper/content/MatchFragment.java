@@ -85,6 +85,7 @@ import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
 import perform.goal.android.ui.main.GoalTextView;
+import com.bumptech.glide.Glide;
 
 public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresenter> implements MatchPageView, FragmentDisplay, HasAndroidInjector, MatchPageMarker {
     public static final String TAG = MatchFragment.class.getSimpleName();
@@ -175,16 +176,16 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
                 teamAShortName.setText(matchContent.awayTeamTla.toUpperCase());
                 teamBShortName.setText(matchContent.homeTeamTla.toUpperCase());
 
-                h.e.a.c.e(requireContext())
-                        .o(AppUtils.getCrestUrl(matchContent.awayTeamId, getContext()))
-                        .B(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
-                        .o(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
-                        .U(teamACrest);
-                h.e.a.c.e(requireContext())
-                        .o(AppUtils.getCrestUrl(matchContent.homeTeamId, getContext()))
-                        .B(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
-                        .o(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
-                        .U(teamBCrest);
+                Glide.with(requireContext())
+                        .load(AppUtils.getCrestUrl(matchContent.awayTeamId, getContext()))
+                        .placeholder(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
+                        .error(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
+                        .into(teamACrest);
+                Glide.with(requireContext())
+                        .load(AppUtils.getCrestUrl(matchContent.homeTeamId, getContext()))
+                        .placeholder(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
+                        .error(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
+                        .into(teamBCrest);
             }
             populateTabs(paperMatchDto, false);
             presenter.updateMatch(matchContent);
@@ -806,16 +807,16 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
                 infoSwitcher.setCurrentText(matchContent.competition.name);
             }
 
-            h.e.a.c.e(requireContext())
-                    .o(AppUtils.getCrestUrl(matchContent.awayTeamId, requireContext()))
-                    .B(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
-                    .o(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
-                    .U(teamACrest);
-            h.e.a.c.e(requireContext())
-                    .o(AppUtils.getCrestUrl(matchContent.homeTeamId, requireContext()))
-                    .B(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
-                    .o(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
-                    .U(teamBCrest);
+            Glide.with(requireContext())
+                    .load(AppUtils.getCrestUrl(matchContent.awayTeamId, requireContext()))
+                    .placeholder(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
+                    .error(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
+                    .into(teamACrest);
+            Glide.with(requireContext())
+                    .load(AppUtils.getCrestUrl(matchContent.homeTeamId, requireContext()))
+                    .placeholder(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
+                    .error(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
+                    .into(teamBCrest);
             // getFinalScore is compared with Score.EMPTY by reference, so an equal but distinct
             // empty score still prints.
             if (matchContent.score != null && matchContent.score.getFinalScore() != null && matchContent.score.getFinalScore() != Score.EMPTY) {

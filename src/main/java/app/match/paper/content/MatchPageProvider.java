@@ -1,11 +1,11 @@
 package app.match.paper.content;
 
-import i.b.c;
+import dagger.internal.Factory;
 
 /**
  * Provider that returns a new MatchInfoConverter on each get call.
  */
-public final class MatchPageProvider implements c {
+public final class MatchPageProvider implements Factory {
 
     public static final class InstanceHolder {
         /**
@@ -14,7 +14,7 @@ public final class MatchPageProvider implements c {
         public static final MatchPageProvider INSTANCE = new MatchPageProvider();
     }
 
-    @Override // i.b.c
+    @Override // dagger.internal.Factory
     public Object get() {
         return new MatchInfoConverter();
     }

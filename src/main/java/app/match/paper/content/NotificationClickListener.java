@@ -12,7 +12,7 @@ import h.n.navigation.NavigationExtensionsKt;
 
 import java.util.Objects;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the match notification settings only when the listener, parent fragment and match data are
@@ -32,12 +32,12 @@ public final class NotificationClickListener implements View.OnClickListener {
             // The cast throws if navigator is any Navigator other than ExploreNavigator.
             ExploreNavigator exploreNavigator = (ExploreNavigator) navigator;
             Objects.requireNonNull(exploreNavigator);
-            k_2.f(matchId, "matchId");
-            k_2.f(matchDate, "matchDate");
+            Intrinsics.checkNotNullParameter(matchId, "matchId");
+            Intrinsics.checkNotNullParameter(matchDate, "matchDate");
             // The venueName field is passed on as the match date.
             NotificationLevelFragment newInstance = NotificationLevelFragment.newInstance(NotificationLevelFragment.NotificationMode.FOOTBALL_MATCH, matchId, matchDate);
             Fragment hostFragment = exploreNavigator.fragment;
-            k_2.e(newInstance, "destination");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "destination");
             NavigationExtensionsKt.navigateInContainer(hostFragment, newInstance);
         }
     }

@@ -7,26 +7,26 @@ import app.sports.widgets.MatchSection;
 
 import com.evtedor.livescores.domain.dto.match.PaperMatchDto;
 
-import i.b.c;
-import l.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import java.util.Map;
 
 /**
  * Dependency-injection factory that builds a new MatchSummaryPager on every get call.
  */
-public final class PageViewModelFactory implements c {
-    public final a_2<TabsProvider> contentProvider;
-    public final a_2<FragmentFactory> loaderProvider;
-    public final a_2<Map<MatchSection, FragmentsProvider<PaperMatchDto>>> paperMatchesProvider;
+public final class PageViewModelFactory implements Factory {
+    public final Provider<TabsProvider> contentProvider;
+    public final Provider<FragmentFactory> loaderProvider;
+    public final Provider<Map<MatchSection, FragmentsProvider<PaperMatchDto>>> paperMatchesProvider;
 
-    public PageViewModelFactory(a_2<TabsProvider> tabsProvider, a_2<FragmentFactory> fragmentFactoryProvider, a_2<Map<MatchSection, FragmentsProvider<PaperMatchDto>>> fragmentsProvider) {
+    public PageViewModelFactory(Provider<TabsProvider> tabsProvider, Provider<FragmentFactory> fragmentFactoryProvider, Provider<Map<MatchSection, FragmentsProvider<PaperMatchDto>>> fragmentsProvider) {
         this.contentProvider = tabsProvider;
         this.loaderProvider = fragmentFactoryProvider;
         this.paperMatchesProvider = fragmentsProvider;
     }
 
-    @Override // i.b.c
+    @Override // dagger.internal.Factory
     public Object get() {
         // Each provider is resolved at get time, not at construction, so every pager gets whatever
         // instances the providers return then.

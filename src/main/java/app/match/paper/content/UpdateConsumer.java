@@ -1,23 +1,23 @@
 package app.match.paper.content;
 
-import k.a.b0.c;
-import m.c0.b.l_2;
-import m.c0.c.k_2;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a one-argument function to the consumer interface c, ignoring its return value.
+ * Adapts a one-argument function to the Consumer interface, ignoring its return value.
  */
-public final class UpdateConsumer implements c {
-    public final l_2 consumer;
+public final class UpdateConsumer implements Consumer {
+    public final Function1 consumer;
 
-    @Override // k.a.b0.c
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        l_2 consumer = this.consumer;
-        k_2.f(consumer, "$tmp0");
+        Function1 consumer = this.consumer;
+        Intrinsics.checkNotNullParameter(consumer, "$tmp0");
         consumer.invoke(obj);
     }
 
-    public UpdateConsumer(l_2 consumer) {
+    public UpdateConsumer(Function1 consumer) {
         this.consumer = consumer;
     }
 }

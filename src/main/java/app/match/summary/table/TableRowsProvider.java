@@ -2,14 +2,14 @@ package app.match.summary.table;
 
 import app.di.component.AppSettings;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
-public final class TableRowsProvider implements c {
-  public final a_2<AppSettings> provider;
+public final class TableRowsProvider implements Factory {
+  public final Provider<AppSettings> provider;
 
-  public TableRowsProvider(a_2<AppSettings> provider) {
+  public TableRowsProvider(Provider<AppSettings> provider) {
     this.provider = provider;
   }
 

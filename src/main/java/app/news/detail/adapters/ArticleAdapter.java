@@ -17,9 +17,9 @@ import app.ui.adapter.BindableViewHolder;
 
 import java.util.List;
 
-import s.c.c.f_2;
-import s.c.d.g_2;
-import s.c.d.n_2;
+import org.jsoup.nodes.Document;
+import org.jsoup.parser.Parser;
+import org.jsoup.parser.XmlTreeBuilder;
 
 public class ArticleAdapter extends AdapterDelegate {
 
@@ -57,21 +57,21 @@ public class ArticleAdapter extends AdapterDelegate {
             // holder.
             if (articleRow.vbzArticleContent != null) {
                 String text = articleRow.vbzArticleContent.htmlBody;
-                n_2 converter = new n_2();
-                g_2 visitor = new g_2(converter);
+                XmlTreeBuilder converter = new XmlTreeBuilder();
+                Parser visitor = new Parser(converter);
 
-                // The HTML body is passed through the n_2 and g_2 pair first, and the document's
-                // x() output is what reaches Html.fromHtml.
-                f_2 doc = visitor.a(text, "");
+                // The HTML body is parsed by the XML Parser first, and the document's
+                // outerHtml() output is what reaches Html.fromHtml.
+                Document doc = visitor.parseInput(text, "");
                 ImageGetter imageGetter = new ImageGetter(getContext().getResources(),
                         articleText, getContext());
 
                 // FROM_HTML_MODE_LEGACY exists only from API 24, and older devices use the
                 // deprecated single-mode overload.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    articleText.setText(Html.fromHtml(doc.x(), Html.FROM_HTML_MODE_LEGACY, imageGetter, null));
+                    articleText.setText(Html.fromHtml(doc.outerHtml(), Html.FROM_HTML_MODE_LEGACY, imageGetter, null));
                 } else {
-                    articleText.setText(Html.fromHtml(doc.x(), imageGetter, null));
+                    articleText.setText(Html.fromHtml(doc.outerHtml(), imageGetter, null));
                 }
             }
             // Without LinkMovementMethod, links in the rendered HTML would show but not respond to

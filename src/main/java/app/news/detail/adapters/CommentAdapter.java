@@ -77,9 +77,9 @@ public class CommentAdapter extends AdapterDelegate {
                 // With no avatar URL no image is loaded, so a recycled holder can keep an earlier
                 // avatar.
                 if (InputUtils.isNotEmptyString(commentRow.commentContent.avatarUrl)) {
-                    h.e.a.c.e(getContext())
-                            .o(commentRow.commentContent.avatarUrl)
-                            .U(avatar);
+                    com.bumptech.glide.Glide.with(getContext())
+                            .load(commentRow.commentContent.avatarUrl)
+                            .into(avatar);
                 }
                 if (InputUtils.isNotEmptyString(commentRow.commentContent.username)) {
                     username.setText(commentRow.commentContent.username);

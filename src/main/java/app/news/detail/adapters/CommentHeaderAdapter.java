@@ -134,10 +134,10 @@ public class CommentHeaderAdapter extends AdapterDelegate {
 
                 // The second o() call supplies the bundled logo drawable alongside the remote
                 // image URL.
-                h.e.a.c.e(getContext())
-                        .o(stripRow.imageUrl)
-                        .o(getContext().getDrawable(com.nornera.dependency.ads.R.drawable.ic_unibet_logo))
-                        .U(strip.getImageStrip());
+                com.bumptech.glide.Glide.with(getContext())
+                        .load(stripRow.imageUrl)
+                        .error(getContext().getDrawable(com.nornera.dependency.ads.R.drawable.ic_unibet_logo))
+                        .into(strip.getImageStrip());
 
                 strip.setContainerColor(stripRow.containerColor);
 

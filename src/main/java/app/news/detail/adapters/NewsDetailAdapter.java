@@ -102,18 +102,18 @@ public class NewsDetailAdapter extends AdapterDelegate {
             // previous article's crest.
             if (InputUtils.isNotEmptyString(newsDetailRow.detailContent.crestUrl)) {
                 crestView.setVisibility(View.VISIBLE);
-                h.e.a.c.e(getContext())
-                        .o(newsDetailRow.detailContent.crestUrl)
-                        .U(crestView);
+                com.bumptech.glide.Glide.with(getContext())
+                        .load(newsDetailRow.detailContent.crestUrl)
+                        .into(crestView);
             } else {
                 crestView.setVisibility(View.GONE);
             }
 
             if (InputUtils.isNotEmptyString(newsDetailRow.detailContent.pictureUrl)) {
                 pictureView.setVisibility(View.VISIBLE);
-                h.e.a.c.e(getContext())
-                        .o(newsDetailRow.detailContent.pictureUrl)
-                        .U(pictureView);
+                com.bumptech.glide.Glide.with(getContext())
+                        .load(newsDetailRow.detailContent.pictureUrl)
+                        .into(pictureView);
             } else {
                 pictureView.setVisibility(View.GONE);
             }
@@ -134,10 +134,10 @@ public class NewsDetailAdapter extends AdapterDelegate {
                 strip.updateCaption(stripRow.caption, stripRow.captionColor);
                 strip.setUrlText(stripRow.urlText);
 
-                h.e.a.c.e(getContext())
-                        .o(stripRow.imageUrl)
-                        .o(getContext().getDrawable(com.nornera.dependency.ads.R.drawable.ic_unibet_logo))
-                        .U(strip.getImageStrip());
+                com.bumptech.glide.Glide.with(getContext())
+                        .load(stripRow.imageUrl)
+                        .error(getContext().getDrawable(com.nornera.dependency.ads.R.drawable.ic_unibet_logo))
+                        .into(strip.getImageStrip());
 
                 strip.setContainerColor(stripRow.containerColor);
 

@@ -84,9 +84,9 @@ public class RelatedNewsAdapter extends AdapterDelegate {
 
                 if (InputUtils.isNotEmptyString(relatedNewsRow.relatedNewsContent.pictureUrl)) {
                     pictureView.setVisibility(View.VISIBLE);
-                    h.e.a.c.e(getContext())
-                            .o(relatedNewsRow.relatedNewsContent.pictureUrl)
-                            .U(pictureView);
+                    com.bumptech.glide.Glide.with(getContext())
+                            .load(relatedNewsRow.relatedNewsContent.pictureUrl)
+                            .into(pictureView);
                 } else {
                     pictureView.setVisibility(View.GONE);
                 }

@@ -113,9 +113,9 @@ public class VbzGalleryNewsAdapter extends AdapterDelegate {
                     picture.setVisibility(View.VISIBLE);
                     // Image load is started only when a URL is present; otherwise the picture is
                     // hidden.
-                    h.e.a.c.e(getContext())
-                            .o(vbzGalleryNewsRow.galleryContent.pictureUrl)
-                            .U(picture);
+                    com.bumptech.glide.Glide.with(getContext())
+                            .load(vbzGalleryNewsRow.galleryContent.pictureUrl)
+                            .into(picture);
                 } else {
                     picture.setVisibility(View.GONE);
                 }

@@ -138,9 +138,9 @@ public class VbzLatestNewsAdapter extends AdapterDelegate {
                 }
 
                 if (InputUtils.isNotEmptyString(vbzLatestNewsRow.newsContent.flagUrl)) {
-                    h.e.a.c.e(getContext())
-                            .o(vbzLatestNewsRow.newsContent.flagUrl)
-                            .U(flag);
+                    com.bumptech.glide.Glide.with(getContext())
+                            .load(vbzLatestNewsRow.newsContent.flagUrl)
+                            .into(flag);
                     // The flag is made visible after the load call here, while the picture below
                     // is made visible before it; both end visible.
                     flag.setVisibility(View.VISIBLE);
@@ -150,9 +150,9 @@ public class VbzLatestNewsAdapter extends AdapterDelegate {
 
                 if (InputUtils.isNotEmptyString(vbzLatestNewsRow.newsContent.pictureUrl)) {
                     picture.setVisibility(View.VISIBLE);
-                    h.e.a.c.e(getContext())
-                            .o(vbzLatestNewsRow.newsContent.pictureUrl)
-                            .U(picture);
+                    com.bumptech.glide.Glide.with(getContext())
+                            .load(vbzLatestNewsRow.newsContent.pictureUrl)
+                            .into(picture);
                 } else {
                     picture.setVisibility(View.GONE);
                 }

@@ -127,12 +127,12 @@ public class VbzTopNewsAdapter extends AdapterDelegate {
 
                 // Both images are requested unconditionally and their visibility is never changed
                 // here.
-                h.e.a.c.e(getContext())
-                        .o(vbzTopNewsRow.newsContent.flagUrl)
-                        .U(flag);
-                h.e.a.c.e(getContext())
-                        .o(vbzTopNewsRow.newsContent.pictureUrl)
-                        .U(picture);
+                com.bumptech.glide.Glide.with(getContext())
+                        .load(vbzTopNewsRow.newsContent.flagUrl)
+                        .into(flag);
+                com.bumptech.glide.Glide.with(getContext())
+                        .load(vbzTopNewsRow.newsContent.pictureUrl)
+                        .into(picture);
 
                 // onClick passes this content, so it is only meaningful after a non-null bind.
                 content = vbzTopNewsRow.newsContent;

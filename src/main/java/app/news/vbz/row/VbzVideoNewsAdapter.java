@@ -106,9 +106,9 @@ public class VbzVideoNewsAdapter extends AdapterDelegate {
                 // one.
                 if (InputUtils.isNotEmptyString(vbzVideoNewsRow.videoContent.pictureUrl)) {
                     picture.setVisibility(View.VISIBLE);
-                    h.e.a.c.e(getContext())
-                            .o(vbzVideoNewsRow.videoContent.pictureUrl)
-                            .U(picture);
+                    com.bumptech.glide.Glide.with(getContext())
+                            .load(vbzVideoNewsRow.videoContent.pictureUrl)
+                            .into(picture);
                 } else {
                     picture.setVisibility(View.GONE);
                 }

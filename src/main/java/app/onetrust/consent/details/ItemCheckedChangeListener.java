@@ -3,7 +3,7 @@ package app.onetrust.consent.details;
 import android.widget.CompoundButton;
 
 import consent.sdk.headless.internal.ui.model.SwitchItem;
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a switch change to the holder's callback with the item id, then updates the holder's
@@ -16,8 +16,8 @@ public final class ItemCheckedChangeListener implements CompoundButton.OnChecked
   @Override public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
     SwitchItemAdapter.SwitchViewHolder holder = this.viewHolder;
     SwitchItem item = this.item;
-    Intrinsics.f(holder, "this$0");
-    Intrinsics.f(item, "$item");
+    Intrinsics.checkNotNullParameter(holder, "this$0");
+    Intrinsics.checkNotNullParameter(item, "$item");
     // The callback runs before updateSwitchState, so it sees the holder's state from before this
     // change.
     holder.onCheckedChange.invoke(item.id, isChecked);

@@ -11,7 +11,7 @@ import app.pages.model.CommonPageContent;
 import app.player.logging.PlayerEventListener;
 import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.team.TeamFragmentNavigator;
 
 import java.util.List;
@@ -61,7 +61,7 @@ public class CareerFragment extends BaseAdsFragment<CareerView, CareerPresenter>
             // Fails fast here if the holder was never injected, before the adapter is built from
             // it.
             Objects.requireNonNull(titleHolder);
-            Intrinsics.f(listener, "teamClickListener");
+            Intrinsics.checkNotNullParameter(listener, "teamClickListener");
             this.adapter = new CoachCareerAdapter(titleHolder.playerTitleDelegateAdapter, listener);
             this.recyclerView.setAdapter(this.adapter);
         }

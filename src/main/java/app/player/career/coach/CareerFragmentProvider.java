@@ -3,7 +3,7 @@ package app.player.career.coach;
 /**
  * Provider whose get() returns a fresh mapper on every call.
  */
-public final class CareerFragmentProvider implements i.b.c {
+public final class CareerFragmentProvider implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         /**

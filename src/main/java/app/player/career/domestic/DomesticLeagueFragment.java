@@ -11,7 +11,7 @@ import app.pages.model.CommonPageContent;
 import app.player.logging.PlayerEventListener;
 import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.holder.FragmentFactoryHolder;
 import navigation.team.TeamFragmentNavigator;
 
@@ -60,9 +60,9 @@ public class DomesticLeagueFragment extends BaseAdsFragment<DomesticLeagueView, 
             DomesticTitleHolder domesticTitleHolder = this.presenterFactory;
             // Fails fast if the title holder was never injected.
             Objects.requireNonNull(domesticTitleHolder);
-            Intrinsics.f(this, "domesticLeagueListener");
-            Intrinsics.f(this.teamClickListener, "teamClickListener");
-            Intrinsics.f(this.competitionClickListener, "competitionClickListener");
+            Intrinsics.checkNotNullParameter(this, "domesticLeagueListener");
+            Intrinsics.checkNotNullParameter(this.teamClickListener, "teamClickListener");
+            Intrinsics.checkNotNullParameter(this.competitionClickListener, "competitionClickListener");
             this.adapter = new DomesticLeagueAdapter(this, this.teamClickListener, this.competitionClickListener, domesticTitleHolder.playerTitleDelegateAdapter);
             this.recyclerView.setAdapter(this.adapter);
         }

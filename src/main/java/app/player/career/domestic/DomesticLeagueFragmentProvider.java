@@ -3,7 +3,7 @@ package app.player.career.domestic;
 /**
  * Provider whose get() returns a fresh mapper each call.
  */
-public final class DomesticLeagueFragmentProvider implements i.b.c {
+public final class DomesticLeagueFragmentProvider implements dagger.internal.Factory {
 
     public static final class InstanceHolder {
         public static final DomesticLeagueFragmentProvider instance = new DomesticLeagueFragmentProvider();

@@ -2,18 +2,18 @@ package app.presentation.titlerow.factory;
 
 import app.settings.di.TextFormatter;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new TableGroupFactory on every get() call, reading the formatter from the provider at
  * that moment.
  */
-public final class TitleRowClickFactory implements c {
-    public final a_2<TextFormatter> textFormatterProvider;
+public final class TitleRowClickFactory implements Factory {
+    public final Provider<TextFormatter> textFormatterProvider;
 
-    public TitleRowClickFactory(a_2<TextFormatter> provider) {
+    public TitleRowClickFactory(Provider<TextFormatter> provider) {
         textFormatterProvider = provider;
     }
 

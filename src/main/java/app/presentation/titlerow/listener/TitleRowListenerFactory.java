@@ -2,18 +2,18 @@ package app.presentation.titlerow.listener;
 
 import app.settings.di.TextFormatter;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-import l.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new TopPlayersHeaderFactory on every get() call, reading the formatter from the
  * provider at that moment.
  */
-public final class TitleRowListenerFactory implements c {
-    public final a_2<TextFormatter> textFormatterProvider;
+public final class TitleRowListenerFactory implements Factory {
+    public final Provider<TextFormatter> textFormatterProvider;
 
-    public TitleRowListenerFactory(a_2<TextFormatter> provider) {
+    public TitleRowListenerFactory(Provider<TextFormatter> provider) {
         textFormatterProvider = provider;
     }
 

@@ -204,9 +204,9 @@ public final class AppComponent implements AppGraph {
     public Provider<PaperDelegate<PaperTeamDto>> teamNewsPaperDelegateProvider;
     public Provider<InterstitialOverlay> interstitialOverlayProvider;
     public Provider<PaperDelegate<PaperTeamDto>> teamAdPaperDelegateProvider;
-    public Provider<k.a.g0.b<AdEvent>> adEventSubjectProvider;
+    public Provider<io.reactivex.subjects.PublishSubject<AdEvent>> adEventSubjectProvider;
     public Provider<List<PaperDelegate<PaperTeamDto>>> teamPaperDelegatesProvider;
-    public Provider<k.a.p_2<AdEvent>> adEventObservableProvider;
+    public Provider<io.reactivex.Observable<AdEvent>> adEventObservableProvider;
     public Provider<RemoteTeamPaperSource> remoteTeamPaperSourceProvider;
     public Provider<ReviewPrompt> reviewPromptProvider;
     public Provider<PlayerPaperRepository> playerPaperRepositoryProvider;

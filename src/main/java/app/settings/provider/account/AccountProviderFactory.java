@@ -1,11 +1,11 @@
 package app.settings.provider.account;
 
-import i.b.c;
+import dagger.internal.Factory;
 
 /**
  * Each call builds a new GroupLabelMapper, so callers never share an instance.
  */
-public final class AccountProviderFactory implements c {
+public final class AccountProviderFactory implements Factory {
     @Override
     public Object get() {
         return new GroupLabelMapper();

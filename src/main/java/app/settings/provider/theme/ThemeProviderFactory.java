@@ -1,12 +1,12 @@
 package app.settings.provider.theme;
 
-import i.b.c;
+import dagger.internal.Factory;
 
 /**
  * Each call returns a fresh MatchTabsProviderImpl; the single shared object is the factory in
  * Holder, not its product.
  */
-public final class ThemeProviderFactory implements c {
+public final class ThemeProviderFactory implements Factory {
 
     public static final class Holder {
         public static final ThemeProviderFactory INSTANCE = new ThemeProviderFactory();

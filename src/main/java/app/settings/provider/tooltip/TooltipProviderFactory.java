@@ -1,12 +1,12 @@
 package app.settings.provider.tooltip;
 
-import i.b.c;
+import dagger.internal.Factory;
 
 /**
  * Each call returns a new EditorialFragmentFactory; only the factory itself is shared through
  * Holder.
  */
-public final class TooltipProviderFactory implements c {
+public final class TooltipProviderFactory implements Factory {
 
     public static final class Holder {
         public static final TooltipProviderFactory INSTANCE = new TooltipProviderFactory();

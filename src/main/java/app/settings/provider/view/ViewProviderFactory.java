@@ -1,11 +1,11 @@
 package app.settings.provider.view;
 
-import i.b.c;
+import dagger.internal.Factory;
 
 /**
  * Each call returns a new ProfileSectionsProvider; Holder keeps one shared factory.
  */
-public final class ViewProviderFactory implements c {
+public final class ViewProviderFactory implements Factory {
 
     public static final class Holder {
         public static final ViewProviderFactory INSTANCE = new ViewProviderFactory();

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.content.slot.ScoredContentSlot;
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
-public final class BasketFavoritesMapper implements e_2 {
+public final class BasketFavoritesMapper implements Function {
     public final FavoritesPresenter presenter;
 
     public BasketFavoritesMapper(FavoritesPresenter presenter) {

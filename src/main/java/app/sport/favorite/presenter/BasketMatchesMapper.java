@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.content.slot.ScoredContentSlot;
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
-public final class BasketMatchesMapper implements e_2 {
+public final class BasketMatchesMapper implements Function {
     public final FavoritesPresenter presenter;
 
     public BasketMatchesMapper(FavoritesPresenter presenter) {

@@ -10,11 +10,11 @@ import java.util.List;
 import app.content.base.BaseContentSlot;
 import h.n.i.r1.holder.HolderThree;
 
-public final class ExploreItemsCombiner implements k.a.b0.b {
+public final class ExploreItemsCombiner implements io.reactivex.functions.BiFunction {
     public static final ExploreItemsCombiner INSTANCE = new ExploreItemsCombiner();
 
     @Override
-    public final Object a(Object exploreData, Object areas) {
+    public final Object apply(Object exploreData, Object areas) {
         ExploreContent areasData = (ExploreContent) exploreData;
         List areaContents = (List) areas;
         ArrayList list;

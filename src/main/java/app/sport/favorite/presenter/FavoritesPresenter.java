@@ -30,7 +30,7 @@ public class FavoritesPresenter extends BasePresenter<MatchListView2> implements
     public final MatchFavoriteStore favoriteSync;
     public final TeamFavorites settingsStore;
     public final RegionChecker sportFilter;
-    public k.a.z.b subscription;
+    public io.reactivex.disposables.Disposable subscription;
     public final BasketMatchesSource userFavoriteProvider;
     public final FavoriteTeamsRequest matchProvider;
     public final ObservablePair localeProvider;
@@ -76,53 +76,53 @@ public class FavoritesPresenter extends BasePresenter<MatchListView2> implements
                     // Each case replaces subscription without disposing the earlier one, so only
                     // the latest can be cancelled in pause.
                     subscription = StringHelpers.withTimeout(3, 5, matchProvider.execute()
-                            .k(new FootballFavoritesMapper(this))
-                            .s(localeProvider.firstObservable())
-                            .l(localeProvider.secondObservable()))
-                            .q(new ShowListConsumer(this), new ShowErrorHandler(this),
-                                    k.a.c0.b.a_2.c, k.a.c0.b.a_2.d);
+                            .map(new FootballFavoritesMapper(this))
+                            .subscribeOn(localeProvider.firstObservable())
+                            .observeOn(localeProvider.secondObservable()))
+                            .subscribe(new ShowListConsumer(this), new ShowErrorHandler(this),
+                                    io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     break;
                 case 1:
                     // football competitions
                     teamProvider.withParams(localeProvider2.getLanguage(),
                             localeProvider2.getCountry2(), configProvider.getCompetitionsKey());
                     subscription = StringHelpers.withTimeout(3, 5, teamProvider.execute()
-                            .k(new CompetitionsMapper(this))
-                            .s(localeProvider.firstObservable())
-                            .l(localeProvider.secondObservable()))
-                            .q(new ShowListConsumer(this), new ShowErrorHandler(this),
-                                    k.a.c0.b.a_2.c, k.a.c0.b.a_2.d);
+                            .map(new CompetitionsMapper(this))
+                            .subscribeOn(localeProvider.firstObservable())
+                            .observeOn(localeProvider.secondObservable()))
+                            .subscribe(new ShowListConsumer(this), new ShowErrorHandler(this),
+                                    io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     break;
                 case 2:
                     // football matches
                     subscription = StringHelpers.withTimeout(3, 5, favoriteProvider.fetchMatches(0,
                             1, "1", null)
-                            .k(new FootballMatchesMapper(this))
-                            .s(localeProvider.firstObservable())
-                            .l(localeProvider.secondObservable()))
-                            .q(new ShowListConsumer(this), new ShowErrorHandler(this),
-                                    k.a.c0.b.a_2.c, k.a.c0.b.a_2.d);
+                            .map(new FootballMatchesMapper(this))
+                            .subscribeOn(localeProvider.firstObservable())
+                            .observeOn(localeProvider.secondObservable()))
+                            .subscribe(new ShowListConsumer(this), new ShowErrorHandler(this),
+                                    io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     break;
                 case 3:
                     // basketball teams
                     competitionProvider.withTeamUuids(localeProvider2.getLanguage(),
                             localeProvider2.getCountry2(), settingsStore.getTeamIds());
                     subscription = StringHelpers.withTimeout(3, 5, competitionProvider.execute()
-                            .k(new BasketFavoritesMapper(this))
-                            .s(localeProvider.firstObservable())
-                            .l(localeProvider.secondObservable()))
-                            .q(new ShowListConsumer(this), new ShowErrorHandler(this),
-                                    k.a.c0.b.a_2.c, k.a.c0.b.a_2.d);
+                            .map(new BasketFavoritesMapper(this))
+                            .subscribeOn(localeProvider.firstObservable())
+                            .observeOn(localeProvider.secondObservable()))
+                            .subscribe(new ShowListConsumer(this), new ShowErrorHandler(this),
+                                    io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     break;
                 case 4:
                     // basketball matches
                     subscription = StringHelpers.withTimeout(3, 5, userFavoriteProvider.fetchBasketMatches(0,
                             1, "1", null)
-                            .k(new BasketMatchesMapper(this))
-                            .s(localeProvider.firstObservable())
-                            .l(localeProvider.secondObservable()))
-                            .q(new ShowListConsumer(this), new ShowErrorHandler(this),
-                                    k.a.c0.b.a_2.c, k.a.c0.b.a_2.d);
+                            .map(new BasketMatchesMapper(this))
+                            .subscribeOn(localeProvider.firstObservable())
+                            .observeOn(localeProvider.secondObservable()))
+                            .subscribe(new ShowListConsumer(this), new ShowErrorHandler(this),
+                                    io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
                     break;
             }
         }
@@ -131,7 +131,7 @@ public class FavoritesPresenter extends BasePresenter<MatchListView2> implements
     @Override
     public void pause() {
         // Only a subscription that exists and reports itself as not disposed is disposed here.
-        if (subscription != null && (!subscription.h())) {
+        if (subscription != null && (!subscription.isDisposed())) {
             subscription.dispose();
         }
     }

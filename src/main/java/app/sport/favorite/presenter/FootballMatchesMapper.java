@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.content.slot.ScoredContentSlot;
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
-public final class FootballMatchesMapper implements e_2 {
+public final class FootballMatchesMapper implements Function {
     public final FavoritesPresenter presenter;
 
     public FootballMatchesMapper(FavoritesPresenter presenter) {

@@ -2,9 +2,9 @@ package app.sport.favorite.presenter;
 
 import app.core.mvp.BasePresenter;
 import h.n.i.b2.d.onboarding.search.PickerView;
-import k.a.b0.c;
+import io.reactivex.functions.Consumer;
 
-public final class ShowErrorConsumer implements c {
+public final class ShowErrorConsumer implements Consumer {
     public final TeamPresenter view;
 
     public ShowErrorConsumer(TeamPresenter view) {

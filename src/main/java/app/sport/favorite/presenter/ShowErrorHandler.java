@@ -2,9 +2,9 @@ package app.sport.favorite.presenter;
 
 import app.core.mvp.BasePresenter;
 import app.ui.matchlist.MatchListView2;
-import k.a.b0.c;
+import io.reactivex.functions.Consumer;
 
-public final class ShowErrorHandler implements c {
+public final class ShowErrorHandler implements Consumer {
     public final FavoritesPresenter presenter;
 
     public ShowErrorHandler(FavoritesPresenter presenter) {

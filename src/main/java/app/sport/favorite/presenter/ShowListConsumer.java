@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.core.mvp.BasePresenter;
 import app.ui.matchlist.MatchListView2;
-import k.a.b0.c;
+import io.reactivex.functions.Consumer;
 
-public final class ShowListConsumer implements c {
+public final class ShowListConsumer implements Consumer {
     public final FavoritesPresenter presenter;
 
     public ShowListConsumer(FavoritesPresenter presenter) {

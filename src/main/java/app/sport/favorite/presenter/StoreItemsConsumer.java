@@ -2,9 +2,9 @@ package app.sport.favorite.presenter;
 
 import java.util.List;
 
-import k.a.b0.c;
+import io.reactivex.functions.Consumer;
 
-public final class StoreItemsConsumer implements c {
+public final class StoreItemsConsumer implements Consumer {
     public final TeamPresenter view;
 
     public StoreItemsConsumer(TeamPresenter view) {

@@ -30,7 +30,7 @@ public class TeamPresenter extends BasePresenter<PickerView> implements TeamPick
     public final NlExploreContentRequest teamRequest;
     public String language;
     public String country;
-    public k.a.z.b disposable;
+    public io.reactivex.disposables.Disposable disposable;
 
     public boolean loaded = false;
     public List<BaseContentSlot> pendingAreas = new ArrayList<>();
@@ -108,26 +108,26 @@ public class TeamPresenter extends BasePresenter<PickerView> implements TeamPick
         // language and country.
         teamRequest.language = language;
         teamRequest.country = country;
-        k.a.p_2 teamReq = teamRequest.execute();
+        io.reactivex.Observable teamReq = teamRequest.execute();
 
         areaRequest.language = language;
         areaRequest.country = country;
         areaRequest.enabled = false;
-        k.a.p_2 areaReq = areaRequest.execute();
+        io.reactivex.Observable areaReq = areaRequest.execute();
 
         // Both requests are combined, so results arrive only once both have produced a value.
-        k.a.p_2 zipped = k.a.p_2.w(teamReq, areaReq, ReloadFeedAdapter.INSTANCE);
-        k.a.p_2 withDelay = zipped.s(source.firstObservable()).l(source.secondObservable());
+        io.reactivex.Observable zipped = io.reactivex.Observable.zip(teamReq, areaReq, ReloadFeedAdapter.INSTANCE);
+        io.reactivex.Observable withDelay = zipped.subscribeOn(source.firstObservable()).observeOn(source.secondObservable());
 
         // Success feeds the store consumer and failure the error consumer.
         disposable = StringHelpers.withTimeout(3, 5, withDelay)
-                .q(new StoreItemsConsumer(this), new ShowErrorConsumer(this), k.a.c0.b.a_2.c, k.a.c0.b.a_2.d);
+                .subscribe(new StoreItemsConsumer(this), new ShowErrorConsumer(this), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     @Override
     public void pause() {
         // Disposes only a live subscription; a null one means refresh has not run yet.
-        if (disposable != null && !disposable.h()) {
+        if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
     }

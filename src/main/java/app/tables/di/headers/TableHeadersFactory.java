@@ -1,8 +1,8 @@
 package app.tables.di.headers;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-public final class TableHeadersFactory implements c {
+public final class TableHeadersFactory implements Factory {
   @Override
   public Object get() {
     // Each get() yields a new SeasonStatsRowsFactory; no instance is cached here.

@@ -1,8 +1,8 @@
 package app.tables.di.legend;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-public final class TableLegendFactory implements c {
+public final class TableLegendFactory implements Factory {
   @Override
   public Object get() {
     // Each get() yields a new VideoRowsFactory; no caching.

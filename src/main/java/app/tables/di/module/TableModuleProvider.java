@@ -1,6 +1,6 @@
 package app.tables.di.module;
 
-public final class TableModuleProvider implements i.b.c {
+public final class TableModuleProvider implements dagger.internal.Factory {
   @Override
   public Object get() {
     // Returns a new factory on each call; only the provider itself is shared through Holder.

@@ -1,8 +1,8 @@
 package app.tables.di.rows;
 
-import i.b.c;
+import dagger.internal.Factory;
 
-public final class TableRowsFactory implements c {
+public final class TableRowsFactory implements Factory {
   @Override
   public Object get() {
     // Each get() yields a new TeamStatsSummaryRowsFactory; no instance is cached here.

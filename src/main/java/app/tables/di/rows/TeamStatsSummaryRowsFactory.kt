@@ -7,6 +7,7 @@ import com.evtedor.livescores.presentation.ui.football.match.summary.row.StatCar
 import com.evtedor.livescores.presentation.ui.shared.more.row.MoreRow
 import com.evtedor.livescores.presentation.ui.shared.title.row.TitleRow
 import app.ui.adapter.ItemMapper
+import kotlin.math.roundToInt
 
 /**
  * Builds the summary stats card from the possession and shots entries. Any other stat kinds are
@@ -34,12 +35,12 @@ class TeamStatsSummaryRowsFactory : ItemMapper<PaperMatchDto> {
                 for (statTeamContent in statTeams0) {
                     val type = statTeamContent.type
                     if (type == StatTeamContent.Kind.POSSESSION) {
-                        homePossession = k.a.d0.a_2.S3(statTeamContent.home)
-                        awayPossession = k.a.d0.a_2.S3(statTeamContent.away)
+                        homePossession = statTeamContent.home.roundToInt()
+                        awayPossession = statTeamContent.away.roundToInt()
 
                     } else if (type == StatTeamContent.Kind.SHOTS) {
-                        homeShots = k.a.d0.a_2.S3(statTeamContent.home)
-                        awayShots = k.a.d0.a_2.S3(statTeamContent.away)
+                        homeShots = statTeamContent.home.roundToInt()
+                        awayShots = statTeamContent.away.roundToInt()
                     }
                 }
             }

@@ -12,7 +12,7 @@ import com.nakko.android.voetbalzone.R;
 import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketCompetitionContent;
 import com.evtedor.livescores.presentation.ui.home.row.basketball.BasketballCompetitionRow;
 
-import h.e.a.Glide;
+import com.bumptech.glide.Glide;
 import app.ui.adapter.AdapterDelegate;
 import app.ui.adapter.BindableViewHolder;
 import app.datepicker.ContentHostCallbacks;
@@ -94,13 +94,13 @@ public class BasketballCompetitionAdapter extends AdapterDelegate {
                     flagView.setVisibility(View.VISIBLE);
                     // The flag_default drawable is passed to both the B and the second o call, so
                     // a failed or empty flag load still shows a default flag.
-                    Glide.e(getContext())
-                            .o(AppUtils.flagImageUrl(competition.area.id, getContext()))
-                            .B(ContextCompat.getDrawable(getContext(),
+                    Glide.with(getContext())
+                            .load(AppUtils.flagImageUrl(competition.area.id, getContext()))
+                            .placeholder(ContextCompat.getDrawable(getContext(),
                                     com.nornera.dependency.ads.R.drawable.flag_default))
-                            .o(ContextCompat.getDrawable(getContext(),
+                            .error(ContextCompat.getDrawable(getContext(),
                                     com.nornera.dependency.ads.R.drawable.flag_default))
-                            .U(flagView);
+                            .into(flagView);
                 }
                 // The name becomes "Area - Competition" only when both parts are non-empty; for
                 // example "Spain" and "ACB" give "Spain - ACB". Otherwise only the competition

@@ -19,7 +19,7 @@ import app.match.basket.delegates.FormClickListener;
 import app.ui.adapter.AdapterDelegate;
 import app.ui.adapter.BindableViewHolder;
 
-import h.e.a.Glide;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -78,11 +78,11 @@ public class FormTeamAdapter extends AdapterDelegate {
                 nameView.setText(row.basketMatch.name);
             // The grey crest is shown while loading; the home or away crest is the fallback,
             // chosen by row.isHome.
-            Glide.e(getContext())
-                    .o(AppUtils.teamImageUrl(row.basketMatch.id, getContext()))
-                    .B(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey))
-                    .o(ContextCompat.getDrawable(getContext(), row.isHome ? com.nornera.dependency.ads.R.drawable.crest_home : com.nornera.dependency.ads.R.drawable.crest_away))
-                    .U(crestView);
+            Glide.with(getContext())
+                    .load(AppUtils.teamImageUrl(row.basketMatch.id, getContext()))
+                    .placeholder(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey))
+                    .error(ContextCompat.getDrawable(getContext(), row.isHome ? com.nornera.dependency.ads.R.drawable.crest_home : com.nornera.dependency.ads.R.drawable.crest_away))
+                    .into(crestView);
         }
 
         @Override

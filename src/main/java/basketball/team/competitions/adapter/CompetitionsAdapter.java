@@ -22,8 +22,8 @@ import basketball.team.competitions.CompetitionsPresenter;
 import basketball.team.competitions.CompetitionsTag;
 import basketball.team.competitions.CompetitionsView;
 import basketball.team.competitions.RalneVexFragment;
-import h.e.a.c;
-import h.e.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import perform.goal.android.ui.main.GoalTextView;
 
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public class CompetitionsAdapter extends AdapterDelegate {
                     // The flag is loaded only for a non-empty area uuid; flag_default is passed
                     // for both the placeholder and the error image.
                     if (InputUtils.isNotEmptyString(areaContent2.uuid)) {
-                        ((g_2) ((g_2) c.e(getContext()).o(AppUtils.flagImageUrl(areaContent2.uuid, getContext())).B(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.flag_default))).o(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.flag_default))).U(this.flagView);
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(getContext()).load(AppUtils.flagImageUrl(areaContent2.uuid, getContext())).placeholder(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.flag_default))).error(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.flag_default))).into(this.flagView);
                     }
                 }
                 // showLogo carries the favourite state set when rows were built.

@@ -10,7 +10,6 @@ import java.io.InputStream
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
-import q.z
 
 /**
  * Routes Glide's URL loading through an OkHttp client carrying the redirect interceptor, so image
@@ -21,8 +20,8 @@ class CustomGlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         val builder = OkHttpClient.Builder()
         // The interceptor must be added before build(); the client is immutable afterwards.
-        builder.a(RedirectInterceptor())
-        registry.c(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(builder.build()))
+        builder.addInterceptor(RedirectInterceptor())
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(builder.build()))
     }
 
     /**
@@ -42,7 +41,7 @@ class CustomGlideModule : AppGlideModule() {
                     code == HTTP_SEE_OTHER ||
                     code == HTTP_TEMP_REDIRECT ||
                     code == HTTP_PERM_REDIRECT) {
-                z.a_2()
+                Response.Builder()
                 // Control never returns past this throw, so a redirect response is never handed to
                 // Glide.
                 throw IllegalStateException("request == null".toString())

@@ -15,7 +15,7 @@ import app.ui.adapter.BindableViewHolder;
 import app.datetime.AppUtils;
 import app.datetime.InputUtils;
 import app.matchdetail.nav.BasketTeamListener;
-import h.e.a.g_2;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -82,11 +82,11 @@ public class TeamHeaderDelegate extends AdapterDelegate {
                 // With no team id the crest is not reloaded, so a recycled view keeps the previous
                 // team's crest.
                 if (InputUtils.isNotEmptyString(team.id)) {
-                    ((g_2) ((g_2) h.e.a.c.e(getContext())
-                            .o(AppUtils.teamImageUrl(team.id, getContext()))
-                            .B(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)))
-                            .o(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)))
-                            .U(crestView);
+                    ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(getContext())
+                            .load(AppUtils.teamImageUrl(team.id, getContext()))
+                            .placeholder(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)))
+                            .error(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)))
+                            .into(crestView);
                 }
 
                 // The listener is replaced on each bind so the click always matches the bound

@@ -16,7 +16,7 @@ import com.nakko.android.voetbalzone.R;
 import com.evtedor.livescores.presentation.ui.football.match.headtohead.row.HeadToHeadStatsRow;
 import com.evtedor.livescores.presentation.views.widget.CustomTypefaceSpan;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 import app.ui.adapter.AdapterDelegate;
 import app.ui.adapter.BindableViewHolder;
 import ui.headtohead.paper.HeadToHeadCallback;
@@ -124,8 +124,8 @@ public class HeadToHeadStatsDelegate extends AdapterDelegate {
             teamBExtra = row.teamBCountryCode;
 
             // Grey crest while loading, the home crest if loading fails.
-            c.e(getContext()).o(AppUtils.soccerTeamImageUrl(String.valueOf(row.teamAId), getContext())).B(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)).o(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_home)).U(logoA);
-            c.e(getContext()).o(AppUtils.soccerTeamImageUrl(String.valueOf(row.teamBId), getContext())).B(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)).o(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_away)).U(logoB);
+            Glide.with(getContext()).load(AppUtils.soccerTeamImageUrl(String.valueOf(row.teamAId), getContext())).placeholder(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)).error(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_home)).into(logoA);
+            Glide.with(getContext()).load(AppUtils.soccerTeamImageUrl(String.valueOf(row.teamBId), getContext())).placeholder(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)).error(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_away)).into(logoB);
 
             winsA.setText(String.valueOf(row.teamAWins));
             winsB.setText(String.valueOf(row.teamBWins));

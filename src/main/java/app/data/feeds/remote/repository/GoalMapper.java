@@ -2,26 +2,26 @@ package app.data.feeds.remote.repository;
 
 import app.account.FeedbackResult;
 
-import k.a.b0.e_2;
+import io.reactivex.functions.Function;
 
-import m.c0.b.l_2;
-import m.c0.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a one-argument function to a mapping interface, casting the result to FeedbackResult.
  */
-public final class GoalMapper implements e_2 {
-    public final l_2 function;
+public final class GoalMapper implements Function {
+    public final Function1 function;
 
-    public GoalMapper(l_2 function1) {
+    public GoalMapper(Function1 function1) {
         this.function = function1;
     }
 
     @Override
     public final Object apply(Object obj) {
-        l_2 function1 = this.function;
+        Function1 function1 = this.function;
         // A result of another type fails with a ClassCastException.
-        k_2.f(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         return (FeedbackResult) function1.invoke(obj);
     }
 }

@@ -5,13 +5,13 @@ import app.network.service.AccountService
 import com.nornera.framework.voetbalzone.feeds.data.model.session.GeneralResponse
 import com.nornera.framework.voetbalzone.feeds.data.model.session.LoginResponse
 import com.nornera.framework.voetbalzone.feeds.data.model.session.SessionResponse
-import k.a.p_2
+import io.reactivex.Observable
 
 class LoginRepositoryImpl(
     private val loginApi: AccountService
 ) : AccountApi {
 
-    override fun getUserByEmail(email: String): p_2<GeneralResponse> =
+    override fun getUserByEmail(email: String): Observable<GeneralResponse> =
         loginApi.askPassword("wachtwoord_vergeten", email).map {
             // Success is decided by the outer feedback object, so a present object with null inner
             // text still gives FeedbackSuccess with an empty string.
@@ -20,7 +20,7 @@ class LoginRepositoryImpl(
             else GeneralResponse.FeedbackFailure(error = it.error?.melding?.mention ?: "")
         }
 
-    override fun login(user: String, password: String): p_2<LoginResponse> =
+    override fun login(user: String, password: String): Observable<LoginResponse> =
         loginApi.login("inloggen", user, password).map {
             // Both null and empty session strings count as failure; the error message falls back
             // to an empty string.
@@ -28,7 +28,7 @@ class LoginRepositoryImpl(
             else LoginResponse.SessionFailure(it.error?.melding?.mention ?: "")
         }
 
-    override fun getSessionUser(session: String): p_2<SessionResponse> =
+    override fun getSessionUser(session: String): Observable<SessionResponse> =
         loginApi.checkSession("check_sessie", session).map {
             // Any session object counts as a profile, even with every field null, each mapped to
             // an empty string; only a missing session gives UserProfileIdle.

@@ -6,13 +6,13 @@ import com.nornera.depenency.voetbalzone.feeds.remote.model.news.detail.DetailNe
 import app.news.detail2.NewsDetailContent
 import app.news.detail2.Paragraph
 import app.news.detail2.RelatedArticle
-import k.a.p_2
+import io.reactivex.Observable
 
 class NewsDetailRepositoryImpl(
     private val newsDetailApi: NewsDetailService
 ) : EntryApi {
 
-    override fun getEntry(uid: String, entry: String): p_2<NewsDetailContent> =
+    override fun getEntry(uid: String, entry: String): Observable<NewsDetailContent> =
         newsDetailApi.getDetailNews("get_document", uid, entry, "separated_elements")
             .map { detail ->
                 val item = detail.item ?: DetailNewsItemSchema()

@@ -6,7 +6,7 @@ import com.nornera.depenency.voetbalzone.feeds.remote.model.news.latest.LatestNe
 import com.nornera.depenency.voetbalzone.feeds.remote.model.news.premium.NewsSchema
 import app.news.NewsItem
 import app.network.api2.ServiceApi
-import k.a.p_2
+import io.reactivex.Observable
 
 /**
  * Repository for the news feeds: every method maps its response to NewsItem lists, dropping items
@@ -59,24 +59,24 @@ class NewsRepository(private val newsApi: NewsService,
     /**
      * The service name is passed through to getSponsoredNews unchanged.
      */
-    override fun getServicesByName(serviceName: String): p_2<List<NewsItem>> {
-        return newsApi.getSponsoredNews(serviceName).k { schema -> mapNewsSchema(schema) }
+    override fun getServicesByName(serviceName: String): Observable<List<NewsItem>> {
+        return newsApi.getSponsoredNews(serviceName).map { schema -> mapNewsSchema(schema) }
     }
 
-    override fun getServicesByEntity(entityId: String): p_2<List<NewsItem>> {
-        return newsApi.getLatestNewsForPlayer("get_headlines_players", entityId).k { schema -> mapNewsSchema(schema) }
+    override fun getServicesByEntity(entityId: String): Observable<List<NewsItem>> {
+        return newsApi.getLatestNewsForPlayer("get_headlines_players", entityId).map { schema -> mapNewsSchema(schema) }
     }
 
-    override fun getAllServices(): p_2<List<NewsItem>> {
-        return newsApi.getPremiumNews("get_headlines_premium").k { schema -> mapNewsSchema(schema) }
+    override fun getAllServices(): Observable<List<NewsItem>> {
+        return newsApi.getPremiumNews("get_headlines_premium").map { schema -> mapNewsSchema(schema) }
     }
 
     /**
      * Maps inline because countryId comes from the flag id here, while mapLatestNewsSchema takes
      * it from competitionId.
      */
-    override fun getServicesPage(page: Int): p_2<List<NewsItem>> {
-        return newsApi.getTopNews("get_headlines", page, "top").k { schema ->
+    override fun getServicesPage(page: Int): Observable<List<NewsItem>> {
+        return newsApi.getTopNews("get_headlines", page, "top").map { schema ->
             val items = schema.items ?: emptyList()
             // A null or blank categoryId is kept, since trim of null stays null and never equals
             // "23".
@@ -97,20 +97,20 @@ class NewsRepository(private val newsApi: NewsService,
      * Club and competition pages share the "get_headlines" action with the general feed, differing
      * only in the service call.
      */
-    override fun getEntityServicesPage(entityId: String, startIndex: Int, limit: Int): p_2<List<NewsItem>> {
-        return newsApi.getLatestNewsForClub("get_headlines", startIndex, entityId, limit).k { schema -> mapLatestNewsSchema(schema) }
+    override fun getEntityServicesPage(entityId: String, startIndex: Int, limit: Int): Observable<List<NewsItem>> {
+        return newsApi.getLatestNewsForClub("get_headlines", startIndex, entityId, limit).map { schema -> mapLatestNewsSchema(schema) }
     }
 
-    override fun getEntityServicesRange(entityId: String, startIndex: Int, limit: Int): p_2<List<NewsItem>> {
-        return newsApi.getLatestNewsForCompetition("get_headlines", startIndex, entityId, limit).k { schema -> mapLatestNewsSchema(schema) }
+    override fun getEntityServicesRange(entityId: String, startIndex: Int, limit: Int): Observable<List<NewsItem>> {
+        return newsApi.getLatestNewsForCompetition("get_headlines", startIndex, entityId, limit).map { schema -> mapLatestNewsSchema(schema) }
     }
 
-    override fun getServicesRange(startIndex: Int, limit: Int): p_2<List<NewsItem>> {
-        return newsApi.getLatestNews("get_headlines", startIndex, limit).k { schema -> mapLatestNewsSchema(schema) }
+    override fun getServicesRange(startIndex: Int, limit: Int): Observable<List<NewsItem>> {
+        return newsApi.getLatestNews("get_headlines", startIndex, limit).map { schema -> mapLatestNewsSchema(schema) }
     }
 
-    override fun getRecentServices(): p_2<List<NewsItem>> {
-        return newsApi.getTransferNews("get_transfer_news").k { schema -> mapNewsSchema(schema) }
+    override fun getRecentServices(): Observable<List<NewsItem>> {
+        return newsApi.getTransferNews("get_transfer_news").map { schema -> mapNewsSchema(schema) }
     }
 
     // Items of category "23" are only shown when the age gate allows them.

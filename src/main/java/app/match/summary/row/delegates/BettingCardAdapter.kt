@@ -24,6 +24,7 @@ import app.matchsummary.predictor.SummaryListener
 import app.basketball.match.summary.rows.BasketFormListener
 
 import perform.goal.android.ui.main.GoalTextView
+import com.bumptech.glide.Glide
 
 /**
  * Adapter delegate that renders a BettingCard row with up to three odds, partner branding and a
@@ -234,7 +235,7 @@ class BettingCardAdapter : AdapterDelegate<List<*>> {
                     }
                 }
                 val id = bettingPartner.id.toString()
-                h.e.a.c.e(context).o(AppUtils.bettingImageUrl(id)).U(partnerPicture)
+                Glide.with(context).load(AppUtils.bettingImageUrl(id)).into(partnerPicture)
             }
         }
 

@@ -20,6 +20,7 @@ import app.ui.adapter.BindableViewHolder;
 import java.util.List;
 
 import perform.goal.android.ui.main.GoalTextView;
+import com.bumptech.glide.Glide;
 
 /**
  * Adapter delegate for the row showing both team crests and their formations.
@@ -91,8 +92,8 @@ public class LineupCardDelegate extends AdapterDelegate {
             }
             // The crest is loaded from the team id turned into a string. The first drawable passed
             // is crest_grey and the second is the side-specific home or away crest.
-            h.e.a.c.e(getContext()).o(AppUtils.soccerTeamImageUrl(String.valueOf(card.homeTeamId), getContext())).B(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)).o(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_home)).U(logoAView);
-            h.e.a.c.e(getContext()).o(AppUtils.soccerTeamImageUrl(String.valueOf(card.awayTeamId), getContext())).B(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)).o(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_away)).U(logoBView);
+            Glide.with(getContext()).load(AppUtils.soccerTeamImageUrl(String.valueOf(card.homeTeamId), getContext())).placeholder(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)).error(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_home)).into(logoAView);
+            Glide.with(getContext()).load(AppUtils.soccerTeamImageUrl(String.valueOf(card.awayTeamId), getContext())).placeholder(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)).error(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_away)).into(logoBView);
         }
 
         /**

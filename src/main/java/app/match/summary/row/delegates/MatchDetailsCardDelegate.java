@@ -20,6 +20,7 @@ import app.ui.adapter.BindableViewHolder;
 import java.util.List;
 
 import perform.goal.android.ui.main.GoalTextView;
+import com.bumptech.glide.Glide;
 
 /**
  * Adapter delegate for the row with the competition flag, name, group and date.
@@ -77,7 +78,7 @@ public class MatchDetailsCardDelegate extends AdapterDelegate {
             // The flag is loaded only when an area id exists; otherwise the view is hidden so no
             // earlier flag stays visible.
             if (InputUtils.isNotEmptyString(card.areaId)) {
-                h.e.a.c.e(getContext()).o(AppUtils.flagImageUrl(card.areaId, getContext())).B(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.flag_default)).o(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.flag_default)).U(flagView);
+                Glide.with(getContext()).load(AppUtils.flagImageUrl(card.areaId, getContext())).placeholder(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.flag_default)).error(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.flag_default)).into(flagView);
                 flagView.setVisibility(View.VISIBLE);
             } else {
                 flagView.setVisibility(View.GONE);

@@ -64,10 +64,10 @@ public class CareerAdapterDelegate extends AdapterDelegate {
                     if (teamContent != null) {
                         String teamId = teamContent.id;
                         // The grey crest is used both while loading and when the image fails.
-                        h.e.a.c.e(getContext()).o(AppUtils.soccerTeamImageUrl(teamId, getContext()))
-                                .B(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey))
-                                .o(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey))
-                                .U(this.crestImage);
+                        com.bumptech.glide.Glide.with(getContext()).load(AppUtils.soccerTeamImageUrl(teamId, getContext()))
+                                .placeholder(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey))
+                                .error(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey))
+                                .into(this.crestImage);
                         this.clubName.setText(careerRow.careerContent.team.code);
                     }
                     TextView textView = this.seasonText;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that forwards a fixed team, captured at creation, to the coach row holder's
@@ -19,7 +19,7 @@ public final class TeamClickListener implements View.OnClickListener {
         CoachCareerDelegate.CoachCareerViewHolder coachCareerViewHolder = this.parent;
         TeamContent teamContent = this.team;
         // Throws if the holder is null, before the listener is reached.
-        Intrinsics.f(coachCareerViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(coachCareerViewHolder, "this$0");
         coachCareerViewHolder.teamClickListener.onTeamSelected(teamContent);
     }
 

@@ -100,11 +100,11 @@ public class CareerRowDelegate extends AdapterDelegate {
                 // Without a team the crest and club name are not set, but the period and stats
                 // still are.
                 if (basketTeamContent != null) {
-                    h.e.a.c.e(getContext())
-                            .o(AppUtils.teamImageUrl(basketTeamContent.id, getContext()))
-                            .B(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey))
-                            .o(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey))
-                            .U(crestView);
+                    com.bumptech.glide.Glide.with(getContext())
+                            .load(AppUtils.teamImageUrl(basketTeamContent.id, getContext()))
+                            .placeholder(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey))
+                            .error(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey))
+                            .into(crestView);
 
                     clubView.setText(basketTeamContent.name);
                 }

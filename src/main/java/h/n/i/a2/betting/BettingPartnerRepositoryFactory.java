@@ -6,7 +6,7 @@ import app.config3.ConfigHolder;
 /**
  * Creates a new BettingPartnerRepository from its two providers on each get().
  */
-public final class BettingPartnerRepositoryFactory implements i.b.c {
+public final class BettingPartnerRepositoryFactory implements dagger.internal.Factory {
   public final javax.inject.Provider<AdvertisingState> configProvider;
 
   public final javax.inject.Provider<ConfigHolder> cacheProvider;

@@ -1,9 +1,9 @@
 package h.n.i.q1.tf;
 
-import m.x.u_2;
+import kotlin.collections.EmptySet;
 
 /**
- * Dagger factory whose result is the constant u_2.a and depends on nothing injected.
+ * Dagger factory whose result is the constant EmptySet.INSTANCE and depends on nothing injected.
  */
 public final class ModuleDefaultProvider implements dagger.internal.Factory {
 
@@ -17,7 +17,7 @@ public final class ModuleDefaultProvider implements dagger.internal.Factory {
   public Object get() {
     NavigationModule navigationModule = this.module;
     if (navigationModule != null) {
-      return u_2.a;
+      return EmptySet.INSTANCE;
     }
     // A null module ends in a NullPointerException from throwing null.
     throw null;

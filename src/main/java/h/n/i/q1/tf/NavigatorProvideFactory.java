@@ -2,7 +2,7 @@ package h.n.i.q1.tf;
 
 import app.navigation.impl.ActivityNavigatorImpl;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dagger factory that hands the injected ActivityNavigatorImpl through unchanged; the module is
@@ -26,7 +26,7 @@ public final class NavigatorProvideFactory implements dagger.internal.Factory {
     // then throws.
     ActivityNavigatorImpl activityNavigatorImpl = this.navigator.get();
     if (navigationModule != null) {
-      k_2.f(activityNavigatorImpl, "navigator");
+      Intrinsics.checkNotNullParameter(activityNavigatorImpl, "navigator");
       return activityNavigatorImpl;
     }
     // Throwing null raises a NullPointerException, so a null module always fails here.

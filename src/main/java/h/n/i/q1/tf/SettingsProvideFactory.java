@@ -7,7 +7,7 @@ import app.navigation.IntentFactory;
 import java.util.Objects;
 import java.util.Set;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dagger factory that combines the tutorial factory with the injected set through resolveSingle.
@@ -33,8 +33,8 @@ public final class SettingsProvideFactory implements dagger.internal.Factory {
     TutorialIntentFactory tutorialIntentFactory = this.defaultFactory.get();
     Set set = this.custom.get();
     if (navigationModule != null) {
-      k_2.f(tutorialIntentFactory, "default");
-      k_2.f(set, "custom");
+      Intrinsics.checkNotNullParameter(tutorialIntentFactory, "default");
+      Intrinsics.checkNotNullParameter(set, "custom");
       // The shown code does not fix the outcome when the set is empty or holds more than one
       // factory; that rests on resolveSingle.
       IntentFactory resolveSingle = NavigationExtensionsKt.resolveSingle(tutorialIntentFactory, set);

@@ -2,7 +2,7 @@ package h.n.i.q1.wf;
 
 import app.team.page.TeamTableMapper;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dagger factory that returns the injected TeamTableMapper unchanged once the module is known to
@@ -24,7 +24,7 @@ public final class FactoryProvideFactoryFive implements dagger.internal.Factory 
     FactoryModule factoryModule = this.module;
     TeamTableMapper teamTableMapper = this.factory.get();
     if (factoryModule != null) {
-      k_2.f(teamTableMapper, "factory");
+      Intrinsics.checkNotNullParameter(teamTableMapper, "factory");
       return teamTableMapper;
     }
     // A null module ends in a NullPointerException from throwing null.

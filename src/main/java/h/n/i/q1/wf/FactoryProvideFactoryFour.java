@@ -2,7 +2,7 @@ package h.n.i.q1.wf;
 
 import app.team.page.TeamSquadMapper;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dagger factory that returns the injected TeamSquadMapper unchanged once the module is known to
@@ -24,7 +24,7 @@ public final class FactoryProvideFactoryFour implements dagger.internal.Factory 
     FactoryModule factoryModule = this.module;
     TeamSquadMapper teamSquadMapper = this.factory.get();
     if (factoryModule != null) {
-      k_2.f(teamSquadMapper, "factory");
+      Intrinsics.checkNotNullParameter(teamSquadMapper, "factory");
       return teamSquadMapper;
     }
     // A null module ends in a NullPointerException from throwing null.

@@ -2,7 +2,7 @@ package h.n.i.q1.wf;
 
 import app.team.page.RalneVexMapper;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dagger factory that hands the injected RalneVexMapper through unchanged; the module is
@@ -24,7 +24,7 @@ public final class FactoryProvideFactoryOne implements dagger.internal.Factory {
     FactoryModule factoryModule = this.module;
     RalneVexMapper ralneVexMapper = this.factory.get();
     if (factoryModule != null) {
-      k_2.f(ralneVexMapper, "factory");
+      Intrinsics.checkNotNullParameter(ralneVexMapper, "factory");
       return ralneVexMapper;
     }
     // A null module ends in a NullPointerException from throwing null.

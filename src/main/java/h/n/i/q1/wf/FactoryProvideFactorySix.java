@@ -2,7 +2,7 @@ package h.n.i.q1.wf;
 
 import app.team.page.TeamPlayerStatsMapper;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dagger factory that returns the injected TeamPlayerStatsMapper unchanged once the module is
@@ -24,7 +24,7 @@ public final class FactoryProvideFactorySix implements dagger.internal.Factory {
     FactoryModule factoryModule = this.module;
     TeamPlayerStatsMapper teamPlayerStatsMapper = this.factory.get();
     if (factoryModule != null) {
-      k_2.f(teamPlayerStatsMapper, "factory");
+      Intrinsics.checkNotNullParameter(teamPlayerStatsMapper, "factory");
       return teamPlayerStatsMapper;
     }
     // A null module ends in a NullPointerException from throwing null.

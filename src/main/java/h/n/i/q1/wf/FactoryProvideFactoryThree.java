@@ -2,7 +2,7 @@ package h.n.i.q1.wf;
 
 import app.team.page.TeamResultsMapper;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dagger factory that returns the injected TeamResultsMapper unchanged once the module is known to
@@ -24,7 +24,7 @@ public final class FactoryProvideFactoryThree implements dagger.internal.Factory
     FactoryModule factoryModule = this.module;
     TeamResultsMapper teamResultsMapper = this.factory.get();
     if (factoryModule != null) {
-      k_2.f(teamResultsMapper, "factory");
+      Intrinsics.checkNotNullParameter(teamResultsMapper, "factory");
       return teamResultsMapper;
     }
     // A null module ends in a NullPointerException from throwing null.

@@ -2,7 +2,7 @@ package h.n.i.q1.wf;
 
 import app.team.page.TeamFormMapper;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dagger factory that returns the injected TeamFormMapper unchanged once the module is known to be
@@ -24,7 +24,7 @@ public final class FactoryProvideFactoryTwo implements dagger.internal.Factory {
     FactoryModule factoryModule = this.module;
     TeamFormMapper teamFormMapper = this.factory.get();
     if (factoryModule != null) {
-      k_2.f(teamFormMapper, "factory");
+      Intrinsics.checkNotNullParameter(teamFormMapper, "factory");
       return teamFormMapper;
     }
     // A null module ends in a NullPointerException from throwing null.

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import m.c0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dagger factory that gathers seven page FragmentsProviders into a single result built from an
@@ -53,15 +53,15 @@ public final class TeamPagerProvideFactory implements Factory {
     FragmentsProvider fragmentsProvider6 = this.ralneVexFactoryProvider.get();
     FragmentsProvider fragmentsProvider7 = this.teamNewsFactoryProvider.get();
     if (adsTask != null) {
-      k_2.f(fragmentsProvider, "teamMatchesFactory");
-      k_2.f(fragmentsProvider2, "teamSquadFactory");
-      k_2.f(fragmentsProvider3, "teamTablesFactory");
-      k_2.f(fragmentsProvider4, "teamTopPlayersFactory");
-      k_2.f(fragmentsProvider5, "teamFormFactory");
-      k_2.f(fragmentsProvider6, "ralneVexFactory");
-      k_2.f(fragmentsProvider7, "teamNewsFactory");
+      Intrinsics.checkNotNullParameter(fragmentsProvider, "teamMatchesFactory");
+      Intrinsics.checkNotNullParameter(fragmentsProvider2, "teamSquadFactory");
+      Intrinsics.checkNotNullParameter(fragmentsProvider3, "teamTablesFactory");
+      Intrinsics.checkNotNullParameter(fragmentsProvider4, "teamTopPlayersFactory");
+      Intrinsics.checkNotNullParameter(fragmentsProvider5, "teamFormFactory");
+      Intrinsics.checkNotNullParameter(fragmentsProvider6, "ralneVexFactory");
+      Intrinsics.checkNotNullParameter(fragmentsProvider7, "teamNewsFactory");
       // The array keeps the constructor order, so matches comes first and news seventh.
-      return m.x.i_2.O(new FragmentsProvider[]{fragmentsProvider, fragmentsProvider2, fragmentsProvider3, fragmentsProvider4, fragmentsProvider5, fragmentsProvider6, fragmentsProvider7});
+      return kotlin.collections.CollectionsKt.listOf(new FragmentsProvider[]{fragmentsProvider, fragmentsProvider2, fragmentsProvider3, fragmentsProvider4, fragmentsProvider5, fragmentsProvider6, fragmentsProvider7});
     }
     // A null module ends in a NullPointerException from throwing null.
     throw null;

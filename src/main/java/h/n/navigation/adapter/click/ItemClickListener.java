@@ -4,7 +4,7 @@ import android.view.View;
 
 import h.n.i.b2.d.r.snackbar.SnackbarMessage;
 
-import m.c0.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the snackbar message's tap action on click. The message is captured at construction, so the
@@ -16,7 +16,7 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SnackbarMessage snackbarMessage = this.item;
-        Intrinsics.f(snackbarMessage, "$item");
+        Intrinsics.checkNotNullParameter(snackbarMessage, "$item");
         snackbarMessage.onTapAction.invoke();
     }
 

@@ -4,10 +4,10 @@ package h.n.navigation.adapter.factory;
  * Provider that builds a TableGroupDelegate. A new delegate is created on every get(), using the
  * factory supplied at that time.
  */
-public final class ItemDelegateFactory implements i.b.c {
-    public final l.a.a_2<TableGroupViewHolderFactory> managerProvider;
+public final class ItemDelegateFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<TableGroupViewHolderFactory> managerProvider;
 
-    public ItemDelegateFactory(l.a.a_2<TableGroupViewHolderFactory> managerProvider2) {
+    public ItemDelegateFactory(javax.inject.Provider<TableGroupViewHolderFactory> managerProvider2) {
         this.managerProvider = managerProvider2;
     }
 

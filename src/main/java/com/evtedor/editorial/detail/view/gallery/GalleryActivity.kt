@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.core.editorial.detail.gallery.presenter.GalleryPresenter
-import com.wonderpush.sdk.R
+import dagger.android.AndroidInjection
 
 class GalleryActivity : AppCompatActivity() {
 
@@ -23,7 +23,7 @@ class GalleryActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // library setup call made before the inflater factory is installed
-        R.layout.i(this)
+        AndroidInjection.inject(this)
         layoutInflater.factory2 = layoutInflaterFactory
         super.onCreate(savedInstanceState)
     }

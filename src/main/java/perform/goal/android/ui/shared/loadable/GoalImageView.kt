@@ -8,9 +8,9 @@ import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatImageView
 import app.thumbnail.ThumbnailTransformation
 import com.nornera.dependency.ads.R
-import h.e.a.c
-import h.e.a.m.w.c.i_2
-import h.e.a.q.h.h_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.target.Target
 
 class GoalImageView @JvmOverloads constructor(context: Context,
     attrs: AttributeSet?, defStyleAttr: Int = 0
@@ -30,15 +30,15 @@ class GoalImageView @JvmOverloads constructor(context: Context,
     aspectRatio = ThumbnailTransformation(value.float)
   }
 
-  fun loadImage(uri: Uri, target: h_2<Drawable>?) {
-    val request = c.e(context)
-        .m(uri)
-        .M(aspectRatio, i_2())
-        .A(R.drawable.card_image_placeholder)
-        .n(R.drawable.card_image_error)
+  fun loadImage(uri: Uri, target: Target<Drawable>?) {
+    val request = Glide.with(context)
+        .load(uri)
+        .transform(aspectRatio, CenterCrop())
+        .placeholder(R.drawable.card_image_placeholder)
+        .error(R.drawable.card_image_error)
 
     // Without an explicit target the image is loaded into this view
-    target?.let { request.S(it) } ?: request.U(this)
+    target?.let { request.into(it) } ?: request.into(this)
   }
 
   override fun setImageURI(uri: Uri?) {

@@ -156,11 +156,11 @@ public class AreaListAdapter extends BaseAdapter implements SectionIndexer {
         holder.logo.setVisibility(View.VISIBLE);
 
         // The default flag is used while loading and also when the image fails to load.
-        h.e.a.c.e(context)
-            .o(AppUtils.flagImageUrl(content.competition.area.id, context))
-            .B(ContextCompat.getDrawable(context, com.nornera.dependency.ads.R.drawable.flag_default))
-            .o(ContextCompat.getDrawable(context, com.nornera.dependency.ads.R.drawable.flag_default))
-            .U(holder.logo);
+        com.bumptech.glide.Glide.with(context)
+            .load(AppUtils.flagImageUrl(content.competition.area.id, context))
+            .placeholder(ContextCompat.getDrawable(context, com.nornera.dependency.ads.R.drawable.flag_default))
+            .error(ContextCompat.getDrawable(context, com.nornera.dependency.ads.R.drawable.flag_default))
+            .into(holder.logo);
 
       } else if (content.kind == 1
           && content.area != null) {
@@ -176,11 +176,11 @@ public class AreaListAdapter extends BaseAdapter implements SectionIndexer {
 
         holder.logo.setVisibility(View.VISIBLE);
 
-        h.e.a.c.e(context)
-            .o(AppUtils.flagImageUrl(content.area.id, context))
-            .B(ContextCompat.getDrawable(context, com.nornera.dependency.ads.R.drawable.flag_default))
-            .o(ContextCompat.getDrawable(context, com.nornera.dependency.ads.R.drawable.flag_default))
-            .U(holder.logo);
+        com.bumptech.glide.Glide.with(context)
+            .load(AppUtils.flagImageUrl(content.area.id, context))
+            .placeholder(ContextCompat.getDrawable(context, com.nornera.dependency.ads.R.drawable.flag_default))
+            .error(ContextCompat.getDrawable(context, com.nornera.dependency.ads.R.drawable.flag_default))
+            .into(holder.logo);
       }
     }
     return rowView;

@@ -123,11 +123,11 @@ public class TeamSearchAdapter extends BaseAdapter implements Filterable {
           holder.separator.setVisibility(View.VISIBLE);
         }
 
-        h.e.a.c.e(context)
-            .o(AppUtils.soccerTeamImageUrl(suggestion.teamContent.id, context))
-            .B(ContextCompat.getDrawable(context, com.nornera.dependency.ads.R.drawable.crest_grey))
-            .o(ContextCompat.getDrawable(context, com.nornera.dependency.ads.R.drawable.crest_grey))
-            .U(holder.logo);
+        com.bumptech.glide.Glide.with(context)
+            .load(AppUtils.soccerTeamImageUrl(suggestion.teamContent.id, context))
+            .placeholder(ContextCompat.getDrawable(context, com.nornera.dependency.ads.R.drawable.crest_grey))
+            .error(ContextCompat.getDrawable(context, com.nornera.dependency.ads.R.drawable.crest_grey))
+            .into(holder.logo);
 
         // Tapping the logo area sends this suggestion to the row listener, separately from the
         // item click on the row.
@@ -196,8 +196,8 @@ public class TeamSearchAdapter extends BaseAdapter implements Filterable {
       areaRepository.language = languageCode;
       areaRepository.country = countryCode;
       areaRepository.query = team;
-      areaRepository.execute().q(new TeamsConsumer(result), new ErrorHandler(this),
-          k.a.c0.b.a_2.c, k.a.c0.b.a_2.d);
+      areaRepository.execute().subscribe(new TeamsConsumer(result), new ErrorHandler(this),
+          io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
     return result;
   }

@@ -16,7 +16,7 @@ import app.ui.adapter.AdapterDelegate;
 import app.ui.adapter.BindableViewHolder;
 import app.matchsummary.predictor.PaperSummaryFragment;
 import app.main.presentation.ui.match.football.paper.summary.SummaryListener;
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -104,7 +104,7 @@ public class UserCommentAdapterDelegate extends AdapterDelegate {
                 // ProgressBar.
                 userRate.setProgress(userCommentary.userCommentContent.userRate);
                 if(userCommentary.userCommentContent.avatar!=null) {
-                    c.e(getContext()).o(userCommentary.userCommentContent.avatar).U(avatar);
+                    Glide.with(getContext()).load(userCommentary.userCommentContent.avatar).into(avatar);
                 }
 
             }

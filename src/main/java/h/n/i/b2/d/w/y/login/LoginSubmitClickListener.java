@@ -29,11 +29,11 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
             // If either value is empty after trimming, the view shows an error and no request is
             // sent.
             if (username.length() != 0 && password.length() != 0) {
-                k.a.p_2 request = OutlineSupport.configureObservable(10, 1, presenter.userRepository.login(username, password));
+                io.reactivex.Observable request = OutlineSupport.configureObservable(10, 1, presenter.userRepository.login(username, password));
                 LoginSessionLoader sessionLoader = new LoginSessionLoader(presenter);
                 // The login stream is chained through LoginSessionLoader. The success handler
                 // subscribes to that chained stream, not to the raw login stream.
-                k.a.p_2 loginRequest = request.f(new ObservableMapper(sessionLoader));
+                io.reactivex.Observable loginRequest = request.flatMap(new ObservableMapper(sessionLoader));
                 SubscriptionManager subscriptionManager = presenter.subscriptionManager;
                 RxSubscriptionBridge.subscribe(subscriptionManager, presenter, loginRequest, new LoginSuccessHandler(presenter), null, new LoginErrorHandler(presenter), 8, null);
             } else {

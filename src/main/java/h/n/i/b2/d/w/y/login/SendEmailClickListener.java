@@ -29,7 +29,7 @@ public final class SendEmailClickListener implements View.OnClickListener {
             if (InputUtils.isValidEmail(fragment.emailField.getText().toString().trim())) {
                 LoginPresenter presenter = fragment.presenter;
                 String email = fragment.emailField.getText().toString().trim();
-                k.a.p_2 request = OutlineSupport.configureObservable(2, 3, presenter.userRepository.resetPassword(email));
+                io.reactivex.Observable request = OutlineSupport.configureObservable(2, 3, presenter.userRepository.resetPassword(email));
                 SubscriptionManager subscriptionManager = presenter.subscriptionManager;
                 // Success and failure are handled by the presenter's handlers. The subscription is
                 // tracked by its SubscriptionManager.

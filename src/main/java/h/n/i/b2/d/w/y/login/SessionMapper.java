@@ -3,13 +3,13 @@ package h.n.i.b2.d.w.y.login;
 import com.beltera.vbz.user.domain.capabilities.login.VbzSessionContent;
 
 /**
- * Adapts a function to k.a.b0.e_2.
+ * Adapts a function to io.reactivex.functions.Function.
  */
-public final class SessionMapper implements k.a.b0.e_2 {
+public final class SessionMapper implements io.reactivex.functions.Function {
 
-    public final m.c0.b.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public SessionMapper(m.c0.b.l_2 function1) {
+    public SessionMapper(kotlin.jvm.functions.Function1 function1) {
         this.function = function1;
     }
 

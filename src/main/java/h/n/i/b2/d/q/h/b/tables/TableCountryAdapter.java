@@ -147,11 +147,11 @@ public class TableCountryAdapter extends AdapterDelegate {
          */
         public final void loadFlag(final String flagUrl) {
             if (InputUtils.isNotEmptyString(flagUrl)) {
-                Glide.e(this.getContext())
-                        .o(AppUtils.flagImageUrl(flagUrl, getContext())).B(
-                        ContextCompat.getDrawable(this.getContext(), com.nornera.dependency.ads.R.drawable.flag_default)).o(
+                Glide.with(this.getContext())
+                        .load(AppUtils.flagImageUrl(flagUrl, getContext())).placeholder(
+                        ContextCompat.getDrawable(this.getContext(), com.nornera.dependency.ads.R.drawable.flag_default)).error(
                         ContextCompat.getDrawable(this.getContext(), com.nornera.dependency.ads.R.drawable.flag_default))
-                        .U(this.flagView);
+                        .into(this.flagView);
             }
         }
 

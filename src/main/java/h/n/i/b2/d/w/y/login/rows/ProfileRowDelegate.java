@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.nakko.android.voetbalzone.R;
 import com.evtedor.livescores.presentation.ui.settings.login.vbz.row.VbzProfileRow;
 
-import h.e.a.c;
+import com.bumptech.glide.Glide;
 
 import app.ui.adapter.AdapterDelegate;
 import app.ui.adapter.BindableViewHolder;
@@ -74,9 +74,9 @@ public class ProfileRowDelegate extends AdapterDelegate {
             // avatar it showed before.
             if (InputUtils.isNotEmptyString(profileRow.avatarUrl)) {
                 String avatarUrl = profileRow.avatarUrl;
-                c.e(getContext()).o(avatarUrl)
-                        .o(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.profile_illustration))
-                        .U(avatarImage);
+                Glide.with(getContext()).load(avatarUrl)
+                        .error(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.profile_illustration))
+                        .into(avatarImage);
             }
 
             String username = profileRow.username;
