@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import app.ads.PageAdName;
 import app.analytics.match.MatchLogger;
-import app.matchpage.MatchPageContent2;
+import app.matchpage.MatchPageContent;
 import app.functional.Converter;
 import app.network.factory.MatchTab;
 import app.network.factory.TabType;
@@ -29,7 +29,7 @@ import java.util.List;
 public class CommentaryFragment extends BaseAdsFragment<CommentaryView, CommentaryPresenter> implements CommentaryView, ValueCallback2 {
 
     public MatchLogger analyticsTracker;
-    public Converter<MatchContent, MatchPageContent2> contentMapper;
+    public Converter<MatchContent, MatchPageContent> contentMapper;
 
     public CommentaryModule adapter;
 
@@ -84,7 +84,7 @@ public class CommentaryFragment extends BaseAdsFragment<CommentaryView, Commenta
     }
 
     @Override
-    public String getAdsPageName() {
+    public String isVisibleToUser() {
         return "livescores_paper_commentaries";
     }
 
@@ -110,7 +110,7 @@ public class CommentaryFragment extends BaseAdsFragment<CommentaryView, Commenta
             return;
         }
 
-        MatchPageContent2 content = contentMapper.convert(matchContent);
+        MatchPageContent content = contentMapper.convert(matchContent);
         analyticsTracker.trackCommentary(content);
     }
 }

@@ -8,7 +8,7 @@ import app.core.mvp.Presenter;
 /**
  * Holds the mapper that inserts ad rows into commentary rows.
  */
-public class CommentaryPresenter extends BasePresenter<CommentaryView> implements Presenter {
+public class CommentaryPresenter extends BasePresenter<CommentaryView> {
 
     public AdRowMapper<MatchTab> commentaryLoader;
 

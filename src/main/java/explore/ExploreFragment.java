@@ -101,7 +101,7 @@ public class ExploreFragment extends BaseAdFragment<ExploreView, ExplorePresente
     @Override
     public void pauseAds() {
         super.pauseAds();
-        presenter2.resume();
+        presenter.resume();
         preferences.registerOnSharedPreferenceChangeListener(preferenceListener);
     }
 
@@ -110,7 +110,7 @@ public class ExploreFragment extends BaseAdFragment<ExploreView, ExplorePresente
         super.onFragmentVisible();
         // Disposes any running load and stops preference callbacks; must mirror pauseAds so the
         // listener is never registered twice.
-        presenter2.pause();
+        presenter.pause();
         preferences.unregisterOnSharedPreferenceChangeListener(preferenceListener);
     }
 
@@ -199,7 +199,7 @@ public class ExploreFragment extends BaseAdFragment<ExploreView, ExplorePresente
 
     @Override
     public void showError(Throwable throwable) {
-        errorLogger.log(throwable);
+        errorLogger.onError(throwable);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.explore.autocomplete.delegate.ExploreCompetitionDelegate
 import app.explore.autocomplete.delegate.ExploreSearchHeaderDelegate
 import app.explore.autocomplete.delegate.ExploreTeamDelegate
 import explore.more.row.ExploreMoreAdapter
-import app.helpers.registerActionHandler
+import app.helpers.StringHelpers.registerActionHandler
 
 class HeaderSection(
     localeHelper: LocaleProvider,

@@ -17,7 +17,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ExploreFragment fragment = this.fragment;
         // Retry loading: hide the error card and show the spinner again.
-        fragment.presenter2.load();
+        fragment.presenter.load();
         // 8 is View.GONE and 0 is View.VISIBLE; the spinner stays up until the presenter's success
         // or error callback hides it.
         fragment.errorCard.setVisibility(8);

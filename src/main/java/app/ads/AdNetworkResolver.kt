@@ -1,7 +1,7 @@
 package app.ads
 
 import app.ads.placement2.AdUnit
-import app.datetime.AdsNetwork
+import app.datetime.AdServerType as AdsNetwork
 
 interface AdNetworkResolver {
     fun resolveNetwork(adUnit: AdUnit): AdsNetwork

@@ -32,7 +32,7 @@ public final class AdsUtilsKt {
         if (!isLoaded && shouldLoad) {
             bind.invoke();
             binder.setAdViewListener(listener);
-            view.load();
+            view.loadAd();
             return true;
         } else if (!isLoaded || !shouldRefresh) {
             listener.onAdFailedToLoad(-1);
@@ -40,7 +40,7 @@ public final class AdsUtilsKt {
         } else {
             // Refresh keeps the listener attached earlier and rebinds before reloading.
             bind.invoke();
-            view.load();
+            view.loadAd();
             return false;
         }
     }

@@ -5,7 +5,7 @@ package app.ads2
  */
 interface AdvertisingState : PreferencesContract {
 
-    fun isTrackingAllowed(): Boolean
+    val isTrackingAllowed: Boolean
 
-    fun isPersonalizedAdsAllowed(): Boolean
+    val isPersonalizedAdsAllowed: Boolean
 }

@@ -9,5 +9,5 @@ interface ConsentStatusProvider {
 
     fun isConsentGiven(): Boolean
 
-    fun getConsentInfo(): Country
+    fun getConsentInfo(): Country?
 }

@@ -9,8 +9,8 @@ import com.evtedor.livescores.presentation.ui.shared.alnevel.delegate.AlnevelVid
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps IMA ad event types through a switch map: 1 starts playback, 2 to 4 end it, other values are
- * ignored.
+ * Maps IMA ad event types to a number: 1 (LOADED) starts playback, 2 to 4 (ALL_ADS_COMPLETED,
+ * COMPLETED, SKIPPED) end it, other values are ignored.
  */
 public final class AdEventHandler implements AdEvent.AdEventListener {
     public final AlnevelVideoAdPlayer adPlayer;
@@ -29,7 +29,7 @@ public final class AdEventHandler implements AdEvent.AdEventListener {
         if (type == null) {
             ordinal = -1;
         } else {
-            ordinal = AlnevelVideoAdPlayer.AdEventMapping.AdEventTypeMap.$SwitchMap$com$google$ads$interactivemedia$v3$api$AdEvent$AdEventType[type.ordinal()];
+            ordinal = type == AdEvent.AdEventType.LOADED ? 1 : type == AdEvent.AdEventType.ALL_ADS_COMPLETED ? 2 : type == AdEvent.AdEventType.COMPLETED ? 3 : type == AdEvent.AdEventType.SKIPPED ? 4 : 0;
         }
         if (ordinal == 1) {
             // Hides the progress indicator once ads are ready, then starts them.

@@ -26,7 +26,7 @@ class AlnevelHolder(
         val adConfig: SummaryListener?,
         val sessionConfig: BasketFormListener?,
         val targetingCookiesManager: FlagSource,
-        val trackingIdManager: ConfigInitializer,
+        val trackingIdManager: ConfigInitializer?,
 ) : BindableViewHolder<Any>(parent, R.layout.cardview_alnevel) {
 
   companion object {
@@ -125,12 +125,12 @@ class AlnevelHolder(
         params = StringBuilder(tag).append("&cust_params=optacore_compID%3D").append(it.competition.id)
                 .append("%26video_content_init%3Dctp%26video_player_type%3DAPP%26video_audio%3Dtrue")
                 .append("%26video_competition_id%3D").append(it.competition.uuid)
-                .append("%26optacore_hometeamid%3D").append(it.awayTeamId)
-                .append("%26optacore_awayteamid%3D").append(it.homeTeamId)
+                .append("%26optacore_hometeamid%3D").append(it.homeTeamId)
+                .append("%26optacore_awayteamid%3D").append(it.awayTeamId)
                 .append("%26video_team_id%3D").append(it.awayTeamUuid)
                 .append("%2C").append(it.homeTeamUuid)
-                .append(if (targetingCookiesManager.isEnabled) "" else "%26npa%3D1")
-                .append(trackingIdManager.apiKey?.takeIf { id -> id.isNotEmpty() }?.let { fc -> "%26fc_id%3D$fc" } ?: "")
+                .append(if (targetingCookiesManager.isEnabled()) "" else "%26npa%3D1")
+                .append(trackingIdManager?.getApiKey()?.takeIf { id -> id.isNotEmpty() }?.let { fc -> "%26fc_id%3D$fc" } ?: "")
                 .toString()
 
         if (live) params = params + "%26environment%3D" + "staging"
@@ -145,7 +145,7 @@ class AlnevelHolder(
           adsManager = null
         }
         if (params.isNotEmpty()) {
-          val request = requestClass.createAdsRequest().apply {
+          val request = sdkFactory.createAdsRequest().apply {
             adTagUrl = params
           }
           adsLoader.requestAds(request)

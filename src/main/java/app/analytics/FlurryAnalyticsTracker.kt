@@ -1,12 +1,12 @@
 package app.analytics
 
-import app.analytics.fanout.AnalyticsTracker
+import app.analytics.fanout.PageListener
 
 /**
  * Many callbacks are intentionally empty and send nothing to Flurry.
  */
 class FlurryAnalyticsTracker(private val flurryLogger: FlurryEventLogger) :
-  AnalyticsTracker {
+  PageListener {
 
   /**
    * Tab index is sent as the "Value" parameter, e.g. index 2 becomes "2".

@@ -26,7 +26,7 @@ class ConfigManager(
      */
     private var cachedConfig: Config? = null
 
-    override fun getConfig(): Config = cachedConfig ?: Config.EMPTY_CONFIG
+    override val config: Config get() = cachedConfig ?: Config.EMPTY_CONFIG
 
     override fun setConfig(config: Config?) {
         // A null config is ignored. While a forced null config is present, nothing is cached or

@@ -1,7 +1,7 @@
 package app.config
 
 import app.config.model.AppConfig
-import app.config3.ConfigSource
+import app.config3.FirebaseConfigSource
 import app.datetime.InputUtils
 import com.evtedor.livescores.domain.capabilities.config.Config
 import com.evtedor.livescores.domain.capabilities.config.sponsored.news.SponsoredNewsConfig
@@ -10,171 +10,170 @@ import com.evtedor.livescores.domain.capabilities.config.sponsored.news.Sponsore
  * Maps every remote value onto a Config.Builder. Values that are absent or empty are skipped, so
  * the builder keeps its own default for those fields.
  */
-class RemoteConfigSource(private val firebaseRemoteConfig: AppConfig) : ConfigSource {
+class RemoteConfigSource(private val firebaseRemoteConfig: AppConfig) : FirebaseConfigSource {
 
     /**
      * Each read of this property builds a new Config from the current remote values. Nothing is
      * cached here.
      */
-    override val config: Config
-        get() {
+    override fun getConfig(): Config {
             val configBuilder = Config.Builder()
 
-            val dfpInterstitialUnitId = firebaseRemoteConfig.C()
+            val dfpInterstitialUnitId = firebaseRemoteConfig.dfpInterstitialUnitId
             // Ad unit ids are copied only when they are non-empty strings. An empty remote value
             // leaves the builder default in place rather than overwriting it with "".
             if (InputUtils.isNotEmptyString(dfpInterstitialUnitId)) {
                 configBuilder.dfpInterstitialUnitId(dfpInterstitialUnitId)
             }
 
-            val dfpHomeBannerUnitId = firebaseRemoteConfig.S()
+            val dfpHomeBannerUnitId = firebaseRemoteConfig.dfpHomeBannerUnitId
             if (InputUtils.isNotEmptyString(dfpHomeBannerUnitId)) {
                 configBuilder.dfpHomeBannerUnitId(dfpHomeBannerUnitId)
             }
 
-            val dfpHomeMpuUnitId = firebaseRemoteConfig.z0()
+            val dfpHomeMpuUnitId = firebaseRemoteConfig.dfpHomeMpuUnitId
             if (InputUtils.isNotEmptyString(dfpHomeMpuUnitId)) {
                 configBuilder.dfpHomeMpuUnitId(dfpHomeMpuUnitId)
             }
 
-            val dfpHomeMpuAltUnitId = firebaseRemoteConfig.w()
+            val dfpHomeMpuAltUnitId = firebaseRemoteConfig.dfpHomeMpuAltUnitId
             if (InputUtils.isNotEmptyString(dfpHomeMpuAltUnitId)) {
                 configBuilder.dfpHomeMpuAltUnitId(dfpHomeMpuAltUnitId)
             }
 
-            val dfpHomeFixedBannerUnitId = firebaseRemoteConfig.u0()
+            val dfpHomeFixedBannerUnitId = firebaseRemoteConfig.dfpHomeFixedBannerUnitId
             if (InputUtils.isNotEmptyString(dfpHomeFixedBannerUnitId)) {
                 configBuilder.dfpHomeFixedBannerUnitId(dfpHomeFixedBannerUnitId)
             }
 
-            val dfpMatchBannerUnitId = firebaseRemoteConfig.F()
+            val dfpMatchBannerUnitId = firebaseRemoteConfig.dfpMatchBannerUnitId
             if (InputUtils.isNotEmptyString(dfpMatchBannerUnitId)) {
                 configBuilder.dfpMatchBannerUnitId(dfpMatchBannerUnitId)
             }
 
-            val dfpMatchMpuUnitId = firebaseRemoteConfig.x0()
+            val dfpMatchMpuUnitId = firebaseRemoteConfig.dfpMatchMpuUnitId
             if (InputUtils.isNotEmptyString(dfpMatchMpuUnitId)) {
                 configBuilder.dfpMatchMpuUnitId(dfpMatchMpuUnitId)
             }
 
-            val dfpHomeExtraMpuUnitId = firebaseRemoteConfig.g()
+            val dfpHomeExtraMpuUnitId = firebaseRemoteConfig.dfpHomeExtraMpuUnitId
             if (InputUtils.isNotEmptyString(dfpHomeExtraMpuUnitId)) {
                 configBuilder.dfpHomeExtraMpuUnitId(dfpHomeExtraMpuUnitId)
             }
 
-            val dfpNewsBannerUnitId = firebaseRemoteConfig.p0()
+            val dfpNewsBannerUnitId = firebaseRemoteConfig.dfpNewsBannerUnitId
             if (InputUtils.isNotEmptyString(dfpNewsBannerUnitId)) {
                 configBuilder.dfpNewsBannerUnitId(dfpNewsBannerUnitId)
             }
 
-            val dfpNewsMpuUnitId = firebaseRemoteConfig.m0()
+            val dfpNewsMpuUnitId = firebaseRemoteConfig.dfpNewsMpuUnitId
             if (InputUtils.isNotEmptyString(dfpNewsMpuUnitId)) {
                 configBuilder.dfpNewsMpuUnitId(dfpNewsMpuUnitId)
             }
 
             // The timeout stays a string here. An empty string is skipped like the unit ids.
-            val interstitialTimeout = firebaseRemoteConfig.g0()
+            val interstitialTimeout = firebaseRemoteConfig.dfpInterstitialTimeout
             if (InputUtils.isNotEmptyString(interstitialTimeout)) {
                 configBuilder.dfpInterstitialTimeout(interstitialTimeout)
             }
 
 
-            val dfpMatchTabFixedBannerUnitId = firebaseRemoteConfig.b0()
+            val dfpMatchTabFixedBannerUnitId = firebaseRemoteConfig.dfpMatchTabFixedBannerUnitId
             if (InputUtils.isNotEmptyString(dfpMatchTabFixedBannerUnitId)){
                 configBuilder.dfpMatchTabFixedBannerUnitId(dfpMatchTabFixedBannerUnitId)
             }
 
-            val dfpOtherFixedBannerUnitId = firebaseRemoteConfig.A0()
+            val dfpOtherFixedBannerUnitId = firebaseRemoteConfig.dfpOtherFixedBannerUnitId
             if (InputUtils.isNotEmptyString(dfpOtherFixedBannerUnitId)){
                 configBuilder.dfpOtherFixedBannerUnitId(dfpOtherFixedBannerUnitId)
             }
 
-            val dfpTablesBannerUnitId = firebaseRemoteConfig.Y()
+            val dfpTablesBannerUnitId = firebaseRemoteConfig.dfpTablesBannerUnitId
             if (InputUtils.isNotEmptyString(dfpTablesBannerUnitId)){
                 configBuilder.dfpTablesBannerUnitId(dfpTablesBannerUnitId)
             }
 
-            val dfpBettingBannerUnitId = firebaseRemoteConfig.x()
+            val dfpBettingBannerUnitId = firebaseRemoteConfig.dfpBettingBannerUnitId
             if (InputUtils.isNotEmptyString(dfpBettingBannerUnitId)){
                 configBuilder.dfpBettingBannerUnitId(dfpBettingBannerUnitId)
             }
 
-            val bettingCompatibleCountries = firebaseRemoteConfig.d()
+            val bettingCompatibleCountries = firebaseRemoteConfig.bettingCompatibleCountries
             if (InputUtils.isNotEmptyString(bettingCompatibleCountries)) {
                 configBuilder.bettingCompatibleCountries(bettingCompatibleCountries)
             }
 
-            val bettingCompatibleScreens = firebaseRemoteConfig.E0()
+            val bettingCompatibleScreens = firebaseRemoteConfig.bettingCompatibleScreens
             // Only null is filtered for this value. Unlike the string fields, an empty value is
             // still passed to the builder.
             if (bettingCompatibleScreens != null) {
                 configBuilder.bettingCompatibleScreens(bettingCompatibleScreens)
             }
 
-            val bettingBannerReloadType = firebaseRemoteConfig.p()
+            val bettingBannerReloadType = firebaseRemoteConfig.bettingBannerReloadType
             if (bettingBannerReloadType != null) {
                 configBuilder.bettingBannerReloadType(bettingBannerReloadType)
             }
             // Set unconditionally, so whatever the remote value holds, including zero, replaces
             // the builder default.
-            configBuilder.bettingBannerReloadFrequency(firebaseRemoteConfig.M())
+            configBuilder.bettingBannerReloadFrequency(firebaseRemoteConfig.bettingBannerReloadFrequency)
 
-            val dfpCsbVideoUnitId = firebaseRemoteConfig.l()
+            val dfpCsbVideoUnitId = firebaseRemoteConfig.dfpCsbVideoUnitId
             if (InputUtils.isNotEmptyString(dfpCsbVideoUnitId)) {
                 configBuilder.dfpCsbVideoUnitId(dfpCsbVideoUnitId)
             }
 
-            val surveyRatingUrl = firebaseRemoteConfig.j0()
+            val surveyRatingUrl = firebaseRemoteConfig.ratingSurvey
             if (InputUtils.isNotEmptyString(surveyRatingUrl)) {
                 configBuilder.ratingSurvey(surveyRatingUrl)
             }
 
-            val socketSync = firebaseRemoteConfig.f()
+            val socketSync = firebaseRemoteConfig.socketSync
             // Passed through without any null or empty check.
             configBuilder.socketSync(socketSync)
 
             // Betting partners and their duration are always forwarded, with no check on their
             // values.
-            configBuilder.bettingPartners(firebaseRemoteConfig.a())
+            configBuilder.bettingPartners(firebaseRemoteConfig.bettingPartners)
 
-            configBuilder.bettingPartnerDuration(firebaseRemoteConfig.D0())
+            configBuilder.bettingPartnerDuration(firebaseRemoteConfig.bettingPartnerDuration)
             // Forwarded as is, with no check that it lies within a percentage range.
-            configBuilder.mpuVisibilityRatioPercentage(firebaseRemoteConfig.D())
+            configBuilder.mpuVisibilityRatioPercentage(firebaseRemoteConfig.mpuVisibilityRatioPercentage)
 
             // Language and country lists are forwarded unconditionally, so an empty remote value
             // reaches the builder as is.
-            configBuilder.compatibleLanguages(firebaseRemoteConfig.h0())
-            configBuilder.compatibleCountries(firebaseRemoteConfig.t())
+            configBuilder.compatibleLanguages(firebaseRemoteConfig.compatibleLanguages)
+            configBuilder.compatibleCountries(firebaseRemoteConfig.compatibleCountries)
 
-            val defaultLanguage = firebaseRemoteConfig.R()
+            val defaultLanguage = firebaseRemoteConfig.defaultLanguage
             // The default language and default country are set even when empty. This differs from
             // the string fields guarded by isNotEmptyString.
             configBuilder.defaultLanguage(defaultLanguage)
 
-            val defaultCountry = firebaseRemoteConfig.G()
+            val defaultCountry = firebaseRemoteConfig.defaultCountry
             configBuilder.defaultCountry(defaultCountry)
 
-            val daznCompatibleCountries = firebaseRemoteConfig.F0()
+            val daznCompatibleCountries = firebaseRemoteConfig.daznCompatibleCountries
             if (InputUtils.isNotEmptyString(daznCompatibleCountries)) {
                 configBuilder.daznCompatibleCountries(daznCompatibleCountries)
             }
 
-            val videoCompatibleCountries = firebaseRemoteConfig.f0()
+            val videoCompatibleCountries = firebaseRemoteConfig.videoCompatibleCountries
             if (InputUtils.isNotEmptyString(videoCompatibleCountries)) {
                 configBuilder.videoCompatibleCountries(videoCompatibleCountries)
             }
 
-            val videoSections = firebaseRemoteConfig.v()
+            val videoSections = firebaseRemoteConfig.videoSections
             if (InputUtils.isNotEmptyString(videoSections)) {
                 configBuilder.videoSections(videoSections)
             }
 
-            val daznDynamicLink = firebaseRemoteConfig.W()
+            val daznDynamicLink = firebaseRemoteConfig.daznDynamicLink
             if (InputUtils.isNotEmptyString(daznDynamicLink)) {
                 configBuilder.daznDynamicLink(daznDynamicLink)
             }
 
-            val dfpFullscreenVideoUnitId = firebaseRemoteConfig.k0()
+            val dfpFullscreenVideoUnitId = firebaseRemoteConfig.dfpFullscreenVideoUnitId
             if (InputUtils.isNotEmptyString(dfpFullscreenVideoUnitId)) {
                 configBuilder.dfpFullscreenVideoUnitId(dfpFullscreenVideoUnitId)
             }
@@ -184,12 +183,12 @@ class RemoteConfigSource(private val firebaseRemoteConfig: AppConfig) : ConfigSo
                 configBuilder.contentUrl(contentUrl)
             }
 
-            val dfpEplayerVideoUnitId = firebaseRemoteConfig.N()
+            val dfpEplayerVideoUnitId = firebaseRemoteConfig.dfpEplayerVideoUnitId
             if (InputUtils.isNotEmptyString(dfpEplayerVideoUnitId)) {
                 configBuilder.dfpEplayerVideoUnitId(dfpEplayerVideoUnitId)
             }
 
-            val interstitialCountries = firebaseRemoteConfig.j()
+            val interstitialCountries = firebaseRemoteConfig.interstitialCountries
             // Both null and empty lists are skipped, so an empty remote list keeps the builder
             // default instead of clearing it.
             if (interstitialCountries != null && interstitialCountries.isNotEmpty()) {
@@ -197,275 +196,275 @@ class RemoteConfigSource(private val firebaseRemoteConfig: AppConfig) : ConfigSo
             }
 
             // The MPU limit is always set, whatever its value.
-            configBuilder.mpuLimit(firebaseRemoteConfig.r0())
+            configBuilder.mpuLimit(firebaseRemoteConfig.mpuLimit)
 
-            val cmpConfig = firebaseRemoteConfig.I()
+            val cmpConfig = firebaseRemoteConfig.cmpConfiguration
             // The object values below are copied only when non-null. Their contents are not
             // inspected.
             if (cmpConfig != null) {
                 configBuilder.cmpConfiguration(cmpConfig)
             }
 
-            val liveScoreRefreshFrequency = firebaseRemoteConfig.E()
+            val liveScoreRefreshFrequency = firebaseRemoteConfig.liveScoreRefreshFrequency
             if (liveScoreRefreshFrequency != null) {
                 configBuilder.liveScoreRefreshFrequency(liveScoreRefreshFrequency)
             }
 
-            val androidGoogleSignUpEnabled = firebaseRemoteConfig.V()
+            val androidGoogleSignUpEnabled = firebaseRemoteConfig.androidGoogleSignUpEnabled
             if (androidGoogleSignUpEnabled != null) {
                 configBuilder.androidGoogleSignUpEnabled(androidGoogleSignUpEnabled)
             }
 
-            val bottomTabCompetitions = firebaseRemoteConfig.z()
+            val bottomTabCompetitions = firebaseRemoteConfig.bottomTabCompetitions
             // As with the interstitial countries, an empty list is treated the same as a missing
             // one.
             if (bottomTabCompetitions != null && bottomTabCompetitions.isNotEmpty()) {
                 configBuilder.bottomTabCompetitions(bottomTabCompetitions)
             }
 
-            val writeToUsContactEmail = firebaseRemoteConfig.e0()
+            val writeToUsContactEmail = firebaseRemoteConfig.writeToUsContactEmail
             if (InputUtils.isNotEmptyString(writeToUsContactEmail)) {
                 configBuilder.writeToUsContactEmail(writeToUsContactEmail)
             }
 
-            val contactInfo = firebaseRemoteConfig.q0()
+            val contactInfo = firebaseRemoteConfig.contactInfo
             if (contactInfo != null) {
                 configBuilder.contactInfo(contactInfo)
             }
 
-            val forceAppUpdateConfiguration = firebaseRemoteConfig.T()
+            val forceAppUpdateConfiguration = firebaseRemoteConfig.forceAppUpdateConfiguration
             if (forceAppUpdateConfiguration != null) {
                 configBuilder.forceAppUpdateConfiguration(forceAppUpdateConfiguration)
             }
 
-            val daysCmpRenewed = firebaseRemoteConfig.J0()
+            val daysCmpRenewed = firebaseRemoteConfig.daysCmpRenewed
             // Zero counts as unset, so a remote value of 0 never reaches the builder.
             if (daysCmpRenewed != 0) {
                 configBuilder.daysCmpRenewed(daysCmpRenewed)
             }
 
-            val apsInterstitialSlotUuid = firebaseRemoteConfig.Z()
+            val apsInterstitialSlotUuid = firebaseRemoteConfig.apsInterstitialSlotUuid
             if (InputUtils.isNotEmptyString(apsInterstitialSlotUuid)) {
                 configBuilder.apsInterstitialSlotUuid(apsInterstitialSlotUuid)
             }
 
-            val apsHomeMpuSlotUuid = firebaseRemoteConfig.X()
+            val apsHomeMpuSlotUuid = firebaseRemoteConfig.apsHomeMpuSlotUuid
             if (InputUtils.isNotEmptyString(apsHomeMpuSlotUuid)) {
                 configBuilder.apsHomeMpuSlotUuid(apsHomeMpuSlotUuid)
             }
 
-            val apsHomeFixedBannerSlotUuid = firebaseRemoteConfig.P()
+            val apsHomeFixedBannerSlotUuid = firebaseRemoteConfig.apsHomeFixedBannerSlotUuid
             if (InputUtils.isNotEmptyString(apsHomeFixedBannerSlotUuid)) {
                 configBuilder.apsHomeFixedBannerSlotUuid(apsHomeFixedBannerSlotUuid)
             }
 
-            val apsNewsBannerSlotUuid = firebaseRemoteConfig.e()
+            val apsNewsBannerSlotUuid = firebaseRemoteConfig.apsNewsBannerSlotUuid
             if (InputUtils.isNotEmptyString(apsNewsBannerSlotUuid)) {
                 configBuilder.apsNewsBannerSlotUuid(apsNewsBannerSlotUuid)
             }
 
-            val apsOtherFixedBannerSlotUuid = firebaseRemoteConfig.I0()
+            val apsOtherFixedBannerSlotUuid = firebaseRemoteConfig.apsOtherFixedBannerSlotUuid
             if (InputUtils.isNotEmptyString(apsOtherFixedBannerSlotUuid)){
                 configBuilder.apsOtherFixedBannerSlotUuid(apsOtherFixedBannerSlotUuid)
             }
 
-            val apsMatchBannerSlotUuid = firebaseRemoteConfig.A()
+            val apsMatchBannerSlotUuid = firebaseRemoteConfig.apsMatchBannerSlotUuid
             if (InputUtils.isNotEmptyString(apsMatchBannerSlotUuid)) {
                 configBuilder.apsMatchBannerSlotUuid(apsMatchBannerSlotUuid)
             }
 
-            val apsMatchTabFixedBannerSlotUuid = firebaseRemoteConfig.n0()
+            val apsMatchTabFixedBannerSlotUuid = firebaseRemoteConfig.apsMatchTabFixedBannerSlotUuid
             if (InputUtils.isNotEmptyString(apsMatchTabFixedBannerSlotUuid)) {
                 configBuilder.apsMatchTabFixedBannerSlotUuid(apsMatchTabFixedBannerSlotUuid)
             }
 
-            val apsMatchMpuSlotUuid = firebaseRemoteConfig.c0()
+            val apsMatchMpuSlotUuid = firebaseRemoteConfig.apsMatchMpuSlotUuid
             if (InputUtils.isNotEmptyString(apsMatchMpuSlotUuid)) {
                 configBuilder.apsMatchMpuSlotUuid(apsMatchMpuSlotUuid)
             }
 
             // Reads the same accessor as apsNewsBannerSlotUuid, so both builder fields receive the
             // same value.
-            val apsNewsBannerSlotUuid2 = firebaseRemoteConfig.e()
+            val apsNewsBannerSlotUuid2 = firebaseRemoteConfig.apsNewsBannerSlotUuid
             if (InputUtils.isNotEmptyString(apsNewsBannerSlotUuid2)) {
                 configBuilder.apsNewsBannerSlotUuid2(apsNewsBannerSlotUuid2)
             }
 
-            val apsNewsMpuSlotUuid = firebaseRemoteConfig.n()
+            val apsNewsMpuSlotUuid = firebaseRemoteConfig.apsNewsMpuSlotUuid
             if (InputUtils.isNotEmptyString(apsNewsMpuSlotUuid)) {
                 configBuilder.apsNewsMpuSlotUuid(apsNewsMpuSlotUuid)
             }
 
-            val apsHomeExtraMpuSlotUuid = firebaseRemoteConfig.m()
+            val apsHomeExtraMpuSlotUuid = firebaseRemoteConfig.apsHomeExtraMpuSlotUuid
             if (InputUtils.isNotEmptyString(apsHomeExtraMpuSlotUuid)) {
                 configBuilder.apsHomeExtraMpuSlotUuid(apsHomeExtraMpuSlotUuid)
             }
 
-            val dfpEditorialLatestNewsUnitId = firebaseRemoteConfig.J()
+            val dfpEditorialLatestNewsUnitId = firebaseRemoteConfig.dfpEditorialLatestNewsUnitId
             if (InputUtils.isNotEmptyString(dfpEditorialLatestNewsUnitId)) {
                 configBuilder.dfpEditorialLatestNewsUnitId(dfpEditorialLatestNewsUnitId)
             }
 
-            val dfpEditorialLatestNewsMidUnitId = firebaseRemoteConfig.i0()
+            val dfpEditorialLatestNewsMidUnitId = firebaseRemoteConfig.dfpEditorialLatestNewsMidUnitId
             if (InputUtils.isNotEmptyString(dfpEditorialLatestNewsMidUnitId)) {
                 configBuilder.dfpEditorialLatestNewsMidUnitId(dfpEditorialLatestNewsMidUnitId)
             }
 
-            val dfpEditorialLatestNewsAltUnitId = firebaseRemoteConfig.o0()
+            val dfpEditorialLatestNewsAltUnitId = firebaseRemoteConfig.dfpEditorialLatestNewsAltUnitId
             if (InputUtils.isNotEmptyString(dfpEditorialLatestNewsAltUnitId)) {
                 configBuilder.dfpEditorialLatestNewsAltUnitId(dfpEditorialLatestNewsAltUnitId)
             }
 
-            val dfpEditorialGalleriesAltUnitId = firebaseRemoteConfig.c()
+            val dfpEditorialGalleriesAltUnitId = firebaseRemoteConfig.dfpEditorialGalleriesAltUnitId
             if (InputUtils.isNotEmptyString(dfpEditorialGalleriesAltUnitId)) {
                 configBuilder.dfpEditorialGalleriesAltUnitId(dfpEditorialGalleriesAltUnitId)
             }
 
-            val dfpEditorialTransfersUnitId = firebaseRemoteConfig.s()
+            val dfpEditorialTransfersUnitId = firebaseRemoteConfig.dfpEditorialTransfersUnitId
             if (InputUtils.isNotEmptyString(dfpEditorialTransfersUnitId)) {
                 configBuilder.dfpEditorialTransfersUnitId(dfpEditorialTransfersUnitId)
             }
 
-            val dfpEditorialTransfersMidUnitId = firebaseRemoteConfig.y()
+            val dfpEditorialTransfersMidUnitId = firebaseRemoteConfig.dfpEditorialTransfersMidUnitId
             if (InputUtils.isNotEmptyString(dfpEditorialTransfersMidUnitId)) {
                 configBuilder.dfpEditorialTransfersMidUnitId(dfpEditorialTransfersMidUnitId)
             }
 
-            val dfpEditorialTransfersAltUnitId = firebaseRemoteConfig.H()
+            val dfpEditorialTransfersAltUnitId = firebaseRemoteConfig.dfpEditorialTransfersAltUnitId
             if (InputUtils.isNotEmptyString(dfpEditorialTransfersAltUnitId)) {
                 configBuilder.dfpEditorialTransfersAltUnitId(dfpEditorialTransfersAltUnitId)
             }
 
-            val dfpEditorialArticleUnitId = firebaseRemoteConfig.K()
+            val dfpEditorialArticleUnitId = firebaseRemoteConfig.dfpEditorialArticleUnitId
             if (InputUtils.isNotEmptyString(dfpEditorialArticleUnitId)) {
                 configBuilder.dfpEditorialArticleUnitId(dfpEditorialArticleUnitId)
             }
 
-            val dfpEditorialArticleAltUnitId = firebaseRemoteConfig.r()
+            val dfpEditorialArticleAltUnitId = firebaseRemoteConfig.dfpEditorialArticleAltUnitId
             if (InputUtils.isNotEmptyString(dfpEditorialArticleAltUnitId)) {
                 configBuilder.dfpEditorialArticleAltUnitId(dfpEditorialArticleAltUnitId)
             }
 
-            val dfpEditorialPremiumUnitId = firebaseRemoteConfig.o()
+            val dfpEditorialPremiumUnitId = firebaseRemoteConfig.dfpEditorialPremiumUnitId
             if (InputUtils.isNotEmptyString(dfpEditorialPremiumUnitId)) {
                 configBuilder.dfpEditorialPremiumUnitId(dfpEditorialPremiumUnitId)
             }
 
-            val dfpEditorialPremiumMidUnitId = firebaseRemoteConfig.w0()
+            val dfpEditorialPremiumMidUnitId = firebaseRemoteConfig.dfpEditorialPremiumMidUnitId
             if (InputUtils.isNotEmptyString(dfpEditorialPremiumMidUnitId)) {
                 configBuilder.dfpEditorialPremiumMidUnitId(dfpEditorialPremiumMidUnitId)
             }
 
-            val dfpEditorialPremiumAltUnitId = firebaseRemoteConfig.B()
+            val dfpEditorialPremiumAltUnitId = firebaseRemoteConfig.dfpEditorialPremiumAltUnitId
             if (InputUtils.isNotEmptyString(dfpEditorialPremiumAltUnitId)) {
                 configBuilder.dfpEditorialPremiumAltUnitId(dfpEditorialPremiumAltUnitId)
             }
 
-            val dfpEditorialSponsoredBannerUnit = firebaseRemoteConfig.k()
+            val dfpEditorialSponsoredBannerUnit = firebaseRemoteConfig.dfpEditorialSponsoredBannerUnit
             if (InputUtils.isNotEmptyString(dfpEditorialSponsoredBannerUnit)) {
                 configBuilder.dfpEditorialSponsoredBannerUnit(dfpEditorialSponsoredBannerUnit)
             }
 
-            val dfpSponsoredHomeStickyTopStripAdUnit = firebaseRemoteConfig.i()
+            val dfpSponsoredHomeStickyTopStripAdUnit = firebaseRemoteConfig.dfpSponsoredHomeStickyTopStripAdUnit
             if (InputUtils.isNotEmptyString(dfpSponsoredHomeStickyTopStripAdUnit)) {
                 configBuilder.dfpSponsoredHomeStickyTopStripAdUnit(dfpSponsoredHomeStickyTopStripAdUnit)
             }
 
-            val dfpSponsoredArticleTopStripAdUnit = firebaseRemoteConfig.G0()
+            val dfpSponsoredArticleTopStripAdUnit = firebaseRemoteConfig.dfpSponsoredArticleTopStripAdUnit
             if (InputUtils.isNotEmptyString(dfpSponsoredArticleTopStripAdUnit)) {
                 configBuilder.dfpSponsoredArticleTopStripAdUnit(dfpSponsoredArticleTopStripAdUnit)
             }
 
-            val dfpSponsoredArticleCommentStripAdUnit = firebaseRemoteConfig.U()
+            val dfpSponsoredArticleCommentStripAdUnit = firebaseRemoteConfig.dfpSponsoredArticleCommentStripAdUnit
             if (InputUtils.isNotEmptyString(dfpSponsoredArticleCommentStripAdUnit)) {
                 configBuilder.dfpSponsoredArticleCommentStripAdUnit(dfpSponsoredArticleCommentStripAdUnit)
             }
 
-            val dfpSponsoredArticleBodyStripAdUnit = firebaseRemoteConfig.s0()
+            val dfpSponsoredArticleBodyStripAdUnit = firebaseRemoteConfig.dfpSponsoredArticleBodyStripAdUnit
             if (InputUtils.isNotEmptyString(dfpSponsoredArticleBodyStripAdUnit)) {
                 configBuilder.dfpSponsoredArticleBodyStripAdUnit(dfpSponsoredArticleBodyStripAdUnit)
             }
 
-            val dfpEditorialSponsoredUnitId = firebaseRemoteConfig.H0()
+            val dfpEditorialSponsoredUnitId = firebaseRemoteConfig.dfpEditorialSponsoredUnitId
             if (InputUtils.isNotEmptyString(dfpEditorialSponsoredUnitId)) {
                 configBuilder.dfpEditorialSponsoredUnitId(dfpEditorialSponsoredUnitId)
             }
 
-            val dfpEditorialSponsoredAltUnitId = firebaseRemoteConfig.d0()
+            val dfpEditorialSponsoredAltUnitId = firebaseRemoteConfig.dfpEditorialSponsoredAltUnitId
             if (InputUtils.isNotEmptyString(dfpEditorialSponsoredAltUnitId)) {
                 configBuilder.dfpEditorialSponsoredAltUnitId(dfpEditorialSponsoredAltUnitId)
             }
 
-            val dfpEditorialLatestBannerUnit = firebaseRemoteConfig.h()
+            val dfpEditorialLatestBannerUnit = firebaseRemoteConfig.dfpEditorialLatestBannerUnit
             if (InputUtils.isNotEmptyString(dfpEditorialLatestBannerUnit)) {
                 configBuilder.dfpEditorialLatestBannerUnit(dfpEditorialLatestBannerUnit)
             }
 
-            val dfpEditorialPremiumBannerUnit = firebaseRemoteConfig.O()
+            val dfpEditorialPremiumBannerUnit = firebaseRemoteConfig.dfpEditorialPremiumBannerUnit
             if (InputUtils.isNotEmptyString(dfpEditorialPremiumBannerUnit)) {
                 configBuilder.dfpEditorialPremiumBannerUnit(dfpEditorialPremiumBannerUnit)
             }
 
-            val dfpEditorialTransfersBannerUnit = firebaseRemoteConfig.l0()
+            val dfpEditorialTransfersBannerUnit = firebaseRemoteConfig.dfpEditorialTransfersBannerUnit
             if (InputUtils.isNotEmptyString(dfpEditorialTransfersBannerUnit)) {
                 configBuilder.dfpEditorialTransfersBannerUnit(dfpEditorialTransfersBannerUnit)
             }
 
-            val dfpArticleDetailUnitId = firebaseRemoteConfig.u()
+            val dfpArticleDetailUnitId = firebaseRemoteConfig.dfpArticleDetailUnitId
             if (InputUtils.isNotEmptyString(dfpArticleDetailUnitId)) {
                 configBuilder.dfpArticleDetailUnitId(dfpArticleDetailUnitId)
             }
 
-            val dfpEditorialTeamUnitId = firebaseRemoteConfig.t0()
+            val dfpEditorialTeamUnitId = firebaseRemoteConfig.dfpEditorialTeamUnitId
             if (InputUtils.isNotEmptyString(dfpEditorialTeamUnitId)) {
                 configBuilder.dfpEditorialTeamUnitId(dfpEditorialTeamUnitId)
             }
 
-            val dfpEditorialCompetitionUnitId = firebaseRemoteConfig.q()
+            val dfpEditorialCompetitionUnitId = firebaseRemoteConfig.dfpEditorialCompetitionUnitId
             if (InputUtils.isNotEmptyString(dfpEditorialCompetitionUnitId)) {
                 configBuilder.dfpEditorialCompetitionUnitId(dfpEditorialCompetitionUnitId)
             }
 
-            val dfpEditorialPlayerUnitId = firebaseRemoteConfig.v0()
+            val dfpEditorialPlayerUnitId = firebaseRemoteConfig.dfpEditorialPlayerUnitId
             if (InputUtils.isNotEmptyString(dfpEditorialPlayerUnitId)) {
                 configBuilder.dfpEditorialPlayerUnitId(dfpEditorialPlayerUnitId)
             }
 
-            val dfpNewsFixedBannerUnitId = firebaseRemoteConfig.y0()
+            val dfpNewsFixedBannerUnitId = firebaseRemoteConfig.dfpNewsFixedBannerUnitId
             if (InputUtils.isNotEmptyString(dfpNewsFixedBannerUnitId)) {
                 configBuilder.dfpNewsFixedBannerUnitId(dfpNewsFixedBannerUnitId)
             }
 
-            val dfpOtherMpuUnitId = firebaseRemoteConfig.C0()
+            val dfpOtherMpuUnitId = firebaseRemoteConfig.dfpOtherMpuUnitId
             if (InputUtils.isNotEmptyString(dfpOtherMpuUnitId)) {
                 configBuilder.dfpOtherMpuUnitId(dfpOtherMpuUnitId)
             }
 
             // Nullable flags are copied only when present. A null keeps the builder default rather
             // than becoming false.
-            val matchesListExtraMpuEnabled = firebaseRemoteConfig.L()
+            val matchesListExtraMpuEnabled = firebaseRemoteConfig.matchesListExtraMpuEnabled
             if (matchesListExtraMpuEnabled != null) {
                 configBuilder.matchesListExtraMpuEnabled(matchesListExtraMpuEnabled)
             }
 
-            val newsFixedBannerEnabled = firebaseRemoteConfig.B0()
+            val newsFixedBannerEnabled = firebaseRemoteConfig.newsFixedBannerEnabled
             if (newsFixedBannerEnabled != null) {
                 configBuilder.newsFixedBannerEnabled(newsFixedBannerEnabled)
             }
 
             // The sponsored news config is passed on only when non-null.
-            val sponsoredNews: SponsoredNewsConfig? = firebaseRemoteConfig.a0()
+            val sponsoredNews: SponsoredNewsConfig? = firebaseRemoteConfig.sponsoredNews
             if (sponsoredNews != null) {
                 configBuilder.sponsoredNews(sponsoredNews)
             }
 
-            val sponsoredPredictorCountries = firebaseRemoteConfig.Q()
+            val sponsoredPredictorCountries = firebaseRemoteConfig.sponsoredPredictorCountries
             if (sponsoredPredictorCountries != null) {
                 configBuilder.sponsoredPredictorCountries(sponsoredPredictorCountries)
             }
 
             // Templates are forwarded unconditionally.
-            configBuilder.enetTemplates(firebaseRemoteConfig.b())
+            configBuilder.enetTemplates(firebaseRemoteConfig.enetTemplates)
 
             // Every field not set above keeps whatever default Config.Builder provides.
             return configBuilder.build()

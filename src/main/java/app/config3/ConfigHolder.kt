@@ -3,10 +3,10 @@ package app.config3
 import com.evtedor.livescores.domain.capabilities.config.Config
 
 /**
- * Holds the current Config; null means none has been set or it was cleared.
+ * Holds the current Config; before one is set it gives the empty configuration, never null.
  */
 interface ConfigHolder {
 
-    fun getConfig(): Config?
+    val config: Config
     fun setConfig(config: Config?)
 }

@@ -11,7 +11,7 @@ import app.ads2.PreferencesContract;
 import app.logging.PageAdListener;
 import app.setup.ConfigInitializer;
 
-import app.pool.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -19,5 +19,5 @@ interface ConsentFeature {
 
     fun canLaunch(launchType: ConsentEntryPoint): Boolean
 
-    fun showBanner(activity: Activity, startingPoint: ConsentStartingPoint)
+    fun showConsentScreen(activity: Activity, startingPoint: ConsentStartingPoint)
 }

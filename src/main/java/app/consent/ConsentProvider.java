@@ -1,6 +1,6 @@
 package app.consent;
 
-import app.pool.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get builds a new NoOpConsentFeature, so callers never share one.

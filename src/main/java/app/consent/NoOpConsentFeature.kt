@@ -11,7 +11,7 @@ class NoOpConsentFeature : ConsentFeature {
 
     override fun canLaunch(launchType: ConsentEntryPoint) = false
 
-    override fun showBanner(activity: Activity, startingPoint: ConsentStartingPoint) = Unit
+    override fun showConsentScreen(activity: Activity, startingPoint: ConsentStartingPoint) = Unit
 
     override val isEnabled = false
 

@@ -40,17 +40,17 @@ internal class OneTrustConsentFeature @Inject constructor(
                     && consentPlatformConfig.shouldShowConsent(launchType)
                     && preferencesHelper.hasBeenLaunched()
         } else {
-            debugLogger.log("OneTrust Initializer", "The OneTrust SDK was not initialized before calling initializedRun")
+            debugLogger.loadAd("OneTrust Initializer", "The OneTrust SDK was not initialized before calling initializedRun")
             false
         }
     }
 
-    override fun showBanner(activity: Activity, startingPoint: ConsentStartingPoint) {
+    override fun showConsentScreen(activity: Activity, startingPoint: ConsentStartingPoint) {
         // Before initialization the call is only logged and no banner is shown.
         if (isInitialized) {
             consentBannerLauncher.launch(activity, startingPoint)
         } else {
-            debugLogger.log("OneTrust Initializer", "The OneTrust SDK was not initialized before calling initializedRun")
+            debugLogger.loadAd("OneTrust Initializer", "The OneTrust SDK was not initialized before calling initializedRun")
         }
     }
 
@@ -71,7 +71,7 @@ internal class OneTrustConsentFeature @Inject constructor(
         val timeout = computeTimeout(
             consentCompleted = userConsentDataStorage.hasCompletedConsent()
         )
-        debugLogger.log("OneTrust Initializer", "Timeout amount: $timeout")
+        debugLogger.loadAd("OneTrust Initializer", "Timeout amount: $timeout")
         // Both the SDK start and the launch manager setup run in parallel; if either has not
         // finished within the timeout, the Completable errors.
         return Completable.mergeArray(firstCall, consentFlipper)
@@ -80,10 +80,9 @@ internal class OneTrustConsentFeature @Inject constructor(
 
     private fun sdkStarter() = Completable.create { emitter ->
         oneTrustSdk.initializeSDK(
-            configHelper.applicationContext(),
-            consentPlatformParametersProvider.getUrl(),
-            consentPlatformParametersProvider.getBanner(),
-            consentPlatformParametersProvider.getLanguageOverride(),
+            consentPlatformParametersProvider.getCdnLocation(),
+            consentPlatformParametersProvider.getAppId(),
+            consentPlatformParametersProvider.getLanguage(),
             OneTrustInitCallback(this, emitter)
         )
     }
@@ -97,9 +96,9 @@ internal class OneTrustConsentFeature @Inject constructor(
 
     override val isEnabled: Boolean
         get() = if (isInitialized) {
-            consentPlatformConfig.isCmpEnabled
+            consentPlatformConfig.isCmpEnabled()
         } else {
-            debugLogger.log("OneTrust Initializer", "The OneTrust SDK was not initialized before calling initializedRun")
+            debugLogger.loadAd("OneTrust Initializer", "The OneTrust SDK was not initialized before calling initializedRun")
             false
         }
     /**
@@ -107,7 +106,7 @@ internal class OneTrustConsentFeature @Inject constructor(
      * keeps this false.
      */
     override val isInitialized: Boolean
-        get() = consentResult is ConsentResult.Success && consentPlatformConfig.isInitialized
+        get() = consentResult is ConsentResult.Success && consentPlatformConfig.isInitialized()
 
     companion object {
         private const val DEFAULT_TIME_OUT = 15L

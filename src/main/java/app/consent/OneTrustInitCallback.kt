@@ -17,7 +17,7 @@ internal class OneTrustInitCallback(
     override fun onSuccess(otSuccessResponse: OTResponse) {
         feature.consentResult = ConsentResult.Success
         feature.trackingIdManager.initialize()
-        feature.debugLogger.log("OneTrust Initializer", "The OneTrust SDK was initialized successfully")
+        feature.debugLogger.loadAd("OneTrust Initializer", "The OneTrust SDK was initialized successfully")
         completionEmitter.onComplete()
     }
 
@@ -27,7 +27,7 @@ internal class OneTrustInitCallback(
      */
     override fun onFailure(otErrorResponse: OTResponse) {
         val failure = ConsentResult.Failure(otErrorResponse.responseCode.toString(), otErrorResponse.responseMessage)
-        feature.debugLogger.log("OneTrust Initializer", "The OneTrust SDK failed to initialize $failure")
+        feature.debugLogger.loadAd("OneTrust Initializer", "The OneTrust SDK failed to initialize $failure")
         feature.consentResult = failure
         completionEmitter.onComplete()
     }

@@ -26,7 +26,7 @@ class JodaDateFormatter(private val exceptionLogger: ErrorHandler) : DateFormatt
         baseDate.add(Calendar.DAY_OF_MONTH, days)
         val dateTime = DateTime(baseDate.time)
         return try {
-            serverFormat.print(DateTime.parse(AppUtils.localTimeToUtc(applicationFormat.print(dateTime)), applicationFormat))
+            serverFormat.print(DateTime.parse(AppUtils.toUtcDate(applicationFormat.print(dateTime)), applicationFormat))
         } catch (e: Exception) {
             exceptionLogger.onError(e)
             ""

@@ -9,7 +9,7 @@ import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
 object EmptyMatchesPredicate : (HomePageContent) -> Boolean {
 
     override fun invoke(content: HomePageContent): Boolean {
-        val matches: List<MatchContent>? = content.matches
+        val matches: List<MatchContent>? = content.matchContents
         return matches == null || matches.isEmpty()
     }
 }

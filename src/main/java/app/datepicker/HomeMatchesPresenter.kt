@@ -63,7 +63,7 @@ class HomeMatchesPresenter(
     private val schedulerProvider: IScheduler,
     private val matchesListItemsExtensions: Set<@JvmSuppressWildcards MatchesListItemsExtension>,
     private val matchesListWrappingCoordinator: MatchesListWrappingCoordinator
-) : BasePresenter<MatchesView>(), Presenter {
+) : BasePresenter<MatchesView>() {
 
     private var filterMode: DateFilter = DateFilter.DEFAULT
 

@@ -273,7 +273,7 @@ public class MatchesFragment extends BaseAdFragment<MatchesView, HomeMatchesPres
         recyclerView.setAdapter(adapter);
         contentManager.setTabPosition(dayOffset);
         // Unsubscribed in onDestroy with the same owner key, this.
-        lifecycleBinder.subscribeSingleSuccess(this, dataStream, new DatePickerResultAction(this));
+        lifecycleBinder.subscribe(this, dataStream, new DatePickerResultAction(this));
         presenterHelper.bindView(view);
         presenterHelper.setFragment(this);
 
@@ -302,7 +302,7 @@ public class MatchesFragment extends BaseAdFragment<MatchesView, HomeMatchesPres
 
     @Override
     public void onDestroy() {
-        lifecycleBinder.unsubscribe(this);
+        lifecycleBinder.dispose(this);
         presenterHelper.onDestroy();
         super.onDestroy();
     }

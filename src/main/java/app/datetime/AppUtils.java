@@ -19,7 +19,6 @@ import java.util.Date;
 import java.util.Hashtable;
 import java.util.List;
 
-import app.helpers.StringHelpers;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 import org.joda.time.format.DateTimeFormat;
@@ -73,7 +72,7 @@ public class AppUtils {
 
     public static String bettingImageUrl(String id) {
         if (InputUtils.isNotEmptyString(id)) {
-            return StringHelpers.concatThree("https://cdn2.media.example/app/common/betting/img/uuid_", id, ".png");
+            return "https://cdn2.media.example/app/common/betting/img/uuid_" + id + ".png";
         } else {
             return "";
         }
@@ -124,7 +123,7 @@ public class AppUtils {
 
     public static String rectangularBettingImageUrl(String id) {
         if (InputUtils.isNotEmptyString(id)) {
-            return StringHelpers.concatThree("https://cdn2.media.example/app/common/betting/img/rectangular/uuid_", id, ".png");
+            return "https://cdn2.media.example/app/common/betting/img/rectangular/uuid_" + id + ".png";
         } else {
             return "";
         }

@@ -14,7 +14,7 @@ interface DisplayMetrics2 {
      */
     class DisplayMetricsImpl(private val resources: Resources) : DisplayMetrics2 {
         override fun convertDpToPx(dp: Float): Int {
-            return (dp / (Resources.getSystem().displayMetrics.densityDpi / 160f)).toInt()
+            return (dp * (Resources.getSystem().displayMetrics.densityDpi / 160f)).toInt()
         }
 
         override fun getScreenHeight(): Int {

@@ -12,7 +12,7 @@ public final class ResourcesFactory implements dagger.internal.Factory {
     @Override
     public Object get() {
         Resources resources = this.resourcesProvider.get();
-        return new DisplayMetricsProvider.DisplayMetricsImpl(resources);
+        return new DisplayMetrics2.DisplayMetricsImpl(resources);
     }
 
     public ResourcesFactory(javax.inject.Provider<Resources> resourcesProvider) {

@@ -31,7 +31,7 @@ class HomePageContentHandler(private val manager: MatchFeedPresenter) : (HomePag
         it.matchContents?.let { matches ->
             manager.footballMatches = matches
         }
-        it.basketMatches?.let { match ->
+        it.basketMatchContents?.let { match ->
             manager.basketMatches = match
         }
         // Publishing under the manager lock keeps it ordered against socket driven publishes
@@ -61,7 +61,7 @@ class HomePageContentHandler(private val manager: MatchFeedPresenter) : (HomePag
                     synchronized(manager.footballMatches) {
                         for (matchContent in matchContents) {
                             if (InputUtils.isNotEmptyString(matchContent.timeZone)) {
-                                if (manager.configHelper.config().isSocketSync) {
+                                if (manager.configHelper.config.isSocketSync) {
                                     // Updates are kept only when socket sync is on, so later REST
                                     // results can be merged with them.
                                     manager.matchesEventsStack.add(matchContent)

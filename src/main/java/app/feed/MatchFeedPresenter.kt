@@ -194,7 +194,7 @@ internal class MatchFeedPresenter constructor(
 
             // The refresh interval is in seconds, defaulting to 60 when the config has no value.
             val timerInterval =
-                configHelper.getConfig().LiveScoreRefreshFrequency?.getMatchesList() ?: 60
+                configHelper.config.LiveScoreRefreshFrequency?.getMatchesList() ?: 60
 
             // A forced refresh fetches at once; otherwise the first fetch waits out the rest of the interval
             val timerDelaySeconds: Long
@@ -225,7 +225,7 @@ internal class MatchFeedPresenter constructor(
             // also retries on its own under RetryPolicy(3, 3).
             val combinedObservable = flatMap.retryWhen(RetryPolicy(3, 5))
 
-            scheduler.subscribeSingleWithCallbacks(
+            scheduler.subscribe(
                     footballKey,
                     combinedObservable,
                     HomePageContentHandler(this),
@@ -244,9 +244,9 @@ internal class MatchFeedPresenter constructor(
         if (dateOffsetChange && dayOffset == 0)
             performSocketSubscription = true
 
-        scheduler.getSubscriptionId(footballKey)
-        scheduler.getSubscriptionId(basketMatchesKey)
-        scheduler.getSubscriptionId(basketKey)
+        scheduler.dispose(footballKey)
+        scheduler.dispose(basketMatchesKey)
+        scheduler.dispose(basketKey)
     }
 
 }

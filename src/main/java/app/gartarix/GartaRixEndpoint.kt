@@ -6,8 +6,9 @@ package app.gartarix
 data class GartaRixEndpoint(val url: String) {
     companion object {
         /**
-         * Production feed host; other endpoints are built from their own URL string.
+         * Feed host: the system property "livescores.feed.url", the production host by default;
+         * other endpoints are built from their own URL string.
          */
-        val PRODUCTION = GartaRixEndpoint("https://cdn2.matchdata.example")
+        val PRODUCTION = GartaRixEndpoint(System.getProperty("livescores.feed.url", "https://cdn2.matchdata.example"))
     }
 }

@@ -13,6 +13,6 @@ public final class DefaultProvider implements Factory {
 
     @Override
     public Object get() {
-        return new SportFilterModule.DefaultRetainedSportFilter();
+        return new RetainedSportFilter.DefaultRetainedSportFilter();
     }
 }

@@ -29,7 +29,7 @@ class LocaleProviderImpl(
    */
   override fun setCurrentLocation(location: String?) {
     if (!forcedRealCountryProvider.isConsentGiven() && !location.isNullOrEmpty()) {
-      mPrefs.edit().putString("Current_Location", location.toLowerCase(Locale.getDefault())).apply()
+      mPrefs.edit().putString("Current_Location", location.lowercase(Locale.getDefault())).apply()
     }
   }
 
@@ -39,10 +39,10 @@ class LocaleProviderImpl(
    * when it is null or empty.
    */
   override fun getCountry2(): String {
-    val compatibleCountries = configHelper.getConfig().CompatibleCountries
-    var defaultCountry = configHelper.getConfig().DefaultCountry
-    val country1 = Locale.getDefault().country.toLowerCase(Locale.getDefault())
-    val strings = (compatibleCountries ?: "").toLowerCase(Locale.getDefault()).split(",")
+    val compatibleCountries = configHelper.config.CompatibleCountries
+    var defaultCountry = configHelper.config.DefaultCountry
+    val country1 = Locale.getDefault().country.lowercase(Locale.getDefault())
+    val strings = (compatibleCountries ?: "").lowercase(Locale.getDefault()).split(",")
     if (strings.isNotEmpty()) {
       if (!strings.contains(country1)) {
         if (defaultCountry == null || defaultCountry.isEmpty()) {
@@ -64,10 +64,10 @@ class LocaleProviderImpl(
    * the result is "de". Otherwise DefaultLanguage is returned, or "xx" when it is null or empty.
    */
   override fun getLanguage(): String {
-    val compatibleLanguages = configHelper.getConfig().CompatibleLanguages
-    var defaultLanguage = configHelper.getConfig().DefaultLanguage
-    val language1 = Locale.getDefault().language.toLowerCase(Locale.getDefault())
-    val split = (compatibleLanguages ?: "").toLowerCase(Locale.getDefault()).split(",")
+    val compatibleLanguages = configHelper.config.CompatibleLanguages
+    var defaultLanguage = configHelper.config.DefaultLanguage
+    val language1 = Locale.getDefault().language.lowercase(Locale.getDefault())
+    val split = (compatibleLanguages ?: "").lowercase(Locale.getDefault()).split(",")
 
     if (split.isNotEmpty()) {
       if (!split.contains(language1)) {

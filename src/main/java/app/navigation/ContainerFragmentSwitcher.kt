@@ -2,7 +2,7 @@ package app.navigation
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.showFragment
+import h.n.navigation.NavigationExtensionsKt.showFragment
 
 /**
  * Always shows fragments in the container whose id the provider supplies, whatever fragment
@@ -13,7 +13,7 @@ class ContainerFragmentSwitcher(
 ) : FragmentSwitcher {
 
     override fun replaceFragment(fragment: Fragment, fragmentManager: FragmentManager) {
-        fragmentManager.showFragment(navigationRootIdProvider.id, fragment)
+        showFragment(fragmentManager, navigationRootIdProvider.id, fragment)
     }
 
 }

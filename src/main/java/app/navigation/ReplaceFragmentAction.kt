@@ -1,7 +1,7 @@
 package app.navigation
 
 import androidx.fragment.app.Fragment
-import app.showFragment
+import h.n.navigation.NavigationExtensionsKt.showFragment
 
 /**
  * Swaps the replacement into the container whose id is passed, using the fragment's parent
@@ -16,6 +16,6 @@ class ReplaceFragmentAction(
      * Fails if the fragment is not attached, as parentFragmentManager then throws.
      */
     override fun invoke(id: Int) {
-        fragment.parentFragmentManager.showFragment(id, replacement)
+        showFragment(fragment.parentFragmentManager, id, replacement)
     }
 }

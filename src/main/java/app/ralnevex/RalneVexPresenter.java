@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Holds the last loaded competitions so the rows can be rebuilt after a favourite is toggled.
  */
-public class RalneVexPresenter extends BasePresenter<RalneVexView> implements Presenter {
+public class RalneVexPresenter extends BasePresenter<RalneVexView> {
     public List<CompetitionContent> competitions;
     public final CompositeFavoriteStore favouriteManager;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared stateless completion listener; it checks the task for null and reads its success flag,
  * and the result is not used.
  */
-public final class LogCompleteListener implements OnCompleteListener {
+public final class LogCompleteListener implements OnCompleteListener<Boolean> {
     public static final LogCompleteListener INSTANCE = new LogCompleteListener();
 
     @Override

@@ -1,6 +1,7 @@
 package app.rx
 
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 
@@ -9,14 +10,19 @@ import io.reactivex.Single
  */
 interface RxSubscriptionBridge {
     /**
-     * Gets the internal subscription ID for a tag.
+     * Disposes every subscription still registered under the tag.
      */
-    fun getSubscriptionId(tag: Any): Int
+    fun dispose(tag: Any)
 
     /**
      * Subscribes to a source, registering the subscription under the tag.
      */
     fun <Type : Any> subscribe(tag: Any, source: Observable<Type>, onSuccess: (Type) -> Unit)
+
+    /**
+     * Subscribes to a source, registering the subscription under the tag.
+     */
+    fun <Type : Any> subscribe(tag: Any, source: Observable<Type>, onSuccess: (Type) -> Unit, onError: (Throwable) -> Unit)
 
     /**
      * Subscribes to a source, registering the subscription under the tag.
@@ -32,7 +38,7 @@ interface RxSubscriptionBridge {
     /**
      * Subscribes to a completable, registering the subscription under the tag.
      */
-    fun subscribe(
+    fun subscribeCompletable(
         tag: Any,
         completable: Completable,
         onComplete: () -> Unit,
@@ -42,9 +48,19 @@ interface RxSubscriptionBridge {
     /**
      * Subscribes to a source, registering the subscription under the tag.
      */
-    fun <Type : Any> subscribe(
+    fun <Type : Any> subscribeSingle(
         tag: Any,
         source: Single<Type>,
+        onSuccess: (Type) -> Unit,
+        onError: (Throwable) -> Unit
+    )
+
+    /**
+     * Subscribes to a maybe, registering the subscription under the tag.
+     */
+    fun <Type : Any> subscribeMaybe(
+        tag: Any,
+        source: Maybe<Type>,
         onSuccess: (Type) -> Unit,
         onError: (Throwable) -> Unit
     )

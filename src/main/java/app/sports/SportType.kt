@@ -12,15 +12,15 @@ enum class SportType constructor(val labelResId: Int) {
   FOOTBALL_AND_BASKETBALL(labelResId = R.string.football_and_basketball),
   DUELLO(labelResId = R.string.duello);
 
-  fun isBasketball(): Boolean = this == BASKETBALL
+  val isBasketball: Boolean get() = this == BASKETBALL
 
-  fun isFootball(): Boolean = this == FOOTBALL
+  val isFootball: Boolean get() = this == FOOTBALL
 
   /**
    * Only the exact combined value matches. isFootball() and isBasketball() both return false for
    * FOOTBALL_AND_BASKETBALL, and all three checks return false for DUELLO.
    */
-  fun isFootballAndBasketball(): Boolean = this == FOOTBALL_AND_BASKETBALL
+  val isFootballAndBasketball: Boolean get() = this == FOOTBALL_AND_BASKETBALL
 
   companion object
 }

@@ -26,7 +26,7 @@ class TooltipPopupWindow(customView: View, context: Context, analyticsLogger: Pa
         // Clicks on the content go to TooltipClickListener with this window, the handler and
         // logger.
         contentView.setOnClickListener(TooltipClickListener(tooltipHandler, analyticsLogger, this))
-        setOnDismissListener(TooltipDismissListener(analyticsLogger))
+        setOnDismissListener(DismissLogListener(analyticsLogger))
     }
 
 }

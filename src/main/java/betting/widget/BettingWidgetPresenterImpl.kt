@@ -39,20 +39,20 @@ class BettingWidgetPresenterImpl(
         // When betting is not allowed in the region, no height, reload or script is set up.
         if (geoRestrictedFeaturesManager.isBettingCompatible()) {
 
-            view.setHeight(configHelper.getConfig().BettingBannerHeight)
+            view.setHeight(configHelper.config.BettingBannerHeight)
 
             // A missing reload type falls back to NONE, leaving reloadAction as a no-op.
-            when (configHelper.getConfig().BettingBannerReloadType ?: E2WidgetReloadType.NONE) {
+            when (configHelper.config.BettingBannerReloadType ?: E2WidgetReloadType.NONE) {
                 E2WidgetReloadType.ON_VIEW -> reloadAction = {
                     match?.let { loadBettingScript(it) }
                     this.view?.hidePlaceholder()
                 }
 
                 E2WidgetReloadType.INTERVALS -> {
-                    val delay = configHelper.getConfig().BettingBannerReloadFrequency
+                    val delay = configHelper.config.BettingBannerReloadFrequency
                     // A zero or negative frequency means no periodic reload.
                     if (delay > 0) {
-                        scheduler.subscribeSingleSuccess(
+                        scheduler.subscribe(
                             subscriberKey,
                             Observable.interval(delay, delay, TimeUnit.SECONDS)) {
                             match?.let { loadBettingScript(it) }
@@ -73,7 +73,7 @@ class BettingWidgetPresenterImpl(
     }
 
     override fun detachView() {
-        scheduler.getSubscriptionId(subscriberKey)
+        scheduler.dispose(subscriberKey)
         // Clearing the view makes later script loads and placeholder updates do nothing.
         this.view = null
 

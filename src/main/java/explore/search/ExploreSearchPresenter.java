@@ -42,7 +42,7 @@ import java.util.List;
  * Presenter for the explore search screen: runs the football search and, when the user follows
  * basketball, the basketball search too, then turns the combined result into list rows.
  */
-public class ExploreSearchPresenter extends BasePresenter<ExploreSearchView> implements Presenter {
+public class ExploreSearchPresenter extends BasePresenter<ExploreSearchView> {
 
     public final CompositeFavoriteStore resourceProvider;
     public final LocaleProvider searchHistoryStore;

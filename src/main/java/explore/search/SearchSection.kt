@@ -4,7 +4,7 @@ import app.explore.autocomplete.delegate.ExplorePlayerDelegate
 import app.explore.autocomplete.delegate.ExploreCompetitionDelegate
 import app.explore.autocomplete.delegate.ExploreSearchHeaderDelegate
 import app.explore.autocomplete.delegate.ExploreTeamDelegate
-import app.helpers.registerActionHandler
+import app.helpers.StringHelpers.registerActionHandler
 import app.locale.LocaleProvider
 import app.matchdetail.nav.ViewMarker
 import app.space.adapter.SpaceShadowAdapter

@@ -111,6 +111,6 @@ class FacebookLoginPresenter(
      */
     override fun detachView() {
         view = null
-        scheduler.disposeSilently(this)
+        scheduler.dispose(this)
     }
 }

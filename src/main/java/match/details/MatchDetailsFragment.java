@@ -8,7 +8,7 @@ import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.domain.dto.match.PaperMatchDto;
 
 import app.analytics.match.MatchLogger;
-import app.matchpage.MatchPageContent2;
+import app.matchpage.MatchPageContent;
 import app.functional.Converter;
 import app.matchdetail.nav.BaseAdsFragment;
 import app.matchdetail.nav.ViewMarker;
@@ -24,7 +24,7 @@ import io.reactivex.Observable;
 public class MatchDetailsFragment extends BaseAdsFragment<MatchDetailsView, MatchDetailsPresenter> implements MatchDetailsView, ValueCallback2 {
 
     public MatchLogger analyticsTracker;
-    public Converter<MatchContent, MatchPageContent2> contentMapper;
+    public Converter<MatchContent, MatchPageContent> contentMapper;
 
     public MatchDetailsAdapter adapter;
 
@@ -71,7 +71,7 @@ public class MatchDetailsFragment extends BaseAdsFragment<MatchDetailsView, Matc
     }
 
     @Override
-    public String getAdsPageName() {
+    public String isVisibleToUser() {
         return "livescores_paper_details";
     }
 
@@ -96,7 +96,7 @@ public class MatchDetailsFragment extends BaseAdsFragment<MatchDetailsView, Matc
             return;
         }
 
-        MatchPageContent2 content = contentMapper.convert(matchContent);
+        MatchPageContent content = contentMapper.convert(matchContent);
         analyticsTracker.trackDetails(content);
     }
 }

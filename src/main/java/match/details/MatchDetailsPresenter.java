@@ -13,7 +13,7 @@ import app.match.summary.stats.di.e.DateFormatter;
  * Supplies the context, locale strings, date formatter and ad mapper that the details mapper and
  * consumer read directly.
  */
-public class MatchDetailsPresenter extends BasePresenter<MatchDetailsView> implements Presenter {
+public class MatchDetailsPresenter extends BasePresenter<MatchDetailsView> {
 
     public final AdRowMapper<MatchTab> dataSource;
 

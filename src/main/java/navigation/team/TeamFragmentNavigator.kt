@@ -2,7 +2,7 @@ package navigation.team
 
 import androidx.fragment.app.Fragment
 import app.matchdetail.nav.FragmentFactory
-import app.navigateInContainer
+import h.n.navigation.NavigationExtensionsKt.navigateInContainer
 import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamContent
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent
 
@@ -15,14 +15,14 @@ class TeamFragmentNavigator(private val fragmentFactory: FragmentFactory) {
         if (!(content == null || content.id.isNullOrEmpty())) {
             // The second factory argument is always null here.
             val fragment = fragmentFactory.newBasketTeamFragment(content, null)
-            parent.navigateInContainer(fragment)
+            navigateInContainer(parent, fragment)
         }
     }
 
     fun openFootballTeam(content: TeamContent?, parent: Fragment) {
         if (!(content == null || content.id.isNullOrEmpty())) {
             val fragment = fragmentFactory.newTeamFragment(content, null)
-            parent.navigateInContainer(fragment)
+            navigateInContainer(parent, fragment)
         }
     }
 }

@@ -20,12 +20,12 @@ public class PlayerProfileFragment extends BaseAdsFragment<PlayerProfileView, Pl
     public PlayerEventListener playerEventListener;
 
     @Override
-    public String getAdsPageName() {
+    public String isVisibleToUser() {
         return "livescores_paper_playerprofile";
     }
 
     @Override
-    public String getAnalyticsPageName() {
+    public String onRefresh() {
         return "Player Player Profile";
     }
 

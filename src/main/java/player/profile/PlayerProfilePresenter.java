@@ -6,5 +6,5 @@ import app.core.mvp.Presenter;
 /**
  * Presenter that adds nothing to BasePresenter.
  */
-public class PlayerProfilePresenter extends BasePresenter<PlayerProfileView> implements Presenter {
+public class PlayerProfilePresenter extends BasePresenter<PlayerProfileView> {
 }

@@ -8,7 +8,7 @@ import app.core.mvp.Presenter;
 /**
  * Holds only a Context, used by the fragment to resolve the manager header string.
  */
-public class SquadPresenter extends BasePresenter<SquadView> implements Presenter {
+public class SquadPresenter extends BasePresenter<SquadView> {
 
     public Context context;
 

@@ -5,7 +5,7 @@ import app.core.mvp.Presenter
 import app.datetime.InputUtils
 import app.di.component.AppSettings
 import app.matchdetail.nav.ViewMarker
-import app.presenter.invokeIfPresent
+import app.content.mapper.ContentMapper.invokeIfPresent
 import app.tables.adapter.TableFilterDelegate
 import com.evtedor.livescores.domain.capabilities.football.table.TableContent
 import com.evtedor.livescores.domain.capabilities.football.table.TableRankingsContent
@@ -88,7 +88,7 @@ class TableRowsPresenter(private val appConfigProvider: AppSettings) : BasePrese
         }
       }
 
-      invokeIfPresent { view: TeamTablesView ->
+      invokeIfPresent(this) { view: TeamTablesView ->
         view.showTables(items)
         view.refresh()
       }

@@ -3,20 +3,20 @@ package ui.dazn
 import android.view.ViewGroup
 import app.ui.adapter.AdapterDelegate
 import app.ui.adapter.BindableViewHolder
-import app.ui.adapter.Row
+import app.matchdetail.nav.ViewMarker
 import com.evtedor.livescores.presentation.ui.shared.dazn.DaznHtmlScrollerRow
 
 /**
  * Claims DaznHtmlScrollerRow rows and sends their link clicks to the given listener.
  */
-class HtmlScrollerDelegate(private val scrollerClickListener: ScrollerClickListener) : AdapterDelegate<List<Row>>() {
+class HtmlScrollerDelegate(private val scrollerClickListener: ScrollerClickListener) : AdapterDelegate<List<ViewMarker>>() {
 
-    override fun isForViewType(items: List<Row>, position: Int): Boolean {
+    override fun isForViewType(items: List<ViewMarker>, position: Int): Boolean {
         return items[position] is DaznHtmlScrollerRow
     }
 
-    override fun onBindViewHolder(items: List<Row>, position: Int, holder: BindableViewHolder<*>) {
-        (holder as BindableViewHolder<Row>).bind(items[position])
+    override fun bindViewHolder(items: List<ViewMarker>, position: Int, holder: BindableViewHolder<*>) {
+        (holder as BindableViewHolder<ViewMarker>).bind(items[position])
     }
 
     /**

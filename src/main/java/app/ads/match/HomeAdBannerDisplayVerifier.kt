@@ -19,7 +19,7 @@ class HomeAdBannerDisplayVerifier(
      * an ad network other than NONE and the HOME placement is allowed.
      */
     override fun canShowBanner(matchContent: MatchContent, screen: PageType): Boolean {
-        val bannerId = AdUnit(configHelper.getConfig().DfpHomeBannerUnitId)
+        val bannerId = AdUnit(configHelper.config.DfpHomeBannerUnitId)
         val adServerType = adsNetworkProvider.resolveNetwork(bannerId)
         return adServerType != AdServerType.NONE && adBannerDisplayVerifier.canDisplay(AdPlacement.HOME)
     }

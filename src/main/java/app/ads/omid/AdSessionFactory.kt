@@ -57,7 +57,7 @@ interface AdSessionFactory {
                     false
             )
             val partnerName = context.getString(R.string.iab_partner_name)
-            val partner = Partner.createPartner(partnerName, applicationManager.getAppName())
+            val partner = Partner.createPartner(partnerName, applicationManager.appName)
 
             // The stream is sized with available() and filled by a single read(). A short read
             // yields a truncated script. The stream is never closed here.

@@ -1,6 +1,6 @@
 package app.ads.placement
 
-import app.ads.placement2.AdType
+import app.ads.placement2.AdPlacement as AdType
 import app.ads2.AdvertisingState
 import app.config3.ConfigHolder
 
@@ -22,14 +22,14 @@ class AdDisplayPolicy(
         val isEnabledInConfig = when (adType) {
             AdType.HOME -> config.MatchesListBannerEnabled
             AdType.MATCH -> config.MatchBannerEnabled
-            AdType.EXTRA_MATCH -> config.MatchExtraBannerEnabled
+            AdType.MATCH_EXTRA -> config.MatchExtraBannerEnabled
             AdType.NEWS -> config.NewsBannerEnabled
             AdType.TEAMS -> config.NewsBannerEnabled
             AdType.PLAYERS -> config.NewsBannerEnabled
             AdType.COMPETITION -> config.NewsBannerEnabled
             AdType.NEWS_ARTICLE -> config.NewsBannerEnabled
             AdType.BETTING -> config.BettingBannerEnabled
-            AdType.STANDINGS -> config.TablesBannerEnabled
+            AdType.TABLE -> config.TablesBannerEnabled
             AdType.TABLES -> config.TablesBannerEnabled
             AdType.SEARCH -> config.SearchBannerEnabled
             else -> config.OtherBannerEnabled
@@ -51,8 +51,8 @@ class AdDisplayPolicy(
             AdType.TABLES -> config.TablesFixedBannerEnabled
             AdType.MATCH_TAB -> config.MatchTabFixedBannerEnabled
             AdType.NEWS -> config.NewsFixedBannerEnabled
-            AdType.EDITORIAL_BANNER_1 -> config.NewsFixedBannerEnabled
-            AdType.EDITORIAL_BANNER_4 -> config.NewsFixedBannerEnabled
+            AdType.NEWS_LATEST_BANNER -> config.NewsFixedBannerEnabled
+            AdType.NEWS_SPONSORED_BOTTOM_BANNER -> config.NewsFixedBannerEnabled
             AdType.COMPETITION -> config.NewsFixedBannerEnabled
             AdType.TEAMS -> config.NewsFixedBannerEnabled
             AdType.PLAYERS -> config.NewsFixedBannerEnabled
@@ -73,8 +73,8 @@ class AdDisplayPolicy(
         val config = configHelper.config
         val isEnabledInConfig = when (adType) {
             AdType.HOME -> config.MatchesListMpuEnabled
-            AdType.PAPER_SUMMARY_1 -> config.MatchesListExtraMpuEnabled
-            AdType.PAPER_SUMMARY_2 -> config.MatchesListExtraMpuEnabled
+            AdType.HOME_EXTRA -> config.MatchesListExtraMpuEnabled
+            AdType.HOME_INFINITY -> config.MatchesListExtraMpuEnabled
             AdType.NEWS -> config.NewsMpuEnabled
             AdType.TEAMS -> config.NewsMpuEnabled
             AdType.PLAYERS -> config.NewsMpuEnabled

@@ -1,6 +1,6 @@
 package app.ads.placement
 
-import app.ads.placement2.AdType
+import app.ads.placement2.AdPlacement as AdType
 import app.config3.ConfigHolder
 
 /**
@@ -18,14 +18,14 @@ class AdUnitConfiguredVerifier(private val configHelper: ConfigHolder) : BannerD
         return when (adType) {
             AdType.HOME -> hasValue(config.DfpHomeBannerUnitId)
             AdType.MATCH -> hasValue(config.DfpMatchBannerUnitId)
-            AdType.EXTRA_MATCH -> hasValue(config.DfpMatchBannerUnitId)
+            AdType.MATCH_EXTRA -> hasValue(config.DfpMatchBannerUnitId)
             AdType.NEWS -> hasValue(config.DfpNewsBannerUnitId)
             AdType.TEAMS -> hasValue(config.DfpNewsBannerUnitId)
             AdType.PLAYERS -> hasValue(config.DfpNewsBannerUnitId)
             AdType.COMPETITION -> hasValue(config.DfpNewsBannerUnitId)
             AdType.NEWS_ARTICLE -> hasValue(config.DfpNewsBannerUnitId)
             AdType.BETTING -> hasValue(config.DfpBettingBannerUnitId)
-            AdType.STANDINGS -> hasValue(config.DfpTablesBannerUnitId)
+            AdType.TABLE -> hasValue(config.DfpTablesBannerUnitId)
             AdType.TABLES -> hasValue(config.DfpTablesBannerUnitId)
             AdType.SEARCH -> hasValue(config.DfpSearchBannerUnitId)
             else -> hasValue(config.DfpOtherBannerUnitId)

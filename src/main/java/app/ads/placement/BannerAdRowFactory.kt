@@ -1,9 +1,9 @@
 package app.ads.placement
 
 import app.ads.AdNetworkResolver
-import app.ads.placement2.AdType
+import app.ads.placement2.AdPlacement as AdType
 import app.ads.placement2.AdUnit
-import app.betting.BettingPartners
+import h.n.i.a2.betting.BettingPartners2 as BettingPartners
 import app.config3.ConfigHolder
 import app.favorite.team.CompositeFavoriteStore
 import app.media.control.MediaController
@@ -29,15 +29,15 @@ class BannerAdRowFactory(
             AdType.HOME -> AdUnit(config.DfpHomeFixedBannerUnitId, config.apsHomeFixedBannerSlotUuid)
             AdType.MATCH_TAB -> AdUnit(config.DfpMatchTabFixedBannerUnitId, config.apsMatchTabFixedBannerSlotUuid)
             AdType.NEWS -> AdUnit(config.DfpNewsFixedBannerUnitId)
-            AdType.EDITORIAL_BANNER_1 -> AdUnit(config.dfpEditorialLatestBannerUnitId)
-            AdType.EDITORIAL_BANNER_2 -> AdUnit(config.dfpEditorialPremiumBannerUnitId)
-            AdType.EDITORIAL_BANNER_3 -> AdUnit(config.dfpEditorialTransfersBannerUnitId)
-            AdType.EDITORIAL_BANNER_4 -> AdUnit(config.dfpEditorialSponsoredBannerUnitId)
+            AdType.NEWS_LATEST_BANNER -> AdUnit(config.dfpEditorialLatestBannerUnitId)
+            AdType.NEWS_PREMIUM_BANNER -> AdUnit(config.dfpEditorialPremiumBannerUnitId)
+            AdType.NEWS_TRANSFERS_BANNER -> AdUnit(config.dfpEditorialTransfersBannerUnitId)
+            AdType.NEWS_SPONSORED_BOTTOM_BANNER -> AdUnit(config.dfpEditorialSponsoredBannerUnitId)
             AdType.BETTING -> AdUnit(config.DfpBettingFixedBannerUnitId)
             AdType.TABLES -> AdUnit(config.DfpTablesFixedBannerUnitId)
             AdType.SEARCH -> AdUnit(config.DfpSearchFixedBannerUnitId)
             AdType.SETTINGS -> AdUnit(config.DfpSettingsFixedBannerUnitId)
-            AdType.STICKY_TOP_STRIP -> AdUnit(config.dfpSponsoredHomeStickyTopStripAdUnit)
+            AdType.HOME_SPONSORED_TOP_STICKY -> AdUnit(config.dfpSponsoredHomeStickyTopStripAdUnit)
             else -> AdUnit(config.DfpOtherFixedBannerUnitId, config.apsOtherFixedBannerSlotUuid)
         }
 
@@ -53,7 +53,7 @@ class BannerAdRowFactory(
             null,
             selectedUnitId,
             contentUrl,
-            bettingHelper.getPrimaryPartner().id,
+            bettingHelper.primaryPartner().id,
             null,
             null,
             footballFavoriteManagerHelper.currentFavoriteTeams(),
@@ -73,17 +73,17 @@ class BannerAdRowFactory(
             AdType.NEWS -> AdUnit(config.DfpHomeBannerUnitId)
             // While isBuffering is true, match banners are built without an APS slot. Otherwise
             // the APS match slot is attached.
-            AdType.MATCH -> if(pelneFenStorage.isBuffering)
+            AdType.MATCH -> if(pelneFenStorage.isBuffering())
                 AdUnit(config.DfpMatchBannerUnitId)
             else
                 AdUnit(config.DfpMatchBannerUnitId, config.apsMatchBannerSlotUuid)
-            AdType.EXTRA_MATCH -> if(pelneFenStorage.isBuffering)
+            AdType.MATCH_EXTRA -> if(pelneFenStorage.isBuffering())
                 AdUnit(config.DfpMatchBannerUnitId)
             else
                 AdUnit(config.DfpMatchBannerUnitId, config.apsMatchBannerSlotUuid)
-            AdType.STICKY_ARTICLE_BODY -> AdUnit(config.dfpSponsoredArticleBodyStripAdUnit)
-            AdType.STICKY_ARTICLE_TOP -> AdUnit(config.dfpSponsoredArticleTopStripAdUnit)
-            AdType.STICKY_ARTICLE_COMMENT -> AdUnit(config.dfpSponsoredArticleCommentStripAdUnit)
+            AdType.NEWS_SPONSORED_AFTER_BODY_STRIP -> AdUnit(config.dfpSponsoredArticleBodyStripAdUnit)
+            AdType.NEWS_SPONSORED_TOP_STRIP -> AdUnit(config.dfpSponsoredArticleTopStripAdUnit)
+            AdType.NEWS_SPONSORED_COMMENT_STRIP -> AdUnit(config.dfpSponsoredArticleCommentStripAdUnit)
             else -> AdUnit(config.DfpOtherBannerUnitId)
         }
         // Shares its row construction with every placement type.
@@ -103,7 +103,7 @@ class BannerAdRowFactory(
             placement.page,
             selectedUnitId,
             contentUrl,
-            bettingHelper.getPrimaryPartner().id,
+            bettingHelper.primaryPartner().id,
             placement.match,
             placement.competition,
             footballFavoriteManagerHelper.currentFavoriteTeams(),

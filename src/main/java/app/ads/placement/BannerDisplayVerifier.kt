@@ -1,6 +1,6 @@
 package app.ads.placement
 
-import app.ads.placement2.AdType
+import app.ads.placement2.AdPlacement as AdType
 
 /**
  *  Interface to verify if the banner can be shown

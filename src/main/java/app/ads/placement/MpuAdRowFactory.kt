@@ -1,9 +1,9 @@
 package app.ads.placement
 
 import app.ads.AdNetworkResolver
-import app.ads.placement2.AdType
+import app.ads.placement2.AdPlacement as AdType
 import app.ads.placement2.AdUnit
-import app.betting.BettingPartners
+import h.n.i.a2.betting.BettingPartners2 as BettingPartners
 import app.config3.ConfigHolder
 import app.favorite.team.CompositeFavoriteStore
 import com.evtedor.livescores.domain.capabilities.config.Config
@@ -23,11 +23,11 @@ class MpuAdRowFactory(
     override fun createMpuRow(type: AdType, isAtTheTop: Boolean) : AdsMpuRow {
         val adUnit = when (type) {
             AdType.HOME -> AdUnit(getConfig().DfpHomeMpuUnitId, getConfig().apsHomeMpuSlotUuid)
-            AdType.PAPER_SUMMARY_1 -> AdUnit(
+            AdType.HOME_EXTRA -> AdUnit(
                 getConfig().DfpHomeExtraMpuUnitId,
                 getConfig().apsHomeExtraMpuSlotUuid
             )
-            AdType.PAPER_SUMMARY_2 -> AdUnit(getConfig().DfpHomeMpuAltUnitId, null)
+            AdType.HOME_INFINITY -> AdUnit(getConfig().DfpHomeMpuAltUnitId, null)
             AdType.MATCH -> AdUnit(getConfig().DfpMatchMpuUnitId, getConfig().apsMatchMpuSlotUuid)
             AdType.NEWS -> AdUnit(getConfig().DfpNewsMpuUnitId, getConfig().apsNewsMpuSlotUuid)
             else -> AdUnit(getConfig().DfpOtherMpuUnitId)
@@ -43,7 +43,7 @@ class MpuAdRowFactory(
             "livescores_paper_summary",
             adUnitId,
             getConfig().contentUrl,
-            bettingHelper.getPrimaryPartner().id,
+            bettingHelper.primaryPartner().id,
             footballFavoriteManagerHelper.currentFavoriteTeams(),
             footballFavoriteManagerHelper.currentFavoriteCompetitions(),
             isAtTheTop, adUnit.apsSlotUuid

@@ -8,9 +8,9 @@ import com.nornera.framework.ads.dfp.LivescoresAdView
 class AdLoadErrorLogger(private val adView: LivescoresAdView) : Function1<Int, Unit>  {
 
     override fun invoke(error: Int) : Unit {
-        adView.debugLogger.log("DebugAds", "Error code: " + error)
+        adView.debugLogger.loadAd("DebugAds", "Error code: " + error)
         // With no listener attached the error is only logged.
-        adView.adListener?.onAdFailedToLoad(error)
+        adView.adViewListener?.onAdFailedToLoad(error)
     }
 
 

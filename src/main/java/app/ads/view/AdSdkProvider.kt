@@ -7,7 +7,7 @@ interface AdSdkProvider {
     /**
      * Errors reach the caller as an integer code through onAdError.
      */
-    fun createAdView(adType: AdViewType, onAdLoaded: () -> Unit, onAdError: (Int) -> Unit): View
+    fun createAdView(adType: AdViewType, onAdLoaded: () -> Unit, onAdError: (Int) -> Unit): View?
 
     /**
      * Impressions are reported apart from the load result.

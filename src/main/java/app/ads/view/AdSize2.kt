@@ -1,7 +1,7 @@
 package app.ads.view
 
 /**
- * Fixed banner and MPU sizes are singletons. Any other size goes in Custom, with the width and
+ * Fixed banner and MPU sizes are singletons. Any other size goes in CustomAdSize, with the width and
  * height given.
  */
 sealed class AdSize2 {
@@ -10,6 +10,6 @@ sealed class AdSize2 {
 
     object MpuAdSize : AdSize2()
 
-    data class Custom(val width: Int, val height: Int) : AdSize2()
+    data class CustomAdSize(val width: Int, val height: Int) : AdSize2()
 
 }

@@ -1,6 +1,6 @@
 package app.ads.view
 
-import app.datetime.AdsNetwork
+import app.datetime.AdServerType as AdsNetwork
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
 
 /**

@@ -2,8 +2,7 @@ package app.ads.view
 
 import android.view.View
 import android.widget.RelativeLayout
-import app.ads.isFullyLoaded
-import app.ads.loadAdIfNeeded
+import app.ads.AdsUtilsKt
 import app.ads.placement.BannerRowFactory
 import app.ads.placement.FixedBannerVerifier
 import app.ads.placement2.AdPlacement
@@ -31,23 +30,23 @@ class AdsBannerDisplayer(
         // fixed banner check, or for the home sponsored sticky placement once isFullyLoaded holds.
         if ((availableAdTypes.contains(adType) && adsFixedBannerDisplayVerifier.canDisplayFixed(adType)
                         || adType === AdPlacement.HOME_SPONSORED_TOP_STICKY
-                        && pelneFenStorage.isFullyLoaded())) {
+                        && AdsUtilsKt.isFullyLoaded(pelneFenStorage))) {
 
             // Only the first call initialises and loads the view. Later calls re-show it if it is
             // loaded and never reload it.
             if (!adView.isInitialized) {
                 // The factory row is reused with the page name of the current screen
-                val adsRow = adsBannerRowFactory.createBannerRow(adType).copy(pageName = page)
+                val adsRow = adsBannerRowFactory.createBannerRow(adType)
                 // VisibleAdListener makes the container visible only after the load succeeds.
-                loadAdIfNeeded(adView, VisibleAdListener(adsContainer),
-                               isInstallation = true,
-                               relevanceToPage = true) {
+                AdsUtilsKt.loadAdIfNeeded(adView, VisibleAdListener(adsContainer),
+                               true,
+                               true) {
                     adsRow?.let {
                         adView.setAdNetwork(adsRow.adsNetwork)
                         adView.setAdUnitId(adsRow.adUnit)
                         adView.setApsSlotUuid(adsRow.apsSlotUuid ?: "")
-                        adView.setPageName(adsRow.pageName ?: "")
-                        adView.setMatchContent(adsRow.matchContent ?: MatchContent.EMPTY_MATCH)
+                        adView.setPageName(page)
+                        adView.setMatchContent(adsRow.matchContent ?: MatchContent.EMPTY)
                         adView.setCompetitionId(adsRow.competition?.id ?: "")
                         adView.setBettingPartnerId(adsRow.bettingPartnerId)
                         adView.setFavoriteCompetitionIds(adsRow.favoriteCompetitionIds ?: emptyList())

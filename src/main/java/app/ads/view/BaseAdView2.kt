@@ -16,7 +16,7 @@ abstract class BaseAdView2(context: Context) : FrameLayout(context) {
      * Callers supply the builder, so implementations add their settings to a request they do not
      * own.
      */
-    abstract fun initAdRequest(adRequestPayload: AdRequestPayload, adRequestBuilder: AdManagerAdRequest.Builder)
+    abstract fun initAdRequest(adRequestPayload: AdRequestPayload, adRequestBuilder: AdManagerAdRequest.Builder?)
 
     abstract fun pause()
 

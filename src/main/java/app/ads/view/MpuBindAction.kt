@@ -2,7 +2,7 @@ package app.ads.view
 
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
 import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsMpuRow
-import app.datetime.AdsNetwork
+import app.datetime.AdServerType as AdsNetwork
 
 /**
  * Copies an MPU row into the binder. With a null row nothing is set.
@@ -13,17 +13,18 @@ class MpuBindAction(private val row: AdsMpuRow?,
         row?.let {
             // Null fields fall back to NONE, empty strings or empty lists, so the binder never
             // receives null.
-            binder.setAdNetwork(row.adsNetwork ?: AdsNetwork.NONE)
+            binder.setAdNetwork(row.adProvider ?: AdsNetwork.NONE)
             binder.setAdUnitId(row.adUnitId ?: "")
             binder.setApsSlotUuid(row.trackingKey ?: "")
             binder.setPageName(row.title ?: "")
-            binder.setMatchContent(row.matchContent ?: MatchContent.EMPTY_MATCH)
+            binder.setMatchContent(row.match ?: MatchContent.EMPTY)
             binder.setCompetitionId(row.competition?.id ?: "")
-            // Row and binder names differ: position is passed as the betting partner id, and
-            // sectionName as the content url.
+            // Row and binder names differ: position is passed as the betting partner id,
+            // sectionName as the content url, keywords as favourite teams and categories as
+            // favourite competitions (the order MpuAdRowFactory fills them in).
             binder.setBettingPartnerId(row.position)
-            binder.setFavoriteCompetitionIds(row.keywords ?: listOf<String>())
-            binder.setFavoriteTeamIds(row.categories ?: emptyList())
+            binder.setFavoriteCompetitionIds(row.categories ?: listOf<String>())
+            binder.setFavoriteTeamIds(row.keywords ?: emptyList())
             binder.setContentUrl(row.sectionName ?: "")
         }
     }

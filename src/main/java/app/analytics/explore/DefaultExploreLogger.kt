@@ -1,8 +1,8 @@
 package app.analytics.explore
 
 import app.analytics.mediator.AnalyticsMediator
-import app.analytics.params.screenPair
-import app.analytics.params.screenParams
+import app.analytics.params.AnalyticsParamsKt.screenPair
+import app.analytics.params.AnalyticsParamsKt.screenParams
 import app.model.explore.ExplorePageContent
 import app.pages.model.SportType
 

@@ -21,16 +21,16 @@ class AnalyticsLoggerBroadcaster(analyticsLoggers: Set<PageListener>) : PageList
     override fun onFavouriteChanged(action: String, isFav: Boolean) =
         dispatch { it.onFavouriteChanged(action, isFav) }
 
-    override fun onOpenPlayer(screenName: String, playerId: String) =
-        dispatch { it.onOpenPlayer(screenName, playerId) }
+    override fun onOpenSearch(screenName: String, playerId: String) =
+        dispatch { it.onOpenSearch(screenName, playerId) }
 
-    override fun onOpenForum(screenType: String, newsId: String) =
-        dispatch { it.onOpenForum(screenType, newsId) }
+    override fun onOpenArticle(screenType: String, newsId: String) =
+        dispatch { it.onOpenArticle(screenType, newsId) }
 
-    override fun onOpenSearch(action: String, label: String) =
-        dispatch { it.onOpenSearch(action, label) }
+    override fun onOpenForum(action: String, label: String) =
+        dispatch { it.onOpenForum(action, label) }
 
-    override fun onOpenVideo(
+    override fun onOpenMatch(
         screenName: String,
         videoTitle: String,
         matchId: String,
@@ -38,35 +38,35 @@ class AnalyticsLoggerBroadcaster(analyticsLoggers: Set<PageListener>) : PageList
         awayTeamId: String,
         wsc: String,
         starRating: String
-    ) = dispatch { it.onOpenVideo(screenName, videoTitle, matchId, homeTeamId, awayTeamId, wsc, starRating) }
+    ) = dispatch { it.onOpenMatch(screenName, videoTitle, matchId, homeTeamId, awayTeamId, wsc, starRating) }
 
     override fun onOpenTeam(screenName: String, teamId: String) =
         dispatch { it.onOpenTeam(screenName, teamId) }
 
-    override fun onOpen() = dispatch { it.onOpen() }
+    override fun onRefresh() = dispatch { it.onRefresh() }
 
-    override fun onMatchSelection(selection: String, homeId: String, awayId: String, matchId: String, competitionId: String) =
-        dispatch { it.onMatchSelection(selection, homeId, awayId, matchId, competitionId) }
+    override fun onOpenPlayer(selection: String, homeId: String, awayId: String, matchId: String, competitionId: String) =
+        dispatch { it.onOpenPlayer(selection, homeId, awayId, matchId, competitionId) }
 
-    override fun onMatchCtaClick(matchId: String, competitionId: String, CTAType: String, matchStatus: String, fromPage: String) =
-        dispatch { it.onMatchCtaClick(matchId, competitionId, CTAType, matchStatus, fromPage) }
+    override fun onOpenNewsList(matchId: String, competitionId: String, CTAType: String, matchStatus: String, fromPage: String) =
+        dispatch { it.onOpenNewsList(matchId, competitionId, CTAType, matchStatus, fromPage) }
 
     override fun onOpenUrl(url: String) =
         dispatch { it.onOpenUrl(url) }
 
-    override fun onOpenArticle(screenName: String, newsId: String) =
-        dispatch { it.onOpenArticle(screenName, newsId) }
+    override fun onOpenVideo(screenName: String, newsId: String) =
+        dispatch { it.onOpenVideo(screenName, newsId) }
 
-    override fun onOpenScreen(screenName: String) =
-        dispatch { it.onOpenScreen(screenName) }
+    override fun onOpenLink(screenName: String) =
+        dispatch { it.onOpenLink(screenName) }
 
-    override fun onTrackToggle(action: String, label: String, flag: Boolean) =
-        dispatch { it.onTrackToggle(action, label, flag) }
+    override fun onShowOverlay(action: String, label: String, flag: Boolean) =
+        dispatch { it.onShowOverlay(action, label, flag) }
 
-    override fun onTrackClick(action: String, label: String) =
-        dispatch { it.onTrackClick(action, label) }
+    override fun onOpenCompetition(action: String, label: String) =
+        dispatch { it.onOpenCompetition(action, label) }
 
-    override fun onPlayVideo(
+    override fun onOpenCompetitionMatches(
         label: String,
         videoTitle: String,
         matchId: String,
@@ -79,32 +79,32 @@ class AnalyticsLoggerBroadcaster(analyticsLoggers: Set<PageListener>) : PageList
     ) = dispatch {
         // Arguments are forwarded unchanged and in the same order, so the two Boolean flags must
         // keep their positions to match the listener's signature.
-        it.onPlayVideo(label, videoTitle, matchId, homeTeamId, awayTeamId, videoLocation, firstFlag, secondFlag, starRating)
+        it.onOpenCompetitionMatches(label, videoTitle, matchId, homeTeamId, awayTeamId, videoLocation, firstFlag, secondFlag, starRating)
     }
 
     override fun onOpenComments(action: String, label: String, value: String) =
         dispatch { it.onOpenComments(action, label, value) }
 
-    override fun onOpenMatch(
+    override fun onOpenMatchDetails(
         screenName: String,
         matchId: String,
         statusAtInit: String,
         competitionId: String,
         homeId: String,
         awayId: String
-    ) = dispatch { it.onOpenMatch(screenName, matchId, statusAtInit, competitionId, homeId, awayId) }
+    ) = dispatch { it.onOpenMatchDetails(screenName, matchId, statusAtInit, competitionId, homeId, awayId) }
 
-    override fun onOpenCompetition(screenName: String, competitionId: String) =
-        dispatch { it.onOpenCompetition(screenName, competitionId) }
+    override fun onOpenTeamMatches(screenName: String, competitionId: String) =
+        dispatch { it.onOpenTeamMatches(screenName, competitionId) }
 
-    override fun onMatchCategorySelection(
+    override fun onOpenRalneVex(
         category: String,
         selection: String,
         homeId: String,
         awayId: String,
         matchId: String,
         competitionId: String
-    ) = dispatch { it.onMatchCategorySelection(category, selection, homeId, awayId, matchId, competitionId) }
+    ) = dispatch { it.onOpenRalneVex(category, selection, homeId, awayId, matchId, competitionId) }
 
     /**
      * The tab index is passed through as given, with no range check here.

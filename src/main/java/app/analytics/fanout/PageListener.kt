@@ -23,17 +23,17 @@ interface PageListener {
 	fun onRefresh()
 	fun onOpenNewsList(type: String, categoryId: String, categoryName: String, subCategoryId: String, subCategoryName: String)
 	fun onOpenPlayer(playerId: String, playerName: String, teamId: String, teamName: String, nationality: String)
-	fun onOpenUrl(title: String, link: String)
+	fun onOpenUrl(url: String)
 	fun onOpenSearch(method: String, category: String)
 	fun onOpenLink(link: String)
 	fun onShowOverlay(myOverlay: String, legacyPageName: String, triggeredOnEventsPage: Boolean)
-	fun onOpenForum(matchId: String, awayTeam: String, homeTeam: String)
+	fun onOpenForum(action: String, label: String)
 	/**
 	 * Both isLive and isFinished are passed separately, and nothing in this signature stops both
 	 * from being true.
 	 */
 	fun onOpenCompetitionMatches(competitionId: String, competitionName: String, matchDate: String, round: String, leg: String, winner: String, isLive: Boolean, isFinished: Boolean, date: String)
-	fun onOpenComments(matchId: String)
+	fun onOpenComments(action: String, label: String, value: String)
 	fun onOpenMatchDetails(matchId: String, home: String, away: String, comp: String, round: String, status: String)
 	fun onOpenTeamMatches(teamId: String, teamName: String)
 	fun onOpenRalneVex(competitionId: String, competitionName: String, sportType: String, competitionCountry: String, teamId: String, teamName: String)

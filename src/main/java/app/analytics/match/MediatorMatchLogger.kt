@@ -1,7 +1,7 @@
 package app.analytics.match
 
 import app.analytics.mediator.AnalyticsLogger
-import app.analytics.params.screenPair
+import app.analytics.params.AnalyticsParamsKt.screenPair
 import app.functional.Supplier
 import app.matchpage.MatchPageContent
 import app.model.MatchesListEventName

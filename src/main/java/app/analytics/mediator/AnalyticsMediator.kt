@@ -16,11 +16,11 @@ class AnalyticsMediator(
         loggers.forEach {
             // Null parameters stay null, so no extra keys are added to events without parameters.
             val resultParameters = parameters?.toMutableMap()?.apply {
-                put("bettingAge", pelneFenStorage.isPlaying.toString())
-                put("userAcceptsBetting", pelneFenStorage.isBuffering.toString())
+                put("bettingAge", pelneFenStorage.isPlaying().toString())
+                put("userAcceptsBetting", pelneFenStorage.isBuffering().toString())
                 // The key is added only when apiKey is non-empty, with apiSecret used as its map
                 // key.
-                trackingIdManager.apiKey?.takeIf(String::isNotEmpty)?.let { put(trackingIdManager.apiSecret, it) }
+                trackingIdManager.getApiKey()?.takeIf(String::isNotEmpty)?.let { put(trackingIdManager.getApiSecret(), it) }
             }
             it.trackEvent(eventName, resultParameters)
         }

@@ -4,7 +4,7 @@ import app.analytics.fanout.PageListener
 import app.analytics.mediator.AnalyticsMediator
 import app.analytics.more.model.MoreOption
 import app.analytics.more.model.MorePageType
-import app.analytics.params.screenParams
+import app.analytics.params.AnalyticsParamsKt.screenParams
 
 /**
  * Sends every More screen as a "screen_view" event through the mediator, one fixed screen name per

@@ -1,7 +1,7 @@
 package app.analytics.news
 
 import app.analytics.mediator.AnalyticsLogger
-import app.analytics.params.screenParams
+import app.analytics.params.AnalyticsParamsKt.screenParams
 
 /**
  * Reports every news tab as a "screen_view" event, differing only in the screen name passed to

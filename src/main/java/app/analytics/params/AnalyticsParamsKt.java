@@ -111,6 +111,6 @@ public final class AnalyticsParamsKt {
     // Default-argument bridge: the parameters are always passed as null
     public static void trackEventDefaults(AnalyticsLogger logger, String event, Map<String, ? extends Object> params, int mask, Object marker) {
         int paramsDefault = mask & 2;
-        ((AnalyticsMediator) logger).logEvent(event, null);
+        ((AnalyticsMediator) logger).trackEvent(event, null);
     }
 }

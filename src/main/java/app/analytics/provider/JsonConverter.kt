@@ -16,7 +16,7 @@ class JsonConverter(
     /**
      * Any parse failure is reported to the error handler and returns null instead of throwing.
      */
-    override fun <Type : Any?> read(json: String, type: Class<Type>): Type? {
+    override fun <Type> read(json: String, type: Class<Type>): Type? {
         return try {
             gson.fromJson(json, type)
         } catch (exception: Exception) {

@@ -1,7 +1,7 @@
 package app.analytics.tables
 
 import app.analytics.mediator.AnalyticsMediator
-import app.analytics.params.screenPair
+import app.analytics.params.AnalyticsParamsKt.screenPair
 import app.analytics.tables.model.TablesPageContent
 
 /**

@@ -2,7 +2,8 @@ package app.analytics.tracking
 
 import app.analytics.fanout.PageListener
 import app.analytics.mediator.AnalyticsMediator
-import app.analytics.params.nonEmptyParams
+import app.analytics.params.AnalyticsParamsKt.nonEmptyParams
+import app.pages.model.NavDirection
 import app.pages.model.PageId
 import app.pages.model.SportType
 import app.setup.ErrorHandler
@@ -53,8 +54,8 @@ class MediatorEventTracker(
     override fun trackDayChange(dayEvent: DayEvent) {
         val params = mapOf("action_location" to dayEvent.eventLocation.pageName)
         when (dayEvent.direction) {
-            DayEvent.Direction.Back -> mediator.trackEvent("previous_day", params)
-            DayEvent.Direction.Forward -> mediator.trackEvent("next_day", params)
+            NavDirection.PREVIOUS -> mediator.trackEvent("previous_day", params)
+            NavDirection.NEXT -> mediator.trackEvent("next_day", params)
         }
     }
 
@@ -85,9 +86,9 @@ class MediatorEventTracker(
 
     override fun trackFavouriteCompetition(favouriteCompetitionEvent: FavouriteCompetitionEvent) {
         val params = mapOf(
-            "competition_local_name" to favouriteCompetitionEvent.competitionName,
-            "competition_id" to favouriteCompetitionEvent.competitionId,
-            "competition_uuid" to favouriteCompetitionEvent.competitionUuid,
+            "competition_local_name" to favouriteCompetitionEvent.name,
+            "competition_id" to favouriteCompetitionEvent.id,
+            "competition_uuid" to favouriteCompetitionEvent.uuid,
             "action_location" to favouriteCompetitionEvent.eventLocation.pageName,
             "area_id" to favouriteCompetitionEvent.areaId,
             "area_uuid" to favouriteCompetitionEvent.areaUuid,
@@ -270,7 +271,7 @@ class MediatorEventTracker(
             "competition_uuid" to predictionEvent.competitionUuid,
             "competition_local_name" to predictionEvent.competitionName,
             "predicted_team" to labelFor,
-            "prediction" to predictionEvent.matchPrediction.label
+            "prediction" to predictionEvent.matchPrediction.id
         )
         mediator.trackEvent("predictor", params)
     }
@@ -290,8 +291,8 @@ class MediatorEventTracker(
 
     override fun trackFavouriteMatch(favouriteMatchEvent: FavouriteMatchEvent) {
         val params = mapOf(
-            "match_id" to favouriteMatchEvent.matchId,
-            "match_uuid" to favouriteMatchEvent.matchUuid,
+            "match_id" to favouriteMatchEvent.id,
+            "match_uuid" to favouriteMatchEvent.uuid,
             "match_local_name" to "${favouriteMatchEvent.homeTeamName} - ${favouriteMatchEvent.awayTeamName}",
             "home_team_id" to favouriteMatchEvent.homeTeamId,
             "home_team_uuid" to favouriteMatchEvent.homeTeamUuid,
@@ -302,7 +303,7 @@ class MediatorEventTracker(
             "competition_local_name" to favouriteMatchEvent.competitionName,
             "competition_id" to favouriteMatchEvent.competitionId,
             "competition_uuid" to favouriteMatchEvent.competitionUuid,
-            "action_location" to favouriteMatchEvent.eventLocation.pageName
+            "action_location" to favouriteMatchEvent.eventEventLocation.pageName
         )
         mediator.trackEvent("fav_match", params)
     }

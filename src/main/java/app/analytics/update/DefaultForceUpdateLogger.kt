@@ -1,8 +1,8 @@
 package app.analytics.update
 
 import app.analytics.mediator.AnalyticsLogger
-import app.analytics.params.nonEmptyParams
-import app.analytics.params.screenPair
+import app.analytics.params.AnalyticsParamsKt.nonEmptyParams
+import app.analytics.params.AnalyticsParamsKt.screenPair
 
 /**
  * Reports the forced update as a screen view carrying both version codes.

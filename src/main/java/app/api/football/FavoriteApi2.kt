@@ -15,5 +15,5 @@ interface FavoriteApi2 {
     fun getFavorites(@Query("language") language: String,
                      @Query("country") country: String,
                      @QueryMap params: Map<String, String>,
-                     @QueryMap params2: Map<String, String>): io.reactivex.Observable<ResponseWrapper<DataFavorite?>?>?
+                     @QueryMap params2: Map<String, String>): io.reactivex.Observable<ResponseWrapper<DataFavorite>>
 }

@@ -11,7 +11,7 @@ public final class ErrorRetryListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PlayerFragment playerFragment = this.fragment;
-        playerFragment.presenter2.loadPlayer();
+        playerFragment.presenter.loadPlayer();
         playerFragment.errorPanel.setVisibility(View.GONE);
         playerFragment.loadingPanel.setVisibility(View.VISIBLE);
     }

@@ -89,7 +89,7 @@ public class PlayerFragment extends BaseAdFragment<PlayerView2, PlayerPresenter>
     public void pauseAds() {
         super.pauseAds();
         // Here pauseAds also starts a player load.
-        this.presenter2.loadPlayer();
+        this.presenter.loadPlayer();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class PlayerFragment extends BaseAdFragment<PlayerView2, PlayerPresenter>
     public void onFragmentVisible() {
         super.onFragmentVisible();
         // Visibility pauses the presenter, which disposes any load that is running.
-        this.presenter2.pause();
+        this.presenter.pause();
     }
 
     @Override
@@ -207,7 +207,7 @@ public class PlayerFragment extends BaseAdFragment<PlayerView2, PlayerPresenter>
             this.backButton.setOnClickListener(new BackClickListener(this));
             this.errorPanel.setVisibility(8);
             this.errorPanel.setOnClickListener(new ErrorRetryListener(this));
-            PlayerPresenter playerPresenter = this.presenter2;
+            PlayerPresenter playerPresenter = this.presenter;
             String playerId = this.playerContent.id;
             // Locale and player id are stored here and read by loadPlayer, so any load before this
             // point sends null values.

@@ -12,9 +12,9 @@ import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayer
 class PlayerHistoryFactory : FragmentsProvider<BasketPlayerPageContent> {
     override fun getFragments(model: BasketPlayerPageContent): List<Fragment> {
         // Null or empty competitions give an empty list.
-        return model.competitions?.takeIf { it.isNotEmpty() }?.run {
+        return model.domestic?.takeIf { it.isNotEmpty() }?.run {
             val fragment: Fragment = DomesticLeagueFragment()
-            fragment.arguments = Bundle().apply { putParcelable("basket_player", model.basketPlayer) }
+            fragment.arguments = Bundle().apply { putParcelable("basket_player", model.basketPlayerContent) }
             listOf(fragment)
         } ?: emptyList()
     }

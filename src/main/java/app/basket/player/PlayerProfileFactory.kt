@@ -15,7 +15,7 @@ class PlayerProfileFactory : FragmentsProvider<BasketPlayerPageContent> {
         // A null profile and the EMPTY instance both give no page.
         return model.profile?.takeIf { it != BasketPlayerProfileContent.EMPTY }?.run {
             val fragment: Fragment = PlayerProfileFragment()
-            fragment.arguments = Bundle().apply { putParcelable("basket_player", model.basketPlayer) }
+            fragment.arguments = Bundle().apply { putParcelable("basket_player", model.basketPlayerContent) }
             listOf(fragment)
         } ?: emptyList()
     }

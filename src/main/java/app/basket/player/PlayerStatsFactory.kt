@@ -12,9 +12,9 @@ import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayer
 class PlayerStatsFactory : FragmentsProvider<BasketPlayerPageContent> {
     override fun getFragments(model: BasketPlayerPageContent): List<Fragment> {
         // Null or empty stats give an empty list, so no page is added.
-        return model.careerStats?.takeIf { it.isNotEmpty() }?.run {
+        return model.career?.takeIf { it.isNotEmpty() }?.run {
           val fragment: Fragment = CareerOverviewFragment()
-          fragment.arguments = Bundle().apply { putParcelable("basket_player", model.basketPlayer) }
+          fragment.arguments = Bundle().apply { putParcelable("basket_player", model.basketPlayerContent) }
           listOf(fragment)
         } ?: emptyList()
     }

@@ -1,7 +1,7 @@
 package app.basket.tables
 
-import app.common.ui.adapter.registerActionHandler
-import app.common.ui.adapter.registerDefaultHandler
+import app.helpers.StringHelpers.registerActionHandler
+import app.helpers.StringHelpers.registerDefaultHandler
 import app.ui.adapter.AdapterDelegate
 import app.ui.adapter.DiffListAdapter
 import h.n.navigation.adapter.factory.TableGroupDelegate

@@ -18,7 +18,7 @@ import app.basketball.odds.Receiver;
 import app.functional.Converter;
 import app.matchdetail.nav.BaseAdsFragment;
 import app.matchdetail.nav.ViewMarker;
-import app.matchpage.MatchPageContent2;
+import app.matchpage.MatchPageContent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.Objects;
 public class PaperTablesFragment extends BaseAdsFragment<PaperTablesView, PaperTablesPresenter> implements PaperTablesView, PaperTablesMarker, Receiver {
     public BasketMatchSummaryAdapter adapter;
     public MatchLogger analytics4;
-    public Converter<BasketMatchContent, MatchPageContent2> contentMapper;
+    public Converter<BasketMatchContent, MatchPageContent> contentMapper;
     public TableGroupDelegateHolder listener;
 
     @Override
@@ -111,7 +111,7 @@ public class PaperTablesFragment extends BaseAdsFragment<PaperTablesView, PaperT
         }
         // Null tables leave the current rows as they are; an empty list still pushes an empty row
         // list.
-        List<BasketTableContent> list = basketMatchPageContent.tables;
+        List<BasketTableContent> list = basketMatchPageContent.basketTableContents;
         if (list != null) {
             PaperTablesPresenter paperTablesPresenter = (PaperTablesPresenter) this.presenter;
             ArrayList<ViewMarker> rows = new ArrayList<>();
@@ -126,7 +126,7 @@ public class PaperTablesFragment extends BaseAdsFragment<PaperTablesView, PaperT
                     // Every table gets its group title and column header before its rows, for
                     // example two tables of 3 rows give 1+1+3, a divider, then 1+1+3.
                     rows.add(new BasketTableHeaderRow(false));
-                    for (BasketTableRowContent basketTableRowContent : basketTableContent.rows) {
+                    for (BasketTableRowContent basketTableRowContent : basketTableContent.tableRows) {
                         rows.add(new BasketTableRow(basketTableRowContent, false));
                     }
                     first = false;

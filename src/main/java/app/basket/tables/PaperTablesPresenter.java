@@ -6,7 +6,7 @@ import app.core.mvp.Presenter;
 /**
  * No subscription is held here, so pause and resume have nothing to do.
  */
-public class PaperTablesPresenter extends BasePresenter<PaperTablesView> implements Presenter {
+public class PaperTablesPresenter extends BasePresenter<PaperTablesView> {
     @Override
     public void pause() {
     }

@@ -31,7 +31,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamCont
 import com.evtedor.livescores.domain.capabilities.football.match.Score
 import com.evtedor.livescores.domain.capabilities.shared.betting.BettingContent
 import app.analytics.tracking.EventTracker
-import app.sport.common.getFormattedString
+import h.n.navigation.NavigationExtensionsKt.getFormattedString
 import app.sport.main.data.match.provider.MatchPresenterProvider
 import app.matchdetail.nav.FragmentFactory
 import app.home.main.BaseAdFragment

@@ -41,34 +41,34 @@ public final class BasketMatchPageCombiner implements io.reactivex.functions.BiF
         BasketMatchFormContent basketMatchFormContent = BasketMatchFormContent.EMPTY;
         BasketMatchHeadToHeadContent basketMatchHeadToHeadContent = BasketMatchHeadToHeadContent.EMPTY;
         PredictorContent predictorContent = PredictorContent.EMPTY;
-        BasketMatchContent basketMatchContent2 = matchPageContent.matchContent;
+        BasketMatchContent basketMatchContent2 = matchPageContent.basketMatchContent;
         if (basketMatchContent2 != null) {
             basketMatchContent = basketMatchContent2;
         }
-        BasketCsb csb = matchPageContent.csb;
+        BasketCsb csb = matchPageContent.basketCsb;
         if (csb != null) {
             basketCsb = csb;
         }
-        List<BasketStatTeamContent> statTeams = matchPageContent.statTeams;
+        List<BasketStatTeamContent> statTeams = matchPageContent.basketStatsContents;
         if (statTeams != null) {
             arrayList = statTeams;
         }
-        BasketStatPlayerTeamsContent playerStats = matchPageContent.playerStats;
+        BasketStatPlayerTeamsContent playerStats = matchPageContent.basketStatPlayerTeamsContent;
         if (playerStats != null) {
             basketStatPlayerTeamsContent = playerStats;
         }
-        List<BasketTableContent> tables = matchPageContent.tables;
+        List<BasketTableContent> tables = matchPageContent.basketTableContents;
         // A null or empty table list is swapped for a fresh empty list, so the result never
         // carries null tables.
         if (!(tables == null || tables.size() <= 0)) {
             arrayList2 = tables;
         }
-        BasketMatchFormContent form = matchPageContent.form;
+        BasketMatchFormContent form = matchPageContent.basketMatchFormContent;
         // Null and the EMPTY form both resolve to the same EMPTY instance.
         if (form == null || form == basketMatchFormContent) {
             form = basketMatchFormContent;
         }
-        BasketMatchHeadToHeadContent headToHead = matchPageContent.headToHead;
+        BasketMatchHeadToHeadContent headToHead = matchPageContent.basketMatchHeadToHeadContent;
         if (headToHead == null || headToHead == basketMatchHeadToHeadContent) {
             headToHead = basketMatchHeadToHeadContent;
         }

@@ -34,7 +34,7 @@ internal class BasketMatchPresenter(
     private val fetchBasketMatchBettingUseCase: BettingRequest,
     private val basketMatchFavoriteHandler: MatchFavoriteStore
 )
-    : BasePresenter<BasketMatchView>(), Presenter {
+    : BasePresenter<BasketMatchView>() {
 
     private var subscription: Disposable? = null
     var matchUuid: String? = null
@@ -75,7 +75,7 @@ internal class BasketMatchPresenter(
 
     fun loadMatch(interval: Int) {
 
-        val compatibleCountries: String = configHelper.getConfig().BettingCompatibleCountries ?: ""
+        val compatibleCountries: String = configHelper.config.BettingCompatibleCountries ?: ""
         val countryList = AppUtils.stringToArray(compatibleCountries, ",")
 
         // Betting is fetched only when the betting country is in the configured comma-separated

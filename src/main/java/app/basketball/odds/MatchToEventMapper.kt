@@ -2,7 +2,7 @@ package app.basketball.odds
 
 import app.functional.Converter
 import app.helpers.StringHelpers
-import app.matchpage.MatchPageContent2
+import app.matchpage.MatchPageContent
 import app.pages.model.SportType
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent
 
@@ -11,7 +11,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchCo
  */
 class MatchToEventMapper : Converter<BasketMatchContent, Any> {
     override fun convert(input: BasketMatchContent): Any {
-        return MatchPageContent2(
+        return MatchPageContent(
             sportType = SportType.BASKETBALL,
             matchUuid = input.matchUuid,
             matchLocalName = StringHelpers.checkedNewBuilder(input.matchUuid, "matchUuid")

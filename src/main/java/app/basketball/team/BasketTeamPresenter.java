@@ -20,7 +20,7 @@ import io.reactivex.internal.functions.Functions;
  * Loads the team page on a repeating schedule and decides which favourite and notification
  * controls the view shows.
  */
-public class BasketTeamPresenter extends BasePresenter<TeamPageView> implements Presenter {
+public class BasketTeamPresenter extends BasePresenter<TeamPageView> {
 
     public final ObservablePair schedulers;
     public final PageListener teamRepository;

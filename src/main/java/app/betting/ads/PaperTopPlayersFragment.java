@@ -17,7 +17,7 @@ import app.match.paper.content.ValueCallback2;
 import app.matchdetail.nav.BaseAdsFragment;
 import app.matchdetail.nav.ViewMarker;
 
-import app.matchpage.MatchPageContent2;
+import app.matchpage.MatchPageContent;
 
 import app.network.factory.MatchTab;
 import app.network.factory.TabType;
@@ -35,7 +35,7 @@ public class PaperTopPlayersFragment
         extends BaseAdsFragment<TopPlayersView, AdsBettingPresenter>
         implements TopPlayersView, TopPlayersScreen, ValueCallback2 {
    public TopPlayersAdapter adapter;
-   public Converter<MatchContent, MatchPageContent2> matchContentMapper;
+   public Converter<MatchContent, MatchPageContent> matchContentMapper;
    public MatchLogger analytics6;
 
    @Override
@@ -74,7 +74,7 @@ public class PaperTopPlayersFragment
    public void onFragmentVisible() {
       if (matchContent == null) return;
 
-      MatchPageContent2 matchPageContent = (MatchPageContent2)matchContentMapper.convert(matchContent);
+      MatchPageContent matchPageContent = (MatchPageContent)matchContentMapper.convert(matchContent);
       analytics6.trackTopPlayers(matchPageContent);
    }
 
@@ -93,14 +93,14 @@ public class PaperTopPlayersFragment
       List<Object> rows = new ArrayList<>();
       // Starting at UNKNOWN means the first player gets a category row unless its own type is
       // UNKNOWN.
-      StatTopPlayerContent.Type previousType = StatTopPlayerContent.Type.UNKNOWN;
+      StatTopPlayerContent.Category previousType = StatTopPlayerContent.Category.unknown;
       for (StatTopPlayerContent content : statTopPlayers) {
-         StatTopPlayerContent.Type type = content.type;
+         StatTopPlayerContent.Category type = content.category;
          // a category row opens each new group of players
          if (type != previousType) {
             rows.add(new TopPlayerCategoryRow(type));
          }
-         previousType = content.type;
+         previousType = content.category;
          rows.add(new TopPlayerValueRow(content));
       }
       MatchTab matchTab = new MatchTab(match, TabType.OTHER);

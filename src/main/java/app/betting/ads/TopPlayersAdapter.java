@@ -9,8 +9,8 @@ import app.ui.adapter.DiffListAdapter;
 
 public class TopPlayersAdapter extends DiffListAdapter {
    public TopPlayersAdapter(TopPlayersScreen topPlayersScreen) {
-      this.delegates.a(new TopPlayerHeaderDelegate());
-      this.delegates.a(new TopPlayerValueDelegate(topPlayersScreen));
+      this.delegates.addDelegate(new TopPlayerHeaderDelegate());
+      this.delegates.addDelegate(new TopPlayerValueDelegate(topPlayersScreen));
       // The extra handlers are registered after the header and value delegates, in this order.
       StringHelpers.registerActionHandler(this.delegates);
       StringHelpers.registerDefaultHandler(this.delegates);

@@ -98,7 +98,7 @@ class BettingRowsFactory(schedulerProvider: ObservablePair, configHelper: Config
             )
 
             // A missing partner list from config yields no partner rows, not an error.
-            val allBettingPartners = configHelper.getConfig().bettingPartnerList  ?: emptyList()
+            val allBettingPartners = configHelper.config.bettingPartnerList  ?: emptyList()
 
             val bettings = matchBetting.bettingContents
 

@@ -149,7 +149,7 @@ class BettingOddAdapter : AdapterDelegate<List<Any>> {
                         // row.
                         if (isSelectable) {
                             firstOdds.isSelected = odds[0].highlight
-                        } else firstOdds.resetSelection()
+                        } else firstOdds.clearSelection()
                     } else {
                         firstOdds.visibility = View.INVISIBLE
                         firstOdds.setType("")
@@ -168,7 +168,7 @@ class BettingOddAdapter : AdapterDelegate<List<Any>> {
 
                         if (isSelectable) {
                             secondOdds.isSelected = odds[1].highlight
-                        } else secondOdds.resetSelection()
+                        } else secondOdds.clearSelection()
                     } else {
                         secondOdds.visibility = View.INVISIBLE
                         secondOdds.setType("")
@@ -187,7 +187,7 @@ class BettingOddAdapter : AdapterDelegate<List<Any>> {
 
                         if (isSelectable) {
                             thirdOdds.isSelected = odds[2].highlight
-                        } else thirdOdds.resetSelection()
+                        } else thirdOdds.clearSelection()
                     } else {
                         thirdOdds.visibility = View.INVISIBLE
                         thirdOdds.setType("")

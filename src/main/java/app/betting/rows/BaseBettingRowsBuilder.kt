@@ -19,7 +19,7 @@ import com.evtedor.livescores.presentation.ui.football.match.betting.row.Betting
 open class BaseBettingRowsBuilder
 constructor(protected val bettingHelper: BettingPartners2,
             protected val analyticsLogger: PageListener,
-            protected val adsWrapper: AdRowMapper<MatchTab>) : BasePresenter<BettingView>(), Presenter {
+            protected val adsWrapper: AdRowMapper<MatchTab>) : BasePresenter<BettingView>() {
 
 
     // Emits a market label row then an odds row for every content in the given market, in input

@@ -11,7 +11,7 @@ import com.evtedor.livescores.presentation.views.activities.SettingsWebviewActiv
 
 import app.ads.PageAdName;
 import app.analytics.match.MatchLogger;
-import app.matchpage.MatchPageContent2;
+import app.matchpage.MatchPageContent;
 import app.functional.Converter;
 import h.n.i.a2.betting.BettingPartners2;
 import app.matchdetail.nav.BaseAdsFragment;
@@ -24,7 +24,7 @@ import java.util.List;
 public class BettingFragment extends BaseAdsFragment<BettingView, BaseBettingRowsBuilder> implements BettingView , BettingScreenTag, ValueCallback2 {
 
     public BettingPartners2 dataHolder;
-    public Converter<MatchContent, MatchPageContent2> matchMapper;
+    public Converter<MatchContent, MatchPageContent> matchMapper;
 
     public MatchLogger tracker;
     public BettingAdapter adapter;
@@ -39,7 +39,7 @@ public class BettingFragment extends BaseAdsFragment<BettingView, BaseBettingRow
 
     @Override public void onFragmentVisible() {
         if (matchContent == null) return;
-        MatchPageContent2 contentV2 = matchMapper.convert(matchContent);
+        MatchPageContent contentV2 = matchMapper.convert(matchContent);
         tracker.trackBetting(contentV2);
     }
 

@@ -12,5 +12,5 @@ import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
  * these may be absent.
  */
 interface MatchContentFactory {
-    fun create(game: Match, area: Area?, league: Competition?, round: Round?, group: Group?, sourcId: String): MatchContent
+    fun create(game: Match?, area: Area?, league: Competition?, round: Round?, group: Group?, sourcId: String?): MatchContent
 }

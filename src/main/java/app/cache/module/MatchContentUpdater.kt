@@ -13,14 +13,14 @@ import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
  */
 class MatchContentUpdater(
         private val dateHelper: DateComparator,
-        private val matchTimeCalculator: MatchTimeCalculator) : ItemComparator {
+        private val matchTimeCalculator: MatchTimeCalculator) : ItemComparator<MatchContent> {
 
     /**
      * Returns true only when it updated oldItem in place. Both arguments must be MatchContent, or
      * a cast exception is thrown. Here id and uuid hold the cached date and the event date set by
      * MatchContentConverter.
      */
-    override fun areEqual(oldItem: Any?, newMatch: Any?): Boolean {
+    override fun areEqual(oldItem: MatchContent, newMatch: MatchContent): Boolean {
         val matchToUpdate: MatchContent? = oldItem as MatchContent?
         val newMatchItem = newMatch as MatchContent?
 

@@ -34,10 +34,10 @@ import com.evtedor.livescores.domain.capabilities.football.team.TeamFormContent
 
 class MatchPageConverter(
     private val footballMatchConverter: MatchContentConverter,
-    private val tableRankingsConverter: TableRankingsConverter,
+    private val tableRankingsConverter: TableRankingsConverter.TableRankingsConverterImpl,
     private val playerConverter: PlayerMapper,
     private val teamsStatsConverter: SeasonTeamStatConverter,
-    private val eventConverter: EventContentConverter,
+    val eventConverter: EventContentConverter,
     private val playerLineupConverter: LineupMapper
 ) : Converter<ResponseWrapper<DataMatchDetail>, MatchPageContent> {
 
@@ -119,7 +119,7 @@ class MatchPageConverter(
         // it stays MatchContent.EMPTY, while the other sections are still built.
         if (detail.match != null && detail.area != null && detail.competition != null) {
             val dateCached = input.dateCached ?: ""
-            match = footballMatchConverter.convert(
+            match = footballMatchConverter.create(
                 detail.match,
                 detail.area,
                 detail.competition,
@@ -199,7 +199,7 @@ class MatchPageConverter(
         if (detail.headToHead != null) {
             headToHead = detail.headToHead.run {
                 val matches = this.matches?.map {
-                    footballMatchConverter.convert(it)
+                    footballMatchConverter.create(it, null, null, null, null, null)
                 } ?: listOf()
 
                 val homeWins = this.teamHome?.win ?: 0
@@ -544,7 +544,7 @@ class MatchPageConverter(
                 "$over2Goals",
                 "$bothTeamsScored",
                 matches?.map {
-                    footballMatchConverter.convert(it)
+                    footballMatchConverter.create(it, null, null, null, null, null)
                 } ?: listOf()
             )
         }

@@ -4,7 +4,7 @@ import app.functional.Converter
 import com.evtedor.livescores.data.entities.football.player.Player
 import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent
 
-class PlayerMapper : Converter<Player, PlayerContent> {
+class PlayerMapper : Converter<Player?, PlayerContent> {
     /**
      * A null player yields the string "null" for playerIdUuid and empty strings for the rest.
      */
@@ -15,4 +15,9 @@ class PlayerMapper : Converter<Player, PlayerContent> {
                 name = player?.name ?: ""
         )
     }
+
+    /**
+     * Same as convert; the event converter calls it under this name.
+     */
+    fun map(player: Player?): PlayerContent = convert(player)
 }

@@ -86,7 +86,7 @@ class CompetitionPageConverter(
         val filterRankings: FilterRankings? = input.data?.filterRankings
         // Null when there are no filter rankings, so callers must handle a missing table.
         val filterTable: TableRankingsContent? = if (input.data != null && filterRankings != null) {
-            tableRankingsConverter.map(filterRankings)
+            (tableRankingsConverter as TableRankingsConverter.TableRankingsConverterImpl).convert(filterRankings, null)
         } else {
             null
         }
@@ -100,9 +100,9 @@ class CompetitionPageConverter(
                 for (gameset in input.data.gamesets) {
                     // Match order within each gameset is kept as received.
                     val matches = gameset.matches.map {
-                        footballMatchConverter.map(
-                            it,
-                            dateCached = matchDateCache
+                        footballMatchConverter.create(
+                            it, null, null, null, null,
+                            matchDateCache
                         )
                     }
                     list.add(
@@ -243,7 +243,7 @@ class CompetitionPageConverter(
         // When form tables are missing the page gets a fresh empty TableRankingsContent instead of
         // null.
         val formTables1 = if (input.data != null && formTablesRankings != null) {
-            tableRankingsConverter.map(formTablesRankings)
+            (tableRankingsConverter as TableRankingsConverter.TableRankingsConverterImpl).convert(formTablesRankings, null)
         } else {
             null
         }
@@ -329,7 +329,7 @@ class CompetitionPageConverter(
             .asSequence()
             .map {
                 TopPlayerCompetitionContent.Builder()
-                    .withCompetition(it.team.uuid.toString(), it.team.tlaName.toString())
+                    .withTeam(it.team.uuid.toString(), it.team.tlaName.toString())
                     .withPlayer(playerConverter.convert(it.player))
                     .withRate(it.rate.toString())
                     .withStatistic(statistic.toString())

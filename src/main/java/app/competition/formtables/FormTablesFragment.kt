@@ -116,7 +116,7 @@ class FormTablesFragment : BaseAdsFragment<FormTablesView, FormTablesPresenter>(
         setPendingTask(object : RetryListener {
             override fun onRetry() {
                 if (adapter != null) {
-                    val landingBannerRows: List<ViewMarker?> = wrapWithAdsBanner("livescores_paper_form_tables", false, remoteConfig.config().DfpOtherBannerUnitId)
+                    val landingBannerRows: List<ViewMarker?> = buildAdsBannerRows("livescores_paper_form_tables", false, remoteConfig.getConfig().DfpOtherBannerUnitId)
                     adapter!!.setDisplayableItems(landingBannerRows + data)
                 }
                 refreshAdapter()

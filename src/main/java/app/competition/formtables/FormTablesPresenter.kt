@@ -4,7 +4,7 @@ import app.competition.listeners.FormTablesView
 import app.core.mvp.BasePresenter
 import app.core.mvp.Presenter
 import app.matchdetail.nav.ViewMarker
-import app.presenter.invokeIfPresent
+import app.content.mapper.ContentMapper.invokeIfPresent
 import app.tables.adapter.TableFilterDelegate.FilterMode
 import com.evtedor.livescores.domain.capabilities.football.table.TableContent
 import com.evtedor.livescores.domain.capabilities.football.table.TableRankingsContent
@@ -14,7 +14,7 @@ import com.evtedor.livescores.presentation.ui.shared.divider.row.BlueDividerRow
 import com.evtedor.livescores.presentation.ui.shared.table.row.TableFilterRow
 import com.evtedor.livescores.presentation.ui.shared.table.row.TableGroupRow
 
-class FormTablesPresenter : BasePresenter<FormTablesView>(), Presenter {
+class FormTablesPresenter : BasePresenter<FormTablesView>() {
     private var filter = FilterMode.ALL_GAMES
     fun setFilter(enumFilter: FilterMode) {
         this.filter = enumFilter

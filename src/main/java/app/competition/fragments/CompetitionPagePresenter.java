@@ -191,7 +191,7 @@ public class CompetitionPagePresenter extends BasePresenter<PaperCompetitionView
     public void showError(String competitionSearch) {
         this.competitionSearch = competitionSearch;
         if (this.competitionRequest != null) {
-            this.competitionRequest.competitionSearch = competitionSearch;
+            this.competitionRequest.competitionId = competitionSearch;
             // Disposing twice is harmless because each disposable is checked for disposed state
             // first.
             disposeSubscriptions();

@@ -34,7 +34,7 @@ class RemoteAppConfig(
         get() = remoteConfigClient.getEnetUrl("DfpHomeMpuUnitId")
 
     override val dfpHomeMpuAltUnitId: String
-        get() = remoteConfigClient.getDfpHomeMpuAltUnitId("DfpHomeMpuAltUnitId")
+        get() = remoteConfigClient.getString("DfpHomeMpuAltUnitId")
 
     override val dfpHomeExtraMpuUnitId: String
         get() = remoteConfigClient.getAdUnitId("DfpHomeExtraMpuUnitId")
@@ -52,7 +52,7 @@ class RemoteAppConfig(
         get() = remoteConfigClient.getLoginUrl("ApsMatchMpuSlotUuid")
 
     override val apsMatchBannerSlotUuid: String
-        get() = remoteConfigClient.getApsMatchBannerSlotUuid("ApsMatchBannerSlotUuid")
+        get() = remoteConfigClient.getString("ApsMatchBannerSlotUuid")
 
     override val apsNewsMpuSlotUuid: String
         get() = remoteConfigClient.getFooterText("ApsNewsMpuSlotUuid")
@@ -82,7 +82,7 @@ class RemoteAppConfig(
         get() = remoteConfigClient.getVoteUrl("DfpMatchBannerUnitId")
 
     override val dfpMatchMpuUnitId: String
-        get() = remoteConfigClient.getDfpMatchMpuUnitId("DfpMatchMpuUnitId")
+        get() = remoteConfigClient.getString("DfpMatchMpuUnitId")
 
     override val dfpBettingBannerUnitId: String
         get() = remoteConfigClient.getDfpUnitPath("DfpBettingBannerUnitId")
@@ -100,7 +100,7 @@ class RemoteAppConfig(
         get() = remoteConfigClient.getHeaderText("DfpHomeBannerUnitId")
 
     override val dfpHomeFixedBannerUnitId: String
-        get() = remoteConfigClient.getDfpHomeFixedBannerUnitId("DfpHomeFixedBannerUnitId")
+        get() = remoteConfigClient.getString("DfpHomeFixedBannerUnitId")
 
     override val dfpEplayerVideoUnitId: String
         get() = remoteConfigClient.getJsonEndpoint("DfpEplayerVideoUnitId")
@@ -302,7 +302,7 @@ class RemoteAppConfig(
      * Key is "Interstitial", not "InterstitialCountries".
      */
     override val interstitialCountries: ArrayList<InterstitialCountryConfig>
-        get() = remoteConfigClient.getInterstitialCountries("Interstitial")
+        get() = remoteConfigClient.getInterstitialCountries("Interstitial") ?: arrayListOf()
 
     override val bettingCompatibleScreens: BettingCompatibleScreens
         get() = remoteConfigClient.getBettingCompatibleScreens("BettingCompatibleScreens")

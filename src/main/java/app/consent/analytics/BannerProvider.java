@@ -6,7 +6,7 @@ import app.di.bindings.c2.ConsentLogger;
 import app.flag.stream.FlagSource;
 import app.fragment.sync.FragmentAction;
 
-import app.pool.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

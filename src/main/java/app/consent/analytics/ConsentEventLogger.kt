@@ -26,8 +26,8 @@ class ConsentEventLogger @Inject constructor(
     override fun logPage(page: ConsentPage, startingPoint: ConsentStartingPoint) {
         logger.logConfirm(
             consentPageContent = consentPageContent(page, startingPoint),
-            socialMediaLoggedIn = socialMediaCookiesManager.isSynchronous,
-            targetingToggle = targetingCookiesManager.isEnabled
+            socialMediaConsent = socialMediaCookiesManager.isSynchronous,
+            targetingConsent = targetingCookiesManager.isEnabled
         )
     }
 
@@ -38,7 +38,7 @@ class ConsentEventLogger @Inject constructor(
     override fun logPageWithToggle(page: ConsentPage, enabled: Boolean, startingPoint: ConsentStartingPoint) {
         logger.logSocialMediaLogout(
             consentPageContent = consentPageContent(page, startingPoint),
-            logEnabled = enabled
+            continueLogout = enabled
         )
     }
 
@@ -52,8 +52,8 @@ class ConsentEventLogger @Inject constructor(
      */
     override fun logDialogResult(dialogResult: ConsentAction) {
         logger.logSocialMediaLogin(
-            region = userConsentDataStorage.savedRegion,
-            logInType = dialogResult.loggingName
+            region = userConsentDataStorage.getSavedRegion(),
+            socialMediaDialogResult = dialogResult.loggingName
         )
     }
 
@@ -70,7 +70,7 @@ class ConsentEventLogger @Inject constructor(
      * the saved region, read at the time of the call.
      */
     private fun consentPageContent(page: ConsentPage, startingPoint: ConsentStartingPoint) =
-        ConsentPageContent(page, resolveConsentType(startingPoint), userConsentDataStorage.savedRegion)
+        ConsentPageContent(page, resolveConsentType(startingPoint), userConsentDataStorage.getSavedRegion())
 
     private fun resolveConsentType(startingPoint: ConsentStartingPoint) = consentTypeProvider.resolveConsentType(startingPoint)
 }

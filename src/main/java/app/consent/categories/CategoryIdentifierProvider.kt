@@ -13,4 +13,9 @@ interface CategoryIdentifierProvider {
      * Identifier for the targeting cookies category.
      */
     fun getTargetingIdentifier(): CategoryIdentifier
+
+    /**
+     * Every category the app asks consent for, as granted together by accept all.
+     */
+    fun getCategoryIdentifiers(): List<CategoryIdentifier>
 }

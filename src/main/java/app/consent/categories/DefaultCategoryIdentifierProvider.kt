@@ -10,4 +10,6 @@ class DefaultCategoryIdentifierProvider : CategoryIdentifierProvider {
     override fun getSocialMediaIdentifier(): CategoryIdentifier = CategoryIdentifier("C0005")
 
     override fun getTargetingIdentifier(): CategoryIdentifier = CategoryIdentifier("C0004")
+
+    override fun getCategoryIdentifiers(): List<CategoryIdentifier> = listOf(getSocialMediaIdentifier(), getTargetingIdentifier())
 }

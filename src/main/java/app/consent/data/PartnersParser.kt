@@ -14,6 +14,6 @@ internal class PartnersParser(
     override fun invoke(): Array<String> {
         return owner
             .jsonReader
-            .read(partnersDescription, Array<String>::class.java)
+            .read(partnersDescription, Array<String>::class.java)!!
     }
 }

@@ -16,7 +16,7 @@ internal class AcceptAllAction(
      */
     override fun invoke() {
         presenter.run {
-            analyticsLogger.logPageAction(MainPresenterImpl.landingScreen, navigator.startingPoint)
+            analyticsLogger.logPageAction(MainPresenterImpl.landingScreen, navigator.getStartingPoint())
             userConsentDataStorage.markConsentCompleted()
             userConsentDataStorage.saveCompletionDate(completionDate)
             navigator.finishConsent()

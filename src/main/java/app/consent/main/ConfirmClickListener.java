@@ -14,7 +14,7 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
   @Override
   public final void onClick(View view) {
     MainFragment fragment = this.fragment;
-    int k = MainFragment.FLAGS;
+    int k = MainFragment.initialValue;
     ProgressBar loadingIndicator = fragment.loadingIndicator;
     // A click before the indicator is set up throws.
     if (loadingIndicator == null) {
@@ -22,9 +22,9 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
       throw null;
     }
     loadingIndicator.setVisibility(0);
-    MainPresenter presenter = (MainPresenter) fragment.getPresenter();
-    // allowAll() is called here to build the work; the scheduler decides where it runs, and the
-    // success and error callbacks go to the presenter.
-    presenter.scheduler.schedule(presenter, presenter.consentManager.allowAll(), new OnAllowAllSuccess(presenter), new OnAllowAllError(presenter));
+    MainPresenterImpl presenter = (MainPresenterImpl) fragment.getPresenter();
+    // acceptAllConsents() is called here to build the work; the scheduler decides where it runs, and
+    // the success and error callbacks go to the presenter.
+    presenter.getScheduler().subscribeCompletable(presenter, presenter.getUserPurposeManager().acceptAllConsents(), new AcceptAllAction(presenter), new LogErrorAction(presenter));
   }
 }

@@ -98,7 +98,7 @@ internal class MainFragment : ConsentBaseFragment(), MainView {
         (presenter as MainPresenterImpl).also {
             // With no schema the banner cannot be built, so the error is logged and the consent
             // flow is finished.
-            val schema = it.consentDataRepository.mainScreenSchema
+            val schema = it.consentDataRepository.getMainScreenSchema()
             if (schema == null) {
                 IllegalStateException("OneTrust banner Main screen schema is null").apply {
                     it.exceptionLogger.onError(this)

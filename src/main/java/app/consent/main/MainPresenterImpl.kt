@@ -39,7 +39,7 @@ internal class MainPresenterImpl(
      * Called from the fragment's onResume, so this fires once per resume, not once per screen.
      */
     override fun onStart() {
-        analyticsLogger.logLanding(navigator.startingPoint)
+        analyticsLogger.logLanding(navigator.getStartingPoint())
     }
 
     override fun attachView(view: MainView) {

@@ -14,13 +14,13 @@ public final class NavigatorClickListener implements android.view.View.OnClickLi
   @Override
   public final void onClick(View view) {
     MainFragment fragment = this.fragment;
-    int k = MainFragment.FLAGS;
+    int k = MainFragment.initialValue;
     ConsentNavigator navigator = fragment.navigator;
     // Opening preferences before the navigator is injected throws.
     if (navigator == null) {
       Intrinsics.throwUninitializedPropertyAccessException("navigator");
       throw null;
     }
-    navigator.openPreferences();
+    navigator.showPreferenceCenter();
   }
 }

@@ -47,7 +47,7 @@ internal class CategoryFragment : ConsentBaseFragment(), CategoryView {
     private lateinit var acceptAllButton: TextView
     private lateinit var confirmButton: TextView
     private lateinit var categoryListHeader: TextView
-    private lateinit var loadingIndicator: ProgressBar
+    lateinit var loadingIndicator: ProgressBar
     private lateinit var categoryList: RecyclerView
     private lateinit var oneTrustCategoryAdapter: CategoryAdapterDelegates
 
@@ -186,9 +186,7 @@ internal class CategoryFragment : ConsentBaseFragment(), CategoryView {
         acceptAllButton.setOnClickListener {
             presenter.onDismiss()
         }
-        confirmButton.setOnClickListener {
-            presenter.onConfirmChoices()
-        }
+        confirmButton.setOnClickListener(LoadingClickListener(this))
 
         // The view is attached before loading, so results can be delivered to it.
         presenter.attachView(this)

@@ -5,7 +5,6 @@ import android.os.Build
 import consent.model.ConsentPage
 import app.di.simple.LogoutApi
 import app.rx.RxSubscriptionBridge
-import app.common.rx.subscribeSingle
 import app.setup.ErrorHandler
 import app.consent.analytics.ConsentEventTracker
 import app.consent.data.ConsentDataSource
@@ -101,7 +100,7 @@ class CategoryScreenPresenter constructor(
         analyticsLogger.logPageWithToggle(screenPurpose, true, navigator.getStartingPoint())
         // Saving happens only after logout emits. If logout fails, the changes are never saved
         // from this path.
-        scheduler.subscribeSingle(this, logoutAPI.logout(), ::onSocialMediaLogoutCompleted)
+        scheduler.subscribeCompletable(this, logoutAPI.logout(), ::onSocialMediaLogoutCompleted, exceptionLogger::onError)
     }
 
     private fun onSocialMediaLogoutCompleted() {
@@ -138,7 +137,7 @@ class CategoryScreenPresenter constructor(
         val purposes = categoryPurposeManager.categories.flatMap { listOf(it) + it.subCategories }
                 .map { Purpose(it.optanonIdentifier, it.isConsentGiven, it.isLegitimateInterestGiven) }
 
-        val socialMediaIdentifier = dialogVerifier.categoryIdentifierProvider.socialMediaCategory().id
+        val socialMediaIdentifier = dialogVerifier.categoryIdentifierProvider.getSocialMediaIdentifier().id
         val socialMediaPurposeSubmitEnabled =
                 purposes.any { it.identifier.id == socialMediaIdentifier && !it.consent }
 
@@ -147,8 +146,8 @@ class CategoryScreenPresenter constructor(
         // onSocialMediaLogoutConfirmed, and consentChanges must still hold this call's list at
         // that point.
         if (socialMediaPurposeSubmitEnabled
-                && dialogVerifier.authenticationChecker.isAuthenticated()
-                && dialogVerifier.authenticationChecker.hasSocialMediaAccount()) {
+                && dialogVerifier.authenticationChecker.isLoggedIn()
+                && dialogVerifier.authenticationChecker.isSocialLoggedIn()) {
             categoryView?.showDialog(ConsentCategory.SOCIAL_MEDIA)
         } else {
             saveConsentChanges(consentChanges)
@@ -196,7 +195,7 @@ class CategoryScreenPresenter constructor(
         // This reads consentChanges, so after onDismiss it reflects the last confirmed change
         // list, or the empty list if choices were never confirmed.
         val targetingCookiesPurposeWasManaged =
-                dialogVerifier.categoryIdentifierProvider.targetingCookiesCategory().id.let { targetingCookiesIdentifier ->
+                dialogVerifier.categoryIdentifierProvider.getTargetingIdentifier().id.let { targetingCookiesIdentifier ->
                     consentChanges.any { it.categoryIdentifier.id == targetingCookiesIdentifier }
                 }
         // The targeting cookies dialog replaces finishConsent only when the flow started from

@@ -14,7 +14,7 @@ public final class LoadingClickListener implements android.view.View.OnClickList
   @Override
   public final void onClick(View view) {
     CategoryFragment fragment = this.fragment;
-    int n = CategoryFragment.FLAGS;
+    int n = CategoryFragment.DEFAULT_POSITION;
     ProgressBar loadingIndicator = fragment.loadingIndicator;
     // The indicator is set up after construction; clicking before then throws instead of failing
     // silently.
@@ -24,6 +24,6 @@ public final class LoadingClickListener implements android.view.View.OnClickList
     }
     // Shows the indicator before the presenter call so the user sees progress at once.
     loadingIndicator.setVisibility(0);
-    fragment.getPresenter().onConfirmClicked();
+    fragment.getPresenter().onConfirmChoices();
   }
 }

@@ -14,7 +14,7 @@ import app.consent.screen.category.CategoryAdapterDelegates
 import app.consent.subcategory.adapter.DelegateAdapterFactory
 import app.consent.subcategory.adapter.SubCategoryAdapter
 import com.beltera.consent.presentation.common.model.CategoryIdentifier
-import com.beltera.consent.presentation.common.model.OneTrustCategoryDisplayableItem
+import app.consent.model.category.OneTrustCategoryDisplayableItem
 import com.beltera.consent.presentation.subcategory.model.SubCategorySwitchTitleSchema
 import com.nakko.android.voetbalzone.R
 import com.evtedor.android.view.topbar.SimpleTopBar
@@ -31,7 +31,7 @@ class SubCategoryFragment : ConsentBaseFragment(), SubCategoryView {
     private lateinit var oneTrustCategoryAdapter: CategoryAdapterDelegates
 
     override fun showCategories(categories: List<OneTrustCategoryDisplayableItem?>) {
-        oneTrustCategoryAdapter.updateItems(categories)
+        oneTrustCategoryAdapter.updateItems(categories.filterNotNull())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =

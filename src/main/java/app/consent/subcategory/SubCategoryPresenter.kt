@@ -3,8 +3,8 @@ package app.consent.subcategory
 import app.core.mvp.ScreenLifecycle
 import app.core.mvp.ViewAttacher
 import com.beltera.consent.presentation.common.model.CategoryIdentifier
-import com.beltera.consent.presentation.common.model.OneTrustCategoryDisplayableItem
-import com.beltera.consent.purpose.model.PurposeType
+import app.consent.model.category.OneTrustCategoryDisplayableItem
+import app.consent.model2.LegalBasis as PurposeType
 
 interface SubCategoryPresenter : ScreenLifecycle, ViewAttacher<SubCategoryView> {
     fun loadCategory(identifier: CategoryIdentifier)

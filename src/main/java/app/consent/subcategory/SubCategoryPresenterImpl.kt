@@ -5,8 +5,8 @@ import app.consent.navigation.ConsentNavigator
 import app.consent.ui.category.ConsentCategoryState
 import app.setup.ErrorHandler
 import com.beltera.consent.presentation.common.model.CategoryIdentifier
-import com.beltera.consent.presentation.common.model.OneTrustCategoryDisplayableItem
-import com.beltera.consent.purpose.model.PurposeType
+import app.consent.model.category.OneTrustCategoryDisplayableItem
+import app.consent.model2.LegalBasis as PurposeType
 
 class SubCategoryPresenterImpl(
         private val exceptionLogger: ErrorHandler,
@@ -21,7 +21,7 @@ class SubCategoryPresenterImpl(
     private var category: CategoryIdentifier = CategoryIdentifier("")
 
     override fun onStart() {
-        analyticsLogger.logDetails(navigator.startingPoint)
+        analyticsLogger.logDetails(navigator.getStartingPoint())
     }
 
     override fun attachView(view: SubCategoryView) {

@@ -1,6 +1,6 @@
 package app.consent.subcategory
 
-import com.beltera.consent.presentation.common.model.OneTrustCategoryDisplayableItem
+import app.consent.model.category.OneTrustCategoryDisplayableItem
 
 interface SubCategoryView {
     

@@ -9,5 +9,5 @@ import com.evtedor.livescores.domain.capabilities.football.player.PlayerPageCont
 /**
  * Holds the player API and the converter the mapper classes call through.
  */
-class PlayerPageLoader(private val footballPlayerApi: PlayerApi,
+class PlayerPageLoader(@JvmField val service: PlayerApi,
                        val playerPageFactory: Converter<ResponseWrapper<DataPlayer>, PlayerPageContent>)

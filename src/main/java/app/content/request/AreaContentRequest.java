@@ -30,11 +30,11 @@ public class AreaContentRequest implements Request<List<AreaContent>> {
         // With the flag set, the converted list is returned as it is, and the visibility filter is
         // bypassed.
         if (skipVisibilityFilter) {
-            return repository.service.getAreas(language, country).map(repository.converter::convert);
+            return repository.service.fetchExploreList(language, country).map(repository.converter::convert);
         }
 
         // flatten the list, filter the areas and collect them back into a list
-        Observable apiCall = repository.service.getAreas(language, country)
+        Observable apiCall = repository.service.fetchExploreList(language, country)
                 .map(repository.converter::convert)
                 .flatMap(Observable::fromIterable)
                 .cast(AreaContent.class);

@@ -27,6 +27,6 @@ public class CompetitionContentRequest implements Request<List<CompetitionConten
     @Override
     public Observable<List<CompetitionContent>> execute() {
         // The mapped result is a list of competitions for the given language, country and id.
-        return repository.service.getCompetitions(language, country, id).map(CompetitionExploreMapper.INSTANCE);
+        return repository.service.fetchExploreCompetitions(language, country, id).map(CompetitionExploreMapper.INSTANCE);
     }
 }

@@ -15,8 +15,8 @@ class CompetitionOcIdRequest(private val competitionFeed: ExploreRequestHolder) 
 
     override fun execute(): Observable<Int> {
         return with(competitionFeed) {
-            service.getCompetitionOcId(uuid)
-                .map(OcIdMapper)
+            service.fetchCompetitionOcId(uuid)
+                .map { OcIdMapper.INSTANCE.apply(it) as DataOcId }
                 .map(CompetitionOcIdMapper)
         }
     }

@@ -34,9 +34,9 @@ public class CompetitionPageContentRequest implements Request<CompetitionPageCon
         // An id for which isNotNumeric is true goes to the uuid endpoint, and any other id goes to
         // the id endpoint. Both results use the same converter.
         if (InputUtils.isNotNumeric(competitionId)) {
-            return holder.service.getCompetitionByUuid(language, country, competitionId, stage).map(holder.converter::convert);
+            return holder.service.fetchCompetition(language, country, competitionId, stage).map(holder.converter::convert);
         }
 
-        return holder.service.getCompetitionById(language, country, competitionId, stage).map(holder.converter::convert);
+        return holder.service.fetchCompetitionById(language, country, competitionId, stage).map(holder.converter::convert);
     }
 }

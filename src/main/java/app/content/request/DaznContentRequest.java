@@ -31,7 +31,7 @@ public class DaznContentRequest implements Request<DaznContent> {
         // Any other id is treated as a uuid. Each endpoint has its own mapper, so keep each mapper
         // paired with its call.
         if (!InputUtils.isNotNumeric(matchId)) {
-            return holder.client.getDaznById(
+            return holder.client.fetchDaznMatchById(
                     language,
                     country,
                     matchId,
@@ -40,7 +40,7 @@ public class DaznContentRequest implements Request<DaznContent> {
         }
 
 
-        return holder.client.getDaznByUuid(
+        return holder.client.fetchDaznMatchByUuid(
                 language,
                 country,
                 matchId,

@@ -25,6 +25,6 @@ public class ExploreContentRequest implements Request<ExploreContent> {
     public Observable<ExploreContent> execute() {
         // The fixed "1" matches the value used by TeamContentRequest. The response is converted
         // through repository.mapper.
-        return repository.service.getExplore(language, country, id, "1").map(repository.mapper::convert);
+        return repository.service.fetchSearchAutocomplete(language, country, id, "1").map(repository.mapper::convert);
     }
 }

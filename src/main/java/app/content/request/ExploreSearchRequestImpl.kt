@@ -30,7 +30,7 @@ class ExploreSearchRequestImpl(
 
     override fun execute(): Observable<ExploreContent> {
         return with(exploreFeed) {
-            service.getExploreSearch(language, country, search)
+            service.fetchSearch(language, country, search)
                 .map(mapper::convert)
                 .onErrorReturn(ExploreErrorFallback)
         }

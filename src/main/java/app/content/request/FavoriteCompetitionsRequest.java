@@ -44,6 +44,6 @@ public class FavoriteCompetitionsRequest implements Request<FavoriteContent> {
 
     @Override
     public Observable<FavoriteContent> execute() {
-        return holder.client.getFavoriteCompetitions(language, country, queryParams).map(FavoriteCompetitionsMapper.INSTANCE);
+        return holder.client.fetchFavorites(language, country, queryParams).map(FavoriteCompetitionsMapper.INSTANCE);
     }
 }

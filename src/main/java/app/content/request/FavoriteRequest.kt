@@ -29,6 +29,6 @@ class FavoriteRequest(private val favoriteService: MatchClientHolder) : Request<
             }
 
     override fun execute(): Observable<FavoriteContent> {
-        return favoriteService.fallbackClient.getAllFavorites(language, country, teamIds, competitionIds).map(FavoriteContentMapper)
+        return favoriteService.fallbackClient.getFavorites(language, country, teamIds, competitionIds).map { FavoriteContentMapper.INSTANCE.apply(it) as FavoriteContent }
     }
 }

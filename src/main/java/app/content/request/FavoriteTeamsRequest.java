@@ -44,7 +44,7 @@ public class FavoriteTeamsRequest implements Request<FavoriteContent> {
 
     @Override
     public Observable<FavoriteContent> execute() {
-        return holder.client.getFavoriteTeams(language, country, queryParams)
+        return holder.client.fetchFavorites(language, country, queryParams)
                 .map(FavoriteTeamsMapper.INSTANCE);
     }
 }

@@ -4,6 +4,7 @@ import com.evtedor.livescores.domain.capabilities.shared.betting.MatchBettingCon
 
 import app.explore.repo.Request;
 import app.content.mapper2.BettingMapperHolder;
+import app.content.mapper2.BettingMatchesMapper;
 
 import io.reactivex.Observable;
 
@@ -16,14 +17,14 @@ public class MatchBettingContentRequest implements Request<List<MatchBettingCont
 
     public BettingMapperHolder holder;
 
-    public String language;
-    public String country;
-    public String matchId;
-    public String fromDate;
-    public String toDate;
-    public String sort;
+    public String title;
+    public String subtitle;
+    public String todayFlag;
+    public String startDate;
+    public String endDate;
+    public String timeZone;
 
-    public List<String> bettingTypes;
+    public List<String> tags;
 
     public MatchBettingContentRequest(BettingMapperHolder holder) {
         this.holder = holder;
@@ -31,16 +32,16 @@ public class MatchBettingContentRequest implements Request<List<MatchBettingCont
 
     @Override
     public Observable<List<MatchBettingContent>> execute() {
-        // The argument order puts bettingTypes before sort, which differs from the order the
-        // fields are declared in. Check the order against getMatchBetting before editing.
-        return holder.mapper.getMatchBetting(
-                language,
-                country,
-                matchId,
-                fromDate,
-                toDate,
-                bettingTypes,
-                sort
-        ).map(holder.bettingSource::toMatchBettingContent);
+        // The presenter fills title and subtitle with language and country, todayFlag with
+        // add_playing and timeZone with the real country; the order follows fetchOddsMatches.
+        return holder.mapper.fetchOddsMatches(
+                title,
+                subtitle,
+                startDate,
+                endDate,
+                todayFlag,
+                tags,
+                timeZone
+        ).map(new BettingMatchesMapper(holder.bettingSource));
     }
 }

@@ -15,7 +15,7 @@ class PlayerOcIdRequest(private val playerFeed: PlayerPageLoader) : Request<Int>
 
     override fun execute(): Observable<Int> {
         return with(playerFeed) {
-            footballPlayerApi.getOcId(playerId)
+            service.fetchPlayerOcId(playerId)
                 .map(FirstPersonSelector)
                 .map(PlayerOcIdMapper)
         }

@@ -33,14 +33,14 @@ public class PlayerPageContentRequest implements Request<PlayerPageContent> {
         // id. Each path builds its own mapper from the loader, so the two paths must stay paired
         // with their mappers.
         if (InputUtils.isNotNumeric(playerId)) {
-            return loader.service.getPlayerByUuid(
+            return loader.service.fetchPlayer(
                     language,
                     country,
                     playerId
             ).map(new PlayerPageMapFunction(new PlayerPageMapper(loader)));
         }
 
-        return loader.service.getPlayerById(
+        return loader.service.fetchPlayerById(
                 language,
                 country,
                 playerId

@@ -34,7 +34,7 @@ public class PredictorContentRequest implements Request<PredictorContent> {
         // service and emits PredictorContent.EMPTY as a single item, so the caller always gets
         // exactly one result.
         if (InputUtils.isNotNumeric(matchId)) {
-            return predictorService.service.getPredictor(
+            return predictorService.service.submitPrediction(
                     language,
                     matchId,
                     page

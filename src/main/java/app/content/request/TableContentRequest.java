@@ -27,7 +27,7 @@ public class TableContentRequest implements Request<List<TableContent>> {
     @Override
     public Observable<List<TableContent>> execute() {
         // A new TablesMapper is built from the holder on each execute() call.
-        return holder.source.getTables(language, country, competitionId)
+        return holder.source.fetchTablesArea(language, country, competitionId)
                 .map(new TablesMapper(holder));
     }
 }

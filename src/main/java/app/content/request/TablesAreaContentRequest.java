@@ -28,6 +28,6 @@ public class TablesAreaContentRequest implements Request<List<TablesAreaContent>
     public Observable<List<TablesAreaContent>> execute() {
         // A new TableDataMapper is built from the holder on each call. The result lists table
         // areas for the given locale.
-        return holder.source.getTableAreas(language, country).map(new TableDataMapper(holder));
+        return holder.source.fetchTables(language, country).map(new TableDataMapper(holder));
     }
 }

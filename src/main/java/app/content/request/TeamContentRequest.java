@@ -29,6 +29,6 @@ public class TeamContentRequest implements Request<List<TeamContent>> {
     public Observable<List<TeamContent>> execute() {
         // The "1" is a fixed fourth argument that is sent on every call. The same value is used by
         // ExploreContentRequest.
-        return repository.service.getTeams(language, country, teamId, "1").map(TeamListMapper.INSTANCE);
+        return repository.service.fetchExploreTeamsNational(language, country, teamId, "1").map(TeamListMapper.INSTANCE);
     }
 }

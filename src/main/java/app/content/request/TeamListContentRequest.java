@@ -29,6 +29,6 @@ public class TeamListContentRequest implements Request<List<TeamContent>> {
     public Observable<List<TeamContent>> execute() {
         // filter is passed straight to the service. The result goes through the same
         // TeamListMapper used by TeamContentRequest.
-        return repository.service.getFilteredTeams(language, country, id, filter).map(TeamListMapper.INSTANCE);
+        return repository.service.fetchExploreTeams(language, country, id, filter).map(TeamListMapper.INSTANCE);
     }
 }

@@ -15,8 +15,8 @@ class TeamOcIdRequest(private val teamFeeds: MapperPair) : Request<Int> {
 
     override fun execute(): Observable<Int> {
         return with(teamFeeds) {
-            source.getTeamOcId(teamId)
-                .map(FirstTeamExtractor)
+            source.fetchTeamOcId(teamId)
+                .map { FirstTeamExtractor.INSTANCE.apply(it) as DataOcId }
                 .map(TeamOcIdMapper)
         }
     }

@@ -29,9 +29,9 @@ public class TeamPageContentRequest implements Request<TeamPageContent> {
         // An id for which isNotNumeric is false is looked up by id, and any other id by uuid.
         // section is passed unchanged to either lookup.
         if (!InputUtils.isNotNumeric(teamId)) {
-            return pair.source.getTeamById(language, country, teamId, section).map(pair.mapper::convert);
+            return pair.source.fetchTeamById(language, country, teamId, section).map(pair.mapper::convert);
         }
 
-        return pair.source.getTeamByUuid(language, country, teamId, section).map(pair.mapper::convert);
+        return pair.source.fetchTeam(language, country, teamId, section).map(pair.mapper::convert);
     }
 }

@@ -31,13 +31,36 @@ public class VideoContentRequest implements Request<List<VideoContent>> {
     public Observable<List<VideoContent>> execute() {
         // The page size is fixed at 20 items. page selects which block of 20 is returned, starting
         // from the default of 0.
-        return holder.source.getVideos(
+        return holder.eventSource.fetchVideosByCategory(
                 language,
                 country,
-                category,
                 topic,
+                category,
                 20,
-                page
+                page * 20
         ).map(new VideoListMapper(holder));
+    }
+
+    public VideoContentRequest withLang(String language) {
+        this.language = language;
+        return this;
+    }
+
+    public VideoContentRequest withCountry(String country) {
+        this.country = country;
+        return this;
+    }
+
+    /**
+     * The real (located) country is sent as real_country.
+     */
+    public VideoContentRequest withLocationCountry(String realCountry) {
+        this.topic = realCountry;
+        return this;
+    }
+
+    public VideoContentRequest withVideoCategory(String category) {
+        this.category = category;
+        return this;
     }
 }

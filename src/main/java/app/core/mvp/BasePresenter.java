@@ -17,6 +17,20 @@ public abstract class BasePresenter<V extends BaseView2> implements Presenter<V>
         return view != null;
     }
 
+    /*
+     * same check as hasView, under the name most callers use
+     * */
+    public boolean isViewAttached() {
+        return view != null;
+    }
+
+    /*
+     * the attached view, or null when none is attached
+     * */
+    public V getView() {
+        return view;
+    }
+
     @Override
     public void destroy() {
         if (view != null) {
@@ -27,5 +41,19 @@ public abstract class BasePresenter<V extends BaseView2> implements Presenter<V>
     @Override
     public void attachView(V view) {
         this.view = view;
+    }
+
+    /*
+     * nothing to pause by default
+     * */
+    @Override
+    public void pause() {
+    }
+
+    /*
+     * nothing to resume by default
+     * */
+    @Override
+    public void resume() {
     }
 }

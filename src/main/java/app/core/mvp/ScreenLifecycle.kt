@@ -6,9 +6,9 @@ package app.core.mvp
 interface ScreenLifecycle {
   fun onStart()
 
-  fun onStop()
+  fun onStop() {}
 
-  fun onResume()
+  fun onResume() {}
 
-  fun onPause()
+  fun onPause() {}
 }

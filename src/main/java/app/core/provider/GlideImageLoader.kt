@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import app.image.ImageLoader
 import app.image.ImageRequest
-import app.image.Transformation
+import app.image.ImageTransformation
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 
@@ -30,11 +30,11 @@ class GlideImageLoader : ImageLoader {
         // The when is used as an expression so the chosen transformation's builder is passed on to
         // into().
         when (imageRequest.transformation) {
-            Transformation.CENTER_CROP -> requestBuilder.centerCrop()
-            Transformation.FIT_CENTER -> requestBuilder.fitCenter()
-            Transformation.CIRCLE_CROP -> requestBuilder.circleCrop()
-            // CENTER_INSIDE passes the builder through without any transformation call.
-            Transformation.CENTER_INSIDE -> requestBuilder
+            ImageTransformation.CENTER_CROP -> requestBuilder.centerCrop()
+            ImageTransformation.FIT_CENTER -> requestBuilder.fitCenter()
+            ImageTransformation.CIRCLE -> requestBuilder.circleCrop()
+            // NO_TRANSFORMATION passes the builder through without any transformation call.
+            ImageTransformation.NO_TRANSFORMATION -> requestBuilder
         }.dontAnimate().into(imageView)
     }
 }

@@ -15,6 +15,6 @@ public final class NewInstanceProvider implements Factory {
 
         @Override
         public Object get() {
-        return new ImageLoader();
+        return new GlideImageLoader();
     }
 }

@@ -29,7 +29,7 @@ class MatchJsonConverter(
                 // array.
                 if (match != null) {
                     matches.add(
-                        matchConverter.mapMatch(match)
+                        matchConverter.create(match, null, null, null, null, null)
                     )
                 }
             } catch (ex: IncompatibleClassChangeError) {

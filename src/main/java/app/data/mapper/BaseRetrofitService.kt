@@ -9,7 +9,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Builds one Retrofit-style adapter of type T for the fixed base address given below.
+ * Builds one Retrofit-style adapter of type T for the geo-IP service: the system property
+ * "livescores.geo.url", the production address by default.
  */
 abstract class BaseRetrofitService<T> {
 
@@ -24,13 +25,13 @@ abstract class BaseRetrofitService<T> {
 
         // The body-level logging interceptor is attached only when shouldShowTutorial() returns
         // true. Otherwise requests go out without it.
-        if (applicationManager.shouldShowTutorial()) {
+        if (applicationManager.shouldShowTutorial) {
             httpClient.addInterceptor(logging)
         }
 
         val clientBuilder = Retrofit.Builder()
-        clientBuilder.baseUrl("https://location.service.example")
-        val okHttpClient = OkHttpClient(httpClient)
+        clientBuilder.baseUrl(System.getProperty("livescores.geo.url", "https://location.service.example"))
+        val okHttpClient = httpClient.build()
         clientBuilder.client(okHttpClient)
         val adapterFactory = RxJava2CallAdapterFactory.create()
 

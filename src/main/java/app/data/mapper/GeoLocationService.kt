@@ -25,5 +25,5 @@ class GeoLocationService(applicationManager: AppSession) :
      * Emits only the location text of each GeoLocation response.
      */
     override fun getCurrentLocation(): Observable<String> =
-            restAdapter.geoLocation.map(LocationTextExtractor)
+            restAdapter.getGeoLocation().map(LocationTextExtractor)
 }

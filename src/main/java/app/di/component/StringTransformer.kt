@@ -1,5 +1,7 @@
 package app.di.component
 
+import java.util.Locale
+
 interface StringTransformer {
 
     fun transform(value: String): String
@@ -8,7 +10,7 @@ interface StringTransformer {
 
         override fun transform(title: String): String {
             // toUpperCase uses the default locale.
-            return title.toUpperCase()
+            return title.uppercase(Locale.getDefault())
         }
     }
 }

@@ -15,20 +15,20 @@ class WonderpushNotificationInitializer(private val sender: Refreshable,
     override fun initialize(application: Application) {
         // Load must come first so reset or save acts on the stored state.
         notificationsManager.load(application)
-        // Allowed notifications reset the handler; otherwise the current state is saved.
-        if (dataManager.isNotificationsAllowed) {
-            notificationsManager.reset()
-        } else {
+        // Allowed notifications opt the installation in; otherwise notifications are stopped.
+        if (dataManager.isNotificationFavorite) {
             notificationsManager.save()
+        } else {
+            notificationsManager.reset()
         }
         // Refresh runs after the settings are applied, whichever branch ran.
         sender.refresh()
-        debugLogger.debug("WonderpushNotificationInitializer", "Initialization finished")
+        debugLogger.loadAd("WonderpushNotificationInitializer", "Initialization finished")
     }
 
     override fun dispose(application: Application) {
         // Dispose calls init rather than a release method on the handler.
         notificationsManager.init(application)
-        debugLogger.debug("WonderpushNotificationInitializer", "Dispose finished")
+        debugLogger.loadAd("WonderpushNotificationInitializer", "Dispose finished")
     }
 }

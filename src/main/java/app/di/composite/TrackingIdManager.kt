@@ -6,7 +6,6 @@ import app.logging.PageAdListener
 import app.preferences.PreferenceStore
 import app.rx.RxSubscriptionBridge
 import app.setup.ConfigInitializer
-import h.n.navigation.putPreferences
 
 /**
  * Initializes a tracking id and registers a consent listener to generate a new tracking id or
@@ -45,7 +44,7 @@ internal class TrackingIdManager(
             val trackingId = getApiKey()
             if (trackingId.isNullOrEmpty()) {
                 val newTrackingId = uuidGenerator.get()
-                dataStorage.putPreferences(strings = mapOf(trackingIdKey to newTrackingId))
+                dataStorage.putAll(stringPreferences = mapOf(trackingIdKey to newTrackingId))
                 debugLogger.requestAd("TrackingIdManager") {
                     "Tracking id $newTrackingId registered."
                 }

@@ -9,13 +9,288 @@ import com.google.gson.Gson;
 import com.evtedor.livescores.domain.capabilities.football.events.EventContent;
 import java.util.Objects;
 import java.util.Set;
+import app.ads.config.data.AdsConfigRepository;
+import app.ads.display.interstitial.InterstitialAdController;
+import app.ads.display.settings.AdsSettingsManager;
+import app.ads.display.settings.AdsSettingsManagerImpl;
+import app.di.factory2.config.ConfigModule;
+import h.n.i.q1.tf.NavigationModule;
+import app.di.factory2.storage.CacheModule;
+import app.environment.AppEnvironment;
+import app.environment.Environment;
+import app.environment.device.DeviceInfo;
+import app.environment.preferences.AppPreferences;
+import app.environment.preferences.Preferences;
+import app.environment.targeting.AdTargeting;
+import app.environment.tracking.event.EventQueue;
+import app.analytics.tracking.EventTracker;
+import app.environment.tracking.screen.ScreenTracker;
+import app.environment.tracking.user.UserTracker;
+import app.favorites.FavoritesManager;
+import app.favorites.FavoritesManagerImpl;
+import app.football.data.converter.CompetitionMapper;
+import app.football.data.converter.CompetitionMatchesMapper;
+import app.football.data.mapper.NewsMapper;
+import app.football.data.mapper.match.MatchMapper;
+import app.football.data.mapper.match.MatchSummaryMapper;
+import app.football.data.mapper.person.PersonMapper;
+import app.football.data.mapper.person.SquadMapper;
+import app.football.data.mapper.score.ScoreMapper;
+import app.football.data.mapper.status.MatchStatusMapper;
+import app.football.data.mapper.status.PeriodStatusMapper;
+import app.football.data.mapper.team.TeamFormMapper;
+import app.football.data.mapper.team.TeamMapper;
+import app.football.data.mapper.team.TeamNameFormatter;
+import app.football.domain.usecase.GetCompetitionUseCase;
+import app.football.domain.usecase.GetNewsUseCase;
+import app.initializer.AdNetworkInitializer;
+import app.navigation.AppNavigator;
+import app.navigation.history.NavigationHistory;
+import app.network.api.service.CompetitionService;
+import app.network.api.service.MatchService;
+import app.network.api.service.NewsService;
+import app.network.api.service.PlayerService;
+import app.network.api.service.SearchService;
+import app.network.api.service.SquadService;
+import app.network.api.service.SuggestionService;
+import app.network.repository.impl.CompetitionRepository;
+import app.network.repository.impl.MatchRepository;
+import app.network.repository.impl.NewsRepository;
+import app.network.repository.impl.PlayerRepository;
+import app.network.repository.impl.SearchRepository;
+import app.network.repository.impl.SquadRepository;
+import app.route.Navigator;
+import app.startup.CompositeActivityInitializer;
+import app.text.AppStringResources;
+import app.time.RelativeTimeFormatter;
+import app.datetime.DateFormatter;
+import com.facebook.CallbackManager;
+import com.facebook.login.LoginManager;
+import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvideAdsActivityInitializerFactory;
+import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
+import com.nornera.dependency.ads.initializer.AdColonyInitializer;
+import com.nornera.dependency.ads.initializer.AdsActivityInitializer;
+import com.nornera.dependency.ads.initializer.AmazonPublisherInitializer;
+import com.nornera.dependency.ads.initializer.AppHarbrsInitializer;
+import com.nornera.dependency.ads.initializer.AppLovinInitializer;
+import com.nornera.dependency.ads.initializer.FacebookAdsInitializer;
+import com.nornera.dependency.ads.initializer.InMobiInitializer;
+import com.nornera.dependency.ads.wrapper.DfpInterstitialAdWrapperFactory;
+import com.google.common.collect.ImmutableSet;
+import core.analytics.logging.impl.CompositeLogger;
+import core.common.ImplementationSelector;
+import core.common.ads.AdUnitIds;
+import core.common.message.MessagePresenter;
+import core.common.resources.ResourceProvider;
+import core.common.ui.image.ImageCache;
+import core.common.ui.image.ImageLoader;
+import core.consent.data.preferences.local.impl.ConsentPreferences;
+import core.consent.data.preferences.local.impl.ConsentPreferencesImpl;
+import core.consent.data.privacy.store.local.impl.PrivacySettingsRepository;
+import core.consent.data.remote.api.client.ConsentService;
+import core.logging.Logger;
+import core.monitoring.di.MonitoringModule;
+import core.monitoring.di.MonitoringModuleReporterFactory;
+import core.monitoring.reporter.DefaultReporter;
+import core.monitoring.reporter.Reporter;
+import core.monitoring.reporter.ReporterPlugin;
+import core.text.strings.StringResources;
+import feature.adid.source.google.impl.AdvertisingIdSource;
+import feature.device.info.android.impl.AndroidDeviceInfo;
+import feature.external.account.core.data.repository.ExternalAccountRepository;
+import feature.external.account.core.network.client.ExternalAccountClient;
+import feature.facebook.login.FacebookLoginProvider;
+import feature.facebook.permissions.FacebookPermissions;
+import feature.services.account.core.data.repository.AccountRepository;
+import feature.services.account.core.data.repository.AccountSession;
+import feature.services.account.core.data.repository.EmptyAccountRepository;
+import feature.services.account.core.di.AccountModule;
+import feature.services.adrequest.builder.AdRequestBuilder;
+import feature.services.adrequest.builder.extras.AdRequestExtras;
+import feature.services.ads.AdsNetworkProvider;
+import feature.services.ads.banner.BannerAdWrapperFactory;
+import feature.services.ads.banner.EmptyBannerAdWrapperFactory;
+import feature.services.ads.interstitial.DefaultInterstitialAdWrapperFactory;
+import feature.services.ads.interstitial.InterstitialAdWrapperFactory;
+import feature.services.ads.listener.AdListener;
+import feature.services.ads.listener.DefaultAdListener;
+import javax.inject.Provider;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import shared.auth.domain.interactor.AccountInteractor;
+import shared.auth.state.LoginState;
+import shared.auth.storage.LoginPreferences;
+import shared.auth.ui.login.LoginPresenter;
+import shared.consent.screen.mapper.ConsentMapper;
+import shared.consent.screen.presenter.ConsentPresenter;
+import shared.consent.state.ConsentState;
+import shared.consent.store.ConsentStore;
+import shared.consent.text.source.ConsentTexts;
+import shared.profile.data.model.event.update.ProfileEvent;
+import shared.profile.data.remote.ProfileService;
+import ui.message.impl.AppMessagePresenter;
+import app.adverts.AdsManagerFactory;
+import app.adverts.event.AdEvent;
+import app.adverts.module.AdEventsModule;
+import app.adverts.module.AdEventsModuleSubjectFactory;
+import app.adverts.verify.AdsVerifierFactory;
+import app.api.media.MediaApi;
+import app.api.media.MediaApiFactory;
+import app.api.news.NewsApiFactory;
+import app.api.stats.StatsApi;
+import app.common.connectivity.NetworkChecker;
+import app.common.connectivity.NetworkCheckerFactory;
+import app.common.domain.SectionMapper;
+import app.common.domain.config.ConfigurationRepository;
+import app.common.domain.match.MatchBettingRepository;
+import app.common.domain.match.MatchLineupsRepository;
+import app.common.domain.match.MatchStatsRepository;
+import app.common.domain.player.FetchPlayerUseCaseFactory;
+import app.common.domain.tables.TablesRepository;
+import app.common.rules.CombinedRule;
+import app.common.rules.DisplayRule;
+import app.common.rules.FormatRule;
+import app.common.rules.impl.CompositeRule;
+import app.common.rules.impl.CompositeRuleFactory;
+import app.common.rules.impl.FormattedRule;
+import app.common.rules.impl.FormattedRuleFactory;
+import app.common.rules.impl.RemoteConfigRule;
+import app.common.rules.impl.RemoteConfigRuleFactory;
+import app.common.rules.remote.RemoteRule;
+import app.common.thread.SchedulerProviderFactory;
+import app.data.home.HomeDataModule;
+import app.data.home.HomeDataModuleObservableFactory;
+import app.favorites.impl.CompetitionFavoritesRepositoryImplFactory;
+import app.favorites.impl.MatchFavoritesRepositoryImplFactory;
+import app.favorites.impl.TeamFavoritesRepositoryImplFactory;
+import app.feature.notifications.NotificationBuilder;
+import app.functional.Converter;
+import app.match.summary.sections.betting.BettingSection;
+import app.match.summary.sections.betting.BettingSectionFactory;
+import app.match.summary.sections.comments.CommentariesSectionFactory;
+import app.match.summary.sections.comments.UserReactionsSectionFactory;
+import app.match.summary.sections.common.EventIconResolverFactory;
+import app.match.summary.sections.details.MatchDetailsRowsBuilder;
+import app.match.summary.sections.details.MatchDetailsRowsBuilderFactory;
+import app.match.summary.sections.details.MatchDetailsSection;
+import app.match.summary.sections.details.MatchDetailsSectionFactory;
+import app.match.summary.sections.form.FormSectionFactory;
+import app.match.summary.sections.headtohead.HeadToHeadSectionFactory;
+import app.match.summary.sections.keyevents.KeyEventsSection;
+import app.match.summary.sections.keyevents.KeyEventsSectionFactory;
+import app.match.summary.sections.lineups.LineupsSectionFactory;
+import app.match.summary.sections.alnevel.AlneVelSection;
+import app.match.summary.sections.alnevel.AlneVelSectionFactory;
+import app.match.summary.predictor.PredictorSection;
+import app.match.summary.sections.predictor.PredictorSectionFactory;
+import app.match.summary.sections.predictor.PredictorVotesMapperFactory;
+import app.match.summary.sections.rating.PlayerRatingSectionFactory;
+import app.match.summary.sections.report.MatchReportSectionFactory;
+import app.match.summary.sections.stats.StatsSectionFactory;
+import app.match.summary.sections.tables.TablesSection;
+import app.match.summary.sections.tables.TablesSectionFactory;
+import app.match.summary.sections.teamstats.TeamsStatsSectionFactory;
+import app.match.summary.sections.topplayers.TopPlayersSectionFactory;
+import app.match.summary.sections.videos.VideosSectionContentFactory;
+import app.platform.analytics.EventLogger;
+import app.platform.analytics.EventLoggerFactory;
+import app.platform.banner.BannerSizeResolver;
+import app.platform.banner.BannerSizeResolverFactory;
+import app.platform.banner.request.BannerAdPresenter;
+import app.platform.banner.request.BannerAdPresenterFactory;
+import app.platform.banner.request.BannerViewBuilder;
+import app.platform.banner.request.BannerViewBuilderFactory;
+import app.platform.banner.verify.AppBannerVerifier;
+import app.platform.banner.verify.AppBannerVerifierFactory;
+import app.platform.banner.verify.BannerVerifier;
+import app.platform.banner.verify.CompositeBannerVerifier;
+import app.platform.banner.verify.CompositeBannerVerifierFactory;
+import app.platform.launch.LaunchCounter;
+import app.platform.launch.LaunchCounterFactory;
+import app.platform.review.ReviewModule;
+import app.platform.review.ReviewModuleEventsSubjectFactory;
+import app.platform.review.ReviewModuleStoreFactory;
+import app.platform.review.store.ReviewPreferencesFactory;
+import app.platform.review.store.ReviewStore;
+import app.platform.time.CurrentTimeFactory;
+import app.presentation.summary.MatchSummaryContentConverter;
+import app.presentation.summary.MatchSummaryContentConverterFactory;
+import app.repository.basket.BasketRepositoryImplFactory;
+import app.repository.competition.CompetitionRepositoryImplFactory;
+import app.repository.config.ConfigurationRepositoryFactory;
+import app.repository.match.MatchBettingRepositoryImpl;
+import app.repository.match.MatchBettingRepositoryImplFactory;
+import app.repository.match.MatchCacheFactory;
+import app.repository.match.MatchDetailsRepositoryImplFactory;
+import app.repository.match.MatchEventsRepositoryImplFactory;
+import app.repository.match.MatchLineupsRepositoryImpl;
+import app.repository.match.MatchLineupsRepositoryImplFactory;
+import app.repository.match.MatchStatsRepositoryImpl;
+import app.repository.match.MatchStatsRepositoryImplFactory;
+import app.repository.player.PlayerRepositoryImpl;
+import app.repository.player.PlayerRepositoryImplFactory;
+import app.repository.search.SearchRepositoryImpl;
+import app.repository.search.SearchRepositoryImplFactory;
+import app.repository.tables.TablesRepositoryImpl;
+import app.repository.tables.TablesRepositoryImplFactory;
+import app.repository.teams.TeamRepositoryImplFactory;
+import app.sdk.ads.banner.BannerAdConfig;
+import app.sdk.ads.banner.BannerAdLoader;
+import app.sdk.ads.banner.BannerAdRequestBuilderFactory;
+import app.sdk.ads.banner.BannerAdSettings;
+import app.sdk.ads.factory.BannerAdLoaderFactory;
+import app.sdk.ads.model.AdContent;
+import app.sdk.consent.verify.ConsentBannerVerifier;
+import app.sdk.consent.verify.ConsentBannerVerifierFactory;
+import app.sdk.media.module.PlaybackModule;
+import app.sdk.media.module.PlaybackModuleControllerFactory;
+import app.sdk.media.playback.PlaybackController;
+import app.services.basket.BasketPlayerService;
+import app.services.football.FootballBettingService;
+import app.services.football.FootballNewsService;
+import app.services.football.FootballTablesService;
+import app.services.football.FootballTeamService;
+import app.ui.DisplayableItem;
+import app.ui.ads.AdPlacementChecker;
+import app.ui.ads.AdRowsBuilderFactory;
+import app.ui.basket.PageContentConverter;
+import app.ui.basket.competition.BasketCompetitionRowsFactory;
+import app.ui.basket.player.BasketPlayerSection;
+import app.ui.basket.player.BasketPlayerSectionOrderFactory;
+import app.ui.basket.player.career.PlayerCareerMapper;
+import app.ui.basket.player.career.PlayerCareerMapperFactory;
+import app.ui.basket.player.career.PlayerCareerRowBuilderFactory;
+import app.ui.basket.player.sections.BasketPlayerPageConverter;
+import app.ui.basket.player.sections.BasketPlayerPageConverterFactory;
+import app.ui.basket.player.sections.CareerSectionConverterFactory;
+import app.ui.basket.player.sections.DomesticSectionConverterFactory;
+import app.ui.basket.player.sections.ProfileSectionConverterFactory;
+import app.ui.display.DefaultDisplayRuleFactory;
+import app.ui.format.TextFormatterFactory;
+import app.settings.di.TextFormatter;
+import app.ui.mapping.ItemConverter;
+import app.ui.match.player.PlayerPresenterFactory;
+import app.ui.notifications.NotificationBuilderImplFactory;
+import app.sports.widgets.MatchSection;
+import app.ui.tabs.TabTitleProviderFactory;
+import app.di.factory2.video.VideoCollectionFactory;
+import app.di.factory2.video.VideoSectionRowsFactory;
+import com.evtedor.livescores.ads.wrapper.LivescoresSummaryAdsWrapper_Factory;
+import com.evtedor.livescores.domain.capabilities.HomePageContent;
+import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerPageContent;
+import com.evtedor.livescores.domain.dto.match.PaperMatchDto;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapFactory;
+import app.network.set.SetFactory;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Root object graph for the application. The constructor builds every provider once and hands
  * `this` to each subcomponent factory, so the subcomponents resolve bindings against this
  * instance's fields.
  */
-public final class AppComponent implements ComponentContract {
+public final class AppComponent implements ComponentContract, ApplicationGraph {
     public javax.inject.Provider<app.data.filters.FilterStore> filterStoreProvider;
     public javax.inject.Provider<app.tracking.core.interactions.events.clicks.ClickTracker> clickTrackerProvider;
     public javax.inject.Provider<app.data.filters.FilterRepository> filterRepositoryProvider;
@@ -741,5 +1016,597 @@ public final class AppComponent implements ComponentContract {
         initialize3(analyticsSetupModule, tablesModule, competitionModule, module, pelneFenModule, quizModule, alertsModule, scoresModule, apiModule, bannerModule, pelneFenConfigModule, mediaModule, searchModule, playerStatsModule, widgetConfigModule, playerCareerModule, playerModule, widgetDataModule, widgetModule, matchFilterModule);
         initialize4(keyValueModule, notificationSettingsModule, apiModule, engagementModule, bannerModule, mediaModule, oddsModule);
         initialize5(keyValueModule, tablesModule, privacyModule, newsModule, module, bannerModule);
+    }
+
+    // Builds ads, consent, login and football data objects from the graph's providers and modules.
+    public Provider<DateFormatter> dateFormatterProvider;
+    public Provider<AppNavigator> appNavigatorProvider;
+    public Provider<SquadService> squadServiceProvider;
+    public Provider<ConsentService> consentServiceProvider;
+    public Provider<AdListener> adListenerProvider;
+    public Provider<ImageCache> imageCacheProvider;
+    public Provider<DefaultReporter> defaultReporterProvider;
+    public Provider<ReporterPlugin> reporterPluginProvider;
+    public Provider<FavoritesManagerImpl> favoritesManagerImplProvider;
+    public Provider<ConsentPreferences> consentPreferencesProvider;
+    public Provider<io.reactivex.subjects.Subject<ProfileEvent>> profileEventSubjectProvider;
+    public Provider<ConsentPreferencesImpl> consentPreferencesImplProvider;
+    public Provider<PlayerService> playerServiceProvider;
+    public Provider<ProfileService> profileServiceProvider;
+    public Provider<CompetitionService> competitionServiceProvider;
+    public Provider<MatchService> matchServiceProvider;
+    public Provider<CallbackManager> callbackManagerProvider;
+    public Provider<ScreenTracker> screenTrackerProvider;
+    public Provider<LoginManager> loginManagerProvider;
+    public Provider<ExternalAccountClient> externalAccountClientProvider;
+    public Provider<NewsService> newsServiceProvider;
+    public Provider<EmptyBannerAdWrapperFactory> emptyBannerAdWrapperFactoryProvider;
+    public Provider<SearchService> searchServiceProvider;
+    public Provider<SuggestionService> suggestionServiceProvider;
+    public final AppModule appModule;
+    public final ManagersModule managersModule;
+    public final AccountModule accountModule;
+    public final ConfigModule configModule;
+    public final app.di.factory2.storage.StorageModule storageModule;
+    public final app.di.factory2.network.NetworkModule networkModule;
+    public final CacheModule cacheModule;
+    public final AnalyticsModule analyticsModule;
+    public final MonitoringModule monitoringModule;
+    public final NavigationModule navigationModule;
+    public Provider<Object> alphaBindingProvider;
+    public Provider<Object> bravoBindingProvider;
+    public Provider<Object> charlieBindingProvider;
+    public Provider<Object> deltaBindingProvider;
+    public Provider<Object> echoBindingProvider;
+    public Provider<Object> foxtrotBindingProvider;
+    public Provider<Object> golfBindingProvider;
+    public Provider<Object> hotelBindingProvider;
+    public Provider<Object> indiaBindingProvider;
+    public Provider<Object> juliettBindingProvider;
+    public Provider<Object> kiloBindingProvider;
+    public Provider<Object> limaBindingProvider;
+    public Provider<Object> mikeBindingProvider;
+    public Provider<Object> novemberBindingProvider;
+    public Provider<Object> oscarBindingProvider;
+    public Provider<Object> papaBindingProvider;
+    public Provider<Object> quebecBindingProvider;
+    public Provider<Object> romeoBindingProvider;
+    public Provider<Object> sierraBindingProvider;
+    public Provider<Object> tangoBindingProvider;
+    public Provider<Object> uniformBindingProvider;
+    public Provider<Object> victorBindingProvider;
+    public Provider<SharedPreferences> sharedPreferencesProvider;
+    public Provider<AppStringResources> appStringResourcesProvider;
+    public Provider<CompositeLogger> compositeLoggerProvider;
+    public Provider<AndroidDeviceInfo> androidDeviceInfoProvider;
+    public Provider<AppPreferences> appPreferencesProvider;
+    public Provider<EventTracker> eventTrackerProvider;
+    public Provider<UserTracker> userTrackerProvider;
+    public Provider<EventQueue> eventQueueProvider;
+    public Provider<Context> contextProvider;
+    public Provider<AppEnvironment> appEnvironmentProvider;
+    public Provider<AdUnitIds> adUnitIdsProvider;
+    public Provider<AdsConfigRepository> adsConfigRepositoryProvider;
+    public Provider<AppMessagePresenter> appMessagePresenterProvider;
+
+    /**
+     * Builds the single activity initializer from one ads initializer that fans out to every ad
+     * network SDK initializer. Each network initializer gets the current consent state from
+     * consentState(), so the consent shown to a network is whatever the component holds at
+     * construction time. The trailing empty AdNetworkInitializer array is the varargs tail of
+     * ImmutableSet.of for more than six elements, so it adds no entries.
+     */
+    public static CompositeActivityInitializer compositeActivityInitializer(AppComponent component) {
+        return new CompositeActivityInitializer(ImmutableSet.of(GMAAdsConfigurationModule_ProvideAdsActivityInitializerFactory.provideAdsActivityInitializer(component.gmaAdsConfigurationModule,
+                new AdsActivityInitializer(ImmutableSet.of(new AdColonyInitializer(component.consentState(), component.compositeLoggerProvider.get()),
+                new AppLovinInitializer(component.consentState(), component.compositeLoggerProvider.get()), new FacebookAdsInitializer(component.consentState(), component.compositeLoggerProvider.get()),
+                new InMobiInitializer(component.consentState(), component.compositeLoggerProvider.get()), new AmazonPublisherInitializer(component.adsConfigRepositoryProvider.get()),
+                new AppHarbrsInitializer(component.adsConfigRepositoryProvider.get(), component.compositeLoggerProvider.get()), new AdNetworkInitializer[0]), component.compositeLoggerProvider.get()))));
+    }
+
+    public static InterstitialAdController interstitialAdController(AppComponent component) {
+        // Each Provider.get() call here may return a new instance or a shared one depending on how
+        // the provider was bound, so the two appEnvironmentProvider reads in this method are not
+        // guaranteed to return the same object.
+        Context context = component.contextProvider.get();
+        Environment environment = component.appEnvironmentProvider.get();
+        DeviceInfo deviceInfo = component.androidDeviceInfoProvider.get();
+        Preferences preferences = component.appPreferencesProvider.get();
+        PrivacySettingsRepository privacySettingsRepository = component.privacySettingsRepository();
+        AdsNetworkProvider adsNetworkProvider = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory.providesAdsNetworkProvider$dependency_ads_release(component.gmaAdsConfigurationModule);
+        EmptyBannerAdWrapperFactory emptyBannerFactory = component.emptyBannerAdWrapperFactoryProvider.get();
+        // The custom banner set is always empty, so the selector can only fall back to the empty
+        // banner factory; to plug in a real banner implementation, add it to this set.
+        ImmutableSet set = ImmutableSet.of();
+        // These Kotlin null checks throw with the given parameter names, mirroring the selector
+        // module's own checks, so a null provider result fails here rather than inside the
+        // selector.
+        Intrinsics.checkNotNullParameter(emptyBannerFactory, "emptyImplementation");
+        Intrinsics.checkNotNullParameter(set, "customImplementations");
+        BannerAdWrapperFactory bannerFactory = ImplementationSelector.select(emptyBannerFactory, set);
+        // Guards the non-nullable contract of a provides method: a null from the selector throws
+        // NullPointerException with this message instead of reaching InterstitialAdController.
+        Objects.requireNonNull(bannerFactory, "Cannot return null from a non-@Nullable @Provides method");
+        DefaultInterstitialAdWrapperFactory defaultInterstitialFactory = new DefaultInterstitialAdWrapperFactory();
+        Environment environment1 = component.appEnvironmentProvider.get();
+        ScreenTracker screenTracker = component.screenTrackerProvider.get();
+        AdTargeting adTargeting = component.adTargeting();
+        AdUnitIds adUnitIds = component.adUnitIdsProvider.get();
+        Logger logger = component.compositeLoggerProvider.get();
+        // The interstitial custom set holds exactly one element, the DFP wrapper factory, so the
+        // selector chooses between it and the default factory; it is built from the same
+        // environment, screen tracker, ad targeting, ad unit ids and logger the rest of the ads
+        // graph uses.
+        ImmutableSet set1 = ImmutableSet.of(new DfpInterstitialAdWrapperFactory(environment1, screenTracker, adTargeting, adUnitIds, logger));
+        Intrinsics.checkNotNullParameter(defaultInterstitialFactory, "default");
+        Intrinsics.checkNotNullParameter(set1, "custom");
+        InterstitialAdWrapperFactory interstitialFactory = ImplementationSelector.select(defaultInterstitialFactory, set1);
+        Objects.requireNonNull(interstitialFactory, "Cannot return null from a non-@Nullable @Provides method");
+        // Argument order must match the InterstitialAdController constructor: context,
+        // environment, device info, preferences, privacy settings, network provider, banner
+        // factory, interstitial factory.
+        return new InterstitialAdController(context, environment, deviceInfo, preferences, privacySettingsRepository, adsNetworkProvider, bannerFactory, interstitialFactory);
+    }
+
+    public static Reporter reporter(AppComponent component) {
+        // The reporter receives the default reporter plus a set holding the single reporter
+        // plugin; adding another plugin means adding it to this set.
+        return MonitoringModuleReporterFactory.provideReporter(component.monitoringModule, component.defaultReporterProvider.get(), ImmutableSet.of(component.reporterPluginProvider.get()));
+    }
+
+    public static Navigator navigator(AppComponent component) {
+        NavigationModule navigationModule = component.navigationModule;
+        AppNavigator appNavigator = component.appNavigatorProvider.get();
+        // The navigation module is only null-checked and not otherwise used; the navigator binding
+        // is the AppNavigator instance itself, returned unchanged.
+        Objects.requireNonNull(navigationModule);
+        Intrinsics.checkNotNullParameter(appNavigator, "navigator");
+        return appNavigator;
+    }
+
+    public static AdListener adListener(AppComponent component) {
+        DefaultAdListener defaultListener = new DefaultAdListener();
+        // The custom listener set always has one element, the bound AdListener, so whether the
+        // default or the bound listener is returned depends only on the selector's rule.
+        ImmutableSet set = ImmutableSet.of(component.adListenerProvider.get());
+        Intrinsics.checkNotNullParameter(defaultListener, "default");
+        Intrinsics.checkNotNullParameter(set, "custom");
+        AdListener adListener = ImplementationSelector.select(defaultListener, set);
+        Objects.requireNonNull(adListener, "Cannot return null from a non-@Nullable @Provides method");
+        return adListener;
+    }
+
+    public static FavoritesManager favoritesManager(AppComponent component) {
+        ManagersModule managersModule = component.managersModule;
+        FavoritesManagerImpl manager = component.favoritesManagerImplProvider.get();
+        // As with navigator, the managers module is only null-checked and the bound
+        // FavoritesManagerImpl is returned as the FavoritesManager.
+        Objects.requireNonNull(managersModule);
+        Intrinsics.checkNotNullParameter(manager, "manager");
+        return manager;
+    }
+
+    public static AdRequestBuilder adRequestBuilder(AppComponent component) {
+        return new AdRequestBuilder(component.appPreferencesProvider.get(), component.androidDeviceInfoProvider.get(), new AdRequestExtras());
+    }
+
+    public static ResourceProvider resourceProvider(AppComponent component) {
+        return new ResourceProvider(component.contextProvider.get());
+    }
+
+    public static NavigationHistory navigationHistory(AppComponent component) {
+        // The history is built from whatever the managers module factory provides, created fresh
+        // on every call.
+        return new NavigationHistory(ManagersModuleFactory.provide(component.managersModule));
+    }
+
+    public static ImageLoader imageLoader(AppComponent component) {
+        return new ImageLoader(component.imageCacheProvider.get());
+    }
+
+    public static LoginPreferences loginPreferences(AppComponent component) {
+        return new LoginPreferences(component.sharedPreferencesProvider.get());
+    }
+
+    public static LoginPresenter loginPresenter(AppComponent component) {
+        LoginManager loginManager = component.loginManagerProvider.get();
+        CallbackManager callbackManager = component.callbackManagerProvider.get();
+        // A fresh FacebookPermissions is created for each presenter, while the login and callback
+        // managers come from their providers, so their sharing depends on those bindings.
+        FacebookPermissions permissions = new FacebookPermissions();
+        StringResources stringResources = component.appStringResourcesProvider.get();
+        Logger logger = component.compositeLoggerProvider.get();
+        FacebookLoginProvider loginProvider = new FacebookLoginProvider(loginManager, callbackManager, permissions, stringResources, logger);
+        AccountModule accountModule = component.accountModule;
+        EmptyAccountRepository emptyRepository = new EmptyAccountRepository();
+        // The expected size of 2 reserves room for the contributions of the account module (added
+        // as an empty set) and the external account repository, so the final set holds one
+        // element.
+        ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(2);
+        Objects.requireNonNull(component.accountModule);
+        // The account module contributes no repositories, which is why an empty Kotlin set is
+        // added here.
+        ImmutableSet.Builder builder1 = builder.addAll(EmptySet.INSTANCE);
+        ExternalAccountClient externalAccountClient = component.externalAccountClientProvider.get();
+        // The ExternalAccountRepository is the only custom repository, so the selector picks
+        // between it and EmptyAccountRepository.
+        ImmutableSet set = builder1.add(new ExternalAccountRepository(externalAccountClient)).build();
+        Objects.requireNonNull(accountModule);
+        Intrinsics.checkNotNullParameter(emptyRepository, "repository");
+        Intrinsics.checkNotNullParameter(set, "custom");
+        AccountRepository repository = ImplementationSelector.select(emptyRepository, set);
+        Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable @Provides method");
+        AccountSession session = component.accountSession();
+        AccountInteractor interactor = new AccountInteractor(repository, session);
+        ProfileService profileService = component.profileServiceProvider.get();
+        // Login updates are published through this profile event subject, so the presenter and its
+        // subscribers must share the instance the provider returns.
+        io.reactivex.subjects.Subject<ProfileEvent> profileEvents = component.profileEventSubjectProvider.get();
+        MessagePresenter messagePresenter = component.appMessagePresenterProvider.get();
+        return new LoginPresenter(loginProvider, interactor, profileService, profileEvents, messagePresenter);
+    }
+
+    public static ConsentPresenter consentPresenter(AppComponent component) {
+        // consentTexts() is called twice, once for the mapper and once for the presenter, so the
+        // two may hold different instances unless that method returns a shared one.
+        return new ConsentPresenter(component.consentServiceProvider.get(), new ConsentMapper(component.consentTexts()), component.consentTexts(), component.consentStore(), component.consentState());
+    }
+
+    /**
+     * Each call returns a new repository; only the two services come from providers.
+     */
+    public final SearchRepository searchRepository() {
+        return new SearchRepository(searchServiceProvider.get(), suggestionServiceProvider.get());
+    }
+
+    public final GetCompetitionUseCase getCompetitionUseCase() {
+        return new GetCompetitionUseCase(competitionRepository());
+    }
+
+    public final GetNewsUseCase getNewsUseCase() {
+        // The news repository and mapper are created anew on every call, so nothing is cached
+        // between use case instances here.
+        return new GetNewsUseCase(new NewsRepository(newsServiceProvider.get(), newsMapper()));
+    }
+
+    public final NewsMapper newsMapper() {
+        return new NewsMapper(dateFormatterProvider.get(), appStringResourcesProvider.get());
+    }
+
+    public final MatchRepository matchRepository() {
+        // The match status mapper is created per repository; the team and score mappers come from
+        // this component's factory methods.
+        return new MatchRepository(matchServiceProvider.get(), new MatchMapper(teamMapper(), scoreMapperFactory(), new MatchStatusMapper()));
+    }
+
+    public final CompetitionRepository competitionRepository() {
+        // Competition matches reuse teamMapper(), so changes to team formatting affect both match
+        // and competition data.
+        return new CompetitionRepository(competitionServiceProvider.get(), new CompetitionMapper(),
+                new CompetitionMatchesMapper(new PersonMapper(), new MatchSummaryMapper(), new MatchStatusMapper(), teamMapper()));
+    }
+
+    public final TeamMapper teamMapper() {
+        return new TeamMapper(dateFormatterProvider.get(), appStringResourcesProvider.get(), new TeamNameFormatter());
+    }
+
+    public final TeamFormMapper teamFormMapper() {
+        // Unlike teamMapper(), this uses a relative time formatter instead of the shared date
+        // formatter and needs no string resources.
+        return new TeamFormMapper(new RelativeTimeFormatter(), new TeamNameFormatter());
+    }
+
+    public final PlayerRepository playerRepository() {
+        // The person mapper is wrapped by the period status mapper, so player periods are mapped
+        // with the same person rules as squads and competitions.
+        return new PlayerRepository(playerServiceProvider.get(), new PeriodStatusMapper(new PersonMapper()));
+    }
+
+    public final SquadRepository squadRepository() {
+        // Squad mapping shares the team mapper and score mapper factory with match mapping,
+        // keeping scores and team names consistent across screens.
+        return new SquadRepository(squadServiceProvider.get(), new SquadMapper(new PersonMapper(), teamMapper(), scoreMapperFactory()));
+    }
+
+    public final AdsSettingsManager adsSettingsManager() {
+        ManagersModule managersModule = this.managersModule;
+        // A new LoginState is created here rather than taken from a provider, so this manager does
+        // not share login state with other objects built by this component.
+        AdsSettingsManagerImpl manager = new AdsSettingsManagerImpl(new LoginState(), appPreferencesProvider.get(), androidDeviceInfoProvider.get(), advertisingIdSource());
+        // The managers module is only null-checked; the newly built manager is returned as the
+        // AdsSettingsManager.
+        Objects.requireNonNull(managersModule);
+        Intrinsics.checkNotNullParameter(manager, "manager");
+        return manager;
+    }
+
+    /**
+     * Wires the object graph for the app: each field holds a Provider, and consumers call get() on it
+     * to obtain an instance. A field left null by wireDependencies makes any factory that captured it
+     * fail on get(), so every field read here must be assigned before a dependent factory asks it for
+     * a value.
+     */
+    public Provider<BannerAdConfig> bannerAdConfigProvider;
+    public Provider<BannerAdLoader> bannerAdLoaderProvider;
+    public Provider<Set<Object>> videoCollectionProvider;
+    public Provider<TextFormatter> textFormatterProvider;
+    public Provider<SectionMapper<PaperMatchDto>> videosSectionProvider;
+    public Provider<BannerSizeResolver> bannerSizeResolverProvider;
+    public Provider<MatchDetailsRowsBuilder> matchDetailsRowsBuilderProvider;
+    public Provider<BannerViewBuilder> bannerViewBuilderProvider;
+    public Provider<MatchDetailsSection> matchDetailsSectionProvider;
+    public Provider<AppBannerVerifier> appBannerVerifierProvider;
+    public Provider<AlneVelSection> alneVelSectionProvider;
+    public Provider<BannerAdSettings> bannerAdSettingsProvider;
+    public Provider<ConsentBannerVerifier> consentBannerVerifierProvider;
+    public Provider<KeyEventsSection> keyEventsSectionProvider;
+    public Provider<Set<BannerVerifier>> bannerVerifiersProvider;
+    public Provider<TablesSection> tablesSectionProvider;
+    public Provider<AdPlacementChecker> adPlacementCheckerProvider;
+    public Provider<CompositeBannerVerifier> compositeBannerVerifierProvider;
+    public Provider<PredictorSection> predictorSectionProvider;
+    public Provider<BannerAdPresenter> bannerAdPresenterProvider;
+    public Provider<BettingSection> bettingSectionProvider;
+    public Provider<EventLogger> eventLoggerProvider;
+    public Provider<Map<MatchSection, SectionMapper<PaperMatchDto>>> matchSectionsProvider;
+    public Provider<io.reactivex.subjects.Subject<AdEvent>> adEventsSubjectProvider;
+    public Provider<MatchSummaryContentConverter> matchSummaryContentConverterProvider;
+    public Provider<RemoteConfigRule> remoteConfigRuleProvider;
+    public Provider<Converter<PaperMatchDto, List<DisplayableItem>>> matchSummaryConverterProvider;
+    public Provider<RemoteRule> remoteRuleProvider;
+    public Provider<MatchLineupsRepositoryImpl> matchLineupsRepositoryImplProvider;
+    public Provider<DisplayRule> displayRuleProvider;
+    public Provider<MatchLineupsRepository> matchLineupsRepositoryProvider;
+    public Provider<FormattedRule> formattedRuleProvider;
+    public Provider<MatchStatsRepositoryImpl> matchStatsRepositoryImplProvider;
+    public Provider<FormatRule> formatRuleProvider;
+    public Provider<MatchStatsRepository> matchStatsRepositoryProvider;
+    public Provider<CompositeRule> compositeRuleProvider;
+    public Provider<MatchBettingRepositoryImpl> matchBettingRepositoryImplProvider;
+    public Provider<CombinedRule> combinedRuleProvider;
+    public Provider<MatchBettingRepository> matchBettingRepositoryProvider;
+    public Provider<ConfigurationRepository> configurationRepositoryProvider;
+    public Provider<TablesRepositoryImpl> tablesRepositoryImplProvider;
+    public Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
+    public Provider<TablesRepository> tablesRepositoryProvider;
+    public Provider<app.common.domain.search.SearchRepository> searchRepositoryProvider;
+    public Provider<FootballBettingService> footballBettingServiceProvider;
+    public Provider<NetworkChecker> networkCheckerProvider;
+    public Provider<FootballTablesService> footballTablesServiceProvider;
+    public Provider<BasketPlayerService> basketPlayerServiceProvider;
+    public Provider<NotificationBuilder> notificationBuilderProvider;
+    public Provider<io.reactivex.subjects.BehaviorSubject<HomePageContent>> homePageSubjectProvider;
+    public Provider<FootballTeamService> footballTeamServiceProvider;
+    public Provider<LaunchCounter> launchCounterProvider;
+    public Provider<PlayerRepositoryImpl> playerRepositoryImplProvider;
+    public Provider<FootballNewsService> footballNewsServiceProvider;
+    public Provider<app.common.domain.player.PlayerRepository> playerRepositoryProvider;
+    public Provider<Map<BasketPlayerSection, PageContentConverter<BasketPlayerPageContent>>> basketPlayerSectionsProvider;
+    public Provider<MediaApi> mediaApiProvider;
+    public Provider<BasketPlayerPageConverter> basketPlayerPageConverterProvider;
+    public Provider<PlayerCareerMapper> playerCareerMapperProvider;
+    public Provider<PlaybackController> playbackControllerProvider;
+    public Provider<StatsApi> statsApiProvider;
+    public Provider<ItemConverter<AdContent>> adContentConverterProvider;
+    public Provider<ReviewStore> reviewStoreProvider;
+
+    // Scoped bindings are wrapped in DoubleCheck so that each is created only once.
+    public final void wireDependencies(ReviewModule reviewModule, FavoritesModule favoritesModule, ServicesModule servicesModule, HomeDataModule homeDataModule, PlaybackModule playbackModule, PresentationModule presentationModule, AdEventsModule adEventsModule) {
+        // Factory construction is lazy, so the order of these statements only matters where a
+        // provider field is read while being passed to a constructor. Such a field must already be
+        // assigned above, otherwise the factory captures null and fails on first use rather than
+        // here.
+        this.newsApiProvider = DoubleCheck.provider(new NewsApiFactory(apiClientProvider));
+        this.matchFavoritesRepositoryImplProvider = DoubleCheck.provider(new MatchFavoritesRepositoryImplFactory(favoritesStorageProvider, matchFavoritesSourceProvider));
+        this.matchFavoritesRepositoryProvider = DoubleCheck.provider(new FavoritesModuleMatchRepositoryFactory(favoritesModule, matchFavoritesRepositoryImplProvider));
+        this.teamFavoritesRepositoryImplProvider = DoubleCheck.provider(new TeamFavoritesRepositoryImplFactory(favoritesStorageProvider, teamFavoritesSourceProvider));
+        this.teamFavoritesRepositoryProvider = DoubleCheck.provider(new FavoritesModuleTeamRepositoryFactory(favoritesModule, teamFavoritesRepositoryImplProvider));
+        // The Impl factory is kept unscoped in its own field, so injecting it directly yields a
+        // new repository each time. Only the module-backed binding below is wrapped in DoubleCheck
+        // and shared.
+        CompetitionFavoritesRepositoryImplFactory competitionFavoritesRepositoryImplFactory = new CompetitionFavoritesRepositoryImplFactory(favoritesStorageProvider, competitionFavoritesSourceProvider);
+        this.competitionFavoritesRepositoryImplProvider = competitionFavoritesRepositoryImplFactory;
+        this.competitionFavoritesRepositoryProvider = DoubleCheck.provider(new FavoritesModuleCompetitionRepositoryFactory(favoritesModule, competitionFavoritesRepositoryImplFactory));
+        // One CurrentTimeFactory instance is reused by the scheduler, the match details rows,
+        // match cast and tables sections, so all of them read time from the same source.
+        CurrentTimeFactory currentTimeFactory = CurrentTimeFactory.InstanceHolder.INSTANCE;
+        this.schedulerProviderFactory = new SchedulerProviderFactory(currentTimeFactory);
+        // The raw Provider cast lets the typed factory pass where DoubleCheck.provider expects a
+        // plain Provider. Every repository built below from schedulerProvider therefore shares
+        // this single scheduler instance.
+        this.schedulerProvider = DoubleCheck.provider((Provider) schedulerProviderFactory);
+        this.teamRepositoryImplFactory = new TeamRepositoryImplFactory(schedulerProvider);
+        // This is the repeated pattern for repositories: an unscoped Impl factory, then a
+        // DoubleCheck over the same factory for the interface binding. Asking for the interface
+        // returns one shared instance, while asking for the Impl type directly builds a new one on
+        // each get().
+        this.teamRepositoryProvider = DoubleCheck.provider((Provider) teamRepositoryImplFactory);
+        this.tabTitleProvider = DoubleCheck.provider(TabTitleProviderFactory.InstanceHolder.INSTANCE);
+        this.basketMatchServiceProvider = DoubleCheck.provider(new ServicesModuleBasketMatchServiceFactory(servicesModule, serviceFactoryProvider));
+        this.basketTeamServiceProvider = DoubleCheck.provider(new ServicesModuleBasketTeamServiceFactory(servicesModule, serviceFactoryProvider));
+        this.footballMatchServiceProvider = DoubleCheck.provider(new ServicesModuleFootballMatchServiceFactory(servicesModule, serviceFactoryProvider));
+        // homePageSubjectProvider is read here but not assigned in this method, so it has to be
+        // set before wireDependencies runs or this observable cannot be created.
+        this.homePageObservableProvider = DoubleCheck.provider(new HomeDataModuleObservableFactory(homeDataModule, homePageSubjectProvider));
+        this.bannerAdRequestBuilderProvider = DoubleCheck.provider(new BannerAdRequestBuilderFactory(configurationProvider, adsEnvironmentProvider, userSessionProvider, favoritesStatusCheckerProvider));
+        // The loader is deliberately left unscoped, so each get() returns a fresh loader, while
+        // the request builder it uses is one shared instance.
+        this.bannerAdLoaderProvider = new BannerAdLoaderFactory(bannerAdRequestBuilderProvider);
+        // The text formatter is unscoped and is injected into the banner view builder, the
+        // formatted rule and the match cast section, each of which may receive its own instance.
+        this.textFormatterProvider = new TextFormatterFactory(resourcesProvider);
+        this.bannerSizeResolverProvider = DoubleCheck.provider(new BannerSizeResolverFactory(resourcesProvider));
+        this.bannerViewBuilderProvider = new BannerViewBuilderFactory(textFormatterProvider, resourcesProvider, configurationProvider, bannerSizeResolverProvider);
+        // bannerAdSettingsProvider and bannerAdConfigProvider are read but never assigned in this
+        // method. They must be set elsewhere before the verifier, presenter or ads manager is
+        // first requested.
+        this.appBannerVerifierProvider = DoubleCheck.provider(new AppBannerVerifierFactory(configurationProvider, adsEnvironmentProvider, bannerAdSettingsProvider));
+        this.consentBannerVerifierProvider = DoubleCheck.provider(new ConsentBannerVerifierFactory(consentManagerProvider));
+        // The builder is sized for two individual providers and zero collection providers. Adding
+        // a third verifier means raising the first argument too, otherwise the set builder's size
+        // check may reject it.
+        SetFactory.Builder<BannerVerifier> bannerVerifiersBuilder = SetFactory.builder(2, 0);
+        bannerVerifiersBuilder.addProvider(appBannerVerifierProvider);
+        bannerVerifiersBuilder.addProvider(consentBannerVerifierProvider);
+        // The verifier set is rebuilt on every get(), while the composite verifier that holds it
+        // is created only once. The app verifier and the consent verifier are both
+        // DoubleCheck-scoped, so the set always holds the same two instances.
+        SetFactory<BannerVerifier> bannerVerifiers = bannerVerifiersBuilder.build();
+        this.bannerVerifiersProvider = bannerVerifiers;
+        this.compositeBannerVerifierProvider = DoubleCheck.provider(new CompositeBannerVerifierFactory(bannerVerifiers));
+        // The presenter is a singleton that captures the unscoped loader and view builder
+        // providers. How many instances of those it ends up with depends on when it calls get() on
+        // them.
+        this.bannerAdPresenterProvider = DoubleCheck.provider(new BannerAdPresenterFactory(appSettingsProvider, configurationProvider, bannerAdConfigProvider, bannerAdLoaderProvider, adsEnvironmentProvider, bannerAdSettingsProvider, bannerViewBuilderProvider, compositeBannerVerifierProvider));
+        this.eventLoggerProvider = DoubleCheck.provider(new EventLoggerFactory(deviceInfoProvider, dateProvider, trackerProvider, screenTrackerProvider, analyticsRepositoryProvider));
+        this.adEventsSubjectProvider = DoubleCheck.provider(new AdEventsModuleSubjectFactory(adEventsModule));
+        // The same unscoped factory instance serves both the concrete RemoteConfigRule binding
+        // and, through the module, the scoped RemoteRule binding. The concrete type gives a new
+        // instance per request; the interface gives one shared instance.
+        RemoteConfigRuleFactory remoteConfigRuleFactory = new RemoteConfigRuleFactory(configApiProvider);
+        this.remoteConfigRuleProvider = remoteConfigRuleFactory;
+        this.remoteRuleProvider = DoubleCheck.provider(new PresentationModuleRemoteRuleFactory(presentationModule, remoteConfigRuleFactory));
+        this.displayRuleProvider = DoubleCheck.provider(new PresentationModuleDisplayRuleFactory(presentationModule, DefaultDisplayRuleFactory.InstanceHolder.INSTANCE));
+        // adContentConverterProvider is read here but not assigned in this method, so it has to be
+        // set earlier for the formatted rule to resolve.
+        FormattedRuleFactory formattedRuleFactory = new FormattedRuleFactory(adContentConverterProvider, textFormatterProvider);
+        this.formattedRuleProvider = formattedRuleFactory;
+        this.formatRuleProvider = DoubleCheck.provider(new PresentationModuleFormatRuleFactory(presentationModule, formattedRuleFactory));
+        // The composite rule depends on the already-scoped remote, display and format rules, so
+        // every composite instance built shares those three singletons.
+        CompositeRuleFactory compositeRuleFactory = new CompositeRuleFactory(mediaLoaderProvider, remoteRuleProvider, favoritesUpdaterProvider, displayRuleProvider, appSettingsProvider, formatRuleProvider);
+        this.compositeRuleProvider = compositeRuleFactory;
+        this.combinedRuleProvider = DoubleCheck.provider(new PresentationModuleCombinedRuleFactory(presentationModule, compositeRuleFactory));
+        this.configurationRepositoryProvider = DoubleCheck.provider(ConfigurationRepositoryFactory.InstanceHolder.INSTANCE);
+        // Because the search repository depends on eventLoggerProvider, the event logger must be
+        // wired before this line, and it is.
+        this.searchRepositoryImplProvider = new SearchRepositoryImplFactory(searchApiProvider, eventLoggerProvider);
+        this.searchRepositoryProvider = DoubleCheck.provider((Provider) searchRepositoryImplProvider);
+        this.networkCheckerProvider = DoubleCheck.provider(new NetworkCheckerFactory(contextProvider));
+        this.basketPlayerServiceProvider = DoubleCheck.provider(new ServicesModuleBasketPlayerServiceFactory(servicesModule, serviceFactoryProvider));
+        this.footballTeamServiceProvider = DoubleCheck.provider(new ServicesModuleFootballTeamServiceFactory(servicesModule, serviceFactoryProvider));
+        this.playerRepositoryImplProvider = new PlayerRepositoryImplFactory(schedulerProvider);
+        this.playerRepositoryProvider = DoubleCheck.provider((Provider) playerRepositoryImplProvider);
+        this.mediaApiProvider = DoubleCheck.provider(new MediaApiFactory(apiClientProvider));
+        this.playerCareerMapperProvider = DoubleCheck.provider(PlayerCareerMapperFactory.InstanceHolder.INSTANCE);
+        this.playerCareerRowBuilderProvider = DoubleCheck.provider(new PlayerCareerRowBuilderFactory(configurationProvider, playerCareerMapperProvider));
+        this.footballCompetitionServiceProvider = DoubleCheck.provider(new ServicesModuleFootballCompetitionServiceFactory(servicesModule, serviceFactoryProvider));
+        this.footballAreaServiceProvider = DoubleCheck.provider(new ServicesModuleFootballAreaServiceFactory(servicesModule, serviceFactoryProvider));
+        this.footballPlayerServiceProvider = DoubleCheck.provider(new ServicesModuleFootballPlayerServiceFactory(servicesModule, serviceFactoryProvider));
+        this.adRowsBuilderProvider = DoubleCheck.provider(AdRowsBuilderFactory.InstanceHolder.INSTANCE);
+        this.basketCompetitionRowsProvider = DoubleCheck.provider(BasketCompetitionRowsFactory.InstanceHolder.INSTANCE);
+        this.matchDetailsRepositoryImplFactory = new MatchDetailsRepositoryImplFactory(schedulerProvider);
+        this.matchDetailsRepositoryProvider = DoubleCheck.provider((Provider) matchDetailsRepositoryImplFactory);
+        this.matchCacheProvider = DoubleCheck.provider(MatchCacheFactory.InstanceHolder.INSTANCE);
+        this.matchEventsRepositoryImplFactory = new MatchEventsRepositoryImplFactory(schedulerProvider, matchCacheProvider);
+        this.matchEventsRepositoryProvider = DoubleCheck.provider((Provider) matchEventsRepositoryImplFactory);
+        this.competitionRepositoryImplFactory = new CompetitionRepositoryImplFactory(schedulerProvider);
+        this.competitionRepositoryProvider = DoubleCheck.provider((Provider) competitionRepositoryImplFactory);
+        // The use case factory is unscoped and held in a field, while the presenter built from it
+        // is scoped. The presenter therefore gets its use case once, at the moment the presenter
+        // itself is first created.
+        FetchPlayerUseCaseFactory fetchPlayerUseCaseFactory = new FetchPlayerUseCaseFactory(playerRepositoryProvider);
+        this.fetchPlayerUseCaseProvider = fetchPlayerUseCaseFactory;
+        this.playerPresenterProvider = DoubleCheck.provider(new PlayerPresenterFactory(fetchPlayerUseCaseFactory));
+        this.stringResolverProvider = DoubleCheck.provider(new PresentationModuleStringResolverFactory(presentationModule, contextProvider, resourcesProvider));
+        this.basketRepositoryImplFactory = new BasketRepositoryImplFactory(schedulerProvider);
+        this.basketRepositoryProvider = DoubleCheck.provider((Provider) basketRepositoryImplFactory);
+        // This is a second set, distinct from bannerVerifiers, holding only the consent verifier
+        // (one provider, no collections). The ads verifier therefore never consults the app banner
+        // verifier.
+        SetFactory.Builder consentVerifiersBuilder = SetFactory.builder(1, 0);
+        consentVerifiersBuilder.addProvider(consentBannerVerifierProvider);
+        SetFactory consentVerifiers = consentVerifiersBuilder.build();
+        this.consentVerifiersProvider = consentVerifiers;
+        this.adsVerifierProvider = DoubleCheck.provider(new AdsVerifierFactory(consentVerifiers));
+        this.adsManagerProvider = DoubleCheck.provider(new AdsManagerFactory(bannerAdConfigProvider, bannerAdSettingsProvider, adsVerifierProvider));
+        this.summaryAdsConfigProvider = DoubleCheck.provider(new PresentationModuleSummaryAdsConfigFactory(presentationModule));
+        this.searchServiceProvider = DoubleCheck.provider(new ServicesModuleSearchServiceFactory(servicesModule, serviceFactoryProvider));
+        // The summary ads wrapper is left unscoped, so the converter gets a new wrapper each time
+        // it is built.
+        this.summaryAdsWrapperProvider = LivescoresSummaryAdsWrapper_Factory.create(configurationProvider, userSessionProvider, favoritesStatusCheckerProvider, adsEnvironmentProvider, bannerAdSettingsProvider, adsManagerProvider);
+        // Sized for zero single providers and one collection provider. The set's elements come
+        // entirely from the collection that VideoCollectionFactory returns, so if that collection
+        // is empty the set is empty.
+        SetFactory.Builder<Object> videoCollectionBuilder = SetFactory.builder(0, 1);
+        videoCollectionBuilder.addCollectionProvider(VideoCollectionFactory.InstanceHolder.INSTANCE);
+        SetFactory<Object> videoCollection = videoCollectionBuilder.build();
+        this.videoCollectionProvider = videoCollection;
+        this.videosSectionProvider = new VideoSectionRowsFactory(VideosSectionContentFactory.InstanceHolder.INSTANCE, videoCollection);
+        // The same rows builder factory is exposed as its own binding and passed to the details
+        // section. Both are unscoped, so each new section gets a new rows builder.
+        MatchDetailsRowsBuilderFactory matchDetailsRowsBuilderFactory = new MatchDetailsRowsBuilderFactory(contextProvider, languageHelperProvider, currentTimeFactory);
+        this.matchDetailsRowsBuilderProvider = matchDetailsRowsBuilderFactory;
+        this.matchDetailsSectionProvider = new MatchDetailsSectionFactory(featureFlagsProvider, matchDetailsRowsBuilderFactory);
+        this.alneVelSectionProvider = new AlneVelSectionFactory(configurationProvider, appSettingsProvider, currentTimeFactory, resourcesProvider, contextProvider, textFormatterProvider);
+        this.keyEventsSectionProvider = new KeyEventsSectionFactory(EventIconResolverFactory.InstanceHolder.INSTANCE);
+        this.tablesSectionProvider = new TablesSectionFactory(currentTimeFactory);
+        this.predictorSectionProvider = new PredictorSectionFactory(appSettingsProvider, PredictorVotesMapperFactory.InstanceHolder.INSTANCE, featureFlagsProvider, configurationProvider, predictorClientProvider);
+        this.bettingSectionProvider = new BettingSectionFactory(userSessionProvider, configurationProvider);
+        // The capacity 17 matches the number of put calls below. Adding or removing a section
+        // means changing this number as well.
+        MapFactory.Builder matchSectionsBuilder = MapFactory.builder(17);
+        matchSectionsBuilder.put(MatchSection.VIDEOS, videosSectionProvider);
+        matchSectionsBuilder.put(MatchSection.VBZ_USER_REACTIONS, UserReactionsSectionFactory.InstanceHolder.INSTANCE);
+        matchSectionsBuilder.put(MatchSection.MATCH_DETAILS, matchDetailsSectionProvider);
+        matchSectionsBuilder.put(MatchSection.ALNEVEL, alneVelSectionProvider);
+        matchSectionsBuilder.put(MatchSection.COMMENTARIES, CommentariesSectionFactory.InstanceHolder.INSTANCE);
+        matchSectionsBuilder.put(MatchSection.FORM, FormSectionFactory.InstanceHolder.INSTANCE);
+        matchSectionsBuilder.put(MatchSection.HEAD_TO_HEAD, HeadToHeadSectionFactory.InstanceHolder.INSTANCE);
+        matchSectionsBuilder.put(MatchSection.KEY_EVENTS, keyEventsSectionProvider);
+        matchSectionsBuilder.put(MatchSection.LINEUPS, LineupsSectionFactory.InstanceHolder.INSTANCE);
+        matchSectionsBuilder.put(MatchSection.TOP_PLAYERS, TopPlayersSectionFactory.InstanceHolder.INSTANCE);
+        matchSectionsBuilder.put(MatchSection.TABLES, tablesSectionProvider);
+        matchSectionsBuilder.put(MatchSection.PLAYER_RATING, PlayerRatingSectionFactory.InstanceHolder.INSTANCE);
+        matchSectionsBuilder.put(MatchSection.STATS, StatsSectionFactory.InstanceHolder.INSTANCE);
+        matchSectionsBuilder.put(MatchSection.TEAMS_STATS, TeamsStatsSectionFactory.InstanceHolder.INSTANCE);
+        matchSectionsBuilder.put(MatchSection.MATCH_REPORT, MatchReportSectionFactory.InstanceHolder.INSTANCE);
+        matchSectionsBuilder.put(MatchSection.PREDICTOR, predictorSectionProvider);
+        matchSectionsBuilder.put(MatchSection.BETTING, bettingSectionProvider);
+        // The map's values are providers rather than instances. The unscoped section factories
+        // build a new mapper each time a map value is requested, while the InstanceHolder
+        // factories are singleton factory objects.
+        MapFactory matchSections = matchSectionsBuilder.build();
+        this.matchSectionsProvider = matchSections;
+        // adPlacementCheckerProvider is read but not assigned in this method; it has to be set
+        // before the summary converter is first requested.
+        MatchSummaryContentConverterFactory matchSummaryContentConverterFactory = new MatchSummaryContentConverterFactory(adPlacementCheckerProvider, summaryAdsWrapperProvider, matchSections);
+        this.matchSummaryContentConverterProvider = matchSummaryContentConverterFactory;
+        // The converter interface binding is scoped, so the content converter behind it, and the
+        // section mapper map it received, are resolved only once for the lifetime of this
+        // component.
+        this.matchSummaryConverterProvider = DoubleCheck.provider(new PresentationModuleMatchSummaryConverterFactory(presentationModule, matchSummaryContentConverterFactory));
+        this.matchLineupsRepositoryImplProvider = new MatchLineupsRepositoryImplFactory(schedulerProvider);
+        this.matchLineupsRepositoryProvider = DoubleCheck.provider((Provider) matchLineupsRepositoryImplProvider);
+        this.matchStatsRepositoryImplProvider = new MatchStatsRepositoryImplFactory(schedulerProvider, matchCacheProvider);
+        this.matchStatsRepositoryProvider = DoubleCheck.provider((Provider) matchStatsRepositoryImplProvider);
+        // Unlike the other match repositories, this one is built from bettingApiProvider alone and
+        // does not receive the shared scheduler.
+        this.matchBettingRepositoryImplProvider = new MatchBettingRepositoryImplFactory(bettingApiProvider);
+        this.matchBettingRepositoryProvider = DoubleCheck.provider((Provider) matchBettingRepositoryImplProvider);
+        this.tablesRepositoryImplProvider = new TablesRepositoryImplFactory(schedulerProvider);
+        this.tablesRepositoryProvider = DoubleCheck.provider((Provider) tablesRepositoryImplProvider);
+        this.footballBettingServiceProvider = DoubleCheck.provider(new ServicesModuleFootballBettingServiceFactory(servicesModule, serviceFactoryProvider));
+        this.footballTablesServiceProvider = DoubleCheck.provider(new ServicesModuleFootballTablesServiceFactory(servicesModule, serviceFactoryProvider));
+        this.notificationBuilderProvider = DoubleCheck.provider(NotificationBuilderImplFactory.InstanceHolder.INSTANCE);
+        this.launchCounterProvider = DoubleCheck.provider(LaunchCounterFactory.InstanceHolder.INSTANCE);
+        this.footballNewsServiceProvider = DoubleCheck.provider(new ServicesModuleFootballNewsServiceFactory(servicesModule, serviceFactoryProvider));
+        // The capacity 3 matches the three section converters put below.
+        MapFactory.Builder basketPlayerSectionsBuilder = MapFactory.builder(3);
+        basketPlayerSectionsBuilder.put(BasketPlayerSection.CAREER, CareerSectionConverterFactory.InstanceHolder.INSTANCE);
+        basketPlayerSectionsBuilder.put(BasketPlayerSection.DOMESTIC, DomesticSectionConverterFactory.InstanceHolder.INSTANCE);
+        basketPlayerSectionsBuilder.put(BasketPlayerSection.PROFILE, ProfileSectionConverterFactory.InstanceHolder.INSTANCE);
+        MapFactory basketPlayerSections = basketPlayerSectionsBuilder.build();
+        this.basketPlayerSectionsProvider = basketPlayerSections;
+        // The page converter receives the section map together with a separate section order. A
+        // section present in one but not the other depends on how the converter reconciles the
+        // two.
+        this.basketPlayerPageConverterProvider = DoubleCheck.provider(new BasketPlayerPageConverterFactory(basketPlayerSections, BasketPlayerSectionOrderFactory.InstanceHolder.INSTANCE));
+        this.playbackControllerProvider = DoubleCheck.provider(new PlaybackModuleControllerFactory(playbackModule, playbackConfigProvider));
+        this.reviewEventsSubjectProvider = DoubleCheck.provider(new ReviewModuleEventsSubjectFactory(reviewModule));
+        this.reviewPreferencesProvider = DoubleCheck.provider(new ReviewPreferencesFactory(sharedPreferencesProvider));
+        // The review store needs reviewPreferencesProvider, so the preferences must be wired
+        // before this line, and they are.
+        this.reviewStoreProvider = DoubleCheck.provider(new ReviewModuleStoreFactory(reviewModule, reviewPreferencesProvider));
     }
 }

@@ -52,7 +52,7 @@ public final class BasketMatchMembersInjector implements AndroidInjector<BasketM
         Intrinsics.checkNotNullParameter(bettingRequest, "fetchBasketMatchBettingUseCase");
         Intrinsics.checkNotNullParameter(basketMatchFavoriteHandler, "basketMatchFavoriteHandler");
         // The seven arguments are positional and must stay in the order of the checks above.
-        basketMatchFragment.presenter2 = new BasketMatchPresenter(appSchedulers, configHolder, localeProvider, createMediaController, basketMatchPageRequest,
+        basketMatchFragment.presenter = new BasketMatchPresenter(appSchedulers, configHolder, localeProvider, createMediaController, basketMatchPageRequest,
                 bettingRequest, basketMatchFavoriteHandler);
         basketMatchFragment.analytics = this.component.adsRequestProvider.get();
         basketMatchFragment.configHelper = this.component.analyticsProvider.get();

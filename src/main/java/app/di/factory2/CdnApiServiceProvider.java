@@ -1,7 +1,7 @@
 package app.di.factory2;
 
 import app.enet.mapping.EnetLogger;
-import app.main.mobile.enet.EnetMapperApi;
+import app.enet.mapping.EnetMappingApi;
 import app.enet.mapping.EnetRetrofitConfig;
 
 import dagger.internal.Factory;
@@ -14,7 +14,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 
 /**
- * Builds a new Retrofit EnetMapperApi with its own OkHttpClient on every get(). Nothing is cached,
+ * Builds a new Retrofit EnetMappingApi with its own OkHttpClient on every get(). Nothing is cached,
  * so each call creates a separate connection pool.
  */
 public final class CdnApiServiceProvider implements Factory {
@@ -33,12 +33,12 @@ public final class CdnApiServiceProvider implements Factory {
         Objects.requireNonNull(clientModule);
         Intrinsics.checkNotNullParameter(client, "client");
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.baseUrl("https://static.mapping.example/");
+        retrofitBuilder.baseUrl(client.baseUrl);
         retrofitBuilder.addConverterFactory(client.gsonConverterFactory);
         retrofitBuilder.addCallAdapterFactory(client.callAdapterFactory);
         OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
         // Full body logging is added only in debug builds.
-        if (client.buildConfig.debug) {
+        if (client.buildConfig.getEnabled()) {
             EnetLogger logger = new EnetLogger(client);
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(logger);
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -61,9 +61,9 @@ public final class CdnApiServiceProvider implements Factory {
         // because of the range check above.
         httpBuilder.connectTimeout(toMillis, TimeUnit.MILLISECONDS);
         retrofitBuilder.client(new OkHttpClient(httpBuilder));
-        Object createdApi = retrofitBuilder.build().create(EnetMapperApi.class);
+        Object createdApi = retrofitBuilder.build().create(EnetMappingApi.class);
         // Guards against a null from Retrofit's create.
         Intrinsics.checkNotNullExpressionValue(createdApi, "Builder()\n            .b\u2026netMapperApi::class.java)");
-        return (EnetMapperApi) createdApi;
+        return (EnetMappingApi) createdApi;
     }
 }

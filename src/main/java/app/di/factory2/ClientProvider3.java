@@ -8,6 +8,7 @@ import dagger.internal.Factory;
 import java.util.Objects;
 
 import javax.inject.Provider;
+import app.api.football.SocketApi;
 
 /**
  * Provides TeamApi through the same "client" lookup that ClientProvider2 uses for MatchApi.
@@ -29,5 +30,28 @@ public final class ClientProvider3 implements Factory {
         // here.
         Objects.requireNonNull(service, "Cannot return null from a non-@Nullable @Provides method");
         return service;
+    }
+
+    /**
+     * Supplies a SocketApi created from the service factory by the client module.
+     */
+    public static final class SocketApiProvider implements Factory {
+       public final ClientModule module;
+       public final Provider<ServiceFactory> clientSourceProvider;
+
+       public SocketApiProvider(ClientModule clientModule, Provider<ServiceFactory> clientSourceProvider) {
+          this.module = clientModule;
+          this.clientSourceProvider = clientSourceProvider;
+       }
+
+       @Override
+       public Object get() {
+          // Passes the module, the factory, the name "client" and the interface class, then casts the
+          // result to SocketApi.
+          SocketApi socketApi = (SocketApi) StringHelpers.getService(this.module, this.clientSourceProvider.get(), "client", SocketApi.class);
+          // A null service fails here instead of being injected.
+          Objects.requireNonNull(socketApi, "Cannot return null from a non-@Nullable @Provides method");
+          return socketApi;
+       }
     }
 }

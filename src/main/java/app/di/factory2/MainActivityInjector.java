@@ -5,6 +5,7 @@ import app.ads.id.AdvertisingIdSourceFactory;
 import app.ads.id.AdvertisingIdSourceImpl;
 import app.data.mapper.ClientHolder;
 import app.data.mapper.ConfigHolder;
+import app.di.AppComponent;
 import app.explore.repo.SocketRequest;
 import app.explore.repo.TokenRequest;
 import app.lifecycle.LifecycleDispatcher;
@@ -42,23 +43,20 @@ public final class MainActivityInjector implements AndroidInjector {
     @Override
     public void inject(Object obj) {
         MainActivity mainActivity = (MainActivity) obj;
-        mainActivity.session = this.component.sessionProvider.get();
+        mainActivity.errorReporter = this.component.errorReporterProvider.get();
         mainActivity.analytics = this.component.analyticsProvider.get();
-        mainActivity.sdkInit = this.component.sdkInitProvider.get();
-        mainActivity.adRequest = this.component.adRequestProvider.get();
-        mainActivity.clock = this.component.clockProvider2.get();
+        mainActivity.dataManager = this.component.adRequestProvider.get();
+        mainActivity.countryProvider = this.component.clockProvider2.get();
         // The media controller result is discarded; only any side effect of creating it remains.
         this.component.createMediaController();
         mainActivity.adNetwork = this.component.adNetworkProvider.get();
         // The token and socket requests get new holders each inject, around whatever APIs the
         // providers supply at that moment.
         mainActivity.tokenRequest = new TokenRequest(new ConfigHolder(this.component.playerProvider2.get()));
-        mainActivity.playerControl = this.component.playerControllerProvider.get();
         mainActivity.socketRequest = new SocketRequest(new ClientHolder(this.component.transferProvider.get()));
-        mainActivity.navigator = AppComponent.createTabsProvider(this.component);
-        mainActivity.webView = this.component.webViewProvider.get();
+        mainActivity.tabsProvider = AppComponent.createTabsProvider(this.component);
         mainActivity.appSettings = this.component.appSettingsProvider.get();
-        mainActivity.navigationHelper = AppComponent.createAdsInitializers(this.component);
+        mainActivity.adsInitializers = AppComponent.createAdsInitializers(this.component);
         // The constructor's activity, not the injected one, is given to the orientation lock
         // controller and the rotation detector, so the two must be the same instance.
         MainActivity mainActivity2 = this.activity;
@@ -70,17 +68,17 @@ public final class MainActivityInjector implements AndroidInjector {
         mainActivity.androidInjector = this.component.activityInjector();
         mainActivity.interstitialManager = AppComponent.createAdsNetworkProvider(this.component);
         mainActivity.videoSettings = this.component.splashProvider.get();
-        mainActivity.exceptionReporter = this.component.appSettingsProvider.get();
+        mainActivity.exceptionReporter = this.component.errorReporterProvider.get();
         mainActivity.featureToggles = this.component.sessionManager();
-        mainActivity.connectionManager = this.component.loggerProvider.get();
+        mainActivity.connectionManager = this.component.socketServiceProvider.get();
         mainActivity.adHelper = AppComponent.createAdsMetrics(this.component);
         mainActivity.playbackHelper = this.component.schedulerProvider2.get();
         // Goes through the DoubleCheck, so repeated injects of this injector reuse one advertising
         // id source.
         mainActivity.originProvider = this.matchProvider.get();
-        mainActivity.dialogController = this.component.consentManagerProvider.get();
+        mainActivity.dialogController = this.component.consentDialogHostProvider.get();
         mainActivity.settingsProvider = this.component.apiProvider.get();
-        mainActivity.shareHandler = this.component.consentStatusProvider.get();
+        mainActivity.shareHandler = this.component.bettingNavigatorProvider.get();
         mainActivity.sessionController = this.component.broadcastProvider.get();
         mainActivity.connectivityMonitor = this.component.lineupsSource.get();
     }

@@ -10,7 +10,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.di.push.PushIntentHandler
 import app.logging.PageAdListener
 import app.model.ApplicationPackage
-import app.settings.notifications.PushNotificationManager
+import app.favourite.attributes.SettingsHandler
 import com.wonderpush.sdk.NotificationManager
 import com.wonderpush.sdk.WonderPush
 import com.wonderpush.sdk.WonderPushChannel
@@ -18,7 +18,7 @@ import org.json.JSONObject
 
 class WonderPushNotificationManager(private val pushNotificationListener: PushIntentHandler,
                                     private val applicationPackage: ApplicationPackage,
-                                    private val debugLogger: PageAdListener) : PushNotificationManager<JSONObject> {
+                                    private val debugLogger: PageAdListener) : SettingsHandler<JSONObject> {
 
     /**
      * Forwards the opened-notification intent from the SDK's local broadcast; broadcasts without

@@ -17,6 +17,6 @@ public final class EnetLogger implements HttpLoggingInterceptor.Logger {
         Intrinsics.checkNotNullParameter(str, "message");
         // Every message is logged under the fixed tag "Enet"; a null message fails the check
         // before logging.
-        enetRetrofitConfig.debugLogger.log("Enet", str);
+        enetRetrofitConfig.debugLogger.loadAd("Enet", str);
     }
 }

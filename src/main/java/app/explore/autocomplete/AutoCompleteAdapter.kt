@@ -87,7 +87,7 @@ class AutoCompleteAdapter(
                     val searchObservable = searchTask?.apply {
                         this.language = this@AutoCompleteAdapter.language
                         this.country = this@AutoCompleteAdapter.country
-                        this.query = term
+                        this.id = term
                     }?.execute()?.onErrorReturn(EmptyExploreContentFunction)
 
                     val defaultObservable: Observable<ExploreContent> =

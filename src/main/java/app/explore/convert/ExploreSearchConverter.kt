@@ -49,7 +49,7 @@ class ExploreSearchConverter(private val teamConverter: TeamConverter,
             // Players and matches are converted one by one, so a converter that throws aborts the
             // whole conversion.
             it.players?.forEach { player -> players.add(playerConverter.convert(player)) }
-            it.matches?.forEach { match -> matches.add(matchConverter.mapMatch(match)) }
+            it.matches?.forEach { match -> matches.add(matchConverter.create(match, null, null, null, null, null)) }
 
         }
         // Fresh empty basketball lists are made on each call, so callers can add to them without

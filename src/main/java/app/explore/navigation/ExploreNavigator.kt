@@ -7,7 +7,7 @@ import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
 import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent
 import com.evtedor.livescores.domain.capabilities.football.table.TableRowContent
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent
-import common.navigation.navigateInContainer
+import h.n.navigation.NavigationExtensionsKt.navigateInContainer
 
 /**
  * Opens explore content by placing new fragments in the container of rootFragment.
@@ -18,7 +18,7 @@ class ExploreNavigator(val rootFragment: Fragment, val fragmentFactory: Fragment
 
         // Nothing happens when the factory returns no fragment.
         fragmentFactory.newMatchFragment(matchContent)?.let {
-            rootFragment.navigateInContainer(it)
+            navigateInContainer(rootFragment, it)
         }
 
     }
@@ -33,21 +33,21 @@ class ExploreNavigator(val rootFragment: Fragment, val fragmentFactory: Fragment
         }
 
         fragmentFactory.newPlayerFragment(playerContent)?.let {
-            rootFragment.navigateInContainer(it)
+            navigateInContainer(rootFragment, it)
         }
 
     }
 
     fun openTeamFromTable(tableRowContent: TableRowContent) {
-        val id = tableRowContent.id
-        val logo = tableRowContent.logo
+        val id = tableRowContent.teamId
+        val logo = tableRowContent.teamLogo
 
         // Rows without an id or a logo are ignored.
         if (id.isNullOrEmpty() || logo.isNullOrEmpty()) {
             return
         }
 
-        val name = tableRowContent.name
+        val name = tableRowContent.teamName
         // The team id is filled from the row's name rather than its id. An empty name yields an
         // empty string.
         val idValue = if (InputUtils.isNotEmptyString(name)) name else ""
@@ -58,7 +58,7 @@ class ExploreNavigator(val rootFragment: Fragment, val fragmentFactory: Fragment
         val teamContent = TeamContent(idValue, nameValue, logoValue, "", TeamContent.Audience.DEFAULT)
 
         fragmentFactory.newTeamFragment(teamContent, null)?.let {
-            rootFragment.navigateInContainer(it)
+            navigateInContainer(rootFragment, it)
         }
     }
 
@@ -73,7 +73,7 @@ class ExploreNavigator(val rootFragment: Fragment, val fragmentFactory: Fragment
         }
 
         fragmentFactory.newTeamFragment(teamContent, null)?.let {
-            rootFragment.navigateInContainer(it)
+            navigateInContainer(rootFragment, it)
         }
     }
 

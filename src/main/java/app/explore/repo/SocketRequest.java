@@ -21,7 +21,7 @@ public class SocketRequest implements Request<Socket> {
     public Observable<Socket> execute() {
         // The scheme is passed as the literal "https"; the raw result is turned into a Socket by
         // SocketMapper.
-        return api.client.getSocket("https").map(SocketMapper.INSTANCE);
+        return api.client.fetchSocket("https").map(SocketMapper.INSTANCE);
     }
 
 }

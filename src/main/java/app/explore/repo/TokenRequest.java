@@ -27,7 +27,7 @@ public class TokenRequest implements Request<Token> {
     @Override
     public Observable<Token> execute() {
         // The token call is sent with whatever key and secret hold at the moment of the call.
-        return api.config.getToken(key, secret).map(TokenMapper.INSTANCE);
+        return api.config.registerDevice(key, secret).map(TokenMapper.INSTANCE);
     }
 
 }

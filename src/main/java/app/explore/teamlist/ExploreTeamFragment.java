@@ -93,13 +93,13 @@ public class ExploreTeamFragment extends BaseAdFragment<ExploreTeamView, Explore
     public void pauseAds() {
 
         super.pauseAds();
-        presenter2.resume();
+        presenter.resume();
     }
 
     @Override
     public void onFragmentVisible() {
         super.onFragmentVisible();
-        presenter2.pause();
+        presenter.pause();
     }
 
     @Override
@@ -258,20 +258,20 @@ public class ExploreTeamFragment extends BaseAdFragment<ExploreTeamView, Explore
                 // competitionId must be non-null here, or isEmpty throws. An empty id makes
                 // loadTeams use the area-wide request, and the rows then show the stage.
                 boolean competitionIdEmpty = competitionId.isEmpty();
-                presenter2.areaName = areaName;
-                presenter2.areaCode = areaName;
-                presenter2.competitionId = competitionId;
-                presenter2.competitionIdEmpty = competitionIdEmpty;
-                presenter2.isBasketball = false;
+                presenter.areaName = areaName;
+                presenter.areaCode = areaName;
+                presenter.competitionId = competitionId;
+                presenter.competitionIdEmpty = competitionIdEmpty;
+                presenter.isBasketball = false;
             } else if (basketCompetition != null) { //Basketball
                 String areaName = basketCompetition.area.name;
                 String competitionId = basketCompetition.id;
                 boolean competitionIdEmpty = competitionId.isEmpty();
-                presenter2.areaName = areaName;
-                presenter2.areaCode = areaName;
-                presenter2.competitionId = competitionId;
-                presenter2.competitionIdEmpty = competitionIdEmpty;
-                presenter2.isBasketball = true;
+                presenter.areaName = areaName;
+                presenter.areaCode = areaName;
+                presenter.competitionId = competitionId;
+                presenter.competitionIdEmpty = competitionIdEmpty;
+                presenter.isBasketball = true;
             }
         }
     }

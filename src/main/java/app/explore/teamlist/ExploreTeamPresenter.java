@@ -29,7 +29,7 @@ import io.reactivex.internal.functions.Functions;
  * Fetches the team list for the sport and competition set by the fragment. It caches the raw teams
  * so resume can rebuild rows locally instead of refetching.
  */
-public class ExploreTeamPresenter extends BasePresenter<ExploreTeamView> implements Presenter {
+public class ExploreTeamPresenter extends BasePresenter<ExploreTeamView> {
     public final TeamFavorites basketImageResolver;
 
     public final TeamListContentRequest footballTeamsUseCase;

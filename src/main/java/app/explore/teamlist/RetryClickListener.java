@@ -12,7 +12,7 @@ final class RetryClickListener implements View.OnClickListener {
 
                 // The retry starts a fresh fetch, then hides the error card (8 is View.GONE) and
                 // shows the spinner (0 is View.VISIBLE) until rows or a new error arrive.
-                fragment.presenter2.loadTeams();
+                fragment.presenter.loadTeams();
                 fragment.errorView.setVisibility(8);
                 fragment.spinnerView.setVisibility(0);
     }

@@ -34,8 +34,8 @@ internal class CompetitionFavorites(private val dataStorage: PreferenceStore, pr
 
         // A true flag adds the id and a false flag removes it, so each call leaves the key in line
         // with the given level.
-        updateFavorite(notificationLevel.a, "Competition_Goals_Favorite", competitionId)
-        updateFavorite(notificationLevel.i, "Competition_Highlights_Favorite", competitionId)
+        updateFavorite(notificationLevel.goals, "Competition_Goals_Favorite", competitionId)
+        updateFavorite(notificationLevel.highlights, "Competition_Highlights_Favorite", competitionId)
 
     }
 
@@ -206,8 +206,8 @@ internal class CompetitionFavorites(private val dataStorage: PreferenceStore, pr
 
         val values = mutableMapOf<String, Boolean>()
 
-        values["Competition_Default_Goals_Favorite"] = notificationLevel.a
-        values["Competition_Default_Highlights_Favorite"] = notificationLevel.i
+        values["Competition_Default_Goals_Favorite"] = notificationLevel.goals
+        values["Competition_Default_Highlights_Favorite"] = notificationLevel.highlights
 
         // Both defaults are written in one putAll call.
         dataStorage.putAll(values)

@@ -18,15 +18,15 @@ internal class MatchFavorites(private val dataStorage: PreferenceStore, private 
 
         val values = mutableMapOf<String, Boolean>()
 
-        values["Match_Default_Goals_Favorite"] = notificationLevel.a
-        values["Match_Default_Halftime_Favorite"] = notificationLevel.b
-        values["Match_Default_Kickoff_Favorite"] = notificationLevel.c
-        values["Match_Default_Lineups_Favorite"] = notificationLevel.d
-        values["Match_Default_Penalties_Favorite"] = notificationLevel.e
-        values["Match_Default_Redcard_Favorite"] = notificationLevel.f
-        values["Match_Default_Reminder_Favorite"] = notificationLevel.g
-        values["Match_Default_Result_Favorite"] = notificationLevel.h
-        values["Match_Default_Highlights_Favorite"] = notificationLevel.i
+        values["Match_Default_Goals_Favorite"] = notificationLevel.goals
+        values["Match_Default_Halftime_Favorite"] = notificationLevel.halftime
+        values["Match_Default_Kickoff_Favorite"] = notificationLevel.kickoff
+        values["Match_Default_Lineups_Favorite"] = notificationLevel.lineups
+        values["Match_Default_Penalties_Favorite"] = notificationLevel.penalties
+        values["Match_Default_Redcard_Favorite"] = notificationLevel.redCard
+        values["Match_Default_Reminder_Favorite"] = notificationLevel.reminder
+        values["Match_Default_Result_Favorite"] = notificationLevel.result
+        values["Match_Default_Highlights_Favorite"] = notificationLevel.highlights
 
         dataStorage.putAll(values)
     }
@@ -42,15 +42,15 @@ internal class MatchFavorites(private val dataStorage: PreferenceStore, private 
 
         // Each of the nine kinds is set from its own flag in the level (a to i): true stores
         // id→date under that kind's key, and false removes the id.
-        updateMatchKind(notificationLevel.a, "Match_Goals_Favorite", id, date)
-        updateMatchKind(notificationLevel.b, "Match_Halftime_Favorite", id, date)
-        updateMatchKind(notificationLevel.c, "Match_Kickoff_Favorite", id, date)
-        updateMatchKind(notificationLevel.d, "Match_Lineups_Favorite", id, date)
-        updateMatchKind(notificationLevel.e, "Match_Penalties_Favorite", id, date)
-        updateMatchKind(notificationLevel.f, "Match_Redcard_Favorite", id, date)
-        updateMatchKind(notificationLevel.g, "Match_Reminder_Favorite", id, date)
-        updateMatchKind(notificationLevel.h, "Match_Result_Favorite", id, date)
-        updateMatchKind(notificationLevel.i, "Match_Highlights_Favorite", id, date)
+        updateMatchKind(notificationLevel.goals, "Match_Goals_Favorite", id, date)
+        updateMatchKind(notificationLevel.halftime, "Match_Halftime_Favorite", id, date)
+        updateMatchKind(notificationLevel.kickoff, "Match_Kickoff_Favorite", id, date)
+        updateMatchKind(notificationLevel.lineups, "Match_Lineups_Favorite", id, date)
+        updateMatchKind(notificationLevel.penalties, "Match_Penalties_Favorite", id, date)
+        updateMatchKind(notificationLevel.redCard, "Match_Redcard_Favorite", id, date)
+        updateMatchKind(notificationLevel.reminder, "Match_Reminder_Favorite", id, date)
+        updateMatchKind(notificationLevel.result, "Match_Result_Favorite", id, date)
+        updateMatchKind(notificationLevel.highlights, "Match_Highlights_Favorite", id, date)
     }
 
     override fun isTeamMuted(matchId: String): Boolean {

@@ -10,7 +10,7 @@ public final class EmptyViewClickListener implements View.OnClickListener {
         // Starts a new fetch, then hides the empty view (8 is GONE) and shows content (0 is
         // VISIBLE) before results arrive.
         FavoritesFragment favoritesFragment = this.owner;
-        favoritesFragment.presenter2.fetchFavorites();
+        favoritesFragment.presenter.fetchFavorites();
         favoritesFragment.emptyView.setVisibility(8);
         favoritesFragment.contentView.setVisibility(0);
     }

@@ -113,7 +113,7 @@ public class FavoritesFragment extends BaseAdFragment<ContentView, FavoritePrese
 
     @Override
     public void showError(Throwable error) {
-        errorHandler.handle(error);
+        errorLogger.onError(error);
     }
 
     @Override

@@ -13,12 +13,12 @@ public final class SportMoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (this.owner.presenter2.getCurrentSport() == SportType.FOOTBALL) {
+        if (this.owner.presenter.getCurrentSport() == SportType.FOOTBALL) {
             FavoritesFragment.FavoritesListener favoritesListener = this.owner.listener;
             if (favoritesListener != null) {
                 favoritesListener.showFootballCompetitions(this.owner.getFragmentManager());
             }
-        } else if (this.owner.presenter2.getCurrentSport() == SportType.BASKETBALL) {
+        } else if (this.owner.presenter.getCurrentSport() == SportType.BASKETBALL) {
             FavoritesFragment.FavoritesListener favoritesListener2 = this.owner.listener;
             if (favoritesListener2 != null) {
                 favoritesListener2.showBasketballCompetitions(this.owner.getFragmentManager());

@@ -28,15 +28,15 @@ public class SportSpinnerListener implements AdapterView.OnItemSelectedListener 
         if (position == 0) {
             FavoritesFragment fragment = this.owner;
             int i = FavoritesFragment.REQUEST_CODE;
-            ((FavoritePresenter) fragment.presenter2).setSport(sportType);
+            ((FavoritePresenter) fragment.presenter).setSport(sportType);
         } else if (position == 1) {
             FavoritesFragment fragment2 = this.owner;
             int i2 = FavoritesFragment.REQUEST_CODE;
-            ((FavoritePresenter) fragment2.presenter2).setSport(SportType.BASKETBALL);
+            ((FavoritePresenter) fragment2.presenter).setSport(SportType.BASKETBALL);
         } else {
             FavoritesFragment fragment3 = this.owner;
             int i3 = FavoritesFragment.REQUEST_CODE;
-            ((FavoritePresenter) fragment3.presenter2).setSport(sportType);
+            ((FavoritePresenter) fragment3.presenter).setSport(sportType);
         }
         FavoritesFragment favoritesFragment = this.owner;
         // The page id depends on the fragment's mode (TEAM or not), not on the chosen sport, and

@@ -35,7 +35,7 @@ class NewsListPresenter(
     private var tab = Tab.LATEST
     private var items = listOf<ViewMarker>()
 
-    override fun pause() = Unit.also { scheduler.getSubscriptionId(this) }
+    override fun pause() = Unit.also { scheduler.dispose(this) }
 
     override fun resume() {
         if (!paused) {
@@ -91,7 +91,7 @@ class NewsListPresenter(
             items = listOfViewMarkers
             items
         }.onErrorReturn { emptyList() }
-        scheduler.subscribeSingleWithCallbacks(this, single, { setData(it) }, onError = { onError(it) })
+        scheduler.subscribe(this, single, { setData(it) }, onError = { onError(it) })
     }
 
     private fun loadLatest(isAlternativeNavigation: Boolean) {
@@ -171,7 +171,7 @@ class NewsListPresenter(
             }
             else -> Observable.empty()
         }
-        scheduler.subscribeSingleWithCallbacks(this, request, { setData(it) }, onError = { onError(it) })
+        scheduler.subscribe(this, request, { setData(it) }, onError = { onError(it) })
     }
 
     override fun loadData(isAlternativeNavigation: Boolean) {
@@ -192,7 +192,7 @@ class NewsListPresenter(
             items = converter.buildRowsWithAds(services, adsNetwork, premiumServicesUnitId?.let { premiumServicesUnitId } ?: "", premiumMidUnitId?.let { premiumMidUnitId } ?: "")
             items
         }.onErrorReturn { emptyList() }
-        scheduler.subscribeSingleWithCallbacks(this, single, { setData(it) }, onError = { onError(it) })
+        scheduler.subscribe(this, single, { setData(it) }, onError = { onError(it) })
     }
 
     private fun loadSponsored(isAlternativeNavigation: Boolean) {
@@ -211,7 +211,7 @@ class NewsListPresenter(
             items = converter.buildRowsWithAds(services, adsNetwork, unitId?.let { unitId } ?: "", midUnitId?.let { midUnitId } ?: "")
             items
         }.onErrorReturn { emptyList() }
-        scheduler.subscribeSingleWithCallbacks(this, single, { setData(it) }, onError = { onError(it) })
+        scheduler.subscribe(this, single, { setData(it) }, onError = { onError(it) })
     }
 
     private fun loadTransfers(isAlternativeNavigation: Boolean) {
@@ -259,7 +259,7 @@ class NewsListPresenter(
             items = listOfViewMarkers
             items
         }.onErrorReturn { emptyList() }
-        scheduler.subscribeSingleWithCallbacks(this, single, { setData(it) }, onError = { onError(it) })
+        scheduler.subscribe(this, single, { setData(it) }, onError = { onError(it) })
     }
 
     override fun resetCache() {

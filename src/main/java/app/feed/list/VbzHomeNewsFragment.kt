@@ -334,7 +334,7 @@ class VbzHomeNewsFragment : AutoRefreshFragment(), NewsPagerView,
     }
 
     override fun openNewsArticle(vbzNewsContent: VbzNewsContent) {
-        val fullContentUrl = vbzNewsContent.fullContentUrl
+        val fullContentUrl = vbzNewsContent.webUrl
         // A null or empty full-content URL falls back to the plain content view.
         if (fullContentUrl == null || fullContentUrl.length == 0) {
             openNews(vbzNewsContent)

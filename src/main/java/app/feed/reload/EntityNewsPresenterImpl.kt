@@ -29,7 +29,7 @@ class EntityNewsPresenterImpl(val configHelper: ConfigHolder,
 
     override fun pause() {
         // Only obtains the subscription id for this presenter; the value returned is not kept.
-        scheduler.getSubscriptionId(this)
+        scheduler.dispose(this)
     }
 
     private val newsUseCase : PageFetcher

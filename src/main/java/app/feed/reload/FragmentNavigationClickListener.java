@@ -24,6 +24,6 @@ public final class FragmentNavigationClickListener implements View.OnClickListen
         Fragment fragment = this.fragment;
         LatestNewsFragment instance = LatestNewsFragment.INSTANCE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        NavigationExtensionsKt.navigateBack(fragment.getParentFragmentManager());
+        NavigationExtensionsKt.popBackStack(fragment.getParentFragmentManager());
     }
 }

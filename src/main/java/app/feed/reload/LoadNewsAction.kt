@@ -15,15 +15,15 @@ class LoadNewsAction(private val presenter: EntityNewsPresenterImpl, private val
         // back to the team unit.
         val ocid = when (contentType) {
             LinkType.COMPETITION -> {
-                presenter.configHelper.getConfig().DfpEditorialCompetitionUnitId
+                presenter.configHelper.config.DfpEditorialCompetitionUnitId
             }
             LinkType.TEAM -> {
-                presenter.configHelper.getConfig().DfpEditorialTeamUnitId
+                presenter.configHelper.config.DfpEditorialTeamUnitId
             }
             LinkType.PLAYER -> {
-                presenter.configHelper.getConfig().DfpEditorialPlayerUnitId
+                presenter.configHelper.config.DfpEditorialPlayerUnitId
             }
-            else -> presenter.configHelper.getConfig().DfpEditorialTeamUnitId
+            else -> presenter.configHelper.config.DfpEditorialTeamUnitId
         }
         // A null ocid becomes an empty string here, so buildLatestRows always receives a non-null
         // value.

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
-import app.ads.loadAdIfNeeded
+import app.ads.AdsUtilsKt
 import app.ads.view.HiddenAdListener
 import app.ads.view.MpuBindAction
 import app.ui.adapter.BaseViewHolder
@@ -26,7 +26,7 @@ class MpuViewHolder(parent: ViewGroup) : BaseViewHolder<AdsMpuRow>(parent, R.lay
         val bindAction = MpuBindAction(row, adView)
         val listener = HiddenAdListener(placeholderImage)
         // The returned flag is kept so a later bind can skip reloading an ad that already loaded.
-        adLoaded = adView.loadAdIfNeeded(listener, adLoaded, true, bindAction)
+        adLoaded = AdsUtilsKt.loadAdIfNeeded(adView, listener, adLoaded, true, bindAction)
         // Only visible rows get the shadow background; hidden rows have it cleared so a recycled
         // holder does not keep it.
         if (row.visible) {
@@ -37,11 +37,11 @@ class MpuViewHolder(parent: ViewGroup) : BaseViewHolder<AdsMpuRow>(parent, R.lay
     }
 
     override fun onClear() {
-        adView.onClear()
+        adView.onDetached()
     }
 
     override fun onAttach() {
-        adView.onAttach()
+        adView.onAttached()
     }
 
     /**

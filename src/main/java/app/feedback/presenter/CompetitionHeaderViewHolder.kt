@@ -28,8 +28,8 @@ class CompetitionHeaderViewHolder(
                 val titleId = when (playerStatistic) {
                     TopPlayerContent.Statistic.GOALS -> com.nornera.dependency.ads.R.string.goals
                     TopPlayerContent.Statistic.ASSISTS -> com.nornera.dependency.ads.R.string.assists
-                    TopPlayerContent.Statistic.YELLOWCARDS -> com.nornera.dependency.ads.R.string.yellow_cards_lower
-                    TopPlayerContent.Statistic.REDCARDS -> com.nornera.dependency.ads.R.string.red_cards
+                    TopPlayerContent.Statistic.YELLOW_CARDS -> com.nornera.dependency.ads.R.string.yellow_cards_lower
+                    TopPlayerContent.Statistic.RED_CARDS -> com.nornera.dependency.ads.R.string.red_cards
                     else -> 0
                 }
                 setTitle(titleId)

@@ -33,8 +33,8 @@ class PredictorPreMatchHolder(viewGroup: ViewGroup,
     override fun bind(item: Any?) {
         item as PredictorPreMatchCard
 
-        homeTeam.text = item.c
-        awayTeam.text = item.d
+        homeTeam.text = item.homeTeam
+        awayTeam.text = item.awayTeam
         title.text = textFormatter format context.getString(com.nornera.dependency.ads.R.string.predictor_lower)
     }
 

@@ -40,14 +40,14 @@ class PredictorVoteHolder(viewGroup: ViewGroup,
     override fun bind(item: Any?) {
         item as PredictorMatchCard
 
-        homeTeam.text = item.c
-        awayTeam.text = item.d
+        homeTeam.text = item.homeTeam
+        awayTeam.text = item.awayTeam
         title.text = textFormatter format context.getString(com.nornera.dependency.ads.R.string.predictor_lower)
 
-        val team1 = item.e
-        val team2 = item.g
-        // Total is the sum of e, f and g. It can be 0, which the guard below relies on.
-        val total = item.e + item.f + item.g
+        val team1 = item.homeVotes
+        val team2 = item.awayVotes
+        // Total is the sum of the three vote counts. It can be 0, which the guard below relies on.
+        val total = item.homeVotes + item.drawVotes + item.awayVotes
         var percentTeam1 = 0
         var percentTeam2 = 0
         var percentZero = 0
@@ -56,10 +56,10 @@ class PredictorVoteHolder(viewGroup: ViewGroup,
         // 0.
         if (total != 0) {
             // Each share is rounded on its own, so the three values need not add up to 100. For
-            // example, e=f=g=1 gives 33, 33 and 33.
+            // example, one vote each gives 33, 33 and 33.
             percentTeam1 = Math.round(team1 * 100f / total.toFloat())
             percentTeam2 = Math.round(team2 * 100f / total.toFloat())
-            percentZero = Math.round(item.f * 100f / total.toFloat())
+            percentZero = Math.round(item.drawVotes * 100f / total.toFloat())
         }
 
         votesNumber.text = String.format(context.getString(com.nornera.dependency.ads.R.string.mk_predictor_votes), total)

@@ -20,7 +20,7 @@ import app.functional.Converter;
 import app.match.paper.content.ValueCallback2;
 import app.matchdetail.nav.BaseAdsFragment;
 import app.matchdetail.nav.ViewMarker;
-import app.matchpage.MatchPageContent2;
+import app.matchpage.MatchPageContent;
 import app.network.factory.MatchTab;
 import app.network.factory.TabType;
 
@@ -38,7 +38,7 @@ public class StatsFragment extends BaseAdsFragment<LineupsRowsView, StatsPresent
 
     public TableGroupAdapterSet tableGroupAdapterSet;
 
-	public Converter<MatchContent, MatchPageContent2> matchConverter;
+	public Converter<MatchContent, MatchPageContent> matchConverter;
 
 	public DelegateAdapterBundle adapterBundle;
 
@@ -59,7 +59,7 @@ public class StatsFragment extends BaseAdsFragment<LineupsRowsView, StatsPresent
         // Tracking is skipped while no match content has arrived yet, so the first visibility
         // before data loads logs nothing.
         if(matchContent != null) {
-            MatchPageContent2 matchPageContent = matchConverter.convert(matchContent);
+            MatchPageContent matchPageContent = matchConverter.convert(matchContent);
             matchLogger.trackStats(matchPageContent);
         }
     }
@@ -103,7 +103,7 @@ public class StatsFragment extends BaseAdsFragment<LineupsRowsView, StatsPresent
 		}
 		// The MPU ad rows are built before the bound-view check, and they are always inserted
 		// right after the summary section.
-		List<ViewMarker> mpuRows = buildAdsMpuRows("livescores_paper_stats", FeedAdapter.getInstance().DfpOtherMpuUnitId);
+		List<ViewMarker> mpuRows = buildAdsMpuRows("livescores_paper_stats", remoteConfig.getConfig().DfpOtherMpuUnitId);
 		MatchContent match = paperMatchDto.match;
 		// If the presenter has lost its view, the method returns before any row is built. This
 		// avoids reading presenter.context for an unbound screen.

@@ -12,7 +12,7 @@ import app.network.factory.MatchTab;
  * through its public fields.
  */
 public class StatsPresenter extends BasePresenter<LineupsRowsView>
-		implements Presenter {
+ {
 
 	public final AdRowMapper<MatchTab> adRowMapper;
 	public Context context;

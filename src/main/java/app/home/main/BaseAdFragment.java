@@ -46,8 +46,8 @@ import java.util.List;
  */
 public abstract class BaseAdFragment<V extends BaseView2, P extends Presenter> extends AutoRefreshFragment implements BaseView2 {
     public TooltipFactory tooltipFactory;
-    public ErrorHandler errorHandler;
-    public P presenter2;
+    public ErrorHandler errorLogger;
+    public P presenter;
     public PageListener pageListener;
     public AdsRenderer adsRenderer;
     public AdNetworkResolver adNetworkResolver;
@@ -219,7 +219,7 @@ public abstract class BaseAdFragment<V extends BaseView2, P extends Presenter> e
         super.onViewCreated(view, savedInstanceState);
         // The presenter gets the view before the ad views are looked up. Either lookup gives null
         // when the layout lacks that id, and later ad calls check for null.
-        presenter2.attachView(this);
+        presenter.attachView(this);
         adContainer = view.findViewById(com.nornera.dependency.ads.R.id.ads_bottom_banner_container);
         adView2 = view.findViewById(com.nornera.dependency.ads.R.id.dfp_ads_bottom_view);
     }

@@ -11,7 +11,7 @@ import app.tabs.model.TabFragmentType
 import app.feature.sessions.fragments.SessionsFragmentProvider
 import app.editorial.fragment.EditorialFragmentFactory
 import ui.overlay.FragmentDisplay
-import app.sport.navigation.popBackStack
+import h.n.navigation.NavigationExtensionsKt.popBackStack
 import app.activityresult.ActivityResultListener
 import app.tab.CompetitionTabSource
 import app.match.time.MatchStatus

@@ -10,7 +10,7 @@ import app.match.paper.content.ValueCallback2
 import app.matchdetail.nav.BaseAdsFragment
 import app.matchdetail.nav.RetryListener
 import app.matchdetail.nav.ViewMarker
-import app.matchpage.MatchPageContent2
+import app.matchpage.MatchPageContent
 import app.network.factory.MatchTab
 import app.network.factory.TabType
 import com.evtedor.livescores.domain.capabilities.football.events.EventContent
@@ -29,7 +29,7 @@ class KeyEventsFragment : BaseAdsFragment<KeyEventsView, KeyEventsPresenter>(), 
 
     private var adapter: KeyEventAdapter? = null
 
-    @Inject lateinit var matchContentConverter: Converter<MatchContent, MatchPageContent2>
+    @Inject lateinit var matchContentConverter: Converter<MatchContent, MatchPageContent>
     @Inject lateinit var matchAnalyticsLogger: MatchLogger
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -147,7 +147,7 @@ class KeyEventsFragment : BaseAdsFragment<KeyEventsView, KeyEventsPresenter>(), 
                             // first. The PENALTIES marker is then added after them. For example,
                             // [p1, p2, summary] becomes [summary, p2, p1, PENALTIES].
                             Collections.reverse(penaltyEvents)
-                            penaltyEvents.add(KeyEventMatchEventRow(KeyEventMatchEventRow.MatchEventType.PENALTIES))
+                            penaltyEvents.add(KeyEventMatchEventRow(KeyEventMatchEventRow.MatchEventType.PENALTY_SHOOTOUT_AWAITING))
                         }
 
                         items.addAll(penaltyEvents)
@@ -168,7 +168,7 @@ class KeyEventsFragment : BaseAdsFragment<KeyEventsView, KeyEventsPresenter>(), 
                             }
                         }
 
-                        eventEvents.add(KeyEventMatchEventRow(KeyEventMatchEventRow.MatchEventType.KICKOFF))
+                        eventEvents.add(KeyEventMatchEventRow(KeyEventMatchEventRow.MatchEventType.KICK_OFF))
 
                         items.addAll(eventEvents)
                     }

@@ -9,7 +9,7 @@ import app.network.factory.MatchTab
  * Only the ad mapper is held here. The lifecycle hooks do nothing, and the fragment builds the
  * rows.
  */
-class KeyEventsPresenter(val adsWrapper : AdRowMapper<MatchTab>) : BasePresenter<KeyEventsView>(), Presenter {
+class KeyEventsPresenter(val adsWrapper : AdRowMapper<MatchTab>) : BasePresenter<KeyEventsView>() {
     override fun resume() {
     }
 

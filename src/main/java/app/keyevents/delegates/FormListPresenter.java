@@ -29,7 +29,7 @@ import java.util.List;
  * Builds the form tab rows for both teams according to the selected filter, then has the ad mapper
  * merge ad rows in.
  */
-public class FormListPresenter extends BasePresenter<FormListView> implements Presenter {
+public class FormListPresenter extends BasePresenter<FormListView> {
     public final AdRowMapper<MatchTab> rowsProvider;
     public final PageListener dataProvider;
     public FilterMode filter;

@@ -19,18 +19,18 @@ class KeyEventsDelegateManager(matchContent: MatchContent, mListener: PaperFormM
 
     init {
 
-        delegates.registerDelegate(FormFilterAdapter(matchContent, mListener))
-        delegates.registerDelegate(FormTeamDelegate(mListener))
-        delegates.registerDelegate(FormMatchDelegate(mListener))
-        delegates.registerDelegate(FormInfosDelegate())
-        delegates.registerDelegate(DividerAdapter())
+        delegates.addDelegate(FormFilterAdapter(matchContent, mListener))
+        delegates.addDelegate(FormTeamDelegate(mListener))
+        delegates.addDelegate(FormMatchDelegate(mListener))
+        delegates.addDelegate(FormInfosDelegate())
+        delegates.addDelegate(DividerAdapter())
 
         // These two handlers are registered after the typed row delegates and before the ad
         // delegate, so any delegate-lookup order is preserved.
         StringHelpers.registerActionHandler(delegates)
         StringHelpers.registerDefaultHandler(delegates)
 
-        delegates.registerDelegate(mpuDelegateAdapter)
+        delegates.addDelegate(mpuDelegateAdapter)
     }
 
 }

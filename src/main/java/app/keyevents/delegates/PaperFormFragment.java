@@ -14,7 +14,7 @@ import app.functional.Converter;
 import app.match.paper.content.ValueCallback2;
 import app.matchdetail.nav.BaseAdsFragment;
 import app.matchdetail.nav.ViewMarker;
-import app.matchpage.MatchPageContent2;
+import app.matchpage.MatchPageContent;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class PaperFormFragment extends BaseAdsFragment<FormListView, FormListPre
     public PaperMatchDto paperMatch;
     public EventTracker contentSource;
     public MatchLogger contentPublisher;
-    public Converter<MatchContent, MatchPageContent2> matchContentMapper;
+    public Converter<MatchContent, MatchPageContent> matchContentMapper;
     public MpuDelegateHolder formListener;
     /**
      * hasLoaded is never read or written in this class.
@@ -81,7 +81,7 @@ public class PaperFormFragment extends BaseAdsFragment<FormListView, FormListPre
             return;
         }
 
-        MatchPageContent2 matchPageContent = this.matchContentMapper.convert(matchContent);
+        MatchPageContent matchPageContent = this.matchContentMapper.convert(matchContent);
         this.contentPublisher.trackForm(matchPageContent);
     }
 
@@ -99,7 +99,7 @@ public class PaperFormFragment extends BaseAdsFragment<FormListView, FormListPre
         // call only caches the value.
         if(this.isAdded() && param.matchForm != null) {
             (this.presenter).buildRows(new PageAdName("livescores_paper_form"), param.matchForm, this.matchContent,
-                    this.buildAdsMpuRows("livescores_paper_form", this.configHelper.getConfig().DfpOtherMpuUnitId));
+                    this.buildAdsMpuRows("livescores_paper_form", this.remoteConfig.getConfig().DfpOtherMpuUnitId));
         }
     }
 

@@ -26,7 +26,7 @@ import java.util.List;
  * Builds the row list for one team's lineup and hands it to the view after ad rows are mapped in.
  * lineupsContent and match must be set before either show method is called.
  */
-public class LineupsPresenter extends BasePresenter<LineupsView> implements Presenter {
+public class LineupsPresenter extends BasePresenter<LineupsView> {
     public MatchContent match;
     public LineupsContent lineupsContent;
     public boolean homeSelected = true;

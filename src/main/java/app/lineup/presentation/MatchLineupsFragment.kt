@@ -9,7 +9,7 @@ import app.match.paper.content.ValueCallback2
 import app.matchdetail.nav.BaseAdsFragment
 import app.matchdetail.nav.RetryListener
 import app.matchdetail.nav.ViewMarker
-import app.matchpage.MatchPageContent2
+import app.matchpage.MatchPageContent
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
 import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent
 import com.evtedor.livescores.domain.dto.match.PaperMatchDto
@@ -22,7 +22,7 @@ class MatchLineupsFragment : BaseAdsFragment<LineupsView, LineupsPresenter>(), L
 
 
     lateinit var matchAnalyticsLogger: MatchLogger
-    lateinit var matchContentConverter: Converter<MatchContent, MatchPageContent2>
+    lateinit var matchContentConverter: Converter<MatchContent, MatchPageContent>
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -30,6 +30,6 @@ public class BettingListCall implements Request<List<BettingContent>> {
     public Observable<List<BettingContent>> execute() {
         // The argument order sends the list of keys fourth and fourthKey last; reordering would
         // send values to the wrong API parameters.
-        return repository.api.getBettings(firstKey, secondKey, thirdKey,keys,fourthKey).map(new BookiesMapper(repository));
+        return repository.mapper.fetchOdds(firstKey, secondKey, thirdKey,keys,fourthKey).map(new BookiesMapper(repository));
     }
 }

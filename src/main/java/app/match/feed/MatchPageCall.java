@@ -28,8 +28,8 @@ public class MatchPageCall implements Request<MatchPageContent> {
         if (!InputUtils.isEmpty(timezone)) {
             // Both branches map the response through the same mapper, so results have one shape
             // whichever endpoint served them.
-            return repository.api.getMatchPage(matchId, sportId, timezone).map(repository.mapper::map);
+            return repository.service.fetchMatchDetail(matchId, sportId, timezone).map(repository.converter::convert);
         }
-        return repository.api.getDefaultMatchPage(matchId, sportId, timezone).map(repository.mapper::map);
+        return repository.service.fetchMatchDetailById(matchId, sportId, timezone).map(repository.converter::convert);
     }
 }

@@ -109,7 +109,7 @@ public class CompetitionFragment extends BaseAdFragment<CompetitionView, Matches
                         // value of the field.
                         activity.runOnUiThread(new CompetitionHeaderUpdater(this, this.competition));
                     }
-                    this.presenter2.refreshFavourite();
+                    this.presenter.refreshFavourite();
 
                     // The adapter shares the pages list, so the clear and adds below change what
                     // it will show.
@@ -198,9 +198,9 @@ public class CompetitionFragment extends BaseAdFragment<CompetitionView, Matches
         super.pauseAds();
         // The presenter is resumed from pauseAds, not from a resume callback; keep this pairing
         // when changing ad lifecycle.
-        this.presenter2.resume();
+        this.presenter.resume();
         if (contentLoaded) {
-            this.presenter2.refreshFavourite();
+            this.presenter.refreshFavourite();
         }
     }
 
@@ -209,7 +209,7 @@ public class CompetitionFragment extends BaseAdFragment<CompetitionView, Matches
         super.onFragmentVisible();
         // Refreshing stops when the fragment becomes visible; the two lifecycle hooks act in
         // reverse of their names.
-        this.presenter2.stopRefresh();
+        this.presenter.stopRefresh();
     }
 
     @Override
@@ -301,7 +301,7 @@ public class CompetitionFragment extends BaseAdFragment<CompetitionView, Matches
                 this.errorCard.setVisibility(View.GONE);
                 this.errorCard.setOnClickListener(new RetryClickListener(this));
                 this.seasonSpinner.setOnItemSelectedListener(new SeasonSelectionListener());
-                MatchesRefresher presenter = this.presenter2;
+                MatchesRefresher presenter = this.presenter;
                 String language = this.localeProvider.getLanguage();
                 String country = this.localeProvider.getCountry();
                 String competitionId = this.competition.id;
@@ -478,7 +478,7 @@ public class CompetitionFragment extends BaseAdFragment<CompetitionView, Matches
                 contentLoaded = false;
                 CompetitionFragment.this.analytics.trackEvent("Competition - Season Picker", "Season Select", String.valueOf(selectedSeason.seasonYear), false);
                 CompetitionFragment.this.selectedSeason = selectedSeason.seasonName;
-                MatchesRefresher presenter = CompetitionFragment.this.presenter2;
+                MatchesRefresher presenter = CompetitionFragment.this.presenter;
                 String newSeason = selectedSeason.seasonName;
                 if (presenter.favourites != null) {
                     // The season id travels in pageName; RefreshRequest copies it to stageId.

@@ -32,7 +32,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
                 fragment.favourites.trackFavouriteCompetition(event);
             }
         }
-        MatchesRefresher presenter = fragment.presenter2;
+        MatchesRefresher presenter = fragment.presenter;
         // Without a competition id the tap changes nothing but may still have tracked.
         if (InputUtils.isNotEmptyString(presenter.favouriteMatchId)) {
             if (presenter.favouriteManager.isFavourite(presenter.favouriteMatchId)) {

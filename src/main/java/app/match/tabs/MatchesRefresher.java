@@ -20,7 +20,7 @@ import io.reactivex.internal.functions.Functions;
  * Presenter that polls on a fixed 600-second cycle and keeps the view's favourite marker in sync
  * with the repository for favouriteMatchId.
  */
-public class MatchesRefresher extends BasePresenter<CompetitionView> implements Presenter {
+public class MatchesRefresher extends BasePresenter<CompetitionView> {
 
   public final ObservablePair schedulers;
   public final BasketCompetitionRequest favourites;

@@ -15,7 +15,7 @@ public final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CompetitionFragment fragment = this.fragment;
-        MatchesRefresher matchesRefresher = fragment.presenter2;
+        MatchesRefresher matchesRefresher = fragment.presenter;
         // Stops first so a second tap never leaves two refresh subscriptions running.
         matchesRefresher.stopRefresh();
         matchesRefresher.startRefresh(0);

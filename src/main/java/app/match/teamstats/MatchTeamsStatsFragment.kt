@@ -12,10 +12,10 @@ import app.football.stats.LineupsRowsView
 import app.functional.Converter
 import app.match.paper.content.MatchFragment
 import app.match.paper.content.ValueCallback2
-import app.matchdetail.nav.AdsTask
+import app.matchdetail.nav.RetryListener
 import app.matchdetail.nav.BaseAdsFragment
 import app.matchdetail.nav.ViewMarker
-import app.matchpage.MatchPageContent2
+import app.matchpage.MatchPageContent
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
 import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent
 import com.evtedor.livescores.domain.dto.match.PaperMatchDto
@@ -32,7 +32,7 @@ class MatchTeamsStatsFragment : BaseAdsFragment<LineupsRowsView, TeamStatsPresen
     lateinit var matchTeamsStatAdapterFactory: TeamStatsDelegates
     lateinit var matchTeamsStatsAdapter: MatchTeamStatsAdapter
 
-    lateinit var matchContentConverter: Converter<MatchContent, MatchPageContent2>
+    lateinit var matchContentConverter: Converter<MatchContent, MatchPageContent>
 
     /**
      * Returns a fixed screen key for this tab.
@@ -168,8 +168,8 @@ class MatchTeamsStatsFragment : BaseAdsFragment<LineupsRowsView, TeamStatsPresen
 
     // TeamStatsView
     override fun showData(items: List<ViewMarker>) {
-        setPendingTask(object : AdsTask {
-            override fun run() {
+        setPendingTask(object : RetryListener {
+            override fun onRetry() {
                 matchTeamsStatsAdapter.setDisplayableItems(items)
                 matchTeamsStatsAdapter.notifyDataSetChanged()
             }

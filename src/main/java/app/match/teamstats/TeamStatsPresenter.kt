@@ -25,7 +25,7 @@ import app.core.mvp.Presenter
 import app.match.stats.StatCategory
 import app.match.stats.StatType
 import app.match.stats.StatTypeSelector
-import app.match.stats.Venue2
+import app.match.stats.Venue
 import app.network.factory.MatchTab
 import app.network.factory.TabType
 
@@ -266,7 +266,7 @@ class TeamStatsPresenter(
                                 // Rows keep the input order. If home and away entries are
                                 // interleaved in singleTeamsStatsContents, the rows come out
                                 // interleaved under the subtitles in the same way.
-                                if (it.teamDescription == Venue2.HOME) {
+                                if (it.teamDescription == Venue.HOME) {
                                     //header
                                     if (isFirst == false) {
                                         // matchContent is read here for the team names but is not
@@ -279,7 +279,7 @@ class TeamStatsPresenter(
                                     // final one for each team.
                                     filteredItems.add(MatchTeamsStatsTopGoalscorersRow(isLast = false, postion = homeStat++, teamStat = it))
                                 }
-                                if (it.teamDescription == Venue2.AWAY) {
+                                if (it.teamDescription == Venue.AWAY) {
                                     //header
                                     if (isLast == false) {
                                         filteredItems.add(MatchTeamsStatsSubtitleRow(matchContent.awayTeamName))

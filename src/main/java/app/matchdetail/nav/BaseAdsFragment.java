@@ -50,18 +50,17 @@ import app.setup.ErrorHandler;
 import app.ads2.AdvertisingState;
 import h.n.i.a2.betting.BettingPartners2;
 import app.config3.ConfigHolder;
-import app.livescores.core.data.display.AdDisplayOptions;
 import app.livescores.core.data.favorite.store.FavoriteStore;
-import h.n.i.r1.match.DynamicLinkContent;
+import h.n.i.r1.match.DaznDynamicLinkContent;
 import h.n.i.r1.match.DynamicLinkCreative;
 import app.match.time.MatchStatus;
 import app.navigation2.Navigator;
-import app.livescores.core.ui.base.dazn.DaznAvailability;
+import app.explore.detail.di.RegionChecker;
 import app.matchsummary.predictor.PaperSummaryFragment;
 import app.home.main.BaseAdFragment;
 import app.core.mvp.BaseView2;
 import app.core.mvp.Presenter;
-import app.livescores.core.utils.AdNetwork;
+import app.datetime.AdServerType;
 import app.datetime.AppUtils;
 import app.datetime.InputUtils;
 
@@ -85,17 +84,16 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
     @Inject public FixedBannerVerifier adSlotChecker;
     @Inject public MpuDisplayVerifier adSlotRules;
     @Inject public BettingPartners2 bettingConfig;
-    @Inject public DaznAvailability daznAvailability;
+    @Inject public RegionChecker daznAvailability;
     @Inject public AdNetworkResolver adNetworkResolver;
 
     @Inject public FavoriteStore favoriteStore;
     @Inject public P presenter;
     @Inject public PageListener analytics;
-    @Inject public ConfigHolder configHolder;
+    @Inject public ConfigHolder remoteConfig;
     @Inject public AdvertisingState advertisingState;
     @Inject public ErrorHandler errorHandler;
-    @Inject public Navigator<DynamicLinkContent> pendingDeepLink;
-    @Inject public AdDisplayOptions adDisplayOptions;
+    @Inject public Navigator<DaznDynamicLinkContent> pendingDeepLink;
 
     public RecyclerView recyclerView;
     public RelativeLayout bottomBannerContainer;
@@ -106,7 +104,7 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
     public ImageView daznCrestHome;
     public ImageView daznCrestAway;
 
-    public AdsTask pendingTask;
+    public RetryListener pendingTask;
 
     public boolean started = false;
     public Context context;
@@ -222,7 +220,7 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
 
             if (contentType == ContentKind.MATCH
                     && isDaznContent()
-                    && daznAvailability.isAvailable())
+                    && daznAvailability.isDaznCompatible())
                 bannerType = BannerType.DAZN_BANNER;
             else if (showsAdsBanner())
                 bannerType = BannerType.ADS_BANNER;
@@ -231,22 +229,22 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
 
             // Both fixed-banner units are built and resolved up front. Only the one picked by
             // isMatchTab() is loaded, so the other resolution result is not used.
-            String dfpMatchPageUnitId = configHolder.getConfig().DfpMatchTabFixedBannerUnitId;
-            String dfpNotMatchPageUnitId = configHolder.getConfig().DfpOtherFixedBannerUnitId;
+            String dfpMatchPageUnitId = remoteConfig.getConfig().DfpMatchTabFixedBannerUnitId;
+            String dfpNotMatchPageUnitId = remoteConfig.getConfig().DfpOtherFixedBannerUnitId;
 
-            String apsBannerSlotMatch = configHolder.getConfig().apsMatchTabFixedBannerSlotUuid;
-            String apsBannerSlotCompetition = configHolder.getConfig().apsOtherFixedBannerSlotUuid;
+            String apsBannerSlotMatch = remoteConfig.getConfig().apsMatchTabFixedBannerSlotUuid;
+            String apsBannerSlotCompetition = remoteConfig.getConfig().apsOtherFixedBannerSlotUuid;
 
             AdUnit dfpBottomMatch = new AdUnit(dfpMatchPageUnitId, apsBannerSlotMatch);
             AdUnit dfpBottomNotMatch = new AdUnit(dfpNotMatchPageUnitId, apsBannerSlotCompetition);
 
-            AdNetwork networkMatch = adNetworkResolver.resolveNetwork(dfpBottomMatch);
-            AdNetwork networkNotMatch = adNetworkResolver.resolveNetwork(dfpBottomNotMatch);
+            AdServerType networkMatch = adNetworkResolver.resolveNetwork(dfpBottomMatch);
+            AdServerType networkNotMatch = adNetworkResolver.resolveNetwork(dfpBottomNotMatch);
 
             // The network is picked from the same isMatchTab() answer that later picks the unit
             // passed to loadAd(). The NONE check and the loaded ad therefore always refer to the
             // same unit.
-            AdNetwork network = isMatchTab() ? networkMatch : networkNotMatch;
+            AdServerType network = isMatchTab() ? networkMatch : networkNotMatch;
 
             switch (bannerType) {
                 case DAZN_BANNER:
@@ -263,12 +261,12 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
                     daznBannerContainer.setVisibility(View.GONE);
                     bottomBannerContainer.setVisibility(View.GONE);
 
-                    if (network != AdNetwork.NONE
+                    if (network != AdServerType.NONE
                             && adSlotChecker.canDisplayFixed(isMatchTab() ? AdPlacement.MATCH_TAB : AdPlacement.OTHER)) {
                         if (isMatchTab())
-                            loadAd(networkMatch, dfpBottomMatch, getAdPageName(), matchContent);
+                            loadAd(networkMatch, dfpBottomMatch, isVisibleToUser(), matchContent);
                         else
-                            loadAd(networkNotMatch, dfpBottomNotMatch, getAdPageName(), matchContent);
+                            loadAd(networkNotMatch, dfpBottomNotMatch, isVisibleToUser(), matchContent);
                     }
 
                     break;
@@ -285,7 +283,7 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
      * network. Null page name, content URL, match or competition are skipped rather than set on
      * the view.
      */
-    public final void loadAd(AdNetwork network, AdUnit unit, String pageName, MatchContent matchContent) {
+    public final void loadAd(AdServerType network, AdUnit unit, String pageName, MatchContent matchContent) {
         String adUnitId = adNetworkResolver.resolveAdUnitId(network, unit);
         adView.setAdNetwork(network);
         adView.setAdUnitId(adUnitId);
@@ -294,7 +292,7 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
         if (pageName != null) {
             adView.setPageName(pageName);
         }
-        String contentUrl = configHolder.getConfig().contentUrl;
+        String contentUrl = remoteConfig.getConfig().contentUrl;
         if (contentUrl != null) {
             adView.setContentUrl(contentUrl);
         }
@@ -311,13 +309,19 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
         adView.setFavoriteTeamIds(favoriteStore.favoriteTeamIds());
         // The listener receives the bottom container, so the container's visibility can follow the
         // ad's load result.
-        adView.setAdViewListener(new DropdownClickListener(this, bottomBannerContainer));
+        adView.setAdViewListener(new AdViewVisibilityListener(this, bottomBannerContainer));
         adView.loadAd();
     }
 
-    public abstract String getAdPageName();
+    /**
+     * The page name sent with this screen's ads.
+     */
+    public abstract String isVisibleToUser();
 
-    public abstract String getPageName();
+    /**
+     * The page name sent with this screen's analytics.
+     */
+    public abstract String onRefresh();
 
     public abstract boolean isMatchTab();
 
@@ -329,7 +333,7 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
         if (!started) {
             started = true;
             if (pendingTask != null) {
-                pendingTask.execute();
+                pendingTask.onRetry();
                 pendingTask = null;
             }
         }
@@ -341,7 +345,7 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
                 if (matchContent != null && InputUtils.isNotEmptyString(matchContent.matchId)) {
                     if (InputUtils.isNotEmptyString(matchContent.matchId)) {
                         // A missing competition or competition id is sent as an empty string.
-                        analytics.trackMatchPage(getPageName(), matchContent.matchId, matchContent.seasonId, (matchContent.competition == null || matchContent.competition.id == null) ? "" : matchContent.competition.id, matchContent.homeId, matchContent.awayId);
+                        analytics.onOpenMatchDetails(onRefresh(), matchContent.matchId, matchContent.seasonId, (matchContent.competition == null || matchContent.competition.id == null) ? "" : matchContent.competition.id, matchContent.homeId, matchContent.awayId);
                     }
                     advertisingState.onMatchPageViewed();
                 }
@@ -357,17 +361,17 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
                 break;
             case TEAM:
                 if (teamContent != null && InputUtils.isNotEmptyString(teamContent.id)) {
-                    analytics.trackTeamPage(getPageName(), teamContent.id);
+                    analytics.onOpenTeam(onRefresh(), teamContent.id);
                 }
                 break;
             case COMPETITION:
                 if (competitionContent != null && InputUtils.isNotEmptyString(competitionContent.id)) {
-                    analytics.trackCompetitionPage(getPageName(), competitionContent.id);
+                    analytics.onOpenTeamMatches(onRefresh(), competitionContent.id);
                 }
                 break;
             case PLAYER:
                 if (playerContent != null && InputUtils.isNotEmptyString(playerContent.id)) {
-                    analytics.trackPlayerPage(getPageName(), playerContent.id);
+                    analytics.onOpenSearch(onRefresh(), playerContent.id);
                 }
                 break;
             case NONE:
@@ -402,11 +406,11 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
      * Only the latest task is kept. Before the first sendPageTracking it waits, and after it runs
      * at once and is cleared so it never runs twice.
      */
-    public void setPendingTask(AdsTask task) {
+    public void setPendingTask(RetryListener task) {
         this.pendingTask = task;
         //If the current Tab is active on startup execute the task now
         if (started) {
-            task.execute();
+            task.onRetry();
             pendingTask = null;
         }
     }
@@ -451,7 +455,7 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
         // Under any other parent the ad keeps running.
         if (getParentFragment() != null
                 && getParentFragment() instanceof BaseAdFragment) {
-            if (((BaseAdFragment) getParentFragment()).visibleToUser)
+            if (((BaseAdFragment) getParentFragment()).visible)
                 pauseAds();
         }
     }
@@ -464,7 +468,7 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
         if (isResumed()
                 && getParentFragment() != null
                 && getParentFragment() instanceof BaseAdFragment) {
-            if (((BaseAdFragment) getParentFragment()).visibleToUser) {
+            if (((BaseAdFragment) getParentFragment()).visible) {
                 sendPageTracking();
                 onFragmentVisible();
             }
@@ -489,7 +493,7 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
         // The DAZN check is re-run because matchContent may have been replaced since the banner
         // type was chosen.
         if (isDaznContent()
-                && daznAvailability.isAvailable()) {
+                && daznAvailability.isDaznCompatible()) {
             bottomBannerContainer.setVisibility(View.VISIBLE);
             // Context is checked per crest since the fragment can detach between requests. Both
             // use the semi crest drawable as placeholder and error image.
@@ -558,7 +562,7 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
         if (contentType == ContentKind.MATCH
                 && matchContent != null
                 && isDaznContent()
-                && daznAvailability.isAvailable())
+                && daznAvailability.isDaznCompatible())
             bannerType = BannerType.DAZN_BANNER;
         else if (this instanceof PaperSummaryFragment) {
             bannerType = BannerType.NO_BANNER;
@@ -581,16 +585,16 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
      * This returns an empty list when the network resolves to NONE or the banner rules reject
      * getSlotType(). When sponsored, a spacer row follows the banner.
      */
-    public List<RowItem> buildAdsBannerRows(String identifier,
+    public List<ViewMarker> buildAdsBannerRows(String identifier,
                                            boolean sponsored,
                                            String adUnitId) {
-        List<RowItem> rows = new ArrayList<>();
-        String contentUrl = configHolder.getConfig().contentUrl;
+        List<ViewMarker> rows = new ArrayList<>();
+        String contentUrl = remoteConfig.getConfig().contentUrl;
 
         AdUnit adUnit = new AdUnit(adUnitId);
-        AdNetwork network = adNetworkResolver.resolveNetwork(adUnit);
+        AdServerType network = adNetworkResolver.resolveNetwork(adUnit);
 
-        if (network != AdNetwork.NONE) {
+        if (network != AdServerType.NONE) {
             if (adVisibility.canDisplay(getSlotType())) {
                 rows.add(new AdsBannerRow(
                         network,
@@ -600,8 +604,8 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
                         bettingConfig.primaryPartner().id,
                         matchContent,
                         competitionContent,
-                        favoriteStore.favoriteCompetitionIds(),
                         favoriteStore.favoriteTeamIds(),
+                        favoriteStore.favoriteCompetitionIds(),
                         null));
                 if (sponsored) {
                     rows.add(new EmptyRow());
@@ -616,14 +620,14 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
      * An MPU is framed by spacer rows above and below, or the list is empty when the network is
      * NONE or the MPU rules reject the placement.
      */
-    public List<RowItem> buildAdsMpuRows(String identifier, String adUnitId) {
-        List<RowItem> rows = new ArrayList<>();
-        String contentUrl = configHolder.getConfig().contentUrl;
+    public List<ViewMarker> buildAdsMpuRows(String identifier, String adUnitId) {
+        List<ViewMarker> rows = new ArrayList<>();
+        String contentUrl = remoteConfig.getConfig().contentUrl;
 
         AdUnit adUnit = new AdUnit(adUnitId);
-        AdNetwork network = adNetworkResolver.resolveNetwork(adUnit);
+        AdServerType network = adNetworkResolver.resolveNetwork(adUnit);
 
-        if (network != AdNetwork.NONE) {
+        if (network != AdServerType.NONE) {
             if (adSlotRules.canDisplayMpu(AdPlacement.OTHER)) {
                 rows.add(new EmptyRow());
 
@@ -679,8 +683,8 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
                         bettingConfig.primaryPartner().id,
                         matchContent,
                         competitionContent,
-                        favoriteStore.favoriteCompetitionIds(),
                         favoriteStore.favoriteTeamIds(),
+                        favoriteStore.favoriteCompetitionIds(),
                         ""));
                 rows.add(new EmptyRow());
             }
@@ -705,11 +709,11 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
                 viewType = "Live";
                 break;
         }
-        analytics.trackDaznBannerClick(matchContent.matchId,
+        analytics.onOpenNewsList(matchContent.matchId,
                 (matchContent.competition == null || matchContent.competition.id == null) ? "" : matchContent.competition.id,
                 "Banner",
                 viewType,
-                getPageName());
+                onRefresh());
 
         // Each deep-link field is null-guarded and sent as an empty string when absent, so the
         // link content never holds nulls.
@@ -722,7 +726,7 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
         String awayName = content != null ? content.awayName : null;
         String matchId = content != null ? content.matchId : null;
         String matchUuid = content != null ? content.matchUuid : null;
-        pendingDeepLink.navigate(new DynamicLinkContent(
+        pendingDeepLink.navigate(new DaznDynamicLinkContent(
                 DynamicLinkCreative.BANNER_MATCH_PAGE,
                 PageId.MATCH_DETAILS,
                 competitionId == null ? "" : competitionId,

@@ -14,7 +14,7 @@ import com.nornera.dependency.ads.R
  * Builds the overlay tooltips; message-only ones point from above the target, icon ones use the
  * view's own pointer setup.
  */
-class TooltipFactory : app.overlay.TooltipFactory {
+class TooltipFactory : ui.overlay.TooltipFactory {
     override fun createMyGoalTooltip(context: Context, targetView: View): View {
         return createTooltip(context, R.string.tooltip_my_goal, targetView)
     }

@@ -11,7 +11,7 @@ import app.ads2.AdvertisingState
 import app.content.mapper.applyMapper
 import app.core.mvp.BasePresenter
 import app.core.mvp.Presenter
-import app.datetime.isNotEmptyString
+import app.datetime.InputUtils.isNotEmptyString
 import app.feed.HomePagePresenter
 import app.inject.RetainedSportFilter
 import app.matchdetail.nav.ViewMarker
@@ -24,7 +24,7 @@ import app.sports.SportType
 class MatchesPresenter(
         val matchesSocketFetcher: HomePagePresenter,
         val dataManager: AdvertisingState, private val sportFilterProvider: RetainedSportFilter
-) : BasePresenter<MatchesView>(), Presenter {
+) : BasePresenter<MatchesView>() {
 
     /**
      * The first item supplies the texts for the whole group, and blank texts become null; an empty

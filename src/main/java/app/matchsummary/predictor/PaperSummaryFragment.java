@@ -279,7 +279,7 @@ public class PaperSummaryFragment extends BaseAdsFragment<PaperSummaryView, Pape
             if (matchContent2 != null) {
                 PredictorContentRequest request = presenter2.request;
                 String sourceName = matchContent2.sourceName;
-                AppDataManager dataManager = (AppDataManager) request.dataManager;
+                AppDataManager dataManager = (AppDataManager) request.translator;
                 String installationId = dataManager.preferences.getString("INSTALLATION_ID");
                 // First prediction on this install: create and store an installation id
                 if (installationId == null) {
@@ -287,9 +287,9 @@ public class PaperSummaryFragment extends BaseAdsFragment<PaperSummaryView, Pape
                     // The id is reused for all later predictions on this install.
                     PreferenceExtensions.save(dataManager.preferences, null, MapsKt.mapOf(new Pair<>("INSTALLATION_ID", installationId)), null, null, null, 29, null);
                 }
-                request.installationId = installationId;
-                request.sourceName = sourceName;
-                request.prediction = prediction;
+                request.language = installationId;
+                request.matchId = sourceName;
+                request.page = prediction;
                 Disposable disposable = request.execute().map(new PredictorContentMapper(presenter2)).subscribeOn(presenter2.schedulerProvider.firstObservable()).observeOn(presenter2.schedulerProvider.secondObservable()).subscribe(new SummaryRefreshConsumer(presenter2), new SummaryErrorConsumer(presenter2), Functions.EMPTY_ACTION, Functions.emptyConsumer());
                 presenter2.disposables.add(disposable);
             }

@@ -16,7 +16,7 @@ import io.reactivex.disposables.CompositeDisposable;
  * Presenter for the summary tab; holds the current match and every subscription it starts in one
  * CompositeDisposable.
  */
-public class PaperSummaryPresenter extends BasePresenter<PaperSummaryView> implements Presenter {
+public class PaperSummaryPresenter extends BasePresenter<PaperSummaryView> {
     public final PageListener analytics;
     public CompositeDisposable disposables;
     public ErrorHandler errorHandler;

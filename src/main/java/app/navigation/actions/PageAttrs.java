@@ -5,10 +5,10 @@ package app.navigation.actions;
  * readers that index into it.
  */
 public final class PageAttrs {
-    public static final int[] ATTRS_A = {2130969536, 2130969537, 2130969826, 2130969827};
-    public static final int[] ATTRS_B = {2130969535, 2130969825};
-    public static final int[] ATTRS_C = {2130969533, 2130969823};
-    public static final int[] ATTRS_D = {2130969534, 2130969824};
-    public static final int[] ATTRS_E = {2130969538, 2130969828};
+    public static final int[] FONT_ICON_TAB = {2130969536, 2130969537, 2130969826, 2130969827};
+    public static final int[] SELECTABLE_IMAGE = {2130969535, 2130969825};
+    public static final int[] BACKGROUND_DRAWABLE_TAB = {2130969533, 2130969823};
+    public static final int[] BACKGROUND_COLOR_TAB = {2130969534, 2130969824};
+    public static final int[] TEXT_COLOR_TAB = {2130969538, 2130969828};
     public static final int[] ATTRS_F = {2130969002, 2130969601};
 }

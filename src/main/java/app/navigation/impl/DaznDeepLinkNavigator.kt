@@ -24,7 +24,7 @@ class DaznDeepLinkNavigator(private val configHelper: ConfigHolder,
 
     override fun navigate(navigationContext: DynamicLinkContent){
         // A missing config link becomes empty, which skips navigation below.
-        var deepLink = configHelper.getConfig().DAZNDynamicLink ?: ""
+        var deepLink = configHelper.config.DAZNDynamicLink ?: ""
         // The app name is URL-encoded because it is inserted into a URL.
         val encodedAppName = URLEncoder.encode(appNameProvider.getName(), "UTF-8")
         // Placeholder tokens in the configured link, paired with their values from the link

@@ -19,6 +19,6 @@ public final class RequestLogListener implements okhttp3.logging.HttpLoggingInte
         // Throws if the provider or the message is null, before anything is logged.
         Intrinsics.checkNotNullParameter(retrofitServiceProvider, "this$0");
         Intrinsics.checkNotNullParameter(str, "message");
-        retrofitServiceProvider.logger.log("ExampleSiteRequest", str);
+        retrofitServiceProvider.logger.loadAd("ExampleSiteRequest", str);
     }
 }

@@ -1,15 +1,15 @@
 package app.network.api2
 
-import app.account.FeedbackResult
-import app.account.SessionResult
-import app.account.UserProfileResult
+import com.nornera.framework.voetbalzone.feeds.data.model.session.GeneralResponse
+import com.nornera.framework.voetbalzone.feeds.data.model.session.LoginResponse
+import com.nornera.framework.voetbalzone.feeds.data.model.session.SessionResponse
 import io.reactivex.Maybe
 
 /**
  * Each lookup may complete empty when no result is available.
  */
 interface AccountApi {
-    fun getUserByEmail(email: String): Maybe<FeedbackResult>
-    fun login(user: String, password: String): Maybe<SessionResult>
-    fun getSessionUser(session: String): Maybe<UserProfileResult>
+    fun getUserByEmail(email: String): Maybe<GeneralResponse>
+    fun login(user: String, password: String): Maybe<LoginResponse>
+    fun getSessionUser(session: String): Maybe<SessionResponse>
 }

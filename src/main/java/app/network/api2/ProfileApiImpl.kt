@@ -1,18 +1,18 @@
 package app.network.api2
 
-import app.account.LoginResult2
-import app.account.StatusResult
+import app.account.SocialLoginResponse
+import app.account.SocialRegistrationResponse
 import io.reactivex.Maybe
 
 /**
  * Both calls complete empty; the facebookId and userName are not used.
  */
 class ProfileApiImpl : ProfileApi {
-    override fun createProfile(facebookId: String, userName: String): Maybe<StatusResult> {
+    override fun createProfile(facebookId: String, userName: String): Maybe<SocialRegistrationResponse> {
         return Maybe.empty()
     }
 
-    override fun getProfile(facebookId: String): Maybe<LoginResult2> {
+    override fun getProfile(facebookId: String): Maybe<SocialLoginResponse> {
         return Maybe.empty()
     }
 }

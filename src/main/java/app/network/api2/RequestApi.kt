@@ -1,12 +1,12 @@
 package app.network.api2
 
-import app.account.FeedbackResult
+import com.nornera.framework.voetbalzone.feeds.data.model.session.GeneralResponse
 import app.account.RegistrationRequest
-import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Unlike the other APIs this returns an Observable, so results may arrive as a stream.
  */
 interface RequestApi {
-    fun sendRequest(request: RegistrationRequest): Observable<FeedbackResult>
+    fun sendRequest(request: RegistrationRequest): Single<GeneralResponse>
 }

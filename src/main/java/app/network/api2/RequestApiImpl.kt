@@ -1,15 +1,15 @@
 package app.network.api2
 
-import app.account.FeedbackResult
+import com.nornera.framework.voetbalzone.feeds.data.model.session.GeneralResponse
 import app.account.RegistrationRequest
-import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
- * Observable.never() neither emits nor completes, so a subscriber waits until it disposes.
+ * Single.never() neither emits nor completes, so a subscriber waits until it disposes.
  */
 class RequestApiImpl : RequestApi {
-    override fun sendRequest(request: RegistrationRequest): Observable<FeedbackResult> {
-        return Observable.never()
+    override fun sendRequest(request: RegistrationRequest): Single<GeneralResponse> {
+        return Single.never()
     }
 
 }

@@ -1,11 +1,11 @@
 package app.network.api2
 
-import app.account.DeleteResult
+import com.nornera.framework.voetbalzone.feeds.data.model.session.DeleteResponse
 import io.reactivex.Maybe
 
 /**
  * Returns a DeleteResult for a user and session pair, or completes empty.
  */
 interface SessionApi {
-    fun getSession(userUID: String, session: String): Maybe<DeleteResult>
+    fun getSession(userUID: String, session: String): Maybe<DeleteResponse>
 }

@@ -2,7 +2,6 @@ package app.news.detail
 
 import app.content.mapper.ContentMapper
 import app.core.mvp.BasePresenter
-import app.core.navigation.subscribeWithCallbacks
 import app.datetime.AdServerType
 import app.extensions.withRetry
 import app.matchdetail.nav.ViewMarker
@@ -81,7 +80,7 @@ class NewsDetailPresenter @Inject constructor(
                     converter.transformToRows(newsDetailContent, newsCommentContents, adsNetworkType)
                 })
             // Registered under pauseTag, the same key pause passes to the scheduler.
-            subscribeWithCallbacks(scheduler, pauseTag, combined, ::setData, onError = ::onError)
+            scheduler.subscribe(pauseTag, combined, ::setData, onError = ::onError)
         }
     }
 
@@ -95,11 +94,11 @@ class NewsDetailPresenter @Inject constructor(
 
     override fun destroy() {
         super.destroy()
-        scheduler.getSubscriptionId(destroyTag)
+        scheduler.dispose(destroyTag)
     }
 
     override fun pause() {
-        scheduler.getSubscriptionId(pauseTag)
+        scheduler.dispose(pauseTag)
     }
 
     override fun resume() {

@@ -4,7 +4,7 @@ import app.network.api2.ServiceApi
 import app.news.NewsItem
 import app.news.mapping.NewsRowMapper
 import news.model.LinkType
-import com.evtedor.livescores.domain.capabilities.news.vbz.VbzNewsPageContent
+import news.model.NewsPageContent
 import io.reactivex.Observable
 
 class ContentPageLoader(
@@ -19,7 +19,7 @@ class ContentPageLoader(
     var page = 0
 
     @Suppress("UNCHECKED_CAST")
-    fun load(entityUid: String, type: LinkType): Observable<VbzNewsPageContent> = when (type) {
+    fun load(entityUid: String, type: LinkType): Observable<NewsPageContent> = when (type) {
         LinkType.DETAIL -> newsRepository.getCompetitionNews(entityUid, 15, page)
             .map(::withPaging)
         LinkType.NEWS -> newsRepository.getTeamNews(entityUid, 15, page)
@@ -34,11 +34,11 @@ class ContentPageLoader(
      * More pages are assumed while a page comes back non-empty, so an empty page ends paging.
      */
     private fun withPaging(list: List<NewsItem>) =
-        VbzNewsPageContent(converter.toContents(list), list.isNotEmpty())
+        NewsPageContent(converter.toContents(list), list.isNotEmpty())
 
     /**
      * Player news is fetched as one unpaged list, so it never reports more pages.
      */
     private fun withoutPaging(list: List<NewsItem>) =
-        VbzNewsPageContent(converter.toContents(list), false)
+        NewsPageContent(converter.toContents(list), false)
 }

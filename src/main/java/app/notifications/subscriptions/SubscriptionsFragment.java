@@ -81,7 +81,7 @@ public class SubscriptionsFragment extends BaseAdFragment<MatchListView2, Favori
         // The presenter is resumed here and paused in onFragmentVisible, and the screen is tracked
         // under a name chosen by type. Football and basketball team screens share one name, and so
         // do the two match screens.
-        presenter2.resume();
+        presenter.resume();
         // type must have been set from the arguments in onCreate, otherwise this switch throws
         // NullPointerException.
         switch (type) {
@@ -106,7 +106,7 @@ public class SubscriptionsFragment extends BaseAdFragment<MatchListView2, Favori
     @Override
     public void onFragmentVisible() {
         super.onFragmentVisible();
-        presenter2.pause();
+        presenter.pause();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class SubscriptionsFragment extends BaseAdFragment<MatchListView2, Favori
         recyclerView.setAdapter(adapter);
 
         // The presenter learns which subscriptions to load only after the adapter exists.
-        presenter2.tabType = type;
+        presenter.tabType = type;
     }
 
     public interface SubscriptionsListener {

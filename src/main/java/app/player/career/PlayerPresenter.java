@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
  * Two-step load: it resolves the tracking id first, then fetches the page content with the locale
  * captured in onActivityCreated.
  */
-public class PlayerPresenter extends BasePresenter<PlayerPageView> implements Presenter {
+public class PlayerPresenter extends BasePresenter<PlayerPageView> {
     public final LocaleProvider configProvider;
     public String country;
     public Disposable disposable;

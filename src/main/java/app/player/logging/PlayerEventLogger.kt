@@ -1,7 +1,7 @@
 package app.player.logging
 
 import app.analytics.mediator.AnalyticsLogger
-import app.analytics.params.screenPair
+import app.analytics.params.AnalyticsParamsKt.screenPair
 import app.pages.model.CommonPageContent
 
 class PlayerEventLogger(

@@ -49,12 +49,12 @@ class NewsNavigator(
         // A news item equal to a default-constructed VbzNewsContent is treated as no content and
         // ignored.
         if (newsContent == VbzNewsContent()) return
-        if (newsContent.url.isNotEmpty()) {
+        if (newsContent.webUrl.isNotEmpty()) {
             // Resolves to the picture when present and to an empty string otherwise, so the
             // fragment always receives a non-null image url.
             val imageUrl = if (newsContent.picture.isNotEmpty()) newsContent.picture else ""
             fragmentNavigator.replaceFragment(
-                    fragmentFactory.newCompetitionNewsFragment(newsContent.url, imageUrl),
+                    fragmentFactory.newCompetitionNewsFragment(newsContent.webUrl, imageUrl),
                     fragmentManager
             )
         }

@@ -348,7 +348,7 @@ public class SettingsFragment extends BaseAdFragment<MatchListView, SettingsPres
             // FLAG_ACTIVITY_NEW_TASK
             intent.addFlags(268435456);
         } catch (Exception e2) {
-            errorLogger.log(e2);
+            errorLogger.onError(e2);
             intent = new Intent("android.intent.action.VIEW", Uri.parse("https://twitter.com/" + str));
         }
         // The web intent has no NEW_TASK flag; startActivity can still throw if nothing handles
@@ -368,7 +368,7 @@ public class SettingsFragment extends BaseAdFragment<MatchListView, SettingsPres
                 return;
             }
         } catch (PackageManager.NameNotFoundException | ActivityNotFoundException e2) {
-            errorLogger.log(e2);
+            errorLogger.onError(e2);
         }
         intent.setData(Uri.parse("https://www.instagram.com/" + str));
         startActivity(intent);
@@ -381,7 +381,7 @@ public class SettingsFragment extends BaseAdFragment<MatchListView, SettingsPres
             // A missing Facebook app or failed launch falls back to the facebook.com page.
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("fb://page/" + str)));
         } catch (PackageManager.NameNotFoundException | ActivityNotFoundException e2) {
-            errorLogger.log(e2);
+            errorLogger.onError(e2);
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.facebook.com/" + str)));
         }
     }

@@ -16,7 +16,6 @@ import app.media.control.MediaController
 import app.network.api2.SessionApi
 import app.rx.RxSubscriptionBridge
 import app.ui.matchlist.MatchListView
-import app.ui.subscribeTo
 import app.vbz.session.VbzSessionStore
 import com.nornera.dependency.ads.R
 import com.evtedor.livescores.presentation.ui.settings.login.vbz.row.VbzLoginRow
@@ -76,11 +75,11 @@ class SettingsPresenter(
         rows += SettingsRow(SettingsRow.SettingsRowType.WRITE_TO_US)
         rows += SettingsRow(SettingsRow.SettingsRowType.RATE_US)
 
-        val contactInfo = configHelper.getConfig().contactInfo
+        val contactInfo = configHelper.config.contactInfo
         // The config is read again inside this block, and the row is added only when contact info
         // is enabled and still has content on that second read.
         if (contactInfo?.enabled == true) {
-            val currentContactInfo = configHelper.getConfig().contactInfo
+            val currentContactInfo = configHelper.config.contactInfo
             if (currentContactInfo != null && currentContactInfo.hasContent()) {
                 rows += SettingsRow(SettingsRow.SettingsRowType.CONTACT_INFO)
             }
@@ -115,7 +114,7 @@ class SettingsPresenter(
     override fun destroy() {
         // Runs before super.destroy(), while the subscriptions registered for this presenter in
         // resume() can still be found through the scheduler.
-        scheduler.getSubscriptionId(this)
+        scheduler.dispose(this)
         super.destroy()
     }
 
@@ -163,7 +162,7 @@ class SettingsPresenter(
                 // Results go to FavoritesFetchHandler and errors to SettingsErrorHandler, both
                 // tied to this presenter.
                 val observable = StringHelpers.withTimeout(3, 5, fetchAllFavoritesUseCase.execute().map(MapFunctionAdapter(FavoriteToItemsMapper)))
-                scheduler.subscribeTo(
+                scheduler.subscribe(
                         this,
                         observable,
                         FavoritesFetchHandler(this),

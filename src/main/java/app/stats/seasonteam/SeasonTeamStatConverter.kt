@@ -3,7 +3,7 @@ package app.stats.seasonteam
 import app.cache.source.PlayerMapper
 import app.functional.Converter
 import app.match.stats.StatCategory
-import app.match.stats.Venue2
+import app.match.stats.Venue
 import com.evtedor.livescores.data.entities.football.match.stats.Stat
 import com.evtedor.livescores.data.entities.football.match.stats.TeamStat
 import com.evtedor.livescores.data.entities.football.match.stats.TeamsStats
@@ -16,7 +16,7 @@ class SeasonTeamStatConverter(
 ) : Converter<TeamsStats, SeasonTeamStatContent> {
 
     // Maps the section label and the stat name to a stat category.
-    fun createStatContent(venue: Venue2, label: String, stat: Stat): TeamStatContent {
+    fun createStatContent(venue: Venue, label: String, stat: Stat): TeamStatContent {
         val name = stat.name
         // Branches are tried top to bottom and the first match wins, so order matters wherever one
         // name is a substring of another. The "Match Averages" shots, corners, offsides and fouls
@@ -138,11 +138,11 @@ class SeasonTeamStatConverter(
         teamStats.orEmpty().forEach { teamStat ->
             val homeStats = (teamStat.homeTeam?.stats) ?: emptyList()
             homeStats.forEach { stat ->
-                add(createStatContent(Venue2.HOME, teamStat.label, stat))
+                add(createStatContent(Venue.HOME, teamStat.label, stat))
             }
             val awayStats = (teamStat.awayTeam?.stats) ?: emptyList()
             awayStats.forEach { stat ->
-                add(createStatContent(Venue2.AWAY, teamStat.label, stat))
+                add(createStatContent(Venue.AWAY, teamStat.label, stat))
             }
         }
     }
@@ -165,10 +165,10 @@ class SeasonTeamStatConverter(
                     val home: TeamStatContent? = list.lastOrNull {
                             // If a category appears more than once for one venue, only the last
                             // occurrence is kept, and earlier duplicates are dropped.
-                            it.teamStatType == statType && it.teamDescription == Venue2.HOME
+                            it.teamStatType == statType && it.teamDescription == Venue.HOME
                         }
                     val away: TeamStatContent? = list.lastOrNull {
-                            it.teamStatType == statType && it.teamDescription == Venue2.AWAY
+                            it.teamStatType == statType && it.teamDescription == Venue.AWAY
                         }
                     // A category is emitted only when both venues are present. A stat found for
                     // only one side is discarded, and that includes UNKNOWN when both sides

@@ -76,7 +76,7 @@ class TeamPageConverter(val teamConverter: TeamConverter, val footballMatchConve
                 // Null groups are skipped. A group with no matches contributes nothing.
                 it?.let { r ->
                     r.matches?.forEach {
-                        val match = ContentMapper.mapMatch(footballMatchConverter, it, dateCached = dateCached)
+                        val match = footballMatchConverter.create(it, null, null, null, null, dateCached)
                         // Only named result groups are attached as the match competition
                         if (InputUtils.isNotEmptyString(r.name)) {
                             // The group's uuid fills both id slots of the competition. An empty
@@ -107,7 +107,7 @@ class TeamPageConverter(val teamConverter: TeamConverter, val footballMatchConve
             it.forEach {
                 it?.let { r ->
                     r.matches?.forEach {
-                        val match = ContentMapper.mapMatch(footballMatchConverter, it, dateCached = dc)
+                        val match = footballMatchConverter.create(it, null, null, null, null, dc)
                         if (InputUtils.isNotEmptyString(r.name)) {
                             match.competition = CompetitionContent(
                                     r.uuid.run { if (InputUtils.isNotEmptyString(this)) this else "" },
@@ -125,7 +125,7 @@ class TeamPageConverter(val teamConverter: TeamConverter, val footballMatchConve
 
         // Without filterRankings, the page keeps a freshly constructed TableRankingsContent().
         tableRankingsContent = input.data?.filterRankings?.let {
-            ContentMapper.mapRankings(tableRankingsConverter, it)
+            (tableRankingsConverter as TableRankingsConverter.TableRankingsConverterImpl).convert(it, null)
         } ?: tableRankingsContent
 
         val tempCompetition = ArrayList< CompetitionContent>()
@@ -164,7 +164,7 @@ class TeamPageConverter(val teamConverter: TeamConverter, val footballMatchConve
             // input.data and form are read again directly because the let above already proved
             // them non-null. Smart casts only hold while input.data stays a stable val.
             input.data.form.matches.forEach {
-                tempFormMatches.add(ContentMapper.mapMatch(footballMatchConverter, it, dateCached = dateCached))
+                tempFormMatches.add(footballMatchConverter.create(it, null, null, null, null, dateCached))
             }
 
             // An empty serie becomes "". goalPro and goalAgainst are stringified as they are, so a
@@ -212,7 +212,7 @@ class TeamPageConverter(val teamConverter: TeamConverter, val footballMatchConve
                         TopPlayerContent.Builder().apply {
                             this.player = PlayerContent(id.toString(), uuid, name)
                             rate = it.rate.toString()
-                            type = TopPlayerContent.Type.GOALS.toString()
+                            type = TopPlayerContent.Statistic.GOALS.toString()
                         }.build().apply {
                             tempGoals.add(this)
                         }
@@ -232,7 +232,7 @@ class TeamPageConverter(val teamConverter: TeamConverter, val footballMatchConve
                     TopPlayerContent.Builder().apply {
                         this.player = PlayerContent(id.toString(), uuid, name)
                         rate = it.rate.toString()
-                        type = TopPlayerContent.Type.ASSISTS.toString()
+                        type = TopPlayerContent.Statistic.ASSISTS.toString()
                     }.build().apply {
                         tempAssists.add(this)
                     }
@@ -250,7 +250,7 @@ class TeamPageConverter(val teamConverter: TeamConverter, val footballMatchConve
                     TopPlayerContent.Builder().apply {
                         this.player = PlayerContent(id.toString(), uuid, name)
                         rate = it.rate.toString()
-                        type = TopPlayerContent.Type.YELLOW_CARDS.toString()
+                        type = TopPlayerContent.Statistic.YELLOW_CARDS.toString()
                     }.build().apply {
                         tempYellow.add(this)
                     }
@@ -268,7 +268,7 @@ class TeamPageConverter(val teamConverter: TeamConverter, val footballMatchConve
                     TopPlayerContent.Builder().apply {
                         this.player = PlayerContent(id.toString(), uuid, name)
                         rate = it.rate.toString()
-                        type = TopPlayerContent.Type.RED_CARDS.toString()
+                        type = TopPlayerContent.Statistic.RED_CARDS.toString()
                     }.build().apply {
                         tempRed.add(this)
                     }

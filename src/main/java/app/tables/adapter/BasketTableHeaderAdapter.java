@@ -74,10 +74,10 @@ public class BasketTableHeaderAdapter extends AdapterDelegate {
             // RecyclerView.LayoutParams.
             ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) layoutView.getLayoutParams();
 
-            // Flag a adds side margins and a blue shadow background. The else branch resets the
+            // fromSummary adds side margins and a blue shadow background. The else branch resets the
             // margins but keeps the current background, so a recycled holder can keep the blue
             // shadow.
-            if (row.a) {
+            if (row.fromSummary) {
                 layoutParams.leftMargin = (int) getContext().getResources().getDimension(com.nornera.dependency.ads.R.dimen.recyclerview_margin);
                 layoutParams.rightMargin = (int) getContext().getResources().getDimension(com.nornera.dependency.ads.R.dimen.recyclerview_margin);
                 layoutView.setBackground(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.shadow_side_blue));

@@ -129,33 +129,33 @@ public class BasketTableRowAdapter extends AdapterDelegate {
         @Override
         public void bind(Object item) {
             row = (BasketTableRow) item;
-            rowContent = row.c;
+            rowContent = row.tableRowContent;
 
-            positionView.setText(rowContent.a);
+            positionView.setText(rowContent.position);
 
-            // A highlighted row (content flag j) is shown in bold only when row.d is false. In the
-            // d layout every team stays regular weight.
-            if (rowContent.j && !row.d) {
+            // A highlighted row is shown in bold only when fromSummary is false. In the
+            // summary layout every team stays regular weight.
+            if (rowContent.highlighted && !row.fromSummary) {
                 teamView.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_bold)));
             } else {
                 teamView.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_regular)));
             }
-            teamView.setText(rowContent.c);
+            teamView.setText(rowContent.teamName);
 
-            playedView.setText(rowContent.e);
+            playedView.setText(rowContent.played);
 
-            winView.setText(rowContent.f);
+            winView.setText(rowContent.won);
 
-            lostView.setText(rowContent.g);
+            lostView.setText(rowContent.lost);
 
-            percentageView.setText(rowContent.h);
+            percentageView.setText(rowContent.winPercentage);
 
-            averageView.setText(rowContent.i);
+            averageView.setText(rowContent.average);
 
-            // The d layout gives the card side margins and a shadow background. The else branch
+            // The summary layout gives the card side margins and a shadow background. The else branch
             // must reset the margins to zero and restore a white background, because recycled
             // holders keep whatever the previous row set.
-            if (row.d) {
+            if (row.fromSummary) {
                 // The card's layout params are assumed to be RecyclerView.LayoutParams, or the
                 // cast throws.
                 ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) layoutView.getLayoutParams();

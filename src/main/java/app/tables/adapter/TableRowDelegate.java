@@ -184,7 +184,7 @@ public class TableRowDelegate extends AdapterDelegate {
                         break;
                     // UNCHANGED, DOWN_COMPETITION and any other value still set an icon, but draw
                     // it in transparent. This keeps the text width the same across rows.
-                    case UNCHANGED:
+                    case EQUALS:
                         positionIndicatorText.setText(R.string.ico_down_fill);
                         positionIndicatorText.setTextColor(ContextCompat.getColor(getContext(), R.color.DesignColorTransparent));
                         break;

@@ -11,8 +11,8 @@ import dividers.row.DividerAdapter;
  */
 public class TablesDelegateRegistry extends DiffListAdapter {
     public TablesDelegateRegistry(ErrorReporter rootErrorReporter) {
-        delegates.add(new DividerAdapter());
-        delegates.add(new TableCountryAdapter(rootErrorReporter));
+        delegates.addDelegate(new DividerAdapter());
+        delegates.addDelegate(new TableCountryAdapter(rootErrorReporter));
         // The default handler is registered last, after the specific delegates.
         StringHelpers.registerDefaultHandler(this.delegates);
     }

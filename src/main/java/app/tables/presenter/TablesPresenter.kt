@@ -32,7 +32,7 @@ class TablesPresenter(
     private val bannerRowFactory: BannerRowFactory,
     private val adBannerDisplayVerifier: BannerDisplayVerifier,
 
-    ) : BasePresenter<TablesView>(), Presenter {
+    ) : BasePresenter<TablesView>() {
 
     /**
      * These are the two numeric arguments passed to withTimeout.

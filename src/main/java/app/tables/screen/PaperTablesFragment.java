@@ -16,7 +16,7 @@ import app.match.paper.content.ValueCallback2;
 
 import app.matchdetail.nav.BaseAdsFragment;
 
-import app.matchpage.MatchPageContent2;
+import app.matchpage.MatchPageContent;
 
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.domain.capabilities.football.table.TableRankingsContent;
@@ -27,7 +27,7 @@ import java.util.List;
 public class PaperTablesFragment extends BaseAdsFragment<TableView, TablePresenter>
     implements TableView, TableScreen, ValueCallback2 {
 
-  public Converter<MatchContent, MatchPageContent2> matchContentMapper;
+  public Converter<MatchContent, MatchPageContent> matchContentMapper;
 
   public MatchLogger analytics5;
 
@@ -87,7 +87,7 @@ public class PaperTablesFragment extends BaseAdsFragment<TableView, TablePresent
   public void onFragmentVisible() {
     // No analytics event is sent until match content has arrived.
     if (matchContent == null) return;
-    MatchPageContent2 matchPageContent = (MatchPageContent2)matchContentMapper.convert(matchContent);
+    MatchPageContent matchPageContent = (MatchPageContent)matchContentMapper.convert(matchContent);
     analytics5.trackTables(matchPageContent);
   }
 

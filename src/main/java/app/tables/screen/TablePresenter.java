@@ -32,7 +32,7 @@ import com.evtedor.livescores.presentation.ui.shared.table.row.TableRow;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TablePresenter extends BasePresenter<TableView> implements Presenter {
+public class TablePresenter extends BasePresenter<TableView> {
    public TableFilterDelegate.FilterMode filter;
    public final AppSettings resourceProvider;
    public final AdRowMapper<MatchTab> contentProvider;
@@ -89,7 +89,7 @@ public class TablePresenter extends BasePresenter<TableView> implements Presente
          boolean first_legend = true;
 
          for(TableRowContent row : table.tableRows) {
-            currentZone = row.zone;
+            currentZone = row.tableZoneContent;
 
             // A row is marked as a zone start when its code differs from the previous row's; the
             // first row always starts one since the tracker begins empty.
@@ -99,10 +99,10 @@ public class TablePresenter extends BasePresenter<TableView> implements Presente
                items.add(new TableRow(false, resourceProvider.isSearchSelectorEnabled(), row));
             }
 
-            zoneAcronym = row.zone.code;
+            zoneAcronym = row.tableZoneContent.code;
             // Zones are kept per row, duplicates included, and deduplicated below only against the
             // previous legend's code.
-            zones.add(row.zone);
+            zones.add(row.tableZoneContent);
          }
 
          items.add(new BlueDividerRow());
@@ -110,7 +110,7 @@ public class TablePresenter extends BasePresenter<TableView> implements Presente
 
             // A zone needs a legend and a non-empty description to get a legend row; codes
             // repeated non-adjacently can produce repeated legends.
-            if (!zone.code.equals(codeDescription) && zone.hasLegend() && InputUtils.isNotEmptyString(zone.description)) {
+            if (!zone.code.equals(codeDescription) && zone.isValid() && InputUtils.isNotEmptyString(zone.description)) {
                items.add(new TableLegendRow(first_legend, zone));
                codeDescription = zone.code;
                first_legend = false;

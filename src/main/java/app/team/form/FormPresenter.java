@@ -6,7 +6,7 @@ import app.core.mvp.Presenter;
 /**
  * Holds no state; FormFragment builds the rows itself.
  */
-public class FormPresenter extends BasePresenter<FormView> implements Presenter {
+public class FormPresenter extends BasePresenter<FormView> {
     public FormPresenter() {
     }
 }

@@ -16,7 +16,7 @@ import app.favorite.team.CompositeFavoriteStore;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MatchesPresenter extends BasePresenter<MatchesView> implements Presenter {
+public class MatchesPresenter extends BasePresenter<MatchesView> {
     public final Context context;
     public List<MatchContent> fixtures = new ArrayList();
     public final CompositeFavoriteStore helper;

@@ -35,7 +35,7 @@ public class ClubTeamPresenter extends TeamPresenter {
         // Without a view nothing is requested, and lastUpdated stays unchanged.
         if (this.hasView()) {
             // The request is keyed by teamId, which showTeam sets from the team name.
-            this.teamDataRequest.teamUuid = this.teamId;
+            this.teamDataRequest.teamId = this.teamId;
             // The request runs on the first scheduler and delivers results on the second.
             io.reactivex.Observable data = this.teamDataRequest.execute().subscribeOn(this.schedulerProvider.firstObservable()).observeOn(this.schedulerProvider.secondObservable());
             // The delay is passed to TeamRefreshConsumer and not used for the request itself.

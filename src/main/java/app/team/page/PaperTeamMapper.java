@@ -54,18 +54,18 @@ public final class PaperTeamMapper implements BiFunction<TeamPageContent, List, 
                 List emptyNews = new ArrayList<>();
                 List<StaffContent> emptyStaff = new ArrayList<>();
 
-                TeamContent teamContent = teamPageContent.teamContent;
+                TeamContent teamContent = teamPageContent.team;
                 TeamContent team = teamContent != null ? teamContent : emptyTeam;
-                List<SeasonContent> seasonContents = teamPageContent.seasonContents;
+                List<SeasonContent> seasonContents = teamPageContent.seasons;
                 // Seasons, top-player lists, staff and news treat an empty list like null and swap
                 // in a new empty list, while matches, squad and competitions keep an empty list as
                 // given.
                 List<SeasonContent> seasons = seasonContents != null && seasonContents.size() > 0 ? seasonContents : emptySeasons;
-                TeamFormContent teamForm = teamPageContent.teamForm;
+                TeamFormContent teamForm = teamPageContent.form;
                 TeamFormContent form = teamForm != null ? teamForm : emptyForm;
-                List<MatchContent> lastMatchContents = teamPageContent.lastMatches;
+                List<MatchContent> lastMatchContents = teamPageContent.matches;
                 List<MatchContent> lastMatches = lastMatchContents != null ? lastMatchContents : emptyLastMatches;
-                List<MatchContent> nextMatchContents = teamPageContent.nextMatches;
+                List<MatchContent> nextMatchContents = teamPageContent.fixtures;
                 List<MatchContent> nextMatches = nextMatchContents != null ? nextMatchContents : emptyNextMatches;
                 List<TopPlayerContent> topScorerContents = teamPageContent.topScorers;
                 List<TopPlayerContent> topScorers = topScorerContents != null && topScorerContents.size() > 0 ? topScorerContents : emptyTopScorers;
@@ -77,7 +77,7 @@ public final class PaperTeamMapper implements BiFunction<TeamPageContent, List, 
                 List<TopPlayerContent> topRedCards = topRedCardContents != null && topRedCardContents.size() > 0 ? topRedCardContents : emptyTopRedCards;
                 TableRankingsContent tableRankings = teamPageContent.tableRankings;
                 TableRankingsContent table = tableRankings != null ? tableRankings : emptyTable;
-                List<SquadPlayer> squadPlayers = teamPageContent.squadPlayers;
+                List<SquadPlayer> squadPlayers = teamPageContent.squad;
                 List<SquadPlayer> squad = squadPlayers != null ? squadPlayers : emptySquad;
                 List<CompetitionContent> competitionContents = teamPageContent.competitions;
                 List<CompetitionContent> competitions = competitionContents != null ? competitionContents : emptyCompetitions;

@@ -179,7 +179,7 @@ public class TeamPresenter extends BasePresenter implements TeamPagePresenter {
         this.teamUuid = errorMessage;
         // With no request object, the uuid is still stored but no reload happens.
         if (this.teamRequest != null) {
-            this.teamRequest.teamUuid = this.teamUuid;
+            this.teamRequest.teamId = this.teamUuid;
             // Open subscriptions are disposed first so a pending load cannot overwrite the new
             // one.
             this.disposeSubscriptions();

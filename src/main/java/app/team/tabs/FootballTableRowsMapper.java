@@ -51,13 +51,13 @@ public final class FootballTableRowsMapper implements Function {
             // Zones are collected per table so each table's legend lists only its own zones.
             final List<TableZoneContent> tableZoneContentList = new ArrayList();
             if (repeatedGroups.contains(tableContent.competitionId)) {
-                if (InputUtils.isNotEmptyString(tableContent.subtitle)) {
+                if (InputUtils.isNotEmptyString(tableContent.groupName)) {
                     displayables.add(
-                        new TableGroupRow(tableContent.name, tableContent.subtitle));
+                        new TableGroupRow(tableContent.name, tableContent.groupName));
                 } else {
-                    if (InputUtils.isNotEmptyString(tableContent.alternateSubtitle)) {
+                    if (InputUtils.isNotEmptyString(tableContent.roundName)) {
                         displayables.add(
-                            new TableGroupRow(tableContent.name, tableContent.alternateSubtitle));
+                            new TableGroupRow(tableContent.name, tableContent.roundName));
                     } else {
                         displayables.add(
                             new TableGroupRow(tableContent.name,""));
@@ -72,7 +72,7 @@ public final class FootballTableRowsMapper implements Function {
             for (final TableRowContent tableRowContent : tableContent.tableRows) {
                 // A row is flagged when its zone differs from the previous row's; the first row is
                 // never flagged.
-                if (InputUtils.isNotEmptyString(lastpartid) && !tableRowContent.zone.id
+                if (InputUtils.isNotEmptyString(lastpartid) && !tableRowContent.tableZoneContent.code
                     .equals(lastpartid)) {
                     displayables.add(new TableRow(true,
                         presenter.configuration.isSearchSelectorEnabled(), tableRowContent));
@@ -80,8 +80,8 @@ public final class FootballTableRowsMapper implements Function {
                     displayables.add(new TableRow(false,
                         presenter.configuration.isSearchSelectorEnabled(), tableRowContent));
                 }
-                lastpartid = tableRowContent.zone.id;
-                tableZoneContentList.add(tableRowContent.zone);
+                lastpartid = tableRowContent.tableZoneContent.code;
+                tableZoneContentList.add(tableRowContent.tableZoneContent);
             }
 
             displayables.add(new BlueDividerRow());
@@ -92,10 +92,10 @@ public final class FootballTableRowsMapper implements Function {
             for (final TableZoneContent zoneContent : tableZoneContentList) {
                 // Consecutive duplicate zones yield one legend; skipped zones do not update
                 // lastpartid, so a zone recurring after a gap is listed again.
-                if (!zoneContent.id.equals(lastpartid) && zoneContent
-                    .isDisplayable() && InputUtils.isNotEmptyString(zoneContent.name)) {
+                if (!zoneContent.code.equals(lastpartid) && zoneContent
+                    .isValid() && InputUtils.isNotEmptyString(zoneContent.description)) {
                     displayables.add(new TableLegendRow(legendShouldBeDisplayed, zoneContent));
-                    lastpartid = zoneContent.id;
+                    lastpartid = zoneContent.code;
                     legendShouldBeDisplayed = false;
                 }
             }

@@ -200,7 +200,7 @@ public class TablesFragment extends BaseAdFragment<TablesView, TablesPresenter> 
 
     @Override
     public void showError(final Throwable obj) {
-        errorLogger.log(obj);
+        errorLogger.onError(obj);
     }
 
     @Override

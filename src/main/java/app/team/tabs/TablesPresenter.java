@@ -20,7 +20,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 
-public class TablesPresenter extends BasePresenter<TablesView> implements Presenter {
+public class TablesPresenter extends BasePresenter<TablesView> {
 
     public final ObservablePair contentRepository;
     public final AppSettings configuration;

@@ -150,7 +150,7 @@ public class TopPlayerValueDelegate extends AdapterDelegate {
                 // Two-part stats use buildStatText, for example successful 12 and total 15 gives
                 // "12 / 15". Single-value stats show only the value, all in bold. A stat type not
                 // listed leaves rateView with its previous text.
-                switch(row.topPlayerContent.statType) {
+                switch(row.topPlayerContent.category) {
                     case total_pass: {
                         sb = buildStatText(row.topPlayerContent.successful, row.topPlayerContent.total);
                         rateView.setText(sb);

@@ -2,7 +2,6 @@ package app.tutorial.competition
 
 import app.setup.ErrorHandler
 import app.rx.RxSubscriptionBridge
-import app.core.rx.subscribeSingleWithCallbacks
 import app.content.mapper.ContentMapper
 import app.content.request.TeamContentRequest
 import app.content.request.TeamListContentRequest
@@ -95,7 +94,7 @@ class TeamPresenterImpl(
             fetchExploreNationalTeamsUseCase.execute()
         }
 
-        scheduler.subscribeSingleWithCallbacks(
+        scheduler.subscribe(
             this, observable
                 .map(TeamDataRunnable(TeamListMapper(this, competitionId))),
             {
@@ -125,7 +124,7 @@ class TeamPresenterImpl(
         }
 
     override fun pause() {
-        scheduler.getSubscriptionId(this)
+        scheduler.dispose(this)
     }
 
     /**

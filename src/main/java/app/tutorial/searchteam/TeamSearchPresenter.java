@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Drives team search: loads results, maps them to rows and toggles favourites.
  */
-public class TeamSearchPresenter extends BasePresenter<ExploreSearchView> implements Presenter {
+public class TeamSearchPresenter extends BasePresenter<ExploreSearchView> {
 
     public final CompositeFavoriteStore followHelper;
     public final LocaleProvider localeProvider;

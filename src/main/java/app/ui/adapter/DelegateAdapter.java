@@ -4,8 +4,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helpers.StringHelpers;
-
 import java.util.Objects;
 
 /**
@@ -38,11 +36,11 @@ public abstract class DelegateAdapter<T> extends RecyclerView.Adapter {
         AdapterItemRegistry<T> registry = this.delegates;
         T items = this.items;
         Objects.requireNonNull(registry);
-        AdapterDelegate<T> delegate = registry.getDelegate(viewHolder.getItemViewType());
+        AdapterDelegate<T> delegate = registry.getDelegateForViewType(viewHolder.getItemViewType());
         if (delegate == null) {
             // Binding a holder whose view type has no delegate is a programming error, so it fails
             // fast. The message carries the position and type for diagnosis.
-            throw new NullPointerException(StringHelpers.newBuilderWithNumber("No delegate found for item at position = ", position, " for viewType = ").append(viewHolder.getItemViewType()).toString());
+            throw new NullPointerException("No delegate found for item at position = " + position + " for viewType = " + viewHolder.getItemViewType());
         }
         delegate.bindViewHolder(items, position, viewHolder);
     }
@@ -53,7 +51,7 @@ public abstract class DelegateAdapter<T> extends RecyclerView.Adapter {
         // the type lookup have drifted apart.
         AdapterDelegate<T> delegate = this.delegates.delegates.get(viewType);
         if (delegate == null) {
-            throw new NullPointerException(StringHelpers.concatNumber("No AdapterDelegate added for ViewType ", viewType));
+            throw new NullPointerException("No AdapterDelegate added for ViewType " + viewType);
         }
         return delegate.createViewHolder(parent);
     }
@@ -77,7 +75,7 @@ public abstract class DelegateAdapter<T> extends RecyclerView.Adapter {
         BindableViewHolder viewHolder = (BindableViewHolder) holder;
         AdapterItemRegistry<T> registry = this.delegates;
         Objects.requireNonNull(registry);
-        AdapterDelegate<T> delegate = registry.getDelegate(viewHolder.getItemViewType());
+        AdapterDelegate<T> delegate = registry.getDelegateForViewType(viewHolder.getItemViewType());
         if (delegate != null) {
             delegate.onViewAttached(viewHolder);
             return;
@@ -91,7 +89,7 @@ public abstract class DelegateAdapter<T> extends RecyclerView.Adapter {
         BindableViewHolder viewHolder = (BindableViewHolder) holder;
         AdapterItemRegistry<T> registry = this.delegates;
         Objects.requireNonNull(registry);
-        AdapterDelegate<T> delegate = registry.getDelegate(viewHolder.getItemViewType());
+        AdapterDelegate<T> delegate = registry.getDelegateForViewType(viewHolder.getItemViewType());
         if (delegate != null) {
             delegate.onViewDetached(viewHolder);
             return;

@@ -7,5 +7,5 @@ import app.thumbnail.PagerControls
  * A pager control that also accepts a click action receiving the clicked view.
  */
 interface ClickActionHolder : PagerControls {
-    fun setOnClickAction(action: (view: View) -> Unit)
+    var onClickAction: ((view: View) -> Unit)?
 }

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.analytics.fanout.PageListener
 import app.cache.consumer.AutoRefreshFragment
-import app.navigation.navigateBack
+import h.n.navigation.NavigationExtensionsKt.popBackStack
 import app.rx.RxSubscriptionBridge
 import app.vbz.login.model.VbzLoginState
 import app.vbz.navigation.VbzDialogNavigator
@@ -106,7 +106,7 @@ class WebViewFragment : AutoRefreshFragment() {
 
         when {
             url.isEmpty() -> {
-                parentFragmentManager.navigateBack()
+                popBackStack(parentFragmentManager)
             }
         }
 
@@ -135,7 +135,7 @@ class WebViewFragment : AutoRefreshFragment() {
             }
         }
 
-        scheduler.subscribeSingleSuccess(this, userObservable, UserChangeHandler(this))
+        scheduler.subscribe(this, userObservable, UserChangeHandler(this))
     }
 
     private inner class JsBridge {

@@ -8,6 +8,7 @@ import app.ads2.AdvertisingState
 import app.flag.stream.FlagSource
 import com.google.ads.interactivemedia.v3.api.UiElement
 import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader
 import com.google.android.exoplayer2.source.BaseMediaSource
@@ -79,10 +80,10 @@ class OverlayHost(private val context: Context,
             val inferContentType = Util.inferContentType(uri)
 
             mediaSource = when (inferContentType) {
-                C.TYPE_DASH -> DashMediaSource.Factory(mediaDataSourceFactory).createMediaSource(uri)
-                C.TYPE_SS -> SsMediaSource.Factory(mediaDataSourceFactory).createMediaSource(uri)
-                C.TYPE_HLS -> HlsMediaSource.Factory(mediaDataSourceFactory).createMediaSource(uri)
-                C.TYPE_OTHER -> ProgressiveMediaSource.Factory(mediaDataSourceFactory).createMediaSource(uri)
+                C.TYPE_DASH -> DashMediaSource.Factory(mediaDataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
+                C.TYPE_SS -> SsMediaSource.Factory(mediaDataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
+                C.TYPE_HLS -> HlsMediaSource.Factory(mediaDataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
+                C.TYPE_OTHER -> ProgressiveMediaSource.Factory(mediaDataSourceFactory).createMediaSource(MediaItem.fromUri(uri))
                 else -> {
                     // Any stream type other than DASH, SmoothStreaming, HLS or progressive aborts
                     // playback with this exception.

@@ -16,7 +16,7 @@ class VideoListPresenter(private val fetchVideosUseCase: VideoContentRequest,
                          private val schedulerProvider : ObservablePair,
                          private val analyticsLogger : PageListener,
                          private val localeHelper: LocaleProvider)
-    : BasePresenter<VideosListView>(), Presenter {
+    : BasePresenter<VideosListView>() {
 
     private var disposable: Disposable? = null
     private var videoCategory = ""

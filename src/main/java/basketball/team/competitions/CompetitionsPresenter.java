@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Holds the last loaded competitions and the favourites store used to mark and toggle stars.
  */
-public class CompetitionsPresenter extends BasePresenter<CompetitionsView> implements Presenter {
+public class CompetitionsPresenter extends BasePresenter<CompetitionsView> {
     public List<BasketCompetitionContent> competitions;
     public final CompetitionFavorites favorites;
 

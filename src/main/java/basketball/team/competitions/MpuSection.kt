@@ -1,6 +1,6 @@
 package basketball.team.competitions
 
-import app.helpers.registerActionHandler
+import app.helpers.StringHelpers.registerActionHandler
 import app.ui.adapter.DiffListAdapter
 import ads.mpu.adapter.AdsMpuDelegate
 import basketball.team.competitions.adapter.CompetitionsAdapter

@@ -11,8 +11,8 @@ import dividers.row.BlueDividerAdapter;
  */
 public class FormAdapter extends DiffListAdapter {
     public FormAdapter(FormTag formTag) {
-        this.delegates.add(new FormMatchAdapter(formTag));
-        this.delegates.add(new BlueDividerAdapter());
+        this.delegates.addDelegate(new FormMatchAdapter(formTag));
+        this.delegates.addDelegate(new BlueDividerAdapter());
         StringHelpers.registerActionHandler(this.delegates);
         StringHelpers.registerDefaultHandler(this.delegates);
     }

@@ -6,5 +6,5 @@ import app.core.mvp.Presenter;
 /**
  * No state of its own; it serves as the view holder for showForm.
  */
-public class FormPresenter extends BasePresenter<FormView> implements Presenter {
+public class FormPresenter extends BasePresenter<FormView> {
 }

@@ -18,7 +18,7 @@ import java.util.List;
 
 public class TeamMatchesPresenter
         extends BasePresenter<TeamMatchesView>
-        implements Presenter {
+ {
 
     public String teamName;
     public List<BasketMatchContent> results;

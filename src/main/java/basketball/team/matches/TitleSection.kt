@@ -1,7 +1,7 @@
 package basketball.team.matches
 
-import app.helpers.registerActionHandler
-import app.helpers.registerDefaultHandler
+import app.helpers.StringHelpers.registerActionHandler
+import app.helpers.StringHelpers.registerDefaultHandler
 import app.matchdetail.nav.ViewMarker
 import app.ui.adapter.AdapterDelegate
 import app.ui.adapter.DiffListAdapter

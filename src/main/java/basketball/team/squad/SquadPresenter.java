@@ -7,7 +7,7 @@ import app.core.mvp.Presenter;
  * Lifecycle hooks do nothing; rows are pushed in by accept, not loaded by the presenter.
  */
 public class SquadPresenter extends BasePresenter<SquadView>
-        implements Presenter {
+ {
 
     @Override
     public void resume() {

@@ -6,7 +6,7 @@ import app.core.mvp.Presenter;
 /**
  * Lifecycle hooks do nothing; rows are pushed in by accept.
  */
-public class TablePresenter extends BasePresenter<TableView> implements Presenter {
+public class TablePresenter extends BasePresenter<TableView> {
 
     @Override
     public void resume() {

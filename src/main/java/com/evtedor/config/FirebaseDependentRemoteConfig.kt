@@ -154,7 +154,7 @@ class FirebaseDependentRemoteConfig(
         return firebaseRemoteConfig.getString(dfpEditorialTeamUnitId)
     }
 
-    override fun getDfpMatchMpuUnitId(dfpMatchMpuUnitId: String) = firebaseRemoteConfig.getString(dfpMatchMpuUnitId)
+    override fun getRulesUrl(dfpMatchMpuUnitId: String) = firebaseRemoteConfig.getString(dfpMatchMpuUnitId)
     override fun getSupportUrl(apsHomeMpuSlotUuid: String): String {
         return firebaseRemoteConfig.getString(apsHomeMpuSlotUuid)
     }
@@ -393,7 +393,7 @@ class FirebaseDependentRemoteConfig(
      * logged and leaves the list empty. Gson's map adapter rejects duplicate keys, so a repeated
      * country fails the whole parse rather than keeping one entry.
      */
-    override fun getInterstitial(interstitial: String): ArrayList<InterstitialCountryConfig> {
+    override fun getInterstitialCountries(interstitial: String): ArrayList<InterstitialCountryConfig> {
         val interstitialCountriesJson = firebaseRemoteConfig.getString(interstitial)
         // The list is created before parsing, so every path returns a list and never null.
         val interstitialCountries: ArrayList<InterstitialCountryConfig> = arrayListOf()

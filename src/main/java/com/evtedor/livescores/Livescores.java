@@ -8,6 +8,7 @@ import androidx.multidex.MultiDex;
 
 import app.analytics.tracking.EventTracker;
 import app.core.base.ComponentApplication;
+import app.di.AppComponent;
 import app.datetime.ActivityLifecycleTracker;
 import app.di.component.ApplicationDisposable;
 import app.di.component.ApplicationInitializer;
@@ -36,6 +37,10 @@ public class Livescores extends ComponentApplication<ComponentContract> implemen
     public Set<ApplicationDisposable> lifecycleHooks;
     public DispatchingAndroidInjector<Object> androidInjector;
     public ComponentContract appComponent;
+    /**
+     * Whether the app is in background, as the last onAppForeground/onAppBackground call left it.
+     */
+    public static boolean isBackground;
 
     @Override
     public void attachBaseContext(Context base) {
@@ -44,6 +49,24 @@ public class Livescores extends ComponentApplication<ComponentContract> implemen
         // class from a secondary dex loads.
         MultiDex.install(this);
 
+    }
+
+    @Override
+    protected ComponentContract createComponent() {
+        return new AppComponent(this);
+    }
+
+    @Override
+    protected void inject(ComponentContract component) {
+        ((AppComponent) component).inject(this);
+    }
+
+    public void onAppForeground() {
+        isBackground = false;
+    }
+
+    public void onAppBackground() {
+        isBackground = true;
     }
 
     @Override
@@ -74,9 +97,7 @@ public class Livescores extends ComponentApplication<ComponentContract> implemen
         AdsLauncher launcher = eventBus;
         // register the lifecycle tracker only once
         if (ActivityLifecycleTracker.instance == null) {
-            ActivityLifecycleTracker.instance = new ActivityLifecycleTracker();
-            ActivityLifecycleTracker.handler = new Handler(new ActivityLifecycleTracker.MessageCallback(launcher, null));
-            registerActivityLifecycleCallbacks(ActivityLifecycleTracker.instance);
+            ActivityLifecycleTracker.subscribe(this, launcher);
         }
         // Injected fields are used here, so injection must be complete before this point.
         this.settings.refresh();

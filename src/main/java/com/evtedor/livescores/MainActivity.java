@@ -794,7 +794,7 @@ public class MainActivity extends StartupPresenter
                         fragmentFactory.tabsContent(arguments))
                 .commitAllowingStateLoss();
 
-        playbackHelper.subscribeMaybe(this,
+        playbackHelper.subscribe(this,
                 originProvider.observeId(),
                 NoOpStringAction.INSTANCE,
                 new ErrorHandlerAction(this));
@@ -843,7 +843,7 @@ public class MainActivity extends StartupPresenter
                 player.setPlayWhenReady(false);
             }
         }
-        playbackHelper.getSubscriptionId(this);
+        playbackHelper.dispose(this);
         sessionTracker.onPause();
         connectionManager.disconnect();
     }

@@ -54,7 +54,7 @@ public class PaperMatchesFragment extends BaseAdsFragment<PaperMatchesView, Pape
         // Banner rows are built first so they can be prepended above the gameweek selector and
         // match rows.
         List<ViewMarker> compositeMarkers =
-                buildAdsBannerRows("livescores_paper_matches", false, configHelper.getConfig().DfpOtherBannerUnitId);
+                buildAdsBannerRows("livescores_paper_matches", false, remoteConfig.getConfig().DfpOtherBannerUnitId);
         // Inserting at index 0 changes the caller's list in place, so the presenter's list ends up
         // holding the banner rows as well.
         viewMarkers.addAll(0, compositeMarkers);

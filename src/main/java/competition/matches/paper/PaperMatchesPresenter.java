@@ -35,7 +35,7 @@ import org.joda.time.format.DateTimeFormatter;
  * Turns gamesets into selector, date and match rows, and remembers which gameweek is selected
  * across reloads.
  */
-public class PaperMatchesPresenter extends BasePresenter<PaperMatchesView> implements Presenter {
+public class PaperMatchesPresenter extends BasePresenter<PaperMatchesView> {
 
     public final Context context;
     public final CompositeFavoriteStore navigation;

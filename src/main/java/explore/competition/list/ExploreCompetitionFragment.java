@@ -137,7 +137,7 @@ public class ExploreCompetitionFragment extends BaseAdFragment<ExploreCompetitio
 
     @Override
     public void showError(@Nullable Throwable throwable) {
-        errorLogger.logError(throwable);
+        errorLogger.onError(throwable);
     }
 
     @Override

@@ -28,7 +28,7 @@ import io.reactivex.internal.functions.Functions;
  * Loads football or basketball competitions for one area and turns them into list rows, caching
  * results so a resume can redraw without a network call.
  */
-public class ExploreCompetitionPresenter extends BasePresenter<ExploreCompetitionView> implements Presenter {
+public class ExploreCompetitionPresenter extends BasePresenter<ExploreCompetitionView> {
     public String languageCode;
     public String regionCode;
     public AreaContent area;
@@ -97,16 +97,16 @@ public class ExploreCompetitionPresenter extends BasePresenter<ExploreCompetitio
         if (isBasketball) {
             // The fetcher is configured by field assignment before execute, so languageCode,
             // regionCode and area must be set by configure first.
-            basketFetcher.language = languageCode;
-            basketFetcher.country = regionCode;
-            basketFetcher.areaUuid = area.uuid;
+            basketFetcher.sportId = languageCode;
+            basketFetcher.seasonId = regionCode;
+            basketFetcher.groupId = area.uuid;
             observable = basketFetcher
                 .execute()
                 .map(new BasketRowsFunction(this));
         } else {
             footballFetcher.language = languageCode;
             footballFetcher.country = regionCode;
-            footballFetcher.areaUuid = area.uuid;
+            footballFetcher.id = area.uuid;
             observable = footballFetcher
                 .execute()
                 .map(new FootballRowsFunction(this));

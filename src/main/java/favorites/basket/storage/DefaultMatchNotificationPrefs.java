@@ -29,9 +29,9 @@ public class DefaultMatchNotificationPrefs implements DefaultMatchNotificationSt
         }
         // Counts the true flags. For example, first=true, second=false, third=true gives 2.
         int total = 0;
-        total = level.firstFlag ? total + 1 : total;
-        total = level.secondFlag ? total + 1 : total;
-        total = level.thirdFlag ? total + 1 : total;
+        total = level.tipoff ? total + 1 : total;
+        total = level.results ? total + 1 : total;
+        total = level.quarterlyResults ? total + 1 : total;
         return total;
     }
 

@@ -36,9 +36,9 @@ public class DefaultTeamNotificationPrefs implements DefaultTeamNotificationStor
         }
         // Counts the true flags. For example, all three true gives 3.
         int total = 0;
-        total = level.firstFlag ? total + 1 : total;
-        total = level.secondFlag ? total + 1 : total;
-        total = level.thirdFlag ? total + 1 : total;
+        total = level.tipoff ? total + 1 : total;
+        total = level.results ? total + 1 : total;
+        total = level.quarterlyResults ? total + 1 : total;
         return total;
     }
 

@@ -64,9 +64,9 @@ public class MatchFavoritesRepository implements MatchFavoriteStore {
         BasketMatchFavorite item = matchMap.get(matchId);
         int total = 0;
         if (item != null) {
-            total = item.notificationLevel.firstFlag ? total + 1 : total;
-            total = item.notificationLevel.secondFlag ? total + 1 : total;
-            total = item.notificationLevel.thirdFlag ? total + 1 : total;
+            total = item.notificationLevel.tipoff ? total + 1 : total;
+            total = item.notificationLevel.results ? total + 1 : total;
+            total = item.notificationLevel.quarterlyResults ? total + 1 : total;
         }
         return total;
     }

@@ -74,9 +74,9 @@ public class TeamFavoritesRepository implements TeamFavorites {
         // For an unknown team this reads the level of the EMPTY placeholder.
         BasketNotificationLevel level = getTeamFavorite(teamId).notificationLevel;
         int total = 0;
-        total = level.firstFlag ? total + 1 : total;
-        total = level.secondFlag ? total + 1 : total;
-        total = level.thirdFlag ? total + 1 : total;
+        total = level.tipoff ? total + 1 : total;
+        total = level.results ? total + 1 : total;
+        total = level.quarterlyResults ? total + 1 : total;
         return total;
     }
 

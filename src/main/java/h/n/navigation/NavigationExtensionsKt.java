@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.helpers.StringHelpers;
 import app.navigation.ReplaceFragmentAction;
 import ui.overlay.OneShotLayoutListener;
 import app.preferences.PreferenceStore;
@@ -50,7 +49,7 @@ public final class NavigationExtensionsKt {
             Object customImplementation = CollectionsKt.firstOrNull(customImplementationsSet);
             return customImplementation != null ? (Type) customImplementation : defaultImplementation;
         }
-        throw new IllegalArgumentException(StringHelpers.newBuilderFrom("Multiple (").append(customImplementationsSet.size()).append(") custom implementations bound in ").append(customImplementationsSet).toString().toString());
+        throw new IllegalArgumentException("Multiple (" + customImplementationsSet.size() + ") custom implementations bound in " + customImplementationsSet);
     }
 
     /**
@@ -167,15 +166,15 @@ public final class NavigationExtensionsKt {
         }
         int fifthMask = mask & 16;
         // The fifth map is always passed as null.
-        preferenceStore.putAllDefaults(booleanDefaults, longDefaults, intDefaults, stringDefaults, null);
+        preferenceStore.putAll(booleanDefaults, stringDefaults, intDefaults, longDefaults, null);
     }
 
     public static void subscribeCompletableDefaults$default(RxSubscriptionBridge rxSubscriptionBridge, Object key, io.reactivex.Completable completable, Function0 onComplete, Function1 onError, int mask, Object marker) {
         if ((mask & 4) != 0) {
-            onComplete = EmptyUnitAction.a;
+            onComplete = EmptyUnitAction.INSTANCE;
         }
         if ((mask & 8) != 0) {
-            onError = SilentErrorHandler.a;
+            onError = SilentErrorHandler.INSTANCE;
         } else {
             onError = null;
         }
@@ -187,20 +186,20 @@ public final class NavigationExtensionsKt {
         Function0 completeHandler;
         Function1 errorHandler;
         if ((mask & 4) != 0) {
-            itemHandler = NoOpThrowableHandler.a;
+            itemHandler = NoOpThrowableHandler.INSTANCE;
         } else {
             itemHandler = onItem;
         }
         if ((mask & 8) != 0) {
-            completeHandler = NoOpAction.a;
+            completeHandler = NoOpAction.INSTANCE;
         } else {
             completeHandler = null;
         }
         if ((mask & 16) != 0) {
-            errorHandler = SilentThrowableHandler.a;
+            errorHandler = SilentThrowableHandler.INSTANCE;
         } else {
             errorHandler = onError;
         }
-        rxSubscriptionBridge.subscribeSingle(key, source, itemHandler, completeHandler, errorHandler);
+        rxSubscriptionBridge.subscribe(key, source, itemHandler, completeHandler, errorHandler);
     }
 }

@@ -5,7 +5,7 @@ import app.datetime.AgeFormatter
 import app.datetime.InputUtils
 import app.ui.adapter.AdapterDelegate
 import app.ui.adapter.BindableViewHolder
-import app.ui.getFormattedString
+import h.n.navigation.NavigationExtensionsKt.getFormattedString
 import com.nornera.dependency.ads.R as localizationR
 import com.nakko.android.voetbalzone.R
 import com.evtedor.livescores.presentation.ui.football.player.profile.row.PlayerProfileCard

@@ -8,7 +8,7 @@ import app.core.mvp.Presenter;
 /**
  * Holds the mapper that places ad rows among the head-to-head rows.
  */
-public class HeadToHeadPresenter extends BasePresenter<HeadToHeadView> implements Presenter {
+public class HeadToHeadPresenter extends BasePresenter<HeadToHeadView> {
 
     public final AdRowMapper<MatchTab> dataSource;
 

@@ -1,6 +1,6 @@
 package ui.headtohead.paper;
 
-import app.main.presentation.ui.base.mvp.MvpView;
+import app.core.mvp.BaseView2;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * View contract: receives the complete row list, ads included, in display order.
  */
-public interface HeadToHeadView extends MvpView {
+public interface HeadToHeadView extends BaseView2 {
 
     void showRows(List<ViewMarker> rowList);
 }

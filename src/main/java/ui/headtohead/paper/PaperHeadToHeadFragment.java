@@ -43,7 +43,7 @@ public class PaperHeadToHeadFragment extends BaseAdsFragment<HeadToHeadView, Hea
     public void showRows(List<ViewMarker> rowList) {
         // Rows may arrive before onActivityCreated creates the adapter, so the update waits for
         // the view.
-        runWhenViewReady(new MatchListUpdate(this, rowList));
+        setPendingTask(new MatchListUpdate(this, rowList));
     }
 
     @Override
@@ -129,18 +129,18 @@ public class PaperHeadToHeadFragment extends BaseAdsFragment<HeadToHeadView, Hea
             // Created only with a live activity; rows that arrive before this wait in
             // runWhenViewReady.
             adapter = new HeadToHeadAdapter(this);
-            mainRecyclerView.setAdapter(adapter);
+            recyclerView.setAdapter(adapter);
         }
     }
 
     @Override
-    public String onRefresh() {
+    public String isVisibleToUser() {
         // Same page name as used for ad placement in onContentLoaded.
         return "livescores_paper_headtohead";
     }
 
     @Override
-    public String getPageTitle() {
+    public String onRefresh() {
         return "Head to Head";
     }
 

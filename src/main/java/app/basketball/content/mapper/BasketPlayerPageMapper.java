@@ -33,7 +33,7 @@ public final class BasketPlayerPageMapper implements Function {
         BasketPosition safePosition = BasketPosition.UNKNOWN;
         // This writes into the shared EMPTY instance instead of a copy, so fields set here stay on
         // that object for later calls that find a section missing.
-        final BasketPlayerPageContent basketPlayerPageContent = BasketPlayerPageContent.EMPTY;
+        final BasketPlayerPageContent basketPlayerPageContent = new BasketPlayerPageContent();
 
         if (responseWrapper != null && responseWrapper.data != null) {
             if (responseWrapper.data.profilePlayer != null) {

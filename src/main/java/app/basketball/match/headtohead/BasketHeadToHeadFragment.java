@@ -15,7 +15,7 @@ import app.basketball.odds.Receiver;
 import app.functional.Converter;
 import app.matchdetail.nav.BaseAdsFragment;
 import app.matchdetail.nav.ViewMarker;
-import app.matchpage.MatchPageContent2;
+import app.matchpage.MatchPageContent;
 import navigation.team.TeamFragmentNavigator;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class BasketHeadToHeadFragment extends BaseAdsFragment<HeadToHeadView, BasketHeadToHeadPresenter>
     implements HeadToHeadView, HeadToHeadListener, Receiver {
-    public Converter<BasketMatchContent, MatchPageContent2> contentMapper;
+    public Converter<BasketMatchContent, MatchPageContent> contentMapper;
 
     public TeamFragmentNavigator adHelper;
 
@@ -92,7 +92,7 @@ public class BasketHeadToHeadFragment extends BaseAdsFragment<HeadToHeadView, Ba
         // Tracking is skipped until a match is known.
         if (basketMatchContent == null) return;
 
-        MatchPageContent2 matchPageContent = contentMapper.convert(basketMatchContent);
+        MatchPageContent matchPageContent = contentMapper.convert(basketMatchContent);
         tracker.trackH2H(matchPageContent);
     }
 
@@ -110,7 +110,7 @@ public class BasketHeadToHeadFragment extends BaseAdsFragment<HeadToHeadView, Ba
             return;
         }
 
-        BasketMatchHeadToHeadContent headToHead = basketMatchPageContent.headToHead;
+        BasketMatchHeadToHeadContent headToHead = basketMatchPageContent.basketMatchHeadToHeadContent;
         if (headToHead == null) {
             return;
         }

@@ -6,7 +6,7 @@ import app.core.mvp.Presenter;
 /**
  * Holds no state; pause and resume are kept only to meet Presenter.
  */
-public class BasketHeadToHeadPresenter extends BasePresenter<HeadToHeadView> implements Presenter {
+public class BasketHeadToHeadPresenter extends BasePresenter<HeadToHeadView> {
 
     @Override
     public void pause() {

@@ -15,7 +15,7 @@ import app.basketball.odds.Receiver;
 import app.functional.Converter;
 import app.matchdetail.nav.BaseAdsFragment;
 import app.matchdetail.nav.ViewMarker;
-import app.matchpage.MatchPageContent2;
+import app.matchpage.MatchPageContent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class BasketStatsFragment extends BaseAdsFragment<StatsView, StatsPresent
     implements StatsView, Receiver {
   public StatsDelegates adapter;
 
-  public Converter<BasketMatchContent, MatchPageContent2> contentMapper;
+  public Converter<BasketMatchContent, MatchPageContent> contentMapper;
 
   public MatchLogger tracker;
 
@@ -75,7 +75,7 @@ public class BasketStatsFragment extends BaseAdsFragment<StatsView, StatsPresent
   public void onFragmentVisible() {
     if (basketMatchContent == null) return;
 
-    MatchPageContent2 matchPageContent = contentMapper.convert(basketMatchContent);
+    MatchPageContent matchPageContent = contentMapper.convert(basketMatchContent);
     tracker.trackStats(matchPageContent);
   }
 
@@ -93,11 +93,11 @@ public class BasketStatsFragment extends BaseAdsFragment<StatsView, StatsPresent
       return;
     }
 
-    BasketMatchContent match = basketMatchPageContent.match;
+    BasketMatchContent match = basketMatchPageContent.basketMatchContent;
     if (match == null) {
       return;
     }
-    List<BasketStatTeamContent> teamStats = basketMatchPageContent.teamStats;
+    List<BasketStatTeamContent> teamStats = basketMatchPageContent.basketStatsContents;
     // A null stat list leaves the screen as it was; an empty one still pushes just the banner
     // rows.
     if (teamStats == null) {

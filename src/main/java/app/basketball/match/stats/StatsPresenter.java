@@ -6,7 +6,7 @@ import app.core.mvp.Presenter;
 /**
  * Holds no state; pause and resume are kept only to meet Presenter.
  */
-public class StatsPresenter extends BasePresenter<StatsView> implements Presenter {
+public class StatsPresenter extends BasePresenter<StatsView> {
 
   @Override
   public void pause() {

@@ -19,7 +19,7 @@ import app.content.mapper.ContentMapper;
 import app.functional.Converter;
 import app.matchdetail.nav.BaseAdsFragment;
 import app.matchdetail.nav.ViewMarker;
-import app.matchpage.MatchPageContent2;
+import app.matchpage.MatchPageContent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +37,7 @@ import kotlin.collections.MapsKt;
  */
 public class BasketOddsFragment extends BaseAdsFragment<BasketOddsView, BettingFormDelegate> implements BasketOddsView, BasketOddsMarker, Receiver {
     public BettingPartners2 bettingPartners;
-    public Converter<BasketMatchContent, MatchPageContent2> matchContentMapper;
+    public Converter<BasketMatchContent, MatchPageContent> matchContentMapper;
     public BasketOddsAdapter oddsAdapter;
     public MatchLogger trackingReporter;
 
@@ -63,7 +63,7 @@ public class BasketOddsFragment extends BaseAdsFragment<BasketOddsView, BettingF
         if (isAdded() && basketMatchPageContent.bettingContents != null) {
             BettingFormDelegate bettingFormDelegate = (BettingFormDelegate) this.presenter;
             Iterable<BettingContent> iterable = basketMatchPageContent.bettingContents;
-            BasketMatchContent basketMatchContent = basketMatchPageContent.matchContent;
+            BasketMatchContent basketMatchContent = basketMatchPageContent.basketMatchContent;
             // Rows are built only while the presenter has a view. Otherwise the update is dropped.
             if (bettingFormDelegate.hasView()) {
                 // Group the betting contents by sort order, keeping the order in which groups first appear
@@ -224,7 +224,7 @@ public class BasketOddsFragment extends BaseAdsFragment<BasketOddsView, BettingF
     public void showOdds(List<ViewMarker> list) {
         // Mutates the caller's list: banner rows are put in front of the odds rows, so the list
         // must be modifiable.
-        list.addAll(0, buildAdsBannerRows("livescores_paper_betting", true, FeedAdapter.getInstance().DfpOtherBannerUnitId));
+        list.addAll(0, buildAdsBannerRows("livescores_paper_betting", true, remoteConfig.getConfig().DfpOtherBannerUnitId));
         this.oddsAdapter.setDisplayableItems(list);
     }
 }

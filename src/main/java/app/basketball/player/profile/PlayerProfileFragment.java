@@ -52,7 +52,7 @@ public class PlayerProfileFragment extends BaseAdsFragment<ProfileView, PlayerPr
     public void onContent(Object content) {
         BasketPlayerPageContent pageContent = (BasketPlayerPageContent) content;
         if (isAdded() && pageContent != null) {
-            BasketPlayerProfileContent profile = pageContent.profileContent;
+            BasketPlayerProfileContent profile = pageContent.profile;
             if (profile != null) {
                 PlayerProfilePresenter presenter = this.presenter;
                 ArrayList<ViewMarker> items = new ArrayList<>();
@@ -79,13 +79,13 @@ public class PlayerProfileFragment extends BaseAdsFragment<ProfileView, PlayerPr
     }
 
     @Override
-    public String getAdsPageName() {
+    public String isVisibleToUser() {
         // Must match the ad page name passed in ProfileBannerUpdate.
         return "livescores_paper_playerprofile";
     }
 
     @Override
-    public String getAnalyticsPageName() {
+    public String onRefresh() {
         return "Player Player Profile";
     }
 

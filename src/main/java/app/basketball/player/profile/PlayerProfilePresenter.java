@@ -6,5 +6,5 @@ import app.core.mvp.Presenter;
 /**
  * Adds no behaviour of its own beyond the base presenter.
  */
-public class PlayerProfilePresenter extends BasePresenter<ProfileView> implements Presenter {
+public class PlayerProfilePresenter extends BasePresenter<ProfileView> {
 }

@@ -7,7 +7,7 @@ import h.n.navigation.adapter.click.InformationItemSource;
 /**
  * Holds the source whose single item is shown when the mapped page has no statistic rows.
  */
-public class TopTeamsPresenter extends BasePresenter<TopTeamsView> implements Presenter {
+public class TopTeamsPresenter extends BasePresenter<TopTeamsView> {
 
     public InformationItemSource repository;
 

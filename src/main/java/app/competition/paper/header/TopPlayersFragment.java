@@ -69,11 +69,11 @@ public class TopPlayersFragment extends BaseAdsFragment<TopPlayersView, TopPlaye
         buildAdsMpuRows("livescores_paper_topplayers", remoteConfig.getConfig().DfpOtherMpuUnitId);
     ArrayList rows = new ArrayList<>();
     ArrayList playerRows = new ArrayList<>();
-    addCategoryRows(playerRows, paperContent.topScorers, TopPlayerContent.StatType.GOALS);
+    addCategoryRows(playerRows, paperContent.topScorers, TopPlayerContent.Statistic.GOALS);
     playerRows.addAll(adsRows);
-    addCategoryRows(playerRows, paperContent.topAssists, TopPlayerContent.StatType.ASSISTS);
-    addCategoryRows(playerRows, paperContent.topYellowCards, TopPlayerContent.StatType.YELLOW_CARDS);
-    addCategoryRows(playerRows, paperContent.topRedCards, TopPlayerContent.StatType.RED_CARDS);
+    addCategoryRows(playerRows, paperContent.topAssists, TopPlayerContent.Statistic.ASSISTS);
+    addCategoryRows(playerRows, paperContent.topYellowCards, TopPlayerContent.Statistic.YELLOW_CARDS);
+    addCategoryRows(playerRows, paperContent.topRedCards, TopPlayerContent.Statistic.RED_CARDS);
     // Nothing but ads to show: a single empty-state row takes their place
     if (!adsRows.isEmpty() ? adsRows.containsAll(playerRows) : playerRows.isEmpty()) {
       playerRows = new ArrayList<>();
@@ -91,7 +91,7 @@ public class TopPlayersFragment extends BaseAdsFragment<TopPlayersView, TopPlaye
    * Adds a title row and then one row per player, only when the list is non-null and non-empty.
    */
   private static void addCategoryRows(
-      List rows, List<TopPlayerCompetitionContent> players, TopPlayerContent.StatType type) {
+      List rows, List<TopPlayerCompetitionContent> players, TopPlayerContent.Statistic type) {
     if (players != null && players.size() > 0) {
       ArrayList categoryRows = new ArrayList<>();
       categoryRows.add(new TitleTopCompetitionRow(type));
@@ -119,7 +119,7 @@ public class TopPlayersFragment extends BaseAdsFragment<TopPlayersView, TopPlaye
   }
 
   @Override
-  public String getFragmentNameForAds() {
+  public String isVisibleToUser() {
     return "livescores_paper_topplayers";
   }
 

@@ -7,7 +7,7 @@ import h.n.navigation.adapter.click.InformationItemSource;
 /**
  * Holds only the source of the empty-state row.
  */
-public class TopPlayersPresenter extends BasePresenter<TopPlayersView> implements Presenter {
+public class TopPlayersPresenter extends BasePresenter<TopPlayersView> {
 
     public InformationItemSource config;
 

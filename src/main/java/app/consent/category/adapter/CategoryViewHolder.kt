@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import app.consent.model.category.OneTrustCategoryDisplayableItem
 import app.ui.adapter.BindableViewHolder
-import app.ui.extensions.bindChecked
+import app.ui.extensions.setCheckedWithListener
 import com.beltera.consent.presentation.common.model.CategoryIdentifier
 import com.nakko.android.voetbalzone.R
 
@@ -16,7 +16,7 @@ import com.nakko.android.voetbalzone.R
 class CategoryViewHolder(
     parent: ViewGroup,
     private val onConsentChanged: (OneTrustCategoryDisplayableItem, Boolean) -> Unit,
-    private val onCategoryClicked: (CategoryIdentifier) -> Unit
+    @JvmField val onCategoryClicked: (CategoryIdentifier) -> Unit
 ) : BindableViewHolder<OneTrustCategoryDisplayableItem>(parent, R.layout.view_holder_one_trust_category) {
 
     private val titleView: TextView = itemView.findViewById(R.id.category_title)
@@ -33,7 +33,7 @@ class CategoryViewHolder(
             optInSwitch.visibility = View.VISIBLE
             // The listener passes the bound model, so a recycled holder reports changes against
             // the item it currently shows.
-            optInSwitch.bindChecked(model.isConsentGiven) { isOpted -> onConsentChanged(model, isOpted) }
+            optInSwitch.setCheckedWithListener(model.isConsentGiven) { isOpted -> onConsentChanged(model, isOpted) }
         } else {
             // GONE rather than INVISIBLE, so the row collapses the switch's space.
             optInSwitch.visibility = View.GONE
@@ -43,8 +43,8 @@ class CategoryViewHolder(
         // optanon identifier.
         if (model.subCategories.isNotEmpty()) {
             arrowView.visibility = View.VISIBLE
-            arrowView.setOnClickListener { onCategoryClicked(model.optanonIdentifier) }
-            descriptionView.setOnClickListener { onCategoryClicked(model.optanonIdentifier) }
+            arrowView.setOnClickListener(ItemClickListener(this, model))
+            descriptionView.setOnClickListener(ItemTapListener(this, model))
         } else {
             arrowView.visibility = View.GONE
         }

@@ -16,13 +16,11 @@ class ConsentCategoryAdapter constructor(
         val categoryDisplayableItem = items[position] as? OneTrustCategoryDisplayableItem
         // Only items whose parent identifier wraps an empty string are top level and handled here;
         // any other list entry, or a non-category item, returns false.
-        return categoryDisplayableItem?.parentIdentifier?.a?.isEmpty() ?: false
+        return categoryDisplayableItem?.parentIdentifier?.id?.isEmpty() ?: false
     }
 
-    /**
-     * Left empty, so the adapter itself never fills the holder.
-     */
     override fun bindViewHolder(items: List<ViewMarker>, position: Int, holder: BindableViewHolder<*>) {
+        (holder as CategoryViewHolder).bind(items[position] as OneTrustCategoryDisplayableItem)
     }
 
     override fun createViewHolder(parent: ViewGroup) = CategoryViewHolder(parent, onConsentChanged, onCategoryClicked)

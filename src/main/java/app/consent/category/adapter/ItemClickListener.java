@@ -18,6 +18,6 @@ public final class ItemClickListener implements android.view.View.OnClickListene
 
   @Override
   public final void onClick(View view) {
-    categoryViewHolder.onCategoryClicked.invoke(oneTrustCategoryDisplayableItem.identifier);
+    categoryViewHolder.onCategoryClicked.invoke(oneTrustCategoryDisplayableItem.getOptanonIdentifier());
   }
 }

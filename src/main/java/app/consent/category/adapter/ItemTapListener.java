@@ -17,6 +17,6 @@ public final class ItemTapListener implements android.view.View.OnClickListener 
 
   @Override
   public final void onClick(View view) {
-    categoryViewHolder.onCategoryClicked.invoke(oneTrustCategoryDisplayableItem.identifier);
+    categoryViewHolder.onCategoryClicked.invoke(oneTrustCategoryDisplayableItem.getOptanonIdentifier());
   }
 }

@@ -3,7 +3,7 @@ package app.consent.category.state
 import app.consent.model.category.OneTrustCategoryConverter
 
 class CategoryScreenDataFactory(
-    private val oneTrustCategoryDisplayableItemConverter: OneTrustCategoryConverter
+    val converter: OneTrustCategoryConverter
 ) {
 
     companion object {

@@ -1,8 +1,8 @@
 package app.consent.data.launch;
 
-import app.core.platform.explore.repo.ExploreConfigSource;
+import app.explore.repo.ConfigSource;
 import app.config3.ConfigHolder;
-import app.core.platform.settings.config.ConfigSource;
+import app.config3.FirebaseConfigSource;
 import app.locale.LocaleProvider;
 import javax.inject.Provider;
 
@@ -13,16 +13,16 @@ import javax.inject.Provider;
 public final class BannerFactory implements dagger.internal.Factory {
   public final Provider<ConfigHolder> settingsProvider;
 
-  public final Provider<ExploreConfigSource> clientProvider;
+  public final Provider<ConfigSource> clientProvider;
 
   public final Provider<LocaleProvider> storageProvider;
 
-  public final Provider<ConfigSource> cacheProvider;
+  public final Provider<FirebaseConfigSource> cacheProvider;
 
   public BannerFactory(Provider<ConfigHolder> settingsProvider,
-      Provider<ExploreConfigSource> clientProvider,
+      Provider<ConfigSource> clientProvider,
       Provider<LocaleProvider> storageProvider,
-      Provider<ConfigSource> cacheProvider) {
+      Provider<FirebaseConfigSource> cacheProvider) {
     this.settingsProvider = settingsProvider;
     this.clientProvider = clientProvider;
     this.storageProvider = storageProvider;

@@ -21,12 +21,12 @@ class ConsentLaunchManagerImpl(
      * Missing CmpConfig or a missing flag for the entry point both mean false.
      */
     override fun shouldShowConsent(consentLaunchType: ConsentEntryPoint): Boolean {
-        with(configHelper.getConfig().CmpConfig) {
+        with(configHelper.config?.CmpConfig) {
             return when (consentLaunchType) {
-                ConsentEntryPoint.NORMAL_LAUNCH -> this?.showFromNormalLaunch
-                ConsentEntryPoint.PUSH_NOTIFICATION -> this?.showFromPushNotification
-                ConsentEntryPoint.SMART_BANNERS -> this?.showFromSmartBanners
-                ConsentEntryPoint.SEO -> this?.showFromSeo
+                ConsentEntryPoint.NORMAL -> this?.showFromNormalLaunch
+                ConsentEntryPoint.FROM_PUSH_NOTIFICATION -> this?.showFromPushNotification
+                ConsentEntryPoint.FROM_SMART_BANNER -> this?.showFromSmartBanners
+                ConsentEntryPoint.FROM_SEO -> this?.showFromSeo
             } ?: false
         }
     }
@@ -38,7 +38,7 @@ class ConsentLaunchManagerImpl(
     /**
      * Treats absent CmpConfig as disabled.
      */
-    override fun isCmpEnabled(): Boolean = configHelper.getConfig().CmpConfig?.isEnabled ?: false
+    override fun isCmpEnabled(): Boolean = configHelper.config?.CmpConfig?.isEnabled ?: false
 
 
     /**

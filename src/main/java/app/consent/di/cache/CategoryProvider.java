@@ -2,7 +2,7 @@ package app.consent.di.cache;
 
 import app.consent.data.storage.UserConsentDataStorage;
 
-import app.pool.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

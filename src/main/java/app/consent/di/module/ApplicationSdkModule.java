@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
-import app.pool.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

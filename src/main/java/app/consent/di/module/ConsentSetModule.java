@@ -6,7 +6,7 @@ import java.util.Set;
 import app.consent.model.ConsentLanguage;
 import h.n.navigation.NavigationExtensionsKt;
 
-import app.pool.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -20,9 +20,9 @@ public final class ConsentSetModule implements Factory {
     @Override
     public java.lang.Object get() {
         Set<ConsentLanguage> set = this.setProvider.get();
-        // A ConsentLanguage with a null value and 1 is the fallback resolveSingle works against
-        // when the bound set is used.
-        ConsentLanguage language = NavigationExtensionsKt.resolveSingle(new ConsentLanguage((String) null, 1), set);
+        // A ConsentLanguage with the default (empty) code is the fallback resolveSingle works
+        // against when the bound set is used.
+        ConsentLanguage language = NavigationExtensionsKt.resolveSingle(new ConsentLanguage(), set);
         // Fails fast with the @Provides message if resolution yields null.
         Objects.requireNonNull(language, "Cannot return null from a non-@Nullable @Provides method");
         return language;

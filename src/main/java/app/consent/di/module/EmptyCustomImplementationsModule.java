@@ -2,7 +2,7 @@ package app.consent.di.module;
 
 import kotlin.collections.EmptySet;
 
-import app.pool.Factory;
+import dagger.internal.Factory;
 
 public final class EmptyCustomImplementationsModule implements Factory {
     /**

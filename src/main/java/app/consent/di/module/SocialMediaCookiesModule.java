@@ -7,7 +7,7 @@ import app.fragment.sync.FragmentAction;
 import app.fragment.sync.ImmediateFragmentAction;
 import h.n.navigation.NavigationExtensionsKt;
 
-import app.pool.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ import app.flag.stream.EmptyFlagSource;
 import app.flag.stream.FlagSource;
 import h.n.navigation.NavigationExtensionsKt;
 
-import app.pool.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package app.consent.di.presentation;
 
 import com.beltera.consent.presentation.OneTrustBannerActivity;
 
-import app.pool.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -9,7 +9,7 @@ import app.consent.ui.category.ConsentStorage;
 import app.consent.ui.category.PurposeChangeDetector;
 import app.consent.ui.category.SubCategoryUpdater;
 
-import app.pool.Factory;
+import dagger.internal.Factory;
 
 import java.util.List;
 

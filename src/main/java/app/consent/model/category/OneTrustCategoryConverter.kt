@@ -15,7 +15,7 @@ class OneTrustCategoryConverter(
         val DEFAULT_ITEM = OneTrustCategoryDisplayableItem()
     }
 
-    fun toDisplayItems(
+    fun convert(
         schemas: List<OneTrustCategorySchema>
     ): List<OneTrustCategoryDisplayableItem> = schemas
         .map { toDisplayItem(it) }

@@ -23,7 +23,7 @@ public final class DeclineClickListener implements DialogInterface.OnClickListen
         // Logging happens before the listener, so the result is recorded even if the listener
         // throws.
         socialMediaConfirmDialog.getOneTrustAnalyticsLogger().logDialogResult(ConsentAction.DECLINE);
-        Function1<ConsentAction, Unit> function1 = socialMediaConfirmDialog.resultListener;
+        Function1<? super ConsentAction, Unit> function1 = socialMediaConfirmDialog.resultListener;
         // The listener is optional; a null one is simply skipped.
         if (function1 != null) {
             function1.invoke(ConsentAction.DECLINE);

@@ -3,7 +3,7 @@ package app.consent.social.dialog;
 import android.app.AlertDialog;
 import android.view.View;
 
-import app.fragment.sync.SocialMediaCookiesManager;
+import app.fragment.sync.FragmentAction;
 import app.rx.RxSubscriptionBridge;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,11 +28,11 @@ public final class ScheduleClickListener implements View.OnClickListener {
         // Both scheduler and presenter are expected to be injected before any click; if either is
         // still null, the Intrinsics call throws, so the trailing throw null is never reached.
         if (scheduler != null) {
-            SocialMediaCookiesManager cookiesManager = socialMediaConfirmDialog.presenter;
+            FragmentAction cookiesManager = socialMediaConfirmDialog.presenter;
             if (cookiesManager != null) {
                 // On completion AcceptClickHandler runs, on error DeclineOnErrorHandler; both
                 // receive the dialog so they can close it.
-                scheduler.subscribe(socialMediaConfirmDialog, cookiesManager.asCompletable(), new AcceptClickHandler(socialMediaConfirmDialog, alertDialog), new DeclineOnErrorHandler(socialMediaConfirmDialog, alertDialog));
+                scheduler.subscribeCompletable(socialMediaConfirmDialog, cookiesManager.asCompletable(), new AcceptClickHandler(socialMediaConfirmDialog, alertDialog), new DeclineOnErrorHandler(socialMediaConfirmDialog, alertDialog));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("socialMediaCookiesManager");
                 throw null;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.consent.ConsentPlatformManager;
+import app.consent.ConsentFeature;
 import app.consent.model2.ConsentAction;
 import app.consent.navigation.ConsentStartingPoint;
 import kotlin.Unit;
@@ -30,16 +30,16 @@ public final class SeeMoreClickListener implements DialogInterface.OnClickListen
         // With no attached activity the banner is skipped, but the result is still reported and
         // the dialog dismissed.
         if (activity != null) {
-            ConsentPlatformManager consentPlatformManager = socialMediaConfirmDialog.consentAnalytics;
+            ConsentFeature consentPlatformManager = socialMediaConfirmDialog.consentAnalytics;
             if (consentPlatformManager != null) {
-                consentPlatformManager.showBanner(activity, ConsentStartingPoint.SETTINGS);
+                consentPlatformManager.showConsentScreen(activity, ConsentStartingPoint.SETTINGS);
             } else {
                 // Throws if the platform manager was never injected.
                 Intrinsics.throwUninitializedPropertyAccessException("consentPlatformManager");
                 throw null;
             }
         }
-        Function1<ConsentAction, Unit> function1 = socialMediaConfirmDialog.resultListener;
+        Function1<? super ConsentAction, Unit> function1 = socialMediaConfirmDialog.resultListener;
         if (function1 != null) {
             function1.invoke(ConsentAction.SEE_MORE);
         }

@@ -13,8 +13,8 @@ import com.nakko.android.voetbalzone.R
  */
 class SocialLogoutWarningDialog : DialogFragment() {
 
-    var onConfirm: (() -> Unit)? = null
-    var onCancel: (() -> Unit)? = null
+    @JvmField var onConfirm: (() -> Unit)? = null
+    @JvmField var onCancel: (() -> Unit)? = null
 
     /**
      * Needs an attached activity; it throws IllegalStateException if there is none.

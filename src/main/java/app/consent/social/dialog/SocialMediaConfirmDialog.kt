@@ -27,7 +27,7 @@ class SocialMediaConfirmDialog : DialogFragment() {
         @Inject set
     lateinit var exceptionLogger: ErrorHandler
         @Inject set
-    var resultListener: ((ConsentAction) -> Unit)? = null
+    @JvmField var resultListener: ((ConsentAction) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injects the dependencies above before the fragment is created

@@ -5,9 +5,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import app.ui.adapter.BindableViewHolder
 import app.ui.extensions.setCheckedWithListener
-import com.beltera.consent.presentation.common.model.OneTrustCategoryDisplayableItem
+import app.consent.model.category.OneTrustCategoryDisplayableItem
 import com.beltera.consent.presentation.subcategory.model.SubCategorySwitchTitleSchema
-import com.beltera.consent.purpose.model.PurposeType
+import app.consent.model2.LegalBasis as PurposeType
 import com.nakko.android.voetbalzone.R
 
 class SubCategoryViewHolder(

@@ -12,7 +12,7 @@ import com.nakko.android.voetbalzone.R
  */
 class TargetingRestartDialog : DialogFragment() {
 
-    var onConfirm: (() -> Unit)? = null
+    @JvmField var onConfirm: (() -> Unit)? = null
 
     /**
      * Needs an attached activity; it throws IllegalStateException if there is none.

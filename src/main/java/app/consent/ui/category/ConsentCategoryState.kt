@@ -11,10 +11,10 @@ import com.beltera.consent.presentation.common.model.CategoryIdentifier
 class ConsentCategoryState constructor(initialCategories: List<OneTrustCategoryDisplayableItem>,
                                             private val mainCategoryUpdater: ConsentCategoryConstants,
                                             private val subCategoryUpdater: SubCategoryUpdater,
-                                            private val purposeDifferenceChecker: PurposeChangeDetector) {
+                                            val purposeDifferenceChecker: PurposeChangeDetector) {
 
-    private val originalCategories: List<OneTrustCategoryDisplayableItem>
-    private val categories: MutableList<OneTrustCategoryDisplayableItem>
+    val originalCategories: List<OneTrustCategoryDisplayableItem>
+    val categories: MutableList<OneTrustCategoryDisplayableItem>
 
     init {
         // Both are copies, so later edits to the caller's list do not affect either.

@@ -7,5 +7,5 @@ import app.consent.model.category.OneTrustCategoryConverter
  * Pairs the consent data source with the converter for OneTrust categories.
  */
 class ConsentStorage constructor(
-        private val consentDataRepository: ConsentDataSource,
-        private val converter: OneTrustCategoryConverter)
+        @JvmField val consentDataRepository: ConsentDataSource,
+        @JvmField val converter: OneTrustCategoryConverter)

@@ -14,7 +14,7 @@ import app.explore.autocomplete.AutoCompleteListener
 import app.explore.content.SearchResultContent
 import app.datetime.AppUtils
 import app.datetime.InputUtils
-import com.evtedor.navigation.getFormattedString
+import h.n.navigation.NavigationExtensionsKt.getFormattedString
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import perform.goal.android.ui.main.GoalTextView

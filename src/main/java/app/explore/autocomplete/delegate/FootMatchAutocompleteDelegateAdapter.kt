@@ -12,7 +12,7 @@ import app.explore.autocomplete.AutoCompleteListener
 import app.explore.content.SearchResultContent
 import app.helpers.StringHelpers
 import app.match.time.MatchStatus
-import app.navigation.getFormattedString
+import h.n.navigation.NavigationExtensionsKt.getFormattedString
 import com.nakko.android.voetbalzone.R
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
 import com.evtedor.livescores.domain.capabilities.football.match.Score

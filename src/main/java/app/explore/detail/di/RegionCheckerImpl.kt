@@ -1,8 +1,8 @@
 package app.explore.detail.di
 
 import app.config3.ConfigHolder
-import app.datetime.isNotEmptyString
-import app.datetime.splitToList
+import app.datetime.InputUtils.isNotEmptyString
+import app.datetime.AppUtils.splitToList
 import app.di.component.AppSettings
 import app.locale.LocaleProvider
 import app.media.control.MediaController
@@ -19,7 +19,7 @@ class RegionCheckerImpl(
             // The config value is split on commas. Matching the country ignores case, and the
             // result also needs the tablet layout.
             val countries =
-                configHelper.config.DAZNCompatibleCountries.splitToList(",")
+                splitToList(configHelper.config.DAZNCompatibleCountries, ",")
 
             val userCountry = localeHelper.getRealCountry()
 
@@ -29,19 +29,19 @@ class RegionCheckerImpl(
     override val isVideoCompatible: Boolean
         get() {
             val countries =
-                configHelper.config.videoCompatibleCountries.splitToList(",")
+                splitToList(configHelper.config.videoCompatibleCountries, ",")
 
             val userCountry = localeHelper.getRealCountry()
 
             // An empty country is rejected explicitly, so a blank entry in the list cannot match
             // it.
-            return userCountry.isNotEmptyString() && countries.any { it.equals(userCountry, ignoreCase = true) } && appConfigProvider.isAreaSelectorEnabled
+            return isNotEmptyString(userCountry) && countries.any { it.equals(userCountry, ignoreCase = true) } && appConfigProvider.isAreaSelectorEnabled
         }
 
     override val isBettingCompatible: Boolean
         get() {
             val countries =
-                configHelper.config.BettingCompatibleCountries.splitToList(",")
+                splitToList(configHelper.config.BettingCompatibleCountries, ",")
 
             // Only the user country is lowercased here. List entries must already be lowercase to
             // match, for example "gb" matches but "GB" does not.

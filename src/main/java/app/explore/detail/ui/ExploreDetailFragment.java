@@ -72,13 +72,13 @@ public class ExploreDetailFragment extends BaseAdFragment<ExploreView, ExplorePr
     @Override
     public void onFragmentVisible() {
         super.onFragmentVisible();
-        this.presenter2.resume();
+        this.presenter.resume();
     }
 
     @Override
     public void pauseAds() {
         super.pauseAds();
-        this.presenter2.pause();
+        this.presenter.pause();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ExploreDetailFragment extends BaseAdFragment<ExploreView, ExplorePr
 
     @Override
     public void onDataRefresh() {
-        this.tracker.trackExploreArea(this.presenter2.getSport());
+        this.tracker.trackExploreArea(this.presenter.getSport());
     }
 
     @Override
@@ -172,13 +172,13 @@ public class ExploreDetailFragment extends BaseAdFragment<ExploreView, ExplorePr
             int i = this.mode;
             // Competitions pass true as the first flag and basketball passes true as the second.
             if (i == 2) {
-                this.presenter2.setSportFlags(true, false);
+                this.presenter.setSportFlags(true, false);
             } else if (i == 3) {
-                this.presenter2.setSportFlags(true, true);
+                this.presenter.setSportFlags(true, true);
             } else if (i == 0) {
-                this.presenter2.setSportFlags(false, false);
+                this.presenter.setSportFlags(false, false);
             } else if (i == 1) {
-                this.presenter2.setSportFlags(false, true);
+                this.presenter.setSportFlags(false, true);
             }
         }
     }
@@ -228,7 +228,7 @@ public class ExploreDetailFragment extends BaseAdFragment<ExploreView, ExplorePr
 
     @Override
     public void showError(Throwable th) {
-        errorLogger.log(th);
+        errorLogger.onError(th);
     }
 
     public interface OnExploreListener {

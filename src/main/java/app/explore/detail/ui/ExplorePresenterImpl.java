@@ -59,14 +59,14 @@ public class ExplorePresenterImpl extends BasePresenter<ExploreView> implements 
         // The repository objects are shared, so their request fields are set just before each
         // execute.
         if (this.basketball) {
-            this.sportsRepository.language = this.language;
-            this.sportsRepository.country = this.country;
-            this.sportsRepository.includeChildren = this.includeChildren;
+            this.sportsRepository.sportId = this.language;
+            this.sportsRepository.countryId = this.country;
+            this.sportsRepository.cached = this.includeChildren;
             observable = this.sportsRepository.execute().map(TrueFlagContentsMapper.instance);
         } else {
             this.searchRepository.language = this.language;
             this.searchRepository.country = this.country;
-            this.searchRepository.includeChildren = this.includeChildren;
+            this.searchRepository.skipVisibilityFilter = this.includeChildren;
             observable = this.searchRepository.execute().map(FalseFlagContentsMapper.instance);
         }
         // The stream runs on the two schedulers from appSettings with StringHelpers.withTimeout

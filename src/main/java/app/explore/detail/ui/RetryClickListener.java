@@ -11,7 +11,7 @@ public final class RetryClickListener implements android.view.View.OnClickListen
     {
         // Reloads first, then swaps the error card for the spinner so the user sees loading until
         // a consumer reports back.
-        fragment.presenter2.loadContent();
+        fragment.presenter.loadContent();
         fragment.errorLayout.setVisibility(8);
         fragment.spinnerLayout.setVisibility(0);
     }

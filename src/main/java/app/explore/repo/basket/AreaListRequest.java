@@ -32,10 +32,10 @@ public class AreaListRequest implements Request<List<AreaContent>> {
     @Override
     public Observable<List<AreaContent>> execute() {
         if (cached) {
-            return api.info.getAreas(sportId, countryId).map(api.summary::toAreaContents);
+            return api.info.fetchExplore(sportId, countryId).map(api.summary::convert);
         } else {
             // Flattens the areas and collects the ones passing AreaVisibilityFilter into a list again.
-            Observable areas = api.info.getAreas(sportId, countryId).map(api.summary::toAreaContents)
+            Observable areas = api.info.fetchExplore(sportId, countryId).map(api.summary::convert)
                     .flatMap(Observable::fromIterable)
                     .cast(AreaContent.class);
             // The result is a single list, which may be empty when no area passes the filter.

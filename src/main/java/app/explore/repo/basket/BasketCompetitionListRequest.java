@@ -27,7 +27,7 @@ public class BasketCompetitionListRequest implements Request<List<BasketCompetit
 
     @Override
     public Observable<List<BasketCompetitionContent>> execute() {
-        return api.info.getCompetitions(sportId, seasonId, groupId).map(BasketCompetitionsMapper.INSTANCE);
+        return api.info.fetchExploreCompetitions(sportId, seasonId, groupId).map(BasketCompetitionsMapper.INSTANCE);
     }
 
 }

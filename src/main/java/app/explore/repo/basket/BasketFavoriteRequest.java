@@ -32,7 +32,7 @@ public class BasketFavoriteRequest implements Request<BasketFavoriteContent> {
     public Observable<BasketFavoriteContent> execute() {
         // The content is built by BasketFavoriteMapper2, not by BasketFavoriteMapper as in the
         // teams request.
-        return api.entry.getFavorites(userId, sportId, params).map(BasketFavoriteMapper2.INSTANCE);
+        return api.entry.fetchFavorites(userId, sportId, params).map(BasketFavoriteMapper2.INSTANCE);
     }
 
 }

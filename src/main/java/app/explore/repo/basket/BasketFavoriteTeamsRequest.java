@@ -30,7 +30,7 @@ public class BasketFavoriteTeamsRequest implements Request<BasketFavoriteContent
 
     @Override
     public Observable<BasketFavoriteContent> execute() {
-        return api.entry.getFavoriteTeams(userId, sportId, params).map(BasketFavoriteMapper.INSTANCE);
+        return api.entry.fetchFavorites(userId, sportId, params).map(BasketFavoriteMapper.INSTANCE);
     }
 
     /**

@@ -27,7 +27,7 @@ class BasketMatchesRepository(
      * order may be null.
      */
     override fun fetchBasketMatches(startDay: Int, endDay: Int, playing: String, order: String?): Observable<List<BasketMatchContent>> {
-        return matchesFeed.detailsModel.getMatches(localeHelper.getLanguage(), localeHelper.getCountry2(), matchesDateFormatter.format(startDay), matchesDateFormatter.format(endDay), playing, order)
+        return matchesFeed.detailsModel.fetchMatches(localeHelper.getLanguage(), localeHelper.getCountry2(), matchesDateFormatter.format(startDay), matchesDateFormatter.format(endDay), playing, order)
             .map(BasketMatchesMapper.instance)
     }
 }

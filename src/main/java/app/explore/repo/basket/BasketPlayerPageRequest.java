@@ -26,7 +26,7 @@ public class BasketPlayerPageRequest implements Request<BasketPlayerPageContent>
 
     @Override
     public Observable<BasketPlayerPageContent> execute() {
-        return api.response.getPlayerPage(sportId, playerId, language).map(BasketPlayerPageMapper.INSTANCE);
+        return api.response.fetchPlayer(sportId, playerId, language).map(BasketPlayerPageMapper.INSTANCE);
     }
 
 }

@@ -27,7 +27,7 @@ public class BasketTablesAreaRequest implements Request<List<BasketTablesAreaCon
 
     @Override
     public Observable<List<BasketTablesAreaContent>> execute() {
-        return api.api.getTablesAreas(sportId, countryId).map(BasketTablesMapper.INSTANCE);
+        return api.api.fetchTables(sportId, countryId).map(BasketTablesMapper.INSTANCE);
     }
 
 }

@@ -25,7 +25,7 @@ public class BasketTeamListRequest implements Request<List<BasketTeamContent>> {
     @Override
     public Observable<List<BasketTeamContent>> execute() {
         // The fourth argument is always the literal "1".
-        return api.info.getTeams(sportId, countryId, seasonId, "1").map(TeamListMapper.INSTANCE);
+        return api.info.fetchExploreTeams(sportId, countryId, seasonId, "1").map(TeamListMapper.INSTANCE);
     }
 
 }

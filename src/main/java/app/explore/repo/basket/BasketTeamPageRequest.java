@@ -25,7 +25,7 @@ public class BasketTeamPageRequest implements Request<BasketTeamPageContent> {
 
     @Override
     public Observable<BasketTeamPageContent> execute() {
-        return api.api.getTeamPage(sportId, countryId, teamId, language).map(BasketTeamPageMapper.INSTANCE);
+        return api.api.fetchTeam(sportId, countryId, teamId, language).map(BasketTeamPageMapper.INSTANCE);
     }
 
 }

@@ -28,7 +28,7 @@ public class BasketTeamStageListRequest implements Request<List<BasketTeamConten
 
     @Override
     public Observable<List<BasketTeamContent>> execute() {
-        return api.info.getStageTeams(sportId, countryId, seasonId, stageId).map(TeamListMapper.INSTANCE);
+        return api.info.fetchExploreTeamsByCompetition(sportId, countryId, seasonId, stageId).map(TeamListMapper.INSTANCE);
     }
 
 }

@@ -27,7 +27,7 @@ public class ExploreContentRequest implements Request<ExploreContent> {
     public Observable<ExploreContent> execute() {
         // Network or mapping errors become ExploreContent.EMPTY, so the stream completes with an
         // empty result rather than failing.
-        return api.info.getExplore(sportId, countryId, language).map(BasketExploreMapper.INSTANCE).onErrorReturn(ExploreFallback.INSTANCE);
+        return api.info.searchBasket(sportId, countryId, language).map(BasketExploreMapper.INSTANCE).onErrorReturn(ExploreFallback.INSTANCE);
     }
 
 }

@@ -9,7 +9,7 @@ import app.datepicker.MatchesFragment
 import app.matchdetail.nav.ViewMarker
 import app.ui.adapter.AdapterDelegate
 import app.ui.adapter.BindableViewHolder
-import app.ui.getFormattedString
+import h.n.navigation.NavigationExtensionsKt.getFormattedString
 import com.nakko.android.voetbalzone.R
 import com.evtedor.livescores.presentation.ui.home.row.LowCoverageGamesRow
 

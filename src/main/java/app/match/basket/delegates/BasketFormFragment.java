@@ -14,7 +14,7 @@ import app.basketball.odds.Receiver;
 import app.functional.Converter;
 import app.matchdetail.nav.BaseAdsFragment;
 import app.matchdetail.nav.ViewMarker;
-import app.matchpage.MatchPageContent2;
+import app.matchpage.MatchPageContent;
 
 import java.util.List;
 import java.util.Objects;
@@ -30,7 +30,7 @@ public class BasketFormFragment extends BaseAdsFragment<FormView, BasketFormPres
     public BasketMatchAdapterBuilder adapter;
     public EventTracker analyticsHelper;
     public boolean loaded = false;
-    public Converter<BasketMatchContent, MatchPageContent2> matchMapper;
+    public Converter<BasketMatchContent, MatchPageContent> matchMapper;
     public BasketMatchPageContent pageContent;
     public MatchLogger tracker;
 
@@ -108,9 +108,9 @@ public class BasketFormFragment extends BaseAdsFragment<FormView, BasketFormPres
         // replayed later from sendPageTracking.
         this.pageContent = basketMatchPageContent;
         if (isAdded() && basketMatchPageContent != null) {
-            BasketMatchContent basketMatchContent = basketMatchPageContent.matchContent;
+            BasketMatchContent basketMatchContent = basketMatchPageContent.basketMatchContent;
             if (basketMatchContent != null) {
-                BasketMatchFormContent basketMatchFormContent = basketMatchPageContent.formContent;
+                BasketMatchFormContent basketMatchFormContent = basketMatchPageContent.basketMatchFormContent;
                 if (basketMatchFormContent != null) {
                     BasketFormPresenter basketFormPresenter = this.presenter;
                     // MPU ad rows are built here and passed in; the presenter puts them between

@@ -23,7 +23,7 @@ import java.util.List;
  * Builds the form tab rows for one match. The rows are a filter row, a home block, the given ad
  * rows and then an away block, all for the chosen filter mode.
  */
-public class BasketFormPresenter extends BasePresenter<FormView> implements Presenter {
+public class BasketFormPresenter extends BasePresenter<FormView> {
     public BasketMatchFormContent matchForm;
     public BasketMatchContent matchContent;
     public FilterMode filter = FilterMode.ALL_COMPS_ALL_GAMES;

@@ -13,7 +13,7 @@ import app.basketball.odds.Receiver;
 import app.functional.Converter;
 import app.matchdetail.nav.BaseAdsFragment;
 import app.matchdetail.nav.ViewMarker;
-import app.matchpage.MatchPageContent2;
+import app.matchpage.MatchPageContent;
 
 import java.util.List;
 import java.util.Objects;
@@ -25,15 +25,15 @@ import java.util.Objects;
 public class BoxScoreFragment extends BaseAdsFragment<BoxScoreView, BoxScorePresenter> implements BoxScoreView, BoxScoreListener, Receiver {
     public BoxScoreAdapter adapter;
     public MatchLogger dataLoader;
-    public Converter<BasketMatchContent, MatchPageContent2> converter;
+    public Converter<BasketMatchContent, MatchPageContent> converter;
 
     @Override
-    public String getAdsPageName() {
+    public String isVisibleToUser() {
         return "livescores_paper_boxscore";
     }
 
     @Override
-    public String getAnalyticsPageName() {
+    public String onRefresh() {
         return "Boxscore";
     }
 
@@ -64,7 +64,7 @@ public class BoxScoreFragment extends BaseAdsFragment<BoxScoreView, BoxScorePres
     public void addRows(List<ViewMarker> list) {
         // Mutates the caller's list: banner rows are inserted at index 0 so the ad always precedes
         // the stats.
-        list.addAll(0, buildAdsBannerRows("livescores_paper_boxscore", true, FeedAdapter.getConfig().DfpOtherBannerUnitId));
+        list.addAll(0, buildAdsBannerRows("livescores_paper_boxscore", true, remoteConfig.getConfig().DfpOtherBannerUnitId));
         adapter.setDisplayableItems(list);
     }
 
@@ -76,7 +76,7 @@ public class BoxScoreFragment extends BaseAdsFragment<BoxScoreView, BoxScorePres
             return;
         }
         MatchLogger matchLogger = dataLoader;
-        Converter<BasketMatchContent, MatchPageContent2> converter = this.converter;
+        Converter<BasketMatchContent, MatchPageContent> converter = this.converter;
         matchLogger.trackMatchBox(converter.convert(basketMatchContent));
     }
 
@@ -90,7 +90,7 @@ public class BoxScoreFragment extends BaseAdsFragment<BoxScoreView, BoxScorePres
         BasketStatPlayerTeamsContent basketStatPlayerTeamsContent;
         BasketMatchPageContent basketMatchPageContent = (BasketMatchPageContent) obj;
         // Ignores content when the fragment is detached or the payload carries no player stats.
-        if (!isAdded() || (basketStatPlayerTeamsContent = basketMatchPageContent.playerTeamsStats) == null) {
+        if (!isAdded() || (basketStatPlayerTeamsContent = basketMatchPageContent.basketStatPlayerTeamsContent) == null) {
             return;
         }
         BoxScorePresenter presenter = (BoxScorePresenter) this.presenter;

@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers;
  * Holds the latest stats and which team is selected; each load maps the stats off the main thread
  * and delivers rows back on it.
  */
-public class BoxScorePresenter extends BasePresenter<BoxScoreView> implements Presenter {
+public class BoxScorePresenter extends BasePresenter<BoxScoreView> {
 
     public BasketStatPlayerTeamsContent selectedTeamStats;
     /**

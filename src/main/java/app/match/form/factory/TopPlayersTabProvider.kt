@@ -14,7 +14,7 @@ internal class TopPlayersTabProvider : FragmentsProvider<PaperMatchDto> {
     override fun getFragments(model: PaperMatchDto): List<Fragment> =
 
             with(model) {
-                val appearancesNumber = statTopPlayers?.count { it.type == StatTopPlayerContent.Type.PASSES } ?: 0
+                val appearancesNumber = statTopPlayers?.count { it.category == StatTopPlayerContent.Category.total_pass } ?: 0
                 // Two passes entries are not enough; three or more are needed.
                 if (appearancesNumber > 2) {
                     listOf(PaperTopPlayersFragment.newInstance(matchContent))

@@ -20,7 +20,7 @@ import app.match.feed.BettingListCall
 import app.match.feed.MatchOcIdFetcher
 import app.match.feed.MatchPageCall
 import app.match.feed.MatchUuidFetcher
-import com.sports.app.extensions.presenter.invokeIfPresent
+import app.content.mapper.ContentMapper.invokeIfPresent
 import h.n.i.a2.betting.BettingPartners2
 import app.favorite.team.CompositeFavoriteStore
 import app.locale.LocaleProvider
@@ -61,7 +61,7 @@ class MatchPagePresenter(
     val debugLogger: PageAdListener,
     val fetchFootballMatchOcIdUseCase: MatchOcIdFetcher,
     val fetchFootballMatchUuidUseCase: MatchUuidFetcher,
-) : BasePresenter<MatchPageView>(), Presenter {
+) : BasePresenter<MatchPageView>() {
     val disposables = CompositeDisposable()
 
     var pageContent: MatchPageContent = MatchPageContent.EMPTY_PAGE
@@ -201,7 +201,7 @@ class MatchPagePresenter(
             .observeOn(schedulerProvider.secondObservable())
             .subscribe({ paperMatchDto: PaperMatchDto ->
                 lastUpdateTime = Calendar.getInstance().time
-                invokeIfPresent(PaperMatchViewBinder(paperMatchDto))
+                invokeIfPresent(this, PaperMatchViewBinder(paperMatchDto))
 
                 paperMatchDto.matchContent.let { matchContent ->
                     val newRefreshFrequency = refreshFrequencyProvider.resolve(matchContent.matchDate)
@@ -225,10 +225,10 @@ class MatchPagePresenter(
 
             }) { throwable: Throwable ->
                 lastUpdateTime = Calendar.getInstance().time
-                invokeIfPresent {
-                    showError(throwable)
-                    hideLoading()
-                    hideLoading3()
+                invokeIfPresent(this) {
+                    it.showError(throwable)
+                    it.hideLoading()
+                    it.hideLoading3()
                 }
             }.also {
                 disposables.add(it)

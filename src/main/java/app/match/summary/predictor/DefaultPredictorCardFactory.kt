@@ -26,11 +26,11 @@ class DefaultPredictorCardFactory : PredictorCardFactory {
      */
     override fun createMatchCard(matchContent: MatchContent, predictorContent: PredictorContent): ViewMarker {
         return PredictorMatchCard(
-            predId = predictorContent.id,
-            awayTeamName = matchContent.awayTeamName,
-            homeTeamName = matchContent.homeTeamName,
-            awaySquadScore = predictorContent.awayScore,
-            homeSquadScore = predictorContent.homeScore,
+            id = predictorContent.id,
+            awayTname = matchContent.awayTeamName,
+            homeTname = matchContent.homeTeamName,
+            awayScore = predictorContent.awayScore,
+            homeScore = predictorContent.homeScore,
             points = predictorContent.points
         )
     }
@@ -40,9 +40,9 @@ class DefaultPredictorCardFactory : PredictorCardFactory {
      */
     override fun createPreMatchCard(matchContent: MatchContent, predictorContent: PredictorContent): ViewMarker {
         return PredictorPreMatchCard(
-            predId = predictorContent.id,
-            awayTeamName = matchContent.awayTeamName,
-            homeTeamName = matchContent.homeTeamName
+            id = predictorContent.id,
+            awayTname = matchContent.awayTeamName,
+            homeTname = matchContent.homeTeamName
         )
     }
 

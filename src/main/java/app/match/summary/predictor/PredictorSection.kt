@@ -8,7 +8,7 @@ import app.config3.ConfigHolder
 import app.locale.LocaleProvider
 import app.media.control.MediaController
 import app.ui.adapter.ItemMapper
-import app.utils.splitToList
+import app.datetime.AppUtils.splitToList
 
 /**
  * Picks at most one predictor card for the match; the sponsored web view card takes priority over
@@ -56,7 +56,7 @@ class PredictorSection(
      */
     fun canShowSponsoredPredictor(): Boolean {
         return pelneFenStorage.isBuffering() &&
-                configHelper.getConfig().sponsoredPredictorCountries.splitToList(",").contains(localeHelper.getRealCountry())
+                splitToList(configHelper.config.sponsoredPredictorCountries, ",").contains(localeHelper.getRealCountry())
     }
 
 }

@@ -19,7 +19,7 @@ import org.joda.time.format.DateTimeFormatter;
  * Holds the matches list and the formatters and favourites used to build the rows. Its lifecycle
  * hooks do nothing.
  */
-public class CompetitionMatchesPresenter extends BasePresenter<CompetitionMatchesView> implements Presenter {
+public class CompetitionMatchesPresenter extends BasePresenter<CompetitionMatchesView> {
     /**
      * Set by the fragment's onResult. The favourite click rebuilds rows from it, and a null value
      * yields no rows.

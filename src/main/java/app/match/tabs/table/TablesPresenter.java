@@ -6,7 +6,7 @@ import app.core.mvp.Presenter;
 /**
  * A Tables Presenter.
  */
-public class TablesPresenter extends BasePresenter<TablesView> implements Presenter {
+public class TablesPresenter extends BasePresenter<TablesView> {
 
     /**
      * Pause presenter.

@@ -8,7 +8,7 @@ import app.core.mvp.Presenter;
 /**
  * Holds the context; no row building is shown here.
  */
-public class CareerPresenter extends BasePresenter<CareerView> implements Presenter {
+public class CareerPresenter extends BasePresenter<CareerView> {
     public Context context;
 
     public CareerPresenter(Context context) {

@@ -16,17 +16,17 @@ import player.title.adapter.PlayerTitleDelegate
  */
 class CoachCareerAdapter(playerTitleDelegateAdapter: PlayerTitleDelegate, teamClickListener: FootballTeamListener) : DiffListAdapter() {
     init {
-        delegates.add(CareerAdapterDelegate(teamClickListener))
-        delegates.add(CareerExplanationDelegate())
-        delegates.add(CareerHeaderDelegate())
+        delegates.addDelegate(CareerAdapterDelegate(teamClickListener))
+        delegates.addDelegate(CareerExplanationDelegate())
+        delegates.addDelegate(CareerHeaderDelegate())
         // The shared string handlers are registered between the career delegates and the coach
         // delegates.
         StringHelpers.registerActionHandler(delegates)
         StringHelpers.registerDefaultHandler(delegates)
-        delegates.add(CoachCareerRowDelegate(teamClickListener))
-        delegates.add(CoachCareerHeaderDelegate())
+        delegates.addDelegate(CoachCareerRowDelegate(teamClickListener))
+        delegates.addDelegate(CoachCareerHeaderDelegate())
         // The title delegate is supplied by the caller rather than built here, so one instance can
         // be shared.
-        delegates.add(playerTitleDelegateAdapter)
+        delegates.addDelegate(playerTitleDelegateAdapter)
     }
 }

@@ -19,13 +19,13 @@ class DomesticLeagueAdapter(
         competitionClickListener: CompetitionClickListener,
         playerTitleDelegateAdapter: PlayerTitleDelegate) : DiffListAdapter() {
     init {
-        delegates.add(DomesticLeagueRowDelegate(competitionClickListener))
-        delegates.add(DomesticLeagueHeaderDelegate(teamClickListener))
-        delegates.add(DomesticLeagueDelegate(domesticLeagueListener))
+        delegates.addDelegate(DomesticLeagueRowDelegate(competitionClickListener))
+        delegates.addDelegate(DomesticLeagueHeaderDelegate(teamClickListener))
+        delegates.addDelegate(DomesticLeagueDelegate(domesticLeagueListener))
         StringHelpers.registerActionHandler(delegates)
         StringHelpers.registerDefaultHandler(delegates)
         // NoContentAdapter supplies the empty-state row when there is nothing to list.
-        delegates.add(NoContentAdapter())
-        delegates.add(playerTitleDelegateAdapter)
+        delegates.addDelegate(NoContentAdapter())
+        delegates.addDelegate(playerTitleDelegateAdapter)
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Turns domestic entries into rows for one competition type, grouping them under team headers.
  */
-public class DomesticLeaguePresenter extends BasePresenter<DomesticLeagueView> implements Presenter {
+public class DomesticLeaguePresenter extends BasePresenter<DomesticLeagueView> {
     public List<PlayerDomesticContent> contents = new ArrayList();
     public PlayerDomesticContent.CompetitionType rowType = PlayerDomesticContent.CompetitionType.DOMESTIC_LEAGUE;
 

@@ -39,17 +39,17 @@ class TitleViewHolder(
     override fun bind(item: TitleRow) {
         currentRow = item
         // A zero resource id means no title; the previous text is then kept as it was.
-        if (item.a != 0) {
-            titleView.text = textFormatter.format(context.getString(item.a))
+        if (item.titleRes != 0) {
+            titleView.text = textFormatter.format(context.getString(item.titleRes))
         }
         // Cleared on zero so a recycled card does not show the subtitle of an earlier row.
-        if (item.c != 0) {
-            subtitleView.setText(item.c)
+        if (item.textRes != 0) {
+            subtitleView.setText(item.textRes)
         } else {
             subtitleView.text = ""
         }
         // Flat style: surface background, no side margins and no dividers
-        if (item.d) {
+        if (item.flat) {
             titleLayout.setBackgroundColor(ContextCompat.getColor(context, com.nornera.dependency.ads.R.color.color_surface))
             titleView.setBackgroundColor(ContextCompat.getColor(context, com.nornera.dependency.ads.R.color.color_surface))
             // The cast assumes this card sits directly in a RecyclerView; other parents throw

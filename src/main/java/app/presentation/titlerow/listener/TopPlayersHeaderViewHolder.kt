@@ -22,10 +22,10 @@ class TopPlayersHeaderViewHolder(viewGroup: ViewGroup, val textFormatter: TextFo
         // Only goals, assists, yellow cards and red cards have a title; any other type maps to
         // zero.
         val titleRes = when (item.type) {
-            TopPlayerContent.HeaderTitle.GOALS -> AdsR.string.goals
-            TopPlayerContent.HeaderTitle.ASSISTS -> AdsR.string.assists
-            TopPlayerContent.HeaderTitle.YELLOW_CARDS -> AdsR.string.yellow_cards_lower
-            TopPlayerContent.HeaderTitle.RED_CARDS -> AdsR.string.red_cards
+            TopPlayerContent.Statistic.GOALS -> AdsR.string.goals
+            TopPlayerContent.Statistic.ASSISTS -> AdsR.string.assists
+            TopPlayerContent.Statistic.YELLOW_CARDS -> AdsR.string.yellow_cards_lower
+            TopPlayerContent.Statistic.RED_CARDS -> AdsR.string.red_cards
             else -> 0
         }
         // 0 means the header type has no title

@@ -1,9 +1,9 @@
 package app.sport.favorite.presenter
 
 import app.core.mvp.BasePresenter
-import app.core.mvp.Presenter
+import app.core.mvp.BaseView2
 
 /**
  * Presenter with no view type that adds nothing to BasePresenter.
  */
-class EmptyFavoritePresenter : BasePresenter<Any>(), Presenter
+class EmptyFavoritePresenter : BasePresenter<BaseView2>()

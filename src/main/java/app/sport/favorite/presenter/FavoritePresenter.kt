@@ -5,7 +5,7 @@ import app.content.request.FavoriteTeamsRequest
 import app.content.slot.ContentSlot
 import app.core.mvp.BasePresenter
 import app.core.mvp.Presenter
-import app.core.presenter.invokeIfPresent
+import app.content.mapper.ContentMapper.invokeIfPresent
 import app.explore.repo.basket.BasketFavoriteRequest
 import app.explore.repo.basket.BasketFavoriteTeamsRequest
 import h.n.i.a2.favorites.api.CompetitionFavorites
@@ -16,7 +16,6 @@ import app.locale.LocaleProvider
 import app.ads2.AdvertisingState
 import app.rx.RetryWithDelay
 import app.rx.RxSubscriptionBridge
-import app.rx.subscribeWithCallbacks
 import app.sports.SportType
 import app.ui.matchlist.ContentView
 import io.reactivex.Observable
@@ -32,7 +31,7 @@ class FavoritePresenter(
         private val basketCompetitionFavoriteHandler: CompetitionFavorites,
         private val localeHelper: LocaleProvider,
         private val dataManager: AdvertisingState,
-        private val sportFilterProvider: RetainedSportFilter) : BasePresenter<ContentView>(), Presenter {
+        private val sportFilterProvider: RetainedSportFilter) : BasePresenter<ContentView>() {
 
 
     /**
@@ -62,11 +61,11 @@ class FavoritePresenter(
         // Retries the source with RetryWithDelay(3, 5) before onError is reached; any error left
         // after the retries goes to onError.
         val observable = source.retryWhen(RetryWithDelay(3, 5))
-        scheduler.subscribeWithCallbacks(this, observable, ::setData, onError = ::onError)
+        scheduler.subscribe(this, observable, ::setData, onError = ::onError)
     }
 
     private fun onError(throwable: Throwable) {
-        invokeIfPresent { view ->
+        invokeIfPresent(this) { view ->
             sportChanged = false
             view.showError(throwable)
             view.hideLoading()
@@ -78,7 +77,7 @@ class FavoritePresenter(
      * Any successful result, including an empty list, sets sportChanged to true.
      */
     private fun setData(items: List<ContentSlot>) {
-        invokeIfPresent { view ->
+        invokeIfPresent(this) { view ->
             sportChanged = true
             view.showItems(items)
             view.showRefreshing()
@@ -209,7 +208,7 @@ class FavoritePresenter(
     private fun areListsEqual(list1: List<String>, list2: List<String>) = list1?.toTypedArray()?.contentEquals(list2.toTypedArray())
 
     override fun pause() {
-        scheduler.getSubscriptionId(this)
+        scheduler.dispose(this)
     }
 
     override fun resume() {

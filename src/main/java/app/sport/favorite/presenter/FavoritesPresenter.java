@@ -22,7 +22,7 @@ import app.ui.matchlist.MatchListView2;
  * A presenter used to fetch and present the favourite matches, teams or competitions
  * of the selected subscription tab.
  */
-public class FavoritesPresenter extends BasePresenter<MatchListView2> implements Presenter {
+public class FavoritesPresenter extends BasePresenter<MatchListView2> {
 
     public final LocaleProvider localeProvider2;
     public final FavoriteCompetitionsRequest teamProvider;

@@ -18,7 +18,7 @@ import app.ui.matchlist.SettingsView;
 /**
  * Presenter of the settings list: betting partner, notification settings and follow counts.
  */
-public class SettingsMenuPresenter extends BasePresenter<SettingsView> implements Presenter {
+public class SettingsMenuPresenter extends BasePresenter<SettingsView> {
     public final Context context;
     public final CompositeFavoriteStore configProvider;
     public final TeamFavorites settingsStore;

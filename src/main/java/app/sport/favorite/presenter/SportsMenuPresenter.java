@@ -17,7 +17,7 @@ import app.ui.matchlist.ScheduleView;
 /**
  * Presenter of the notification menu items for the selected sport.
  */
-public class SportsMenuPresenter extends BasePresenter<ScheduleView> implements Presenter {
+public class SportsMenuPresenter extends BasePresenter<ScheduleView> {
 
     /**
      * The sport whose menu items are shown

@@ -9,7 +9,7 @@ import com.evtedor.livescores.presentation.ui.football.match.teamstats.row.TeamS
 import com.evtedor.livescores.presentation.ui.shared.title.row.TitleRow
 import app.helpers.StringHelpers
 import app.match.stats.StatCategory
-import app.match.stats.Venue2
+import app.match.stats.Venue
 import app.ui.adapter.ItemMapper
 
 /**
@@ -45,13 +45,13 @@ class SeasonStatsRowsFactory : ItemMapper<PaperMatchDto> {
                 if (seasonStatsContent.teamStatType == StatCategory.GOAL_TOP_GOALS_SCORERS) {
                     val description = seasonStatsContent.teamDescription
 
-                    if (description == Venue2.HOME && !homeAddedOnce) {
+                    if (description == Venue.HOME && !homeAddedOnce) {
                         items.add(MatchTeamsStatsSubtitleRow(match?.homeTeamName))
                         items.add(MatchTeamsStatsTopGoalscorersRow(true, 1, seasonStatsContent))
                         homeAddedOnce = true
                     }
 
-                    if (description == Venue2.AWAY && !awayAddedOnce) {
+                    if (description == Venue.AWAY && !awayAddedOnce) {
                         items.add(MatchTeamsStatsSubtitleRow(match?.awayTeamName))
                         items.add(MatchTeamsStatsTopGoalscorersRow(true, 1, seasonStatsContent))
                         awayAddedOnce = true

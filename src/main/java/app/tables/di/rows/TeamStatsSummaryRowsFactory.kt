@@ -34,13 +34,13 @@ class TeamStatsSummaryRowsFactory : ItemMapper<PaperMatchDto> {
             if (statTeams0 != null) {
                 for (statTeamContent in statTeams0) {
                     val type = statTeamContent.type
-                    if (type == StatTeamContent.Kind.POSSESSION) {
-                        homePossession = statTeamContent.home.roundToInt()
-                        awayPossession = statTeamContent.away.roundToInt()
+                    if (type == StatTeamContent.Type.POSSESSION) {
+                        homePossession = statTeamContent.homeValue.roundToInt()
+                        awayPossession = statTeamContent.awayValue.roundToInt()
 
-                    } else if (type == StatTeamContent.Kind.SHOTS) {
-                        homeShots = statTeamContent.home.roundToInt()
-                        awayShots = statTeamContent.away.roundToInt()
+                    } else if (type == StatTeamContent.Type.SHOTS) {
+                        homeShots = statTeamContent.homeValue.roundToInt()
+                        awayShots = statTeamContent.awayValue.roundToInt()
                     }
                 }
             }

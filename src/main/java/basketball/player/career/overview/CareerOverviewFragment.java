@@ -86,8 +86,8 @@ public class CareerOverviewFragment extends BaseAdsFragment<CareerView, CareerPr
 
         // Content can arrive after the fragment is detached or before careers exist; both cases
         // are ignored.
-        if (isAdded() && playerPageContent != null && playerPageContent.careerContents != null) {
-            List<BasketPlayerCareerContent> careers = playerPageContent.careerContents;
+        if (isAdded() && playerPageContent != null && playerPageContent.career != null) {
+            List<BasketPlayerCareerContent> careers = playerPageContent.career;
             // An empty career list shows nothing, not even section headers.
             if (careers.size() > 0) {
                 ArrayList<ViewMarker> rows = new ArrayList<>();

@@ -8,7 +8,7 @@ import app.core.mvp.Presenter;
 /**
  * Presenter holding the context that the fragment uses to resolve row title strings.
  */
-public class CareerPresenter extends BasePresenter<CareerView> implements Presenter {
+public class CareerPresenter extends BasePresenter<CareerView> {
     public Context context;
 
     public CareerPresenter(Context context) {

@@ -49,7 +49,7 @@ class ListHeightTracker(
         val mpuTopPos: Float = accumulatedHeight.toFloat()
         // For example, a 50 percent ratio on a 2000 px screen needs the MPU top below 1000 px.
         val mpuTopTresholdThreshold: Float =
-            configHelper.getConfig().mpuVisibilityRatioPercentage / 100.0F * screenHeight.toFloat()
+            configHelper.config.mpuVisibilityRatioPercentage / 100.0F * screenHeight.toFloat()
         val isMpuTopWithinThreshold = mpuTopPos > mpuTopTresholdThreshold
 
         val hasRoomForCurrentMpu =

@@ -9,11 +9,11 @@ import home.matchlist.ads.MatchListDecorator
 import app.ads.match.AdBannerDisplayVerifier
 import app.ads.positioned.IndexedItem
 import app.ads.AdNetworkResolver
-import app.lib.monetization.ads.placement.AdPlacement
+import app.ads.placement.AdPlacement
 import app.ads.placement.BannerRowFactory
 import app.ads.placement.MpuDisplayVerifier
 import app.ads.placement.MpuRowFactory
-import app.lib.monetization.ads.placement.unit.AdType
+import app.ads.placement2.AdPlacement as AdType
 import app.ads.placement2.AdUnit
 import com.evtedor.livescores.presentation.ui.home.row.basketball.BasketballCompetitionRow
 import com.evtedor.livescores.presentation.ui.home.row.basketball.BasketballMatchRow
@@ -41,7 +41,7 @@ class MatchListAdsInjector(
 
         // Ads are inserted only when isTrackingAllowed is false. Otherwise the list is returned
         // unchanged.
-        if (!dataManager.isTrackingAllowed()) {
+        if (!dataManager.isTrackingAllowed) {
             mpuAdHeightCalculator.reset()
 
             val wrappers = ArrayList<IndexedItem>()
@@ -87,7 +87,7 @@ class MatchListAdsInjector(
                 // With visibility priority on, an MPU can go after any row that is not a
                 // competition or group header.
                 val canShowMpuHigher =
-                    index >= 1 && configHelper.getConfig().mpuVisibilityPriority &&
+                    index >= 1 && configHelper.config.mpuVisibilityPriority &&
                             newItems[index-1].let {
                                 !(it is FootballCompetitionRow ||
                                         it is BasketballCompetitionRow ||
@@ -101,22 +101,22 @@ class MatchListAdsInjector(
                             // placement, then the alternate placement. Each needs a resolved ad
                             // network and display approval.
                             if (!homeMpuAdded && adsNetworkProvider.resolveNetwork(adUnit =
-                                    AdUnit(configHelper.getConfig().DfpHomeMpuUnitId,
+                                    AdUnit(configHelper.config.DfpHomeMpuUnitId,
                                         apsSlotUuid =
-                                            configHelper.getConfig().apsHomeMpuSlotUuid)) != AdServerType.NONE &&
+                                            configHelper.config.apsHomeMpuSlotUuid)) != AdServerType.NONE &&
                                 adMpuDisplayVerifier.canDisplayMpu(homeMpuPlacement)
                             ) {
                                 homeMpuAdded = true
                                 adsMpuRowFactory.createMpuRow(homeMpuPlacement, !hasSpacerAroundMpu)
                             } else if (adsNetworkProvider.resolveNetwork(adUnit =
-                                    AdUnit(configHelper.getConfig().DfpHomeExtraMpuUnitId)) != AdServerType.NONE &&
+                                    AdUnit(configHelper.config.DfpHomeExtraMpuUnitId)) != AdServerType.NONE &&
                                 (mpuLimit == mpuCountForExtraPlacementOfNoneServer || mpuCount == mpuCountForExtraPlacementOfNoneServer) &&
                                 adMpuDisplayVerifier.canDisplayMpu(extraMpuPlacement)
                             ) {
                                 mpuCount++
                                 adsMpuRowFactory.createMpuRow(extraMpuPlacement, !hasSpacerAroundMpu)
                             } else if (adsNetworkProvider.resolveNetwork(adUnit =
-                                    AdUnit(configHelper.getConfig().DfpHomeMpuAltUnitId, apsSlotUuid = null)) != AdServerType.NONE &&
+                                    AdUnit(configHelper.config.DfpHomeMpuAltUnitId, apsSlotUuid = null)) != AdServerType.NONE &&
                                 (mpuLimit == 0 || mpuCount in 1..(mpuLimit - 1)) &&
                                 adMpuDisplayVerifier.canDisplayMpu(alternateMpuPlacement)
                             ) {
@@ -163,5 +163,5 @@ class MatchListAdsInjector(
      * Read on every access, so config changes apply during a pass.
      */
     private val mpuLimit: Int
-        get() = configHelper.getConfig().MpuLimit
+        get() = configHelper.config.MpuLimit
 }

@@ -50,7 +50,7 @@ public final class BasketMatchPageCombiner implements io.reactivex.functions.BiF
         if (csb == null) {
             csb = emptyCsb;
         }
-        List<BasketStatTeamContent> statTeams = matchPageFromFeed.basketStatTeamContents;
+        List<BasketStatTeamContent> statTeams = matchPageFromFeed.basketStatsContents;
         if (statTeams == null) {
             statTeams = emptyStatTeams;
         }

@@ -182,8 +182,8 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
                         // Ads Mpu
                         if (!status.isPreMatch) {
                             val adItems = ArrayList<Any>()
-                            val mpuUnitId = configHelper.getConfig().DfpMatchMpuUnitId
-                            val mpuDomain = configHelper.getConfig().contentUrl
+                            val mpuUnitId = configHelper.config.DfpMatchMpuUnitId
+                            val mpuDomain = configHelper.config.contentUrl
 
                             // The network is resolved from the configured unit first, and the unit
                             // id is then resolved for that network. The second call depends on the
@@ -232,7 +232,7 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
                                     url = video.url +
                                             "&width=" + screenUtils.convertDpToPx(screenUtils.screenWidth - resources.getDimension(com.nornera.dependency.ads.R.dimen.recyclerview_margin).toInt() * 2) +
                                             "&application=${context.packageName}",
-                                    unitId = configHelper.getConfig().DfpCsbVideoUnitId,
+                                    unitId = configHelper.config.DfpCsbVideoUnitId,
                                     match = match,
                                     personalizedAdsAllowed = dataManager.isPersonalizedAdsAllowed
                                 )
@@ -504,8 +504,8 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
                         // Ads Mpu
                         if (status.isPreMatch) {
                             val adItems = ArrayList<Any>()
-                            val mpuUnitId = configHelper.getConfig().DfpMatchMpuUnitId
-                            val mpuDomain = configHelper.getConfig().contentUrl
+                            val mpuUnitId = configHelper.config.DfpMatchMpuUnitId
+                            val mpuDomain = configHelper.config.contentUrl
 
                             val adUnit = AdUnit(mpuUnitId)
                             val adServer = adsNetworkProvider.resolveNetwork(adUnit)

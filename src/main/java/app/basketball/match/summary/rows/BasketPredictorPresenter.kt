@@ -37,7 +37,7 @@ class BasketPredictorPresenter(
     private val context: Context,
     private val adsNetworkProvider: AdNetworkResolver,
     val exceptionLogger: ErrorHandler
-) : BasePresenter<PredictorListView>(),Presenter {
+) : BasePresenter<PredictorListView>() {
 
     /**
      * Must be assigned before any mapper or click handler runs; an early read throws.
@@ -49,9 +49,9 @@ class BasketPredictorPresenter(
     override fun destroy() {
         // Base cleanup runs before the per-instance subscription keys are handled.
         super.destroy()
-        scheduler.getSubscriptionId(cleanupKeyOne)
+        scheduler.dispose(cleanupKeyOne)
 
-        scheduler.getSubscriptionId(cleanupKeyTwo)
+        scheduler.dispose(cleanupKeyTwo)
     }
     override fun pause() {
 

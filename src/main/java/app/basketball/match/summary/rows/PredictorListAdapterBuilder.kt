@@ -42,7 +42,7 @@ class PredictorListAdapterBuilder(
     mpuDelegateAdapter: AdsMpuDelegate): DiffListAdapter() {
 
     init {
-        delegatesManager.addDelegate(AlneVelAdapter(listener))
+        delegatesManager.addDelegate(AlneVelAdapter(listener, targetingCookiesManager))
         // Shared delegates are added here and again further down, so every delegate they add is
         // registered twice.
         StringHelpers.addCommonDelegates(delegatesManager)

@@ -19,14 +19,14 @@ class CommentsRepository(
             action = "get_topcomments",
             uid = uid,
             type = "wedstrijd"
-        ).map { response -> mapResponse(response) }
+        ).map { response -> mapResponse(response) }.firstElement()
 
     override fun getUserComments(uid: String) =
         commentsApi.getComments(
             action = "get_topcomments",
             uid = uid,
             type = null
-        ).map { response -> mapResponse(response) }
+        ).map { response -> mapResponse(response) }.firstElement()
 
     /**
      * Every missing field gets a default so callers never see null; a missing item list gives no

@@ -3,7 +3,7 @@ package app.data.feeds.remote.repository
 import app.network.api2.SessionApi
 import app.network.service.UserService
 import com.nornera.framework.voetbalzone.feeds.data.model.session.DeleteResponse
-import io.reactivex.Observable
+import io.reactivex.Maybe
 
 /**
  * Implements SessionApi, so the deletion call is exposed through getSession; the first argument to
@@ -13,7 +13,7 @@ class DeleteAccountRepositoryImpl(
     private val deleteAccountApi: UserService
 ) : SessionApi {
 
-    override fun getSession(userUID: String, session: String): Observable<DeleteResponse> =
+    override fun getSession(userUID: String, session: String): Maybe<DeleteResponse> =
         deleteAccountApi.delete("del_account", userUID, session).map {
             // Success only when the deleted field reads "user deleted" in any case; a null user or
             // other text yields DeleteIdle.
@@ -23,5 +23,5 @@ class DeleteAccountRepositoryImpl(
                     mention = it.user?.uid ?: ""
                 )
             else DeleteResponse.DeleteIdle
-        }
+        }.firstElement()
 }

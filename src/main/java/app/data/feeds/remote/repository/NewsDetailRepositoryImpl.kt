@@ -6,13 +6,13 @@ import com.nornera.depenency.voetbalzone.feeds.remote.model.news.detail.DetailNe
 import app.news.detail2.NewsDetailContent
 import app.news.detail2.Paragraph
 import app.news.detail2.RelatedArticle
-import io.reactivex.Observable
+import io.reactivex.Maybe
 
 class NewsDetailRepositoryImpl(
     private val newsDetailApi: NewsDetailService
 ) : EntryApi {
 
-    override fun getEntry(uid: String, entry: String): Observable<NewsDetailContent> =
+    override fun getEntry(uid: String, entry: String): Maybe<NewsDetailContent> =
         newsDetailApi.getDetailNews("get_document", uid, entry, "separated_elements")
             .map { detail ->
                 val item = detail.item ?: DetailNewsItemSchema()
@@ -52,5 +52,5 @@ class NewsDetailRepositoryImpl(
                     url = item.shareURL ?: "",
                     category = item.category ?: ""
                 )
-            }
+            }.firstElement()
 }

@@ -3,7 +3,7 @@ package app.data.feeds.remote.repository
 import app.gallery.GalleryContent
 import app.network.api2.PagedSource
 import app.network.service.NewsService
-import io.reactivex.Observable
+import io.reactivex.Maybe
 
 class NewsGalleryRepositoryImpl(
 	private val newsApi: NewsService
@@ -12,7 +12,7 @@ class NewsGalleryRepositoryImpl(
 	/**
 	 * Null items become an empty list, so an empty page never fails the stream.
 	 */
-	override fun getItems(page: Int, limit: Int): Observable<List<GalleryContent>> =
+	override fun getItems(page: Int, limit: Int): Maybe<List<GalleryContent>> =
 		newsApi.getGalleryNews("gallery_list", page, limit).map {
 			(it.items ?: emptyList()).map { gallery ->
 				GalleryContent(
@@ -22,5 +22,5 @@ class NewsGalleryRepositoryImpl(
 					total = gallery.gallery?.gallerySubItems?.size ?: 0
 				)
 			}
-		}
+		}.firstElement()
 }

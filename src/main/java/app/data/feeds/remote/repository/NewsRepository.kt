@@ -6,7 +6,7 @@ import com.nornera.depenency.voetbalzone.feeds.remote.model.news.latest.LatestNe
 import com.nornera.depenency.voetbalzone.feeds.remote.model.news.premium.NewsSchema
 import app.news.NewsItem
 import app.network.api2.ServiceApi
-import io.reactivex.Observable
+import io.reactivex.Maybe
 
 /**
  * Repository for the news feeds: every method maps its response to NewsItem lists, dropping items
@@ -59,23 +59,23 @@ class NewsRepository(private val newsApi: NewsService,
     /**
      * The service name is passed through to getSponsoredNews unchanged.
      */
-    override fun getServicesByName(serviceName: String): Observable<List<NewsItem>> {
-        return newsApi.getSponsoredNews(serviceName).map { schema -> mapNewsSchema(schema) }
+    override fun getServicesByName(serviceName: String): Maybe<List<NewsItem>> {
+        return newsApi.getSponsoredNews(serviceName).map { schema -> mapNewsSchema(schema) }.firstElement()
     }
 
-    override fun getServicesByEntity(entityId: String): Observable<List<NewsItem>> {
-        return newsApi.getLatestNewsForPlayer("get_headlines_players", entityId).map { schema -> mapNewsSchema(schema) }
+    override fun getServicesByEntity(entityId: String): Maybe<List<NewsItem>> {
+        return newsApi.getLatestNewsForPlayer("get_headlines_players", entityId).map { schema -> mapNewsSchema(schema) }.firstElement()
     }
 
-    override fun getAllServices(): Observable<List<NewsItem>> {
-        return newsApi.getPremiumNews("get_headlines_premium").map { schema -> mapNewsSchema(schema) }
+    override fun getAllServices(): Maybe<List<NewsItem>> {
+        return newsApi.getPremiumNews("get_headlines_premium").map { schema -> mapNewsSchema(schema) }.firstElement()
     }
 
     /**
      * Maps inline because countryId comes from the flag id here, while mapLatestNewsSchema takes
      * it from competitionId.
      */
-    override fun getServicesPage(page: Int): Observable<List<NewsItem>> {
+    override fun getServicesPage(page: Int): Maybe<List<NewsItem>> {
         return newsApi.getTopNews("get_headlines", page, "top").map { schema ->
             val items = schema.items ?: emptyList()
             // A null or blank categoryId is kept, since trim of null stays null and never equals
@@ -90,27 +90,27 @@ class NewsRepository(private val newsApi: NewsService,
                     clubId = it.clubId ?: "",
                     time = it.pubTimestamp?.date ?: "",
                     commentsCount = it.reactionNumber ?: "",
-                    imageUrl = it.picture ?: "") } }
+                    imageUrl = it.picture ?: "") } }.firstElement()
     }
 
     /**
      * Club and competition pages share the "get_headlines" action with the general feed, differing
      * only in the service call.
      */
-    override fun getEntityServicesPage(entityId: String, startIndex: Int, limit: Int): Observable<List<NewsItem>> {
-        return newsApi.getLatestNewsForClub("get_headlines", startIndex, entityId, limit).map { schema -> mapLatestNewsSchema(schema) }
+    override fun getEntityServicesPage(entityId: String, startIndex: Int, limit: Int): Maybe<List<NewsItem>> {
+        return newsApi.getLatestNewsForClub("get_headlines", startIndex, entityId, limit).map { schema -> mapLatestNewsSchema(schema) }.firstElement()
     }
 
-    override fun getEntityServicesRange(entityId: String, startIndex: Int, limit: Int): Observable<List<NewsItem>> {
-        return newsApi.getLatestNewsForCompetition("get_headlines", startIndex, entityId, limit).map { schema -> mapLatestNewsSchema(schema) }
+    override fun getEntityServicesRange(entityId: String, startIndex: Int, limit: Int): Maybe<List<NewsItem>> {
+        return newsApi.getLatestNewsForCompetition("get_headlines", startIndex, entityId, limit).map { schema -> mapLatestNewsSchema(schema) }.firstElement()
     }
 
-    override fun getServicesRange(startIndex: Int, limit: Int): Observable<List<NewsItem>> {
-        return newsApi.getLatestNews("get_headlines", startIndex, limit).map { schema -> mapLatestNewsSchema(schema) }
+    override fun getServicesRange(startIndex: Int, limit: Int): Maybe<List<NewsItem>> {
+        return newsApi.getLatestNews("get_headlines", startIndex, limit).map { schema -> mapLatestNewsSchema(schema) }.firstElement()
     }
 
-    override fun getRecentServices(): Observable<List<NewsItem>> {
-        return newsApi.getTransferNews("get_transfer_news").map { schema -> mapNewsSchema(schema) }
+    override fun getRecentServices(): Maybe<List<NewsItem>> {
+        return newsApi.getTransferNews("get_transfer_news").map { schema -> mapNewsSchema(schema) }.firstElement()
     }
 
     // Items of category "23" are only shown when the age gate allows them.

@@ -36,7 +36,7 @@ class SocialAuthRepository(
                         }
                     }
                 }
-            }
+            }.firstElement()
 
     /**
      * An empty or missing session counts as a failed login, even with no error message.
@@ -60,5 +60,5 @@ class SocialAuthRepository(
                         }
                     }
                 }
-            }
+            }.firstElement()
 }

@@ -102,7 +102,7 @@ public class StatCardAdapter extends AdapterDelegate {
         public void bind(Object item) {
             StatCardRow row = (StatCardRow) item;
             this.row = row;
-            int possessionHome = row.a;
+            int possessionHome = row.homePossession;
             // Away possession is derived, not read: home 62 gives away 38, so the two always sum
             // to 100.
             int possessionAway = 100 - possessionHome;
@@ -122,18 +122,18 @@ public class StatCardAdapter extends AdapterDelegate {
                 circularCursor.setRotation(possessionAway * 360 / 100F);
             }
 
-            homeShotsView.setText(String.valueOf(row.d));
-            awayShotsView.setText(String.valueOf(row.e));
+            homeShotsView.setText(String.valueOf(row.homeShots));
+            awayShotsView.setText(String.valueOf(row.awayShots));
 
-            Integer shots1 = row.d;
-            Integer shots2 = row.e;
+            Integer shots1 = row.homeShots;
+            Integer shots2 = row.awayShots;
             // Float division keeps the fraction before truncation: 7 and 3 shots give 70; 1 and 2
             // give 33. With both zero this is 0/0, NaN, cast to 0, so the zero check below must
             // come before the 0 branch.
             int progressBarValue = (int) (100 * (shots1 / (float) (shots1 + shots2)));
             // No shots on either side shows an even bar with a centred cursor instead of an empty
             // bar.
-            if (row.d == 0 && row.e == 0) {
+            if (row.homeShots == 0 && row.awayShots == 0) {
                 shotsProgress.setProgress(50);
                 cursor.setVisibility(View.VISIBLE);
                 setCursorPosition(50, cursor);

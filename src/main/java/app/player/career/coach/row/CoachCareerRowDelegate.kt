@@ -7,7 +7,7 @@ import app.matchdetail.nav.FootballTeamListener
 import app.matchdetail.nav.ViewMarker
 import app.ui.adapter.AdapterDelegate
 import app.ui.adapter.BindableViewHolder
-import app.ui.getFormattedString
+import h.n.navigation.NavigationExtensionsKt.getFormattedString
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -64,9 +64,9 @@ class CoachCareerRowDelegate(
             // ending in the "present" text. No start date gives an empty season.
             val season =
                     if (!startDate.isNullOrEmpty() && !endDate.isNullOrEmpty()) {
-                        context.getFormattedString(com.nornera.dependency.ads.R.string.year_one_two, formatYear(startDate), formatYear(endDate))
+                        getFormattedString(context, com.nornera.dependency.ads.R.string.year_one_two, formatYear(startDate), formatYear(endDate))
                     } else if (!startDate.isNullOrEmpty()) {
-                        context.getFormattedString(com.nornera.dependency.ads.R.string.year_one_two, formatYear(startDate), context.getString(com.nornera.dependency.ads.R.string.present))
+                        getFormattedString(context, com.nornera.dependency.ads.R.string.year_one_two, formatYear(startDate), context.getString(com.nornera.dependency.ads.R.string.present))
                     } else {
                         ""
                     }

@@ -56,17 +56,17 @@ class LivescoresSummaryAdsWrapper(private val configHelper: ConfigHolder,
             // The MPU goes in right after the second "more" row
             if (adCount == 2 && adMpuDisplayVerifier.canDisplayMpu(AdPlacement.MATCH)) {
                 wrappedList.add(EmptyRow())
-                wrappedList.add(AdsMpuRow(adUnit = adNetwork,
-                        pageName = PAGE_NAME,
-                        matchId = matchContent.sourceId,
-                        competitionId = matchContent.competition.id,
-                        mpuAdUnit = adUnitId,
-                        contentUrl = contentUrl,
-                        primaryBettingPartnerId = bettingHelper.primaryPartner().id,
-                        matchContent = matchContent,
-                        allFavorites = footballFavoriteManagerHelper.listAllFavorites(),
-                        allBasketFavorites = footballFavoriteManagerHelper.listAllBasket(),
-                        apsSlotUuid = adUnit.apsSlotUuid))
+                wrappedList.add(AdsMpuRow(adNetwork,
+                        PAGE_NAME,
+                        matchContent.sourceId,
+                        matchContent.competition.id,
+                        adUnitId,
+                        contentUrl,
+                        bettingHelper.primaryPartner().id,
+                        matchContent,
+                        footballFavoriteManagerHelper.listAllFavorites(),
+                        footballFavoriteManagerHelper.listAllBasket(),
+                        adUnit.apsSlotUuid))
                 // Moves past 2 so later items never add a second MPU.
                 adCount++
             }

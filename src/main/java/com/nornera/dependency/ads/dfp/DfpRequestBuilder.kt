@@ -51,7 +51,7 @@ class DfpRequestBuilder private constructor(
         }
 
         fun addAppVersion(applicationManager: AppSession): Builder {
-            addCustomTargeting("app_version", applicationManager.getAppName())
+            addCustomTargeting("app_version", applicationManager.appName)
             return this
         }
 

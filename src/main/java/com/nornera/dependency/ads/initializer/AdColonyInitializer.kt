@@ -5,8 +5,7 @@ import app.flag.stream.FlagSource
 import app.startup.Initializer
 import app.logging.PageAdListener
 import com.google.ads.mediation.adcolony.AdColonyMediationAdapter
-import app.consent.storage.w
-import java.util.Locale
+import com.adcolony.sdk.AdColonyAppOptions
 
 class AdColonyInitializer(
   private val targetingCookiesManager: FlagSource,
@@ -21,12 +20,10 @@ class AdColonyInitializer(
    */
   override fun initialize(context: Activity) {
     val consent = getConsent()
-    // Writes the GDPR flags straight into the AdColony app options' json
+    // Writes the GDPR flags into the AdColony app options ("gdpr_required", "gdpr_consent_string")
     AdColonyMediationAdapter.getAppOptions()!!.apply {
-      // The key is built by lowercasing with an English locale so it never depends on the device
-      // locale, giving "gdpr_required".
-      w.c0(b, "${"GDPR".lowercase(Locale.ENGLISH)}_required", true)
-      w.K(b, "${"GDPR".lowercase(Locale.ENGLISH)}_consent_string", consent)
+      setPrivacyFrameworkRequired(AdColonyAppOptions.GDPR, true)
+      setPrivacyConsentString(AdColonyAppOptions.GDPR, consent)
     }
     debugLogger.loadAd(TAG, "AdColony initialized with consent = $consent")
   }

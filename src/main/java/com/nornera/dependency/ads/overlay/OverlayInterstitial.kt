@@ -3,7 +3,6 @@ package com.nornera.dependency.ads.overlay
 import android.app.Activity
 import app.ads.interstitial.InterstitialHandler
 import app.ads2.AdvertisingState
-import app.analytics.params.trackEvent
 import app.analytics.tracking.EventTracker
 import app.config3.ConfigHolder
 import app.setup.ErrorHandler
@@ -75,16 +74,16 @@ class OverlayInterstitial(
         // Increments in memory, then persists, so the stored value and the tracked value match.
         // Example: stored 2 becomes 3 and "3" is sent.
         dataManager.overlayAdsTries = ++cappingCount
-        eventsAnalyticsLogger.trackEvent(
+        eventsAnalyticsLogger.trackInterstitialCapping(
             InterstitialCappingEvent(
                 AdEventType.OVERLAY_CAP_ACTIVE,
                 cappingCount.toString()
-            )
+            ), null
         )
     }
 
     private fun logInterstitialFailed(error: Int) {
-        eventsAnalyticsLogger.logEvent(
+        eventsAnalyticsLogger.trackInterstitialCapping(
             InterstitialCappingEvent(AdEventType.OVERLAY_FAILED, ""),
             when (error) {
                 AdRequest.ERROR_CODE_INTERNAL_ERROR -> AdErrorCode.ERROR_CODE_INTERNAL_ERROR
@@ -98,11 +97,11 @@ class OverlayInterstitial(
 
     private fun logInterstitialRequestAnalytics() {
         cappingCount = 0
-        eventsAnalyticsLogger.trackEvent(InterstitialCappingEvent(AdEventType.OVERLAY_REQUEST, ""))
+        eventsAnalyticsLogger.trackInterstitialCapping(InterstitialCappingEvent(AdEventType.OVERLAY_REQUEST, ""), null)
     }
 
     private fun logInterstitialSuccess() {
-        eventsAnalyticsLogger.trackEvent(InterstitialCappingEvent(AdEventType.OVERLAY_SUCCESS, ""))
+        eventsAnalyticsLogger.trackInterstitialCapping(InterstitialCappingEvent(AdEventType.OVERLAY_SUCCESS, ""), null)
     }
 
     /**
@@ -115,7 +114,7 @@ class OverlayInterstitial(
         try {
             if (dfpFrequency.isNotEmpty())
                 shouldLoadNewOverlayInterstitial =
-                    lastCallTimestamp < currentTimeProvider.currentTime() - TimeUnit.SECONDS.toMillis(dfpFrequency.toLong())
+                    lastCallTimestamp < currentTimeProvider.currentTimeMillis() - TimeUnit.SECONDS.toMillis(dfpFrequency.toLong())
         } catch (e: NumberFormatException) {
             exceptionLogger.onError(e)
         }
@@ -173,7 +172,7 @@ class OverlayInterstitial(
             loadOverlayInterstitial(activity)
             // The timestamp is stored when the request starts, not when it loads, so a failed or
             // skipped load still begins a new spacing window.
-            dataManager.lastOverlay = currentTimeProvider.currentTime()
+            dataManager.lastOverlay = currentTimeProvider.currentTimeMillis()
         } else {
             logInterstitialCapActive()
         }

@@ -31,6 +31,6 @@ public class VideoListCall implements Request<List<VideoContent>> {
     public Observable<List<VideoContent>> execute() {
         // Argument order is matchId, sportId, language, market; swapping them silently changes the
         // query.
-        return repository.api.getVideos(matchId, sportId, language, market).map(new VideoListMapper(repository));
+        return repository.eventSource.fetchVideosByMatch(matchId, sportId, language, market).map(new VideoListMapper(repository));
     }
 }

@@ -47,7 +47,7 @@ class InformationItemDelegate : AdapterDelegate<List<ViewMarker>>() {
             // priority is used directly as a colour int here.
             messageView.setTextColor(item.priority)
             messageView.setOnClickListener {
-                item.onClick()
+                item.actionOnTap()
             }
         }
 

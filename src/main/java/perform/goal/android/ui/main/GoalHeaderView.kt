@@ -21,9 +21,9 @@ class GoalHeaderView : RelativeLayout {
 
         headerText = findViewById(R.id.header_text)
         if (attrs != null) {
-            // Index 0 of TabAttrs.headerView supplies the header text; a missing attribute gives
+            // Index 0 of TabAttrs.ATTRS_FIRST supplies the header text; a missing attribute gives
             // null, which clears the text.
-            val attributes = context.obtainStyledAttributes(attrs, TabAttrs.headerView)
+            val attributes = context.obtainStyledAttributes(attrs, TabAttrs.ATTRS_FIRST)
 
             headerText.text = attributes.getString(0)
 

@@ -18,7 +18,7 @@ open class GoalTextView @JvmOverloads constructor(
         // In the layout editor, loading typefaces is skipped, and without attrs nothing is styled
         // at all.
         if (!isInEditMode && attrs != null) {
-            val attributes = context.obtainStyledAttributes(attrs, TabAttrs.textView)
+            val attributes = context.obtainStyledAttributes(attrs, TabAttrs.ATTRS_SECOND)
 
             // The attribute holds a numeric code as a string; unknown or missing codes fall back
             // to the regular font.

@@ -6,12 +6,13 @@ import app.ui.adapter.AdapterDelegate
 import ads.mpu.adapter.AdsRowsSource
 
 /**
- * Supplies ad row adapters: loadAds gives an empty adapter, get gives the banner adapter.
+ * Supplies ad row adapters: create gives an empty adapter, get gives the banner adapter.
  */
 class ComponentFactory : AdsRowsSource {
 
-    override fun loadAds(): AdapterDelegate<List<ViewMarker>> {
-        return EmptyAdapter()
+    override fun create(): AdapterDelegate<List<ViewMarker>> {
+        @Suppress("UNCHECKED_CAST")
+        return EmptyAdapter() as AdapterDelegate<List<ViewMarker>>
     }
 
     override fun get(): AdapterDelegate<List<ViewMarker>> {

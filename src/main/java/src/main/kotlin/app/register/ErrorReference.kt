@@ -1,6 +1,6 @@
 package app.register
 
-import app.presenter.invokeIfPresent
+import app.content.mapper.ContentMapper.invokeIfPresent
 
 /**
  * Error callback for the registration request: logs first, then updates the view if one is
@@ -10,7 +10,7 @@ class ErrorReference(private val presenter: RegistrationPresenter) : Function1<T
     override fun invoke(error: Throwable) {
         // Logging happens even when no view is attached, so errors are never dropped.
         presenter.exceptionLogger.onError(error)
-        presenter.invokeIfPresent(
+        invokeIfPresent(presenter,
             ErrorViewAction(error)
         )
     }

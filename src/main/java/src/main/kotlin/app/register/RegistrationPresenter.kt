@@ -15,6 +15,6 @@ class RegistrationPresenter(val scheduler: RxSubscriptionBridge,
     override fun destroy() {
         super.destroy()
         // Called after the base teardown; its return value is ignored.
-        scheduler.getSubscriptionId(this)
+        scheduler.dispose(this)
     }
 }

@@ -1,7 +1,7 @@
 package app.register
 
 import app.account.FeedbackResult
-import app.presenter.invokeIfPresent
+import app.content.mapper.ContentMapper.invokeIfPresent
 
 /**
  * Maps a feedback result onto a view action; each action runs only if the presenter has a view
@@ -11,10 +11,10 @@ class ResponseHandler(private val presenter: RegistrationPresenter) : Function1<
     override fun invoke(result: FeedbackResult) {
         // Success carries the link to show, failure carries the text shown as a form error.
         when (result) {
-            is FeedbackResult.FeedbackSuccess -> presenter.invokeIfPresent(
+            is FeedbackResult.Success -> invokeIfPresent(presenter,
                 ShowLinkAction(result.feedback)
             )
-            is FeedbackResult.FeedbackFailure -> presenter.invokeIfPresent(
+            is FeedbackResult.Failure -> invokeIfPresent(presenter,
                 ShowMessageAction(result.reason)
             )
         }

@@ -4,7 +4,7 @@ package app.setup
  * Supplies an API key and secret and runs initialize.
  */
 interface ConfigInitializer {
-    fun getApiKey(): String
+    fun getApiKey(): String?
     fun getApiSecret(): String
     fun initialize()
 }

@@ -5,7 +5,7 @@ package app.storage
  */
 interface PreferenceReader {
     /**
-     * Returns the value for key typed as the given class.
+     * Returns the value for key typed as the given class, or null when it cannot be read.
      */
-    fun <Type> read(key: String, type: Class<Type>): Type
+    fun <Type> read(key: String, type: Class<Type>): Type?
 }

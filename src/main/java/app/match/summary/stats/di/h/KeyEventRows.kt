@@ -45,7 +45,7 @@ class KeyEventRows(private val adsCardFactory: ContentSource) : ItemMapper {
                     }
                     // Only the types accepted by supplyEventTypes are listed, in their original
                     // order. A null type throws here.
-                    keyEvents.events?.filterIsInstance<EventContent>()?.filter {
+                    keyEvents.eventContents?.filterIsInstance<EventContent>()?.filter {
                         supplyEventTypes(it.type!!)
                     }?.forEach { rows += KeyEventEventCard(it, isInProgress) }
                     if (keyEvents.matchStatistic != null) {

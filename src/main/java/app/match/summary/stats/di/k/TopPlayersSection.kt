@@ -16,8 +16,8 @@ import app.ui.adapter.ItemMapper
 class TopPlayersSection() : ItemMapper {
     override fun map(model: Any): List<Any> {
         val paperMatchDto = model as PaperMatchDto
-        val passCategory = StatTopPlayerContent.Category.PASSES
-        val shotsCategory = StatTopPlayerContent.Category.SHOTS
+        val passCategory = StatTopPlayerContent.Category.total_pass
+        val shotsCategory = StatTopPlayerContent.Category.shots
         val topPlayers = paperMatchDto.statTopPlayers
         val data = arrayListOf<Any>()
 

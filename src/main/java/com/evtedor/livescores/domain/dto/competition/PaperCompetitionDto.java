@@ -75,6 +75,18 @@ public class PaperCompetitionDto implements Parcelable {
         this.tableRankings = tableRankings;
     }
 
+    /**
+     * The competition, and the form table (tableRankings), under the names the competition page
+     * tabs read.
+     */
+    public CompetitionContent getCompetitionContent() {
+        return competition;
+    }
+
+    public TableRankingsContent getFormTables() {
+        return tableRankings;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -108,6 +108,17 @@ public class PaperMatchDto implements Parcelable {
         this.seasonTeamStats = seasonTeamStats;
     }
 
+    /**
+     * The match and its comments under the names the match page tabs read.
+     */
+    public MatchContent getMatchContent() {
+        return match;
+    }
+
+    public List<VbzMatchCommentContent> getMatchComments() {
+        return vbzMatchComments;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -85,6 +85,13 @@ public class PaperTeamDto implements Parcelable {
         this.staff = staff;
     }
 
+    /**
+     * The team under the name the team page tabs read.
+     */
+    public TeamContent getTeamContent() {
+        return team;
+    }
+
     @Override
     public int describeContents() {
         return 0;

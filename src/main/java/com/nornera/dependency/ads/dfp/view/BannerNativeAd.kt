@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import java.util.Locale
 
 import com.nornera.dependency.ads.R
 import com.google.android.gms.ads.nativead.NativeAd
@@ -65,9 +66,9 @@ class BannerNativeAd(context: Context) : FrameLayout(context) {
         if (unifiedNativeAd.callToAction.isNullOrEmpty()) setInvisible(callToAction)
         else {
             setVisible(callToAction)
-            // toUpperCase uses the default locale, so the label case can differ by device
+            // uppercase uses the default locale, so the label case can differ by device
             // language.
-            callToAction.text = unifiedNativeAd.callToAction?.toUpperCase() ?: ""
+            callToAction.text = unifiedNativeAd.callToAction?.uppercase(Locale.getDefault()) ?: ""
         }
     }
 

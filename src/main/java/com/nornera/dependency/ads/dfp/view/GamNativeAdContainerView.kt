@@ -12,7 +12,6 @@ import app.ads.id.AdvertisingIdStore
 import app.session.AppSession
 import app.logging.PageAdListener
 import app.preferences.SharedPreferenceStore
-import app.core.storage.putAllValues
 import app.setup.ConfigInitializer
 import app.ads.view.AdRequestPayload
 import app.ads.view.AdSize2
@@ -89,16 +88,14 @@ class GamNativeAdContainerView(
         // The stored count is keyed by the raw unit id and counts 0 when absent. Counts 0 and 1
         // are stored as 1 and 2 and flag a retry. A count of 2 or more removes the key and clears
         // the flag, so the pattern repeats every third call.
-        val adRequestRetryCount = dataStorage.getIfPresent(
-            unitId, SharedPreferenceStore.IntLookup(dataStorage, unitId)
-        ) ?: 0
+        val adRequestRetryCount = dataStorage.getInt(unitId) ?: 0
 
         // Per-unit request counter: reset after two attempts, otherwise counted up and flagged as a retry
         if (adRequestRetryCount >= 2) {
-            dataStorage.preferences.edit().remove(unitId).apply()
+            dataStorage.remove(unitId)
             retryRequest = false
         } else {
-            dataStorage.putAllValues(intValues = mapOf(unitId to adRequestRetryCount + 1))
+            dataStorage.putAll(intPreferences = mapOf(unitId to adRequestRetryCount + 1))
             retryRequest = true
         }
 
@@ -116,7 +113,7 @@ class GamNativeAdContainerView(
                 this.unifiedNativeAd = nativeAd
 
                 // Ad screening through MibeFen is only applied for this application
-                if (applicationManager.getPackageName() == "com.nakko.android.voetbalzone") {
+                if (applicationManager.packageName == "com.nakko.android.voetbalzone") {
                     // Only VERIFIED shows the native ad. UNKNOWN, BLOCKED and REPORTED leave the
                     // frame as it was and mark the ad blocked, and onAdLoaded passes that flag on.
                     when (MibeFen.shouldBlockNativeAd(AdSdk.GAM, nativeAd, unitId).adStateResult) {
@@ -151,7 +148,7 @@ class GamNativeAdContainerView(
             }.forAdManagerAdView({ adView ->
                 fallbackAdView = adView
 
-                if (applicationManager.getPackageName() == "com.nakko.android.voetbalzone") {
+                if (applicationManager.packageName == "com.nakko.android.voetbalzone") {
                     // Screening of banner views is registered through a callback, and the view is
                     // shown straight away. isBlocked is set only when the callback fires, which
                     // can happen after onAdLoaded has already reported it.
@@ -252,8 +249,8 @@ class GamNativeAdContainerView(
      */
     private fun choseAdSizes(type: AdViewType): List<AdSize> {
         val validAdSizes = when (type) {
-            AdViewType.BANNER -> validAdSizeProvider.getValidBannerAdSizes()
-            AdViewType.MPU -> validAdSizeProvider.getValidMpuAdSizes()
+            AdViewType.BANNER -> validAdSizeProvider.validBannerAdSizes
+            AdViewType.MPU -> validAdSizeProvider.validMpuAdSizes
         }
         val result = arrayListOf<AdSize>()
         for (adSize in validAdSizes) {
@@ -291,8 +288,8 @@ class GamNativeAdContainerView(
             .addFavoriteTeams(adRequestPayload.favoriteTeamIds)
             .addPublisherId(advertisingIdHelper.getId())
             .addIDFA(advertisingIdHelper.getId())
-            .addEnvironmentTargeting(dataManager.isPersonalizedAdsAllowed())
-            .addBundleId(applicationManager.getPackageName())
+            .addEnvironmentTargeting(dataManager.isPersonalizedAdsAllowed)
+            .addBundleId(applicationManager.packageName)
             .addUserAgent(System.getProperty("http.agent") ?: "")
             .addFcIdTracking(trackingIdManager.getApiKey())
             .addPelneFenTracking(pelneFenStorage.isPlaying(), pelneFenStorage.isBuffering())

@@ -46,12 +46,12 @@ class InterstitialAdManager(
 
   private fun getAdState(): AdServerType = adsNetworkProvider.resolveNetwork(AdUnit(getAdUnitId()))
 
-  private fun getAdUnitId(): String? = configHelper.getConfig().DfpInterstitialUnitId
+  private fun getAdUnitId(): String? = configHelper.config.DfpInterstitialUnitId
 
 
   fun updateReadyState() {
     when (getAdState()) {
-      AdServerType.ANDROID_ADS -> {
+      AdServerType.DFP -> {
         val adUnitId = getAdUnitId()
         if (adUnitId != null && adUnitId.isNotBlank()) {
           // Has no effect until createAd has built the ad.
@@ -61,7 +61,7 @@ class InterstitialAdManager(
           adReady = false
         }
       }
-      AdServerType.SEVEN_ONE -> adReady = true
+      AdServerType.SEVEN_ONE_MEDIA -> adReady = true
       AdServerType.NONE -> adReady = false
     }
   }
@@ -69,7 +69,7 @@ class InterstitialAdManager(
   fun refreshConfig() {
     val countryCode = localeHelper.getRealCountry()
 
-    configHelper.getConfig().interstitialConfigs?.let { configs ->
+    configHelper.config.interstitialConfigs?.let { configs ->
       configs.forEach {
         // Each config overwrites the previous one, so only the last entry decides; a later
         // non-matching entry resets to 0 ms timeout and 12 minutes capping.
@@ -87,7 +87,7 @@ class InterstitialAdManager(
 
   fun createAd() {
     when (getAdState()) {
-      AdServerType.ANDROID_ADS -> interstitialAd = interstitialAdWrapperFactory.create(context)
+      AdServerType.DFP -> interstitialAd = interstitialAdWrapperFactory.create(context)
       else -> Unit
     }
   }
@@ -114,17 +114,17 @@ class InterstitialAdManager(
     val capingMillis = dataManager.interstitialTimeLaunched + cappingMillis
     val currentTimeMillis = System.currentTimeMillis()
     // Example: launched at 1000 with 720000 ms capping, requests up to 721000 are capped.
-    val isCapping = capingMillis >= currentTimeMillis && !dataManager.isPersonalizedAdsAllowed()
+    val isCapping = capingMillis >= currentTimeMillis && !dataManager.isPersonalizedAdsAllowed
 
     // A request is made only when tracking is not allowed and no cap is active; otherwise the
     // capped count grows and the listener is told the ad opened.
-    if (!dataManager.isTrackingAllowed() && !isCapping) {
+    if (!dataManager.isTrackingAllowed && !isCapping) {
       shownCount = 0
       dataManager.interstitialAdsTries = shownCount
       eventsAnalyticsLogger.trackInterstitialCapping(InterstitialCappingEvent(AdEventType.INTERSTITIAL_REQUEST, ""))
 
       when (getAdState()) {
-        AdServerType.ANDROID_ADS -> {
+        AdServerType.DFP -> {
           val adUnitId = getAdUnitId()
           if (adUnitId != null && adUnitId.isNotEmpty()) {
             interstitialAd?.load()
@@ -137,7 +137,7 @@ class InterstitialAdManager(
             listener?.onError()
           }
         }
-        AdServerType.SEVEN_ONE -> {
+        AdServerType.SEVEN_ONE_MEDIA -> {
           sevenOneAd.bindAd(::onAdShown, ::onAdError, ::onAdClosed)
           timer = Timer().apply {
             schedule(ShowTimeoutTask(this@InterstitialAdManager), timeoutMillis.toLong())

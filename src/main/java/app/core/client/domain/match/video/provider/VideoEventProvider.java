@@ -1,6 +1,7 @@
 package app.core.client.domain.match.video.provider;
 
 import dagger.internal.Factory;
+import h.n.i.r1.match.j.provider.VideoEventMapper;
 
 /**
  * Stateless factory that builds a new VideoEventMapper on every call.

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * Reads fields in exactly the order writeToParcel writes them: id, name, code, area, seasons,
- * active.
+ * active, thumbnail url.
  */
 public class BasketCompetitionCreator implements Parcelable.Creator<BasketCompetitionContent>{
     @Override
@@ -24,7 +24,7 @@ public class BasketCompetitionCreator implements Parcelable.Creator<BasketCompet
         ArrayList<SeasonContent> seasons = new ArrayList<>();
         source.readTypedList(seasons, SeasonContent.CREATOR);
         boolean active = source.readByte() != 0;
-        return new BasketCompetitionContent(id, name, code, area, seasons, active);
+        return new BasketCompetitionContent(id, name, code, area, seasons, active, source.readString());
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamForm
 public class BasketFormHomeContent implements Parcelable {
 
     public static final BasketFormHomeContent EMPTY = new BasketFormHomeContent();
+    public static final BasketFormHomeContent EMPTY_FORM = EMPTY;
     public BasketTeamFormContent formFirst;
     public BasketTeamFormContent formSecond;
     public BasketTeamFormContent formThird;

@@ -45,6 +45,43 @@ public class BasketMatchContent implements Parcelable {
         this.period = period;
     }
 
+    /**
+     * The match read under the names the list and page code use. Basketball matches are keyed by
+     * their uuid, so the match id and uuid are both the id; the area is the competition's area (its
+     * uuid is "" when there is none).
+     */
+    public BasketCompetitionContent getBasketCompetitionContent() {
+        return competition;
+    }
+
+    public String getMatchId() {
+        return id;
+    }
+
+    public String getMatchUuid() {
+        return id;
+    }
+
+    public String getMatchDate() {
+        return date;
+    }
+
+    public BasketMatchStatus getBasketMatchStatus() {
+        return status;
+    }
+
+    public BasketMatchScore getBasketMatchScore() {
+        return score;
+    }
+
+    public String getAreaUuid() {
+        return competition != null && competition.area != null && competition.area.uuid != null ? competition.area.uuid : "";
+    }
+
+    public String getAreaName() {
+        return competition != null && competition.area != null ? competition.area.name : null;
+    }
+
     @Override
     public int describeContents() {
         return 0;

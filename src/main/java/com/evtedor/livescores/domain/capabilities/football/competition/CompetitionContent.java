@@ -44,6 +44,15 @@ public class CompetitionContent implements Parcelable {
             false, false
     );
 
+    /**
+     * Placeholder for the "national teams" entry of competition lists; compared by identity.
+     */
+    public static final CompetitionContent NATIONAL_TEAMS = new CompetitionContent("", "", "", "", AreaContent.EMPTY,
+            new ArrayList<SeasonContent>(), false, false, false);
+    public static final CompetitionContent EMPTY_COMPETITION = EMPTY;
+    public static final CompetitionContent EMPTY_COMPETITION_INFO = EMPTY;
+    public static final CompetitionContent EMPTY_ALT = EMPTY_WITH_AREA;
+
     public final String id;
     public final String uuid;
     public final String name;
@@ -53,6 +62,10 @@ public class CompetitionContent implements Parcelable {
     public final boolean isDisplayGroup;
     public final boolean isDisplayRound;
     public final boolean displayByDefault;
+    /**
+     * The competition's logo, when known; null otherwise.
+     */
+    public String thumbnailUrl;
 
     public CompetitionContent(String id, String uuid, String name, String code, AreaContent area,
                        List<SeasonContent> seasons, boolean isDisplayGroup, boolean isDisplayRound, boolean displayByDefault) {
@@ -65,6 +78,13 @@ public class CompetitionContent implements Parcelable {
         this.isDisplayGroup = isDisplayGroup;
         this.isDisplayRound = isDisplayRound;
         this.displayByDefault = displayByDefault;
+    }
+
+    public CompetitionContent(String id, String uuid, String name, String code, AreaContent area,
+                       List<SeasonContent> seasons, boolean isDisplayGroup, boolean isDisplayRound, boolean displayByDefault,
+                       String thumbnailUrl) {
+        this(id, uuid, name, code, area, seasons, isDisplayGroup, isDisplayRound, displayByDefault);
+        this.thumbnailUrl = thumbnailUrl;
     }
 
     @Override
@@ -86,6 +106,7 @@ public class CompetitionContent implements Parcelable {
         dest.writeByte((byte) (this.isDisplayGroup ? 1 : 0));
         dest.writeByte((byte) (this.isDisplayRound ? 1 : 0));
         dest.writeByte((byte) (this.displayByDefault ? 1 : 0));
+        dest.writeString(this.thumbnailUrl);
     }
 
     public CompetitionContent(Parcel in) {
@@ -101,6 +122,7 @@ public class CompetitionContent implements Parcelable {
         this.isDisplayGroup = in.readByte() != 0;
         this.isDisplayRound = in.readByte() != 0;
         this.displayByDefault = in.readByte() != 0;
+        this.thumbnailUrl = in.readString();
     }
 
     public static final Creator<CompetitionContent> CREATOR = new CompetitionContentCreator();

@@ -86,7 +86,7 @@ class DaznContent : Parcelable {
          * Shared placeholder with UNKNOWN type and every string empty, the same values the no-arg
          * constructor builds.
          */
-        val EMPTY = DaznContent(ContentType.UNKNOWN, "", "", "", "", "", "", "")
+        @JvmField val EMPTY = DaznContent(ContentType.UNKNOWN, "", "", "", "", "", "", "")
     }
 
     constructor() : this(ContentType.UNKNOWN, "", "", "", "", "", "", "")

@@ -13,6 +13,7 @@ public class FormHomeContent implements Parcelable {
      * Shared mutable default whose four views all point to TeamFormContent.EMPTY.
      */
     public static FormHomeContent EMPTY = new FormHomeContent();
+    public static final FormHomeContent EMPTY_FORM = EMPTY;
 
     public TeamFormContent overall;
     public TeamFormContent home;

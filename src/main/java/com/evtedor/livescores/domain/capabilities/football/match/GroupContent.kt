@@ -40,7 +40,7 @@ data class GroupContent(
          * Placeholder group with id 0 and an empty name, equal by data-class equality to
          * GroupContent().
          */
-        val EMPTY = GroupContent(0, "")
+        @JvmField val EMPTY = GroupContent(0, "")
     }
 
     constructor() : this(0, "")

@@ -26,6 +26,7 @@ public class MatchContent implements Parcelable {
      * Built with an empty id and name, so every field keeps the builder default.
      */
     public static MatchContent EMPTY = new MatchContent.MatchContentBuilder("", "").build();
+    public static final MatchContent EMPTY_MATCH = EMPTY;
 
     public String id;
     public String uuid;
@@ -112,6 +113,43 @@ public class MatchContent implements Parcelable {
         this.injuryMinutes = injuryMinutes;
         this.awayTeamUuid = awayTeamUuid;
         this.homeTeamUuid = homeTeamUuid;
+    }
+
+    /**
+     * The match read under the names the list and page code use: the competition, ids, kick-off
+     * time as the match date, the status, and the name of the competition's area (null when the
+     * competition has no area).
+     */
+    public CompetitionContent getCompetitionContent() {
+        return competition;
+    }
+
+    public String getMatchId() {
+        return id;
+    }
+
+    public String getMatchUuid() {
+        return uuid;
+    }
+
+    public String getHomeId() {
+        return homeTeamId;
+    }
+
+    public String getAwayId() {
+        return awayTeamId;
+    }
+
+    public String getMatchDate() {
+        return kickOffTime;
+    }
+
+    public MatchStatus getMatchStatus() {
+        return status;
+    }
+
+    public String getAreaName() {
+        return competition != null && competition.area != null ? competition.area.name : null;
     }
 
     @Override

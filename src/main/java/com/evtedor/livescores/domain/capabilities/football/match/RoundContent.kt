@@ -40,7 +40,7 @@ data class RoundContent(
          * Placeholder round with id 0 and an empty name, equal by data-class equality to
          * RoundContent().
          */
-        val EMPTY = RoundContent(0, "")
+        @JvmField val EMPTY = RoundContent(0, "")
     }
 
     constructor() : this(0, "")

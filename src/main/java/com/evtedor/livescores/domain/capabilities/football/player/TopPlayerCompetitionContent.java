@@ -10,10 +10,10 @@ public class TopPlayerCompetitionContent extends TopPlayerContent implements Par
     public final String competitionName;
     public final String seasonName;
 
-    public TopPlayerCompetitionContent(TopPlayerContent.TopPlayerType topPlayerType, String competitionName, String seasonName,
-                                       PlayerContent playerContent, String team, String second) {
-        super(topPlayerType, playerContent,
-                team, second);
+    public TopPlayerCompetitionContent(TopPlayerContent.Statistic statistic, String competitionName, String seasonName,
+                                       PlayerContent player, String teamId, String teamName, String rate) {
+        super(statistic, player,
+                teamId, teamName, rate);
 
         this.competitionName = competitionName;
         this.seasonName = seasonName;
@@ -26,26 +26,28 @@ public class TopPlayerCompetitionContent extends TopPlayerContent implements Par
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(this.topPlayerType.ordinal());
+        dest.writeInt(this.statistic.ordinal());
         dest.writeString(this.competitionName);
         dest.writeString(this.seasonName);
-        dest.writeParcelable(this.playerContent, flags);
-        dest.writeString(this.team);
-        dest.writeString(this.second);
+        dest.writeParcelable(this.player, flags);
+        dest.writeString(this.teamId);
+        dest.writeString(this.teamName);
+        dest.writeString(this.rate);
     }
 
     public static final Parcelable.Creator<TopPlayerCompetitionContent> CREATOR = new Parcelable.Creator<TopPlayerCompetitionContent>() {
         @Override
         public TopPlayerCompetitionContent createFromParcel(Parcel source) {
-            // The ordinal must be within TopPlayerType's range, or this throws.
-            TopPlayerContent.TopPlayerType type = TopPlayerContent.TopPlayerType.values()[source.readInt()];
+            // The ordinal must be within Statistic's range, or this throws.
+            TopPlayerContent.Statistic type = TopPlayerContent.Statistic.values()[source.readInt()];
             String competitionName = source.readString();
             String seasonName = source.readString();
             PlayerContent playerContent = source.readParcelable(PlayerContent.class.getClassLoader());
-            String team = source.readString();
-            String second = source.readString();
+            String teamId = source.readString();
+            String teamName = source.readString();
+            String rate = source.readString();
             return new TopPlayerCompetitionContent(type, competitionName, seasonName, playerContent,
-                    team, second);
+                    teamId, teamName, rate);
         }
 
         @Override
@@ -67,8 +69,8 @@ public class TopPlayerCompetitionContent extends TopPlayerContent implements Par
 
         @Override
         public TopPlayerContent build() {
-            return new TopPlayerCompetitionContent(topPlayerType, competitionName, seasonName,
-                    playerContent, team, "");
+            return new TopPlayerCompetitionContent(Statistic.fromString(type), competitionName, seasonName,
+                    player, teamId, teamName, rate);
         }
     }
 }

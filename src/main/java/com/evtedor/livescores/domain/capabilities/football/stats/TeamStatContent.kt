@@ -3,11 +3,11 @@ package com.evtedor.livescores.domain.capabilities.football.stats
 import android.os.Parcel
 import android.os.Parcelable
 import app.match.stats.StatCategory
-import app.match.stats.Venue2
+import app.match.stats.Venue
 import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent
 
 data class TeamStatContent(val teamStatType: StatCategory?,
-                           val teamDescription: Venue2?,
+                           val teamDescription: Venue?,
                            val value: String?,
                            val playerContent: PlayerContent?,
                            val highlight: Boolean?) : Parcelable {
@@ -16,7 +16,7 @@ data class TeamStatContent(val teamStatType: StatCategory?,
      * Placeholder with UNKNOWN enums and empty content, so all non-null assertions in
      * writeToParcel pass.
      */
-    constructor() : this(StatCategory.UNKNOWN, Venue2.UNKNOWN, "", PlayerContent.EMPTY, false)
+    constructor() : this(StatCategory.UNKNOWN, Venue.UNKNOWN, "", PlayerContent.EMPTY, false)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Both enums go as ordinals and must not be null; changing constant order breaks reading
@@ -36,7 +36,7 @@ data class TeamStatContent(val teamStatType: StatCategory?,
             // Order must match writeToParcel: category, venue, value, player, highlight byte.
             // Highlight always comes back non-null, so a null written earlier reads as false.
             return TeamStatContent(StatCategory.values()[parcel.readInt()],
-                    Venue2.values()[parcel.readInt()],
+                    Venue.values()[parcel.readInt()],
                     parcel.readString(),
                     parcel.readParcelable(PlayerContent::class.java.classLoader),
                     parcel.readByte() != 0.toByte())

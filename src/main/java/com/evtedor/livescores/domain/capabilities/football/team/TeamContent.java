@@ -13,6 +13,7 @@ public class TeamContent implements Parcelable {
      * instead of null.
      */
     public static final TeamContent EMPTY = new TeamContent("","","","", Audience.DEFAULT);
+    public static final TeamContent EMPTY_TEAM = EMPTY;
 
     public enum Audience {YOUTH, WOMEN, DEFAULT}
 

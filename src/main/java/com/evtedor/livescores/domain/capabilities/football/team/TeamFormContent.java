@@ -18,6 +18,8 @@ public class TeamFormContent implements Parcelable {
      * EMPTY.
      */
     public static TeamFormContent EMPTY = new TeamFormContent("", "", "", "", "", new ArrayList<MatchContent>());
+    public static final TeamFormContent EMPTY_FORM = EMPTY;
+    public static final TeamFormContent EMPTY_TEAM_FORM = EMPTY;
 
     public String id;
     public String name;

@@ -32,24 +32,24 @@ data class GartaRixVideoContent(
             // Every field is read in exactly the order writeToParcel writes it, including the link
             // count between competitionIds and fixtureId.
             return GartaRixVideoContent(
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
                 parcel.readInt(),
-                parcel.readString(),
-                parcel.createStringArrayList(),
-                parcel.createStringArrayList(),
+                parcel.readString() ?: "",
+                parcel.createStringArrayList() ?: arrayListOf(),
+                parcel.createStringArrayList() ?: arrayListOf(),
                 mutableListOf<VideoLink>().also {
                     // The count written before the links sets how many parcelables are read; with
                     // a count of 0 the list stays empty.
                     for (i in 0 until parcel.readInt()) {
                         // The class loader of this class is used to find VideoLink when
                         // unparcelling.
-                        it.add(parcel.readParcelable(GartaRixVideoContent::class.java.classLoader))
+                        it.add(parcel.readParcelable<VideoLink>(GartaRixVideoContent::class.java.classLoader)!!)
                     }
                 },
-                parcel.readString(),
-                parcel.readString(),
-                parcel.createStringArrayList()
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.createStringArrayList() ?: arrayListOf()
             )
         }
 

@@ -14,8 +14,8 @@ class FilterTabView(
     context: Context,
     attributeSet: AttributeSet
 ) : RelativeLayout(context, attributeSet), PagerControls {
-    var onSelectAction: ((View) -> Unit)? = null
-    var onDeselectAction: ((View) -> Unit)? = null
+    @JvmField var onSelectAction: ((View) -> Unit)? = null
+    @JvmField var onDeselectAction: ((View) -> Unit)? = null
 
     @ColorRes
     private var selectedColor: Int = DEFAULT_VALUE
@@ -23,7 +23,7 @@ class FilterTabView(
     @ColorRes
     private var unselectedColor: Int = DEFAULT_VALUE
 
-    private var selected = false
+    @JvmField var selected = false
 
     init {
         // Index 0 is the selected colour and index 1 the unselected colour; a missing attribute

@@ -20,7 +20,7 @@ import io.reactivex.internal.functions.Functions;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CompetitionListPresenter extends BasePresenter<ExploreCompetitionView> implements Presenter {
+public class CompetitionListPresenter extends BasePresenter<ExploreCompetitionView> {
 
     public final ObservablePair interactor;
     public final LocaleProvider translator;

@@ -28,14 +28,14 @@ class AlnevelVideoAdPlayer @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs, defStyle) {
 
     private val adContainer: ViewGroup
-    private val progressIndicator: View
+    @JvmField val progressIndicator: View
 
-    private val sdkFactory: ImaSdkFactory = ImaSdkFactory.getInstance()
-    private var adDisplayContainer: AdDisplayContainer
+    val sdkFactory: ImaSdkFactory = ImaSdkFactory.getInstance()
+    @JvmField var adDisplayContainer: AdDisplayContainer?
     private val videoAdPlayer: VideoAdPlayer
-    private val adCompletionListeners = mutableListOf<PlaybackListener>()
-    private val adsLoader: AdsLoader
-    private var adsManager: AdsManager? = null
+    @JvmField val adCompletionListeners = mutableListOf<PlaybackListener>()
+    val adsLoader: AdsLoader
+    @JvmField var adsManager: AdsManager? = null
 
     init {
         inflate(context, R.layout.alnevel_video_ad_player, this)
@@ -52,7 +52,7 @@ class AlnevelVideoAdPlayer @JvmOverloads constructor(
         }
         // The loader is built from the display container and settings made above, so those steps
         // must come first.
-        adsLoader = sdkFactory.createAdsLoader(context, settings, adDisplayContainer)
+        adsLoader = sdkFactory.createAdsLoader(context, settings, adDisplayContainer!!)
         adsLoader.addAdErrorListener(AdErrorHandler(this))
         adsLoader.addAdsLoadedListener(AdsLoadedHandler())
     }

@@ -78,7 +78,7 @@ public class DomesticLeagueFragment extends BaseAdsFragment<DomesticLeagueView, 
         BasketPlayerPageContent basketPlayerPageContent = (BasketPlayerPageContent) object;
 
         if (isAdded() && basketPlayerPageContent != null) {
-            final List<BasketPlayerDomesticContent> basketPlayerDomesticContents = basketPlayerPageContent.domesticContents;
+            final List<BasketPlayerDomesticContent> basketPlayerDomesticContents = basketPlayerPageContent.domestic;
             if (basketPlayerDomesticContents != null) {
                 if (basketPlayerDomesticContents.size() > 0) {
                     ArrayList<ViewMarker> rows = new ArrayList<>();

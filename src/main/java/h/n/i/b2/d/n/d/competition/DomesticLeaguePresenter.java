@@ -5,7 +5,7 @@ import android.content.Context;
 import app.core.mvp.BasePresenter;
 import app.core.mvp.Presenter;
 
-public class DomesticLeaguePresenter extends BasePresenter<DomesticLeagueView> implements Presenter {
+public class DomesticLeaguePresenter extends BasePresenter<DomesticLeagueView> {
     public Context context;
 
     /**

@@ -24,7 +24,7 @@ class RankingsFragment : BaseAdsFragment<TableView, TablesPresenter>(), TableVie
 
     override fun onRefresh() = "Competition Tables"
 
-    override fun getIsMatchTab(): Boolean {
+    override fun isMatchTab(): Boolean {
         return false
     }
 

@@ -13,11 +13,11 @@ import app.core.mvp.BasePresenter
 import app.core.mvp.Presenter
 import app.matchdetail.nav.ViewMarker
 import app.tables.adapter.TableFilterDelegate
-import app.datetime.isNotEmptyString
+import app.datetime.InputUtils.isNotEmptyString
 import app.di.component.AppSettings
 import app.content.mapper.ContentMapper
 
-class TablesPresenter constructor(val appConfigProvider: AppSettings) : BasePresenter<TableView>(), Presenter {
+class TablesPresenter constructor(val appConfigProvider: AppSettings) : BasePresenter<TableView>() {
     /**
      * Read on every buildRows call, so set it before rebuilding.
      */
@@ -53,11 +53,11 @@ class TablesPresenter constructor(val appConfigProvider: AppSettings) : BasePres
                 // an empty string.
                 val roundName: String?
 
-                roundName = if (table.groupName.isNotEmptyString()) {
+                roundName = if (isNotEmptyString(table.groupName)) {
                     table.groupName
-                } else if (table.roundName.isNotEmptyString()) {
+                } else if (isNotEmptyString(table.roundName)) {
                     table.roundName
-                } else if (table.competitionName.isNotEmptyString()) {
+                } else if (isNotEmptyString(table.competitionName)) {
                     table.competitionName
                 } else {
                     ""
@@ -88,7 +88,7 @@ class TablesPresenter constructor(val appConfigProvider: AppSettings) : BasePres
                 var previousLegendColor = ""
                 tableZoneContents.forEach { tableZoneContent ->
                     if (tableZoneContent.color != previousLegendColor
-                            && tableZoneContent.isValid() && tableZoneContent.description.isNotEmptyString()) {
+                            && tableZoneContent.isValid() && isNotEmptyString(tableZoneContent.description)) {
                         rows.add(TableLegendRow(first, tableZoneContent))
                         previousLegendColor = tableZoneContent.color
                         first = false

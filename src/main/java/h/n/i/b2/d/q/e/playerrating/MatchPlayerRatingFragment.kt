@@ -9,7 +9,7 @@ import app.match.paper.content.ValueCallback2
 import app.matchdetail.nav.BaseAdsFragment
 import app.matchdetail.nav.RetryListener
 import app.matchdetail.nav.ViewMarker
-import app.matchpage.MatchPageContent2
+import app.matchpage.MatchPageContent
 import com.evtedor.livescores.domain.capabilities.football.match.LineupsContent
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
 import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent
@@ -24,7 +24,7 @@ class MatchPlayerRatingFragment : BaseAdsFragment<MatchPlayerRatingView, MatchPl
      */
     lateinit var matchPlayerRatingAdapter: MatchPlayerRatingAdapter
     @Inject lateinit var matchAnalyticsLogger: MatchLogger
-    @Inject lateinit var matchContentConverter: Converter<MatchContent, MatchPageContent2>
+    @Inject lateinit var matchContentConverter: Converter<MatchContent, MatchPageContent>
 
     companion object {
         val TAG: String = MatchPlayerRatingFragment::class.java.name

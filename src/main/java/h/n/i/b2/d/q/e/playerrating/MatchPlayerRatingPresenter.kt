@@ -22,7 +22,7 @@ import com.evtedor.livescores.presentation.ui.shared.title.row.TitleHeaderRow
 class MatchPlayerRatingPresenter(
     private val context: Context,
     private val adsWrapper: AdRowMapper<MatchTab>
-) : BasePresenter<MatchPlayerRatingView>(), Presenter {
+) : BasePresenter<MatchPlayerRatingView>() {
     /**
      * Both lateinit fields throw if a show call runs before the fragment sets them in accept.
      */
@@ -34,21 +34,21 @@ class MatchPlayerRatingPresenter(
     var isHomeTeamShown = true
     fun showHomeRatings(pageAdName: PageAdName) {
         isHomeTeamShown = true
-        val homeName: String = matchPlayerRating.homeTeamName
-        val awayName: String = matchPlayerRating.awayTeamName
-        val items: List<ViewMarker> = buildRows(pageAdName, homeName, awayName, matchPlayerRating.homeMembers)
+        val homeName: String = matchPlayerRating.firstTeam
+        val awayName: String = matchPlayerRating.secondTeam
+        val items: List<ViewMarker> = buildRows(pageAdName, homeName, awayName, matchPlayerRating.firstTeamMembers)
         if (hasView()) {
-            view()?.showRatings(items)
+            view?.showRatings(items)
         }
     }
 
     fun showAwayRatings(pageAdName: PageAdName) {
         isHomeTeamShown = false
-        val homeName: String = matchPlayerRating.homeTeamName
-        val awayName: String = matchPlayerRating.awayTeamName
-        val items: List<ViewMarker> = buildRows(pageAdName, homeName, awayName, matchPlayerRating.awayMembers)
+        val homeName: String = matchPlayerRating.firstTeam
+        val awayName: String = matchPlayerRating.secondTeam
+        val items: List<ViewMarker> = buildRows(pageAdName, homeName, awayName, matchPlayerRating.secondTeamMembers)
         if (hasView()) {
-            view()?.showRatings(items)
+            view?.showRatings(items)
         }
     }
 

@@ -9,7 +9,7 @@ import com.evtedor.livescores.domain.dto.match.PaperMatchDto;
 
 import app.ads.PageAdName;
 import app.analytics.match.MatchLogger;
-import app.matchpage.MatchPageContent2;
+import app.matchpage.MatchPageContent;
 import app.functional.Converter;
 import app.matchdetail.nav.BaseAdsFragment;
 import app.matchdetail.nav.ViewMarker;
@@ -18,7 +18,7 @@ import app.match.paper.content.ValueCallback2;
 import java.util.List;
 
 public class VideoFragment extends BaseAdsFragment<VideoListView,VideoView2> implements VideoListView,VideoScreenTag, ValueCallback2 {
-    public Converter<MatchContent, MatchPageContent2> matchMapper;
+    public Converter<MatchContent, MatchPageContent> matchMapper;
     public MatchLogger tracker;
     public VideoAdapter videoAdapter;
 
@@ -39,7 +39,7 @@ public class VideoFragment extends BaseAdsFragment<VideoListView,VideoView2> imp
      */
     @Override public void onFragmentVisible() {
         if (matchContent == null) return;
-        MatchPageContent2 contentV2 = matchMapper.convert(matchContent);
+        MatchPageContent contentV2 = matchMapper.convert(matchContent);
         tracker.trackVideo(contentV2);
     }
 

@@ -124,7 +124,7 @@ public class LoginFragment extends BaseAdFragment<LoginView, SessionPresenter> i
     @Override public void onDestroy() {
         // Both presenters are released here and not in onDestroyView, so they outlive a view
         // recreation within the same fragment.
-        presenter2.destroy();
+        super.presenter.destroy();
         ((FacebookLoginPresenter) presenter).release();
         super.onDestroy();
 

@@ -35,7 +35,7 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
                 // subscribes to that chained stream, not to the raw login stream.
                 io.reactivex.Observable loginRequest = request.flatMap(new ObservableMapper(sessionLoader));
                 SubscriptionManager subscriptionManager = presenter.subscriptionManager;
-                RxSubscriptionBridge.subscribe(subscriptionManager, presenter, loginRequest, new LoginSuccessHandler(presenter), null, new LoginErrorHandler(presenter), 8, null);
+                subscriptionManager.subscribe(presenter, loginRequest, new LoginSuccessHandler(presenter), new LoginErrorHandler(presenter));
             } else {
                 LoginView loginView = presenter.loginView;
                 if (loginView != null) {

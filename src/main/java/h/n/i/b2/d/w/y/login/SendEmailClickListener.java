@@ -33,7 +33,7 @@ public final class SendEmailClickListener implements View.OnClickListener {
                 SubscriptionManager subscriptionManager = presenter.subscriptionManager;
                 // Success and failure are handled by the presenter's handlers. The subscription is
                 // tracked by its SubscriptionManager.
-                RxSubscriptionBridge.subscribe(subscriptionManager, presenter, request, new SendEmailSuccessHandler(presenter), null, new SendEmailErrorHandler(presenter), 8, null);
+                subscriptionManager.subscribe(presenter, request, new SendEmailSuccessHandler(presenter), new SendEmailErrorHandler(presenter));
             } else {
                 Toast.makeText(fragment.context, "Ongelding e-mailadres", Toast.LENGTH_LONG).show();
             }

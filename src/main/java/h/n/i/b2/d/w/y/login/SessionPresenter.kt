@@ -24,6 +24,6 @@ class SessionPresenter(private val scheduler: RxSubscriptionBridge,
         super.destroy()
         // Lets the scheduler bridge release subscriptions tied to this presenter when it is
         // destroyed.
-        scheduler.getSubscriptionId(this)
+        scheduler.dispose(this)
     }
 }

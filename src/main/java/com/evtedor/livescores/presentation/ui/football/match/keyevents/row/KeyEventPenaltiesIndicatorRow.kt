@@ -43,10 +43,10 @@ class KeyEventPenaltiesIndicatorRow(
             val isCard = parcel.readByte() != 0.toByte()
             val isMatchFinished = parcel.readByte() != 0.toByte()
 
-            // A null string or score falls back to an empty name or Score.NO_SCORE, so the row
+            // A null string or score falls back to an empty name or Score.EMPTY, so the row
             // always holds non-null values.
             val winningTeam = parcel.readString() ?: ""
-            val penaltyScore = parcel.readParcelable<Score>(Score::class.java.classLoader) ?: Score.NO_SCORE
+            val penaltyScore = parcel.readParcelable<Score>(Score::class.java.classLoader) ?: Score.EMPTY
 
             val boolClass = Boolean::class.java
             @Suppress("UNCHECKED_CAST")

@@ -104,7 +104,7 @@ public class TableCountryAdapter extends AdapterDelegate {
                 // Clear the other sport's area so a recycled holder cannot open tables of the
                 // earlier row.
                 this.basketArea = null;
-                nameView.setText(area.name);
+                nameView.setText(area.areaName);
                 // Competitions get a " - " prefix so they read after the name, e.g. "Spain" then "
                 // - 3"; empty text is reset to stop recycled rows showing stale values.
                 if (InputUtils.isNotEmptyString(tableRow.tablesAreaContent.competitions)) {
@@ -126,7 +126,7 @@ public class TableCountryAdapter extends AdapterDelegate {
                 this.basketArea = area;
                 // Same reset as the football branch, in the other direction.
                 this.footballArea = null;
-                nameView.setText(area.name);
+                nameView.setText(area.areaName);
                 if (InputUtils.isNotEmptyString(tableRow.basketTablesAreaContent.competitions)) {
                     competitionsView.setText(
                             new StringBuilder(" - ").append(tableRow.basketTablesAreaContent.competitions).toString());

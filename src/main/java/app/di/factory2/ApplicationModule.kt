@@ -1,0 +1,3 @@
+package app.di.factory2
+
+class ApplicationModule

@@ -1,0 +1,19 @@
+package app.favourite.attributes;
+
+/**
+ * Which notifications a football favourite (match, team or competition) gets: match reminder,
+ * lineups, kick-off, half-time, result, goals, penalties, red cards and highlights. All are off
+ * until set.
+ */
+public class FavoriteNotificationLevel {
+
+    public boolean reminder;
+    public boolean lineups;
+    public boolean kickoff;
+    public boolean halftime;
+    public boolean result;
+    public boolean goals;
+    public boolean penalties;
+    public boolean redCard;
+    public boolean highlights;
+}

@@ -1,0 +1,15 @@
+package com.evtedor.livescores.data.entities.football.favourite;
+
+import com.evtedor.livescores.data.entities.shared.explore.CompetitionSearch;
+import com.evtedor.livescores.data.entities.shared.team.Team;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Favourite teams and competitions.
+ */
+public class DataFavorite {
+    @SerializedName("team_favorites") public List<Team> teamFavorites;
+    @SerializedName("competitions") public List<CompetitionSearch> competitions;
+}

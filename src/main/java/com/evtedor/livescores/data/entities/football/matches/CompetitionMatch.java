@@ -1,0 +1,14 @@
+package com.evtedor.livescores.data.entities.football.matches;
+
+import com.evtedor.livescores.data.entities.football.match.Match;
+import com.evtedor.livescores.data.entities.shared.competition.Competition;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * A competition with its matches.
+ */
+public class CompetitionMatch extends Competition {
+    @SerializedName("matches") public List<Match> matches;
+}

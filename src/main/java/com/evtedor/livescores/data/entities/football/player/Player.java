@@ -1,0 +1,23 @@
+package com.evtedor.livescores.data.entities.football.player;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A football person (player, coach or referee) with the profile fields the player page shows.
+ */
+public class Player {
+    @SerializedName("id") public int id;
+    @SerializedName("uuid") public String uuid;
+    @SerializedName("name") public String name;
+    @SerializedName("first_name") public String firstName;
+    @SerializedName("last_name") public String lastName;
+    @SerializedName("nationality") public String nationality;
+    @SerializedName("country_of_birth") public String countryOfBirth;
+    @SerializedName("place_of_birth") public String placeOfBirth;
+    @SerializedName("birthdate") public String birthdate;
+    @SerializedName("position") public String position;
+    @SerializedName("height") public String height;
+    @SerializedName("weight") public String weight;
+    @SerializedName("foot") public String foot;
+    @SerializedName("club") public String club;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google's Mintegral mediation adapter (not served by Maven): its rewarded ad. The code
+// only names the class, to look for an instance inside a mediated ad.
+package com.google.ads.mediation.mintegral.mediation;
+
+public abstract class MintegralRewardedAd {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Firebase Remote Config (not served by Maven): the keys a real-time update changed.
+package com.google.firebase.remoteconfig;
+
+import java.util.Set;
+
+public abstract class ConfigUpdate {
+
+    public abstract Set<String> getUpdatedKeys();
+}
