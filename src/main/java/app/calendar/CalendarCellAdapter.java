@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.nakko.android.voetbalzone.R;
 
 import app.helpers.StringHelpers;
-import app.picker.listeners.d;
+import app.picker.listeners.DatePickerAdapter;
 import hirondelle.date4j.DateTime;
 
 import java.util.Map;
@@ -21,7 +21,7 @@ import perform.goal.android.ui.main.GoalTextView;
 /**
  * Calendar grid adapter that styles each day cell by month, disabled, live and selected state.
  */
-public class CalendarCellAdapter extends d {
+public class CalendarCellAdapter extends DatePickerAdapter {
 
     public CalendarCellAdapter(Context context, int month, int year, Map<String, Object> caldroidData, Map<String, Object> extraData) {
         super(context, month, year, caldroidData, extraData);
@@ -29,7 +29,7 @@ public class CalendarCellAdapter extends d {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        LayoutInflater inflater  = (LayoutInflater)e.getSystemService("layout_inflater");
+        LayoutInflater inflater  = (LayoutInflater)context.getSystemService("layout_inflater");
 
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.custom_calendar_cell, parent, false);
@@ -45,50 +45,50 @@ public class CalendarCellAdapter extends d {
         final GoalTextView textView = (GoalTextView) convertView.findViewById(R.id.custom_calendar_cell);
         // Font and default text colour are reset on every call since convertView may be recycled
         // from another cell.
-        StringHelpers.setTypefaceFromContext(e, com.nornera.dependency.ads.R.string.font_regular, e, textView);
-        textView.setTextColor(ContextCompat.getColor(e, com.nornera.dependency.ads.R.color.DesignColorText));
+        StringHelpers.setTypefaceFromContext(context, com.nornera.dependency.ads.R.string.font_regular, context, textView);
+        textView.setTextColor(ContextCompat.getColor(context, com.nornera.dependency.ads.R.color.DesignColorText));
 
-        DateTime date = a.get(position);
+        DateTime date = dates.get(position);
 
         // Days outside the displayed month are drawn darker gray.
-        if (date.getMonth().intValue() != c_3) {
-            textView.setTextColor(ContextCompat.getColor(e, R.color.caldroid_darker_gray));
+        if (date.getMonth().intValue() != month) {
+            textView.setTextColor(ContextCompat.getColor(context, R.color.caldroid_darker_gray));
         }
 
         boolean isEnabled = true;
 
-        // A date is disabled when it lies beyond either bound j or k, or appears in list f.
-        if((j != null && date.lt(j)) ||
-                (k != null && date.gt(k))) {
+        // A date is disabled when it lies beyond either bound minDay or maxDay, or appears in disabledDays.
+        if((minDay != null && date.lt(minDay)) ||
+                (maxDay != null && date.gt(maxDay))) {
             isEnabled = false;
-        } else if(f != null && f.indexOf(date) != -1){
+        } else if(disabledDays != null && disabledDays.indexOf(date) != -1){
             isEnabled = false;
         }
 
         if (!isEnabled){
             textView.setTextColor(Color.GRAY);
             convertView.setBackgroundResource(R.drawable.disable_cell);
-            // A disabled date equal to a() gets a white background instead of the disabled
+            // A disabled date equal to today gets a white background instead of the disabled
             // drawable.
-            if (date.equals(a())) {
+            if (date.equals(getToday())) {
                 convertView.setBackgroundResource(com.nornera.dependency.ads.R.color.DesignColorWhite);
             }
         }
 
         // stays true for dates that are not in the live list
         boolean isLive = true;
-        if(g != null && g.indexOf(date) != -1){
+        if(selectedDates != null && selectedDates.indexOf(date) != -1){
             isLive = false;
-            convertView.setBackgroundColor(ContextCompat.getColor(e, com.nornera.dependency.ads.R.color.DesignColorLive));
-            textView.setTextColor(ContextCompat.getColor(e, com.nornera.dependency.ads.R.color.DesignColorWhite));
-            StringHelpers.setTypefaceFromContext(e, com.nornera.dependency.ads.R.string.font_bold, e, textView);
+            convertView.setBackgroundColor(ContextCompat.getColor(context, com.nornera.dependency.ads.R.color.DesignColorLive));
+            textView.setTextColor(ContextCompat.getColor(context, com.nornera.dependency.ads.R.color.DesignColorWhite));
+            StringHelpers.setTypefaceFromContext(context, com.nornera.dependency.ads.R.string.font_bold, context, textView);
         }
 
-        // Only enabled, non-live cells reach here: a() gets the blue border, others a plain white
+        // Only enabled, non-live cells reach here: today gets the blue border, others a plain white
         // background.
         if(isEnabled && isLive){
-            if (date.equals(a())) {
-                convertView.setBackground(ContextCompat.getDrawable(e, com.nornera.dependency.ads.R.drawable.blue_border));
+            if (date.equals(getToday())) {
+                convertView.setBackground(ContextCompat.getDrawable(context, com.nornera.dependency.ads.R.drawable.blue_border));
             } else {
                 convertView.setBackgroundResource(com.nornera.dependency.ads.R.color.DesignColorWhite);
             }
@@ -99,7 +99,7 @@ public class CalendarCellAdapter extends d {
         convertView.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
 
         // Final hook from the base class, called after all local styling so it can override it.
-        d(date, convertView, textView);
+        setCustomResources(date, convertView, textView);
 
         return convertView;
     }

@@ -3,7 +3,7 @@ package app.calendar;
 import android.view.View;
 
 /**
- * Click listener that forwards any click to the owning fragment's onButtonClick callback, ignoring
+ * Click listener that forwards any click to the owning fragment's onClose callback, ignoring
  * which view was clicked.
  */
 public final class CalendarClickForwarder implements View.OnClickListener {
@@ -15,6 +15,6 @@ public final class CalendarClickForwarder implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        owner.onButtonClick.invoke();
+        owner.getOnClose().invoke();
     }
 }

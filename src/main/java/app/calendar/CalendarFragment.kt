@@ -13,83 +13,83 @@ import app.registration.view.DateConverter
 import com.nornera.dependency.ads.R as AdsR
 import com.nakko.android.voetbalzone.R
 import com.evtedor.livescores.presentation.views.widget.CustomTypefaceSpan
-import app.picker.listeners.c
-import app.picker.listeners.d
+import app.picker.listeners.DatePicker
+import app.picker.listeners.DatePickerAdapter
 import hirondelle.date4j.DateTime
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class CalendarFragment : c() {
+class CalendarFragment : DatePicker() {
 
     var onClose: () -> Unit = {}
 
-    override fun Z2() {
+    override fun refreshMonthTitle() {
         setNewMonthTitle()
     }
 
     fun updateHeader(previousDate: Date) {
         val locale = getLocale()
-        val context = this.context ?: g.context
-        f.setBackgroundColor(ContextCompat.getColor(context, AdsR.color.color_surface))
-        e.setBackgroundColor(ContextCompat.getColor(context, AdsR.color.color_surface))
-        g.typeface = AppUtils.getTypeface(
+        val context = this.context ?: monthTitle.context
+        nextArrow.setBackgroundColor(ContextCompat.getColor(context, AdsR.color.color_surface))
+        previousArrow.setBackgroundColor(ContextCompat.getColor(context, AdsR.color.color_surface))
+        monthTitle.typeface = AppUtils.getTypeface(
             context,
             getString(AdsR.string.font_regular)
         )
-        g.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24f)
+        monthTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24f)
         // This index is computed but never read further on.
-        val endTitleIndex = g.text.toString().indexOf(' ')
-        g.setTextColor(ContextCompat.getColor(context, AdsR.color.DesignColorText))
-        g.setOnClickListener(CalendarClickForwarder(this))
+        val endTitleIndex = monthTitle.text.toString().indexOf(' ')
+        monthTitle.setTextColor(ContextCompat.getColor(context, AdsR.color.DesignColorText))
+        monthTitle.setOnClickListener(CalendarClickForwarder(this))
 
         val layoutParams: LinearLayout.LayoutParams =
-            g.layoutParams as LinearLayout.LayoutParams
+            monthTitle.layoutParams as LinearLayout.LayoutParams
         layoutParams.setMargins(0,-10, 0, 0)
-        g.layoutParams = layoutParams
+        monthTitle.layoutParams = layoutParams
 
-        f.typeface = AppUtils.getTypeface(context, getString(AdsR.string.font_goal))
-        f.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 32f)
-        f.setTextColor(ContextCompat.getColor(context, AdsR.color.DesignColorText))
+        nextArrow.typeface = AppUtils.getTypeface(context, getString(AdsR.string.font_goal))
+        nextArrow.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 32f)
+        nextArrow.setTextColor(ContextCompat.getColor(context, AdsR.color.DesignColorText))
 
-        e.typeface = AppUtils.getTypeface(context, getString(AdsR.string.font_goal))
-        e.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 32f)
-        e.setTextColor(ContextCompat.getColor(context, AdsR.color.DesignColorText))
+        previousArrow.typeface = AppUtils.getTypeface(context, getString(AdsR.string.font_goal))
+        previousArrow.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 32f)
+        previousArrow.setTextColor(ContextCompat.getColor(context, AdsR.color.DesignColorText))
 
         // In right-to-left locales the two arrow glyphs are swapped so they point the right way
         // for the layout direction.
         if (LocaleUtils.isRightToLeft(locale)) {
-            f.text = getString(AdsR.string.ico_left_32)
-            e.text = getString(AdsR.string.ico_right_32)
+            nextArrow.text = getString(AdsR.string.ico_left_32)
+            previousArrow.text = getString(AdsR.string.ico_right_32)
         } else {
-            f.text = getString(AdsR.string.ico_right_32)
-            e.text = getString(AdsR.string.ico_left_32)
+            nextArrow.text = getString(AdsR.string.ico_right_32)
+            previousArrow.text = getString(AdsR.string.ico_left_32)
         }
 
 
         val layoutParamsL: LinearLayout.LayoutParams =
-            h_3.layoutParams as LinearLayout.LayoutParams
+            weekdayGrid.layoutParams as LinearLayout.LayoutParams
         layoutParamsL.setMargins(0, 0, 0, 0)
-        h_3.layoutParams = layoutParamsL
+        weekdayGrid.layoutParams = layoutParamsL
 
-        // The date-dependent setup runs after all header views are styled, in the order d3, Y2,
-        // b3, e3 and then a3.
-        d3(previousDate)
-        Y2(previousDate)
-        b3( ColorDrawable(
+        // The date-dependent setup runs after all header views are styled, in the order select,
+        // move, background, label colour and then redraw.
+        setSelectedDate(previousDate)
+        setCurrentMonthByDate(previousDate)
+        addHint( ColorDrawable(
             ContextCompat.getColor(
                 context,
                 AdsR.color.DesignColorLive
             )
         ),previousDate)
-        e3(AdsR.color.DesignColorWhite, previousDate)
-        a3()
+        setDecorationLabelColor(AdsR.color.DesignColorWhite, previousDate)
+        selectFirstMonthCell()
     }
 
-    override fun W2(month: Int, year: Int): d {
+    override fun createGridAdapter(month: Int, year: Int): DatePickerAdapter {
         return CalendarCellAdapter(
-            requireActivity(), month, year, U2(), v
+            requireActivity(), month, year, getCalendarData(), extraData
         )
     }
 
@@ -97,9 +97,9 @@ class CalendarFragment : c() {
         val locale = getLocale()
         val calendar = Calendar.getInstance()
         // Day 15 is used so the mid-month date can't roll into a neighbouring month. The month
-        // field is zero-based, so the one-based n is reduced by one (n = 3 gives index 2, March).
-        calendar.set(o, n - 1, 15)
-        val context = this.context ?: g.context
+        // field is zero-based, so the one-based month is reduced by one (3 gives index 2, March).
+        calendar.set(year, month - 1, 15)
+        val context = this.context ?: monthTitle.context
         val title =
             SimpleDateFormat(getString(AdsR.string.MMMM_yyyy), locale).format(calendar.time)
                 .uppercase(locale)
@@ -124,7 +124,7 @@ class CalendarFragment : c() {
             )
         }
 
-        g.text = spannable
+        monthTitle.text = spannable
     }
 
     fun getLocale(): Locale {
@@ -134,15 +134,15 @@ class CalendarFragment : c() {
         return (arguments?.getSerializable("arg_locale") ?: Locale.getDefault()) as Locale
     }
 
-    override fun V2(): ArrayList<String> {
+    override fun getDaysOfWeek(): ArrayList<String> {
         val dayNames = ArrayList<String>()
 
         val locale = getLocale()
         val smallDateFormat = SimpleDateFormat(getString(AdsR.string.EEE), locale)
-        // This date is turned into the first weekday header, shifted by y - 1 days. With y = 1
-        // there is no shift, and each greater y starts the row one day later.
+        // This date is turned into the first weekday header, shifted by startDayOfWeek - 1 days. With 1
+        // there is no shift, and each greater value starts the row one day later.
         val monday = DateTime(2013, 2, 17, 0, 0, 0, 0)
-        var startWeekDay = monday.plusDays(y - 1)
+        var startWeekDay = monday.plusDays(startDayOfWeek - 1)
         for (i in 0 until 7) {
             val time = DateConverter.toDate(startWeekDay)
             // The day names are uppercased with the default locale, not the fragment locale, so
@@ -170,7 +170,7 @@ class CalendarFragment : c() {
             // Supply current month and year
             val calendar = Calendar.getInstance()
             // Calendar.MONTH is zero-based. The +1 stores a one-based month, which
-            // setNewMonthTitle turns back with n - 1.
+            // setNewMonthTitle turns back with month - 1.
             bundle.putInt("month", calendar.get(Calendar.MONTH) + 1)
             bundle.putInt("year", calendar.get(Calendar.YEAR))
 

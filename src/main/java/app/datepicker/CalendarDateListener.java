@@ -24,8 +24,8 @@ public class CalendarDateListener extends DatePickerListener {
      */
     @Override
     public void onCalendarLoaded() {
-        owner.calendar.setOnCloseListener(new ResetSelectionAction(this));
-        owner.calendar.scrollToDate(owner.selectedDate);
+        owner.calendar.setOnClose(new ResetSelectionAction(this));
+        owner.calendar.updateHeader(owner.selectedDate);
     }
 
     /**

@@ -10,12 +10,15 @@ import app.analytics.ListenerFactory;
 import app.analytics.crashlytics.HolderFactory;
 import app.analytics.provider.GsonAdapterFactory;
 import app.analytics.provider.JsonConverter;
+import app.ads2.ConsentStatusProvider;
 import app.config.ConfigManager;
+import app.config.CountryConsentStatusProvider;
 import app.config3.ConfigHolder;
 import app.crash.SingletonProvider;
 import app.data.module.BehaviorSubjectFactory;
 import app.data.module.DataModule;
 import app.data.module.SubjectProvider;
+import app.datetime.ServerDateProvider;
 import app.di.component.ApplicationDisposable;
 import app.di.component.ApplicationInitializer;
 import app.di.factory2.ApplicationContextProvider;
@@ -27,10 +30,13 @@ import app.di.factory2.ResourcesProvider;
 import app.di.factory2.SharedPreferencesProvider;
 import app.inject.DefaultProvider;
 import app.inject.RetainedSportFilter;
+import app.locale.LocaleProviderImpl;
+import app.locale.SettingsFactory;
 import app.logging.PageAdListener;
 import app.main.rx.subscription.SubscriptionManager;
 import app.preferences.PreferenceStore;
 import app.preferences.PreferencesFactory;
+import app.rx.PairFactory;
 import app.rx.RxSubscriptionBridge;
 import app.setup.ErrorHandler;
 import app.socket.ConnectionState;
@@ -92,12 +98,15 @@ public final class AppComponent implements ComponentContract {
     public final Provider<PreferenceStore> preferenceStoreProvider;
     public final Provider<ConfigManager> analyticsProvider;
     public final Provider<ConfigHolder> configHolderProvider;
+    public final Provider<ConsentStatusProvider> countryConsentStatusProvider;
+    public final Provider<LocaleProviderImpl> clockProvider2;
     public final Provider<TimeProvider> timeProvider;
     public final Provider<RxSubscriptionBridge> subscriptionBridgeProvider;
 
     // Live matches feed
     public final Provider<PublishSubject<ConnectionState>> connectionStateSubjectProvider;
     public final Provider<Observable<ConnectionState>> connectionStateProvider;
+    public final Provider<ServerDateProvider> serverDateProvider;
     public final Provider<RetainedSportFilter> sportFilterProvider;
 
     // Application start
@@ -125,17 +134,22 @@ public final class AppComponent implements ComponentContract {
         // ForcedNullConfig is a debug override of the remote config; a release graph binds none.
         analyticsProvider = DoubleCheck.provider(() -> new ConfigManager(sharedPreferencesProvider.get(), appLoggerProvider.get(), appLoggerProvider.get(), null, pageAdListenerProvider.get()));
         configHolderProvider = (Provider) analyticsProvider;
+        // The forced country is a debug override; a release graph has none.
+        countryConsentStatusProvider = () -> new CountryConsentStatusProvider(null);
+        clockProvider2 = DoubleCheck.provider(new SettingsFactory(sharedPreferencesProvider, configHolderProvider, countryConsentStatusProvider));
         timeProvider = SystemTimeProvider::new;
         subscriptionBridgeProvider = () -> new SubscriptionManager();
 
         connectionStateSubjectProvider = DoubleCheck.provider(new BehaviorSubjectFactory(dataModule));
         connectionStateProvider = new SubjectProvider(dataModule, connectionStateSubjectProvider);
+        serverDateProvider = DoubleCheck.provider(new app.datetime.ServiceFactory(errorReporterProvider));
         sportFilterProvider = DoubleCheck.provider(DefaultProvider.SingletonHolder.INSTANCE);
 
         flurrySessionManagerProvider = DoubleCheck.provider(ListenerFactory.Holder.INSTANCE);
-        applicationInitializersProvider = SetFactory.<ApplicationInitializer>builder(3, 0)
+        applicationInitializersProvider = SetFactory.<ApplicationInitializer>builder(4, 0)
                 .addProvider(AudienceNetworkApplicationInitializer_Factory.create(pageAdListenerProvider))
                 .addProvider((Provider) analyticsProvider)
+                .addProvider(DoubleCheck.provider(new PairFactory(errorReporterProvider, pageAdListenerProvider)))
                 .addProvider((Provider) flurrySessionManagerProvider)
                 .build();
         applicationDisposablesProvider = SetFactory.<ApplicationDisposable>builder(1, 0)

@@ -5,7 +5,8 @@ import io.reactivex.Observable
 
 interface BasketMatchesSource {
     /**
-     * Returns a Observable of basketball matches for one league, round and date.
+     * Returns a Observable of basketball matches from day offset startDay to endDay; playing is "1" for
+     * today, order is the date filter (null for none).
      */
-    fun fetchBasketMatches(leagueId: Int, roundId: Int, date: String, parameter: String): Observable<List<BasketMatchContent>>
+    fun fetchBasketMatches(startDay: Int, endDay: Int, playing: String, order: String?): Observable<List<BasketMatchContent>>
 }

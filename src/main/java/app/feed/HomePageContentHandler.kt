@@ -21,7 +21,7 @@ class HomePageContentHandler(private val manager: MatchFeedPresenter) : (HomePag
                 synchronized(manager.matchesEventsStack) {
                     for (matchFromLeagueFixtures in manager.matchesEventsStack) {
                         if (InputUtils.isNotEmptyString(matchFromLeagueFixtures.timeZone) && match.timeZone == matchFromLeagueFixtures.timeZone) {
-                            manager.matchMerger.merge(match, matchFromLeagueFixtures)
+                            manager.matchMerger.areEqual(match, matchFromLeagueFixtures)
                         }
                     }
                 }
@@ -47,10 +47,10 @@ class HomePageContentHandler(private val manager: MatchFeedPresenter) : (HomePag
         manager.subscribeIfConnected()
         manager.scheduler.subscribe(manager.connectionKey, manager.socketConnectionStateObservable) { socketConnectionState ->
             when (socketConnectionState) {
-                ConnectionState.IDLE -> manager.subscribeIfConnected()
+                ConnectionState.CONNECTED -> manager.subscribeIfConnected()
                 // After a disconnect, data is fetched again from the current date so updates
                 // missed meanwhile are not lost.
-                ConnectionState.DISCONNECTED -> manager.dataManager.updateSince(manager.socketDateHelper.currentDate())
+                ConnectionState.DISCONNECTED -> manager.dataManager.setLastAppClosedDate(manager.socketDateHelper.getFormattedServerDate())
                 else -> {}
             }
         }
@@ -70,7 +70,7 @@ class HomePageContentHandler(private val manager: MatchFeedPresenter) : (HomePag
                                     if (InputUtils.isNotEmptyString(mContentOfTomorrow.timeZone) && mContentOfTomorrow.timeZone ==
                                         matchContent.timeZone.toString()
                                     ) {
-                                        manager.matchMerger.merge(mContentOfTomorrow, matchContent)
+                                        manager.matchMerger.areEqual(mContentOfTomorrow, matchContent)
                                     }
                                 }
                             }

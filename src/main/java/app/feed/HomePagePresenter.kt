@@ -10,21 +10,23 @@ interface HomePagePresenter {
     /**
      * Queue of match updates received from events, shared with whatever consumes them.
      */
-    val matchEventsQueue: Queue<MatchContent>
+    fun getMatchEventsQueue(): Queue<MatchContent>
 
-    var areaContent: AreaContent
+    fun getAreaContent(): AreaContent
+
+    fun setAreaContent(areaContent: AreaContent)
 
     fun setTabPosition(i: Int)
 
-    val homePageContent: HomePageContent
+    fun getHomePageContent(): HomePageContent
 
-    val footballMatchesCache: List<MatchContent>
+    fun getFootballMatchesCache(): List<MatchContent>
 
-    val basketMatchesCache: List<BasketMatchContent>
+    fun getBasketMatchesCache(): List<BasketMatchContent>
 
-    val footballMatches: List<MatchContent>
+    fun getFootballMatches(): List<MatchContent>
 
-    val basketMatches: List<BasketMatchContent>
+    fun getBasketMatches(): List<BasketMatchContent>
 
     fun refresh()
 

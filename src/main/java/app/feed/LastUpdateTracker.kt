@@ -1,6 +1,6 @@
 package app.feed
 
-import core.time.TimeProvider
+import app.time.TimeProvider
 
 class LastUpdateTracker(val currentTimeProvider: TimeProvider) {
     /**

@@ -1,7 +1,7 @@
 package app.feed
 
 import app.rx.RxSubscriptionBridge
-import app.core.logging.exception.ExceptionLogger
+import app.setup.ErrorHandler as ExceptionLogger
 import app.cache.module.ItemComparator
 import app.ads2.AdvertisingState
 import app.config3.ConfigHolder
@@ -26,38 +26,38 @@ import java.util.concurrent.TimeUnit
  * Drives the home match feed: one interval timer refetches football and/or basketball for the
  * selected day offset and publishes the result through the scheduler bridge.
  */
-internal class MatchFeedPresenter constructor(
-    private val dataManager: AdvertisingState,
-    private val configHelper: ConfigHolder, private val socketService: SocketService,
-    private val exceptionLogger: ExceptionLogger,
-    private val socketDateHelper: ServerDateProvider,
-    private val matchMerger: ItemComparator<MatchContent>,
+class MatchFeedPresenter constructor(
+    val dataManager: AdvertisingState,
+    val configHelper: ConfigHolder, val socketService: SocketService,
+    val exceptionLogger: ExceptionLogger,
+    val socketDateHelper: ServerDateProvider,
+    val matchMerger: ItemComparator<MatchContent>,
     private val fetchFootballMatchesUseCase: MatchesSource,
     private val fetchBasketMatchesUseCase: BasketMatchesSource,
     private val sportFilterProvider: RetainedSportFilter,
-    private val scheduler: RxSubscriptionBridge,
-    private val socketConnectionStateObservable: Observable<ConnectionState>,
-    private val socketMatchesObservable: Observable<List<MatchContent>>,
-    private val socketHomepagePublisher: BehaviorSubject<HomePageContent>,
-    private val feedDelayCalculator: LastUpdateTracker
+    val scheduler: RxSubscriptionBridge,
+    val socketConnectionStateObservable: Observable<ConnectionState>,
+    val socketMatchesObservable: Observable<List<MatchContent>>,
+    val socketHomepagePublisher: BehaviorSubject<HomePageContent>,
+    val feedDelayCalculator: LastUpdateTracker
 ) : HomePagePresenter {
     /**
      * All subscription keys derive from this instance's string form, so two presenters never share
      * a key in the scheduler.
      */
     private val footballKey = this.toString() + "-matches"
-    private val basketKey = this.toString() + "-connection"
-    private val basketMatchesKey = this.toString() + "-matchesObservable"
-    private var homePageCallback: HomePageCallback? = null
+    val connectionKey = this.toString() + "-connection"
+    val matchesObservableKey = this.toString() + "-matchesObservable"
+    var homePageCallback: HomePageCallback? = null
 
     private var dayOffset: Int = 0
     private var isRunning = false
-    private var footballMatches: MutableList<MatchContent> = Collections.synchronizedList(mutableListOf())
-    private var basketMatches:MutableList<BasketMatchContent> = Collections.synchronizedList(mutableListOf())
+    @JvmField var footballMatches: MutableList<MatchContent> = Collections.synchronizedList(mutableListOf())
+    @JvmField var basketMatches:MutableList<BasketMatchContent> = Collections.synchronizedList(mutableListOf())
     /**
      * Holds at most 50 queued match events (150 / 3).
      */
-    private val matchEventQueue = BoundedQueue<MatchContent>(150 / 3)
+    val matchesEventsStack = BoundedQueue<MatchContent>(150 / 3)
     private var areaContent: AreaContent = AreaContent.EMPTY_AREA
     private var sport: SportType = SportType.FOOTBALL
     var dateFilter = DateFilter.DEFAULT
@@ -68,8 +68,8 @@ internal class MatchFeedPresenter constructor(
     private var performSocketSubscription = true
 
 
-    private fun subscribeSocketIfConnected() {
-        if (socketService.isConnected && performSocketSubscription) {
+    fun subscribeIfConnected() {
+        if (socketService.isConnected() && performSocketSubscription) {
             socketService.subscribe(dataManager.getLastAppClosedDate())
 
             // Cleared only after a successful subscribe; if the socket was not connected, the next
@@ -80,13 +80,13 @@ internal class MatchFeedPresenter constructor(
 
 
     override fun getBasketMatches(): List<BasketMatchContent> {
-        // With no area selected, every valid basketball match is returned; otherwise matches are
+        // With no area selected, every live basketball match is returned; otherwise matches are
         // filtered by comparing statusText against the area uuid.
         return if (areaContent == AreaContent.EMPTY_AREA) {
-            basketMatches.filter { it.status.isValid() }
+            basketMatches.filter { it.status.isLive() }
         } else {
             basketMatches
-                .filter { it.status.isValid() && it.statusText == areaContent.uuid }
+                .filter { it.status.isLive() && it.statusText == areaContent.uuid }
         }
     }
 
@@ -118,7 +118,7 @@ internal class MatchFeedPresenter constructor(
 
 
     override fun getMatchEventsQueue(): Queue<MatchContent> {
-        return matchEventQueue
+        return matchesEventsStack
     }
 
 
@@ -126,10 +126,10 @@ internal class MatchFeedPresenter constructor(
 
     override fun getFootballMatchesCache(): List<MatchContent> {
         return if (areaContent == AreaContent.EMPTY_AREA) {
-            footballMatches.filter { it.status.isValid() }
+            footballMatches.filter { it.status.isInProgress() }
         } else {
             footballMatches
-                .filter { it.status.isValid() && (it.areaId == areaContent.id || it.areaUuid == areaContent.uuid) }
+                .filter { it.status.isInProgress() && (it.areaId == areaContent.id || it.areaUuid == areaContent.uuid) }
         }
     }
 
@@ -143,7 +143,7 @@ internal class MatchFeedPresenter constructor(
         return areaContent
     }
 
-    override fun setSelectedArea(areaContent: AreaContent) {
+    override fun setAreaContent(areaContent: AreaContent) {
         this.areaContent = areaContent
     }
 
@@ -174,7 +174,7 @@ internal class MatchFeedPresenter constructor(
             if (mode == SportType.FOOTBALL || mode == SportType.FOOTBALL_AND_BASKETBALL) {
                 // Fetches one day window [day, day + 1]; the third argument is "1" only for today.
                 footballObservable = fetchFootballMatchesUseCase
-                        .fetchMatches(day, day + 1, if (day == 0) "1" else "0", dateFilter.filterValue)
+                        .fetchMatches(day, day + 1, if (day == 0) "1" else "0", dateFilter.filter)
                         .retryWhen(RetryPolicy(3, 3))
             } else {
                 // A sport not selected still emits a single empty list, so the combined pipeline
@@ -185,7 +185,7 @@ internal class MatchFeedPresenter constructor(
             val basketObservable: Observable<List<BasketMatchContent>>
             if (mode == SportType.BASKETBALL || SportType.FOOTBALL_AND_BASKETBALL == mode) {
                 basketObservable = fetchBasketMatchesUseCase
-                    .fetchBasketMatches(day, day + 1, if (day == 0) "1" else "0", dateFilter.filterValue)
+                    .fetchBasketMatches(day, day + 1, if (day == 0) "1" else "0", dateFilter.filter)
                     .retryWhen(RetryPolicy(3, 3))
             } else {
                 basketObservable = Observable.fromArray(listOf())
@@ -194,7 +194,7 @@ internal class MatchFeedPresenter constructor(
 
             // The refresh interval is in seconds, defaulting to 60 when the config has no value.
             val timerInterval =
-                configHelper.config.LiveScoreRefreshFrequency?.getMatchesList() ?: 60
+                configHelper.config.LiveScoreRefreshFrequency?.matchesList ?: 60
 
             // A forced refresh fetches at once; otherwise the first fetch waits out the rest of the interval
             val timerDelaySeconds: Long
@@ -202,7 +202,7 @@ internal class MatchFeedPresenter constructor(
                 feedDelayCalculator.isRefreshing = false
                 timerDelaySeconds = 0
             } else {
-                val timeSinceLastUpdate = feedDelayCalculator.timeProvider.now() - feedDelayCalculator.lastUpdateTime
+                val timeSinceLastUpdate = feedDelayCalculator.currentTimeProvider.currentTimeMillis() - feedDelayCalculator.lastUpdateTime
 
                 // Example: interval 60 s, last update 20 000 ms ago gives (60 000 - 20 000) / 1000
                 // = 40 s before the first fetch. Integer division rounds down.
@@ -217,8 +217,8 @@ internal class MatchFeedPresenter constructor(
             // records the time and then flat-maps into the fetches.
             val timerObservable = Observable.interval(timerDelaySeconds,timerInterval.toLong(), TimeUnit.SECONDS)
 
-            val mapFun = ListenerModule(this, footballObservable, basketObservable)
-            val mapper = AdUnitConfig(mapFun)
+            val mapFun = HomePageZipper(this, footballObservable, basketObservable)
+            val mapper = HomePageFunction(mapFun)
             val flatMap = timerObservable.doOnNext(HomePageConsumer(TimestampUpdater(this)))
                 .flatMap(mapper)
             // The whole timer chain is resubscribed on error under RetryPolicy(3, 5). Each fetch
@@ -245,8 +245,8 @@ internal class MatchFeedPresenter constructor(
             performSocketSubscription = true
 
         scheduler.dispose(footballKey)
-        scheduler.dispose(basketMatchesKey)
-        scheduler.dispose(basketKey)
+        scheduler.dispose(matchesObservableKey)
+        scheduler.dispose(connectionKey)
     }
 
 }

@@ -5,7 +5,8 @@ import io.reactivex.Observable
 
 interface MatchesSource {
     /**
-     * Returns a Observable of football matches for one league, round and date.
+     * Returns a Observable of football matches from day offset startDay to endDay; playing is "1" for
+     * today, order is the date filter (null for none).
      */
-    fun fetchMatches(leagueId: Int, roundId: Int, date: String, parameter: String): Observable<List<MatchContent>>
+    fun fetchMatches(startDay: Int, endDay: Int, playing: String, order: String?): Observable<List<MatchContent>>
 }

@@ -13,9 +13,9 @@ class ReplaceFragmentAction(
 ) : Function1<Int, Unit> {
 
     /**
-     * Fails if the fragment is not attached, as parentFragmentManager then throws.
+     * Fails if the fragment is not attached, as requireFragmentManager then throws.
      */
     override fun invoke(id: Int) {
-        showFragment(fragment.parentFragmentManager, id, replacement)
+        showFragment(fragment.requireFragmentManager(), id, replacement)
     }
 }

@@ -1,12 +1,13 @@
 package app.retry;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 /**
  * Holds a mutable retry count, so reusing one instance across streams shares its attempts.
  */
-public class RetryPolicy implements Function {
+public class RetryPolicy implements Function<Observable<Throwable>, ObservableSource<?>> {
     public int attempts;
     public final int delaySeconds;
     public final int maxRetries;
@@ -18,8 +19,8 @@ public class RetryPolicy implements Function {
     }
 
     @Override
-    public Object apply(Object obj) throws Exception {
+    public ObservableSource<?> apply(Observable<Throwable> obj) throws Exception {
         // Maps each upstream error to a delay or to a re-emitted error through RetryDelayFunction.
-        return ((Observable) obj).flatMap(new RetryDelayFunction(this));
+        return obj.flatMap(new RetryDelayFunction(this));
     }
 }

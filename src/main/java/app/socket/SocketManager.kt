@@ -102,6 +102,11 @@ class SocketManager(
     }
 
 
+    override fun subscribe(since: String?) {
+        // Updates then arrive on the "matches" channel the matches listener handles.
+        if (since.isNullOrEmpty()) socket?.emit("matches") else socket?.emit("matches", since)
+    }
+
     override fun disconnect() {
         // Disconnect the socket on the event thread
         socket?.disconnect()

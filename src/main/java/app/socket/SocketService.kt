@@ -10,5 +10,10 @@ interface SocketService {
     fun connect(socketUrl: String?)
     fun disconnect()
     fun sendEventsList(subscribedMatchId: String?)
+
+    /**
+     * Asks for the live match updates since the given server date (all when null).
+     */
+    fun subscribe(since: String?)
     fun isConnected(): Boolean
 }

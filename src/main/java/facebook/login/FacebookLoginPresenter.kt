@@ -4,14 +4,13 @@ import app.core.mvp.BaseViewAttacher
 import app.rx.RxSubscriptionBridge
 import app.social.login.FacebookLoginFlow
 import app.social.login.FacebookLoginUseCase
-import app.social.login.ListMapper
 import app.vbz.login.model.VbzLoginState
 import app.vbz.session.VbzSessionStore
 import com.nornera.facebook.data.model.FacebookUser
 import app.facebook.auth.CallbackOnSubscribe
 import app.facebook.auth.FacebookAuthComponents
 import app.facebook.auth.model.FacebookAuthResponse
-import io.reactivex.Maybe
+import io.reactivex.Single
 import io.reactivex.subjects.Subject
 import vbz.auth.result.AuthResult
 
@@ -27,7 +26,7 @@ class FacebookLoginPresenter(
     private val scheduler: RxSubscriptionBridge
 ) : BaseViewAttacher<FacebookLoginView>(), FacebookLoginContract {
     private fun onLoginError() =
-        onView { showLoggedOut() }
+        runIfAttached { showLoggedOut() }
 
     /**
      * Two nested subscriptions: the Facebook callback result feeds the login call, and both are
@@ -36,7 +35,7 @@ class FacebookLoginPresenter(
     fun startAuthentication() {
         scheduler.subscribeMaybe(
             this,
-            Maybe.create(CallbackOnSubscribe(getFacebookAuthResponse)),
+            Single.create(CallbackOnSubscribe(getFacebookAuthResponse)).toMaybe(),
             { response: FacebookAuthResponse ->
                 scheduler.subscribeMaybe(
                     this@FacebookLoginPresenter, authenticator.logIn(response.facebookUser),
@@ -48,12 +47,12 @@ class FacebookLoginPresenter(
                                     // listeners reacting to the state can already read it.
                                     sessionRepository.saveSession(res.session)
                                     dispatcher.onNext(VbzLoginState.LOGGED_IN)
-                                    onView { showLoginPrompt() }
+                                    runIfAttached { showLoginPrompt() }
                                 }
                                 is AuthResult.Failure.Unknown ->
-                                    res.reason.let { message -> onView { showError(message) } }
+                                    res.reason.let { message -> runIfAttached { showError(message) } }
                                 is AuthResult.Failure.RegistrationRequired ->
-                                    onView { showUser(fbUser) }
+                                    runIfAttached { showUser(fbUser) }
                                 is AuthResult.Failure.Cancelled -> registerOrLogIn(fbUser)
                             }
                         }
@@ -66,25 +65,24 @@ class FacebookLoginPresenter(
     }
 
     /**
-     * Emails that are blank or outside 3 to 14 characters skip registration and show the user
-     * instead; for example a 15-character email never reaches register.
+     * User names that are blank or outside 3 to 14 characters skip registration and show the user
+     * instead; for example a 15-character name never reaches register.
      */
     fun registerOrLogIn(facebookUser: FacebookUser) =
         with(facebookUser) {
-            // isBlank is checked first, so a whitespace-only email of valid length is still
+            // isBlank is checked first, so a whitespace-only name of valid length is still
             // rejected.
-            if (email.isBlank() || email.length !in 3..14)
-                onView { showUser(facebookUser) }
+            if (username.isBlank() || username.length !in 3..14)
+                runIfAttached { showUser(facebookUser) }
             else
                 scheduler.subscribeMaybe(
                     this@FacebookLoginPresenter,
-                    authenticator.socialRepository.register(id, email)
-                        .toMaybe()
-                        .map(
-                            ListMapper(
+                    authenticator.socialRepository.createProfile(uid, username)
+                        .toSingle()
+                        .flatMap(
                                 FacebookLoginFlow(authenticator, facebookUser)
-                            )
-                        ),
+                        )
+                        .toMaybe(),
                     onSuccess = { res ->
                         when (res) {
                             is AuthResult.Success -> {
@@ -92,13 +90,13 @@ class FacebookLoginPresenter(
                                 // LOGGED_IN.
                                 sessionRepository.saveSession(res.session)
                                 dispatcher.onNext(VbzLoginState.LOGGED_IN)
-                                onView { showLoginPrompt() }
+                                runIfAttached { showLoginPrompt() }
                             }
-                            is AuthResult.Failure.Cancelled -> onView { showLoggedOut() }
+                            is AuthResult.Failure.Cancelled -> runIfAttached { showLoggedOut() }
                             is AuthResult.Failure.RegistrationRequired ->
-                                onView { showUser(facebookUser) }
+                                runIfAttached { showUser(facebookUser) }
                             is AuthResult.Failure.Unknown ->
-                                res.reason.let { message -> onView { showError(message) } }
+                                res.reason.let { message -> runIfAttached { showError(message) } }
                         }
                     },
                     onError = { onLoginError() }
@@ -110,7 +108,7 @@ class FacebookLoginPresenter(
      * update.
      */
     override fun detachView() {
-        view = null
+        super.detachView()
         scheduler.dispose(this)
     }
 }

@@ -3,13 +3,13 @@ package ui.rating
 import android.view.ViewGroup
 import app.ui.adapter.AdapterDelegate
 import app.ui.adapter.BindableViewHolder
-import app.ui.adapter.Row
+import app.matchdetail.nav.ViewMarker
 import com.evtedor.livescores.presentation.ui.home.row.RatingCard
 
 /**
  * Claims RatingCard rows; the listener is read when a holder is created, not when bound.
  */
-class RatingDelegate(private val viewHolderFactory: RatingViewHolderFactory) : AdapterDelegate<List<Row>>() {
+class RatingDelegate(private val viewHolderFactory: RatingViewHolderFactory) : AdapterDelegate<List<ViewMarker>>() {
 
     /**
      * Set this before holders are created; holders made earlier keep the old listener.
@@ -19,12 +19,12 @@ class RatingDelegate(private val viewHolderFactory: RatingViewHolderFactory) : A
     /**
      * Matches on the row's runtime type, so each row type needs exactly one delegate.
      */
-    override fun isForViewType(items: List<Row>, position: Int): Boolean {
+    override fun isForViewType(items: List<ViewMarker>, position: Int): Boolean {
         return items[position] is RatingCard
     }
 
-    override fun onBindViewHolder(items: List<Row>, position: Int, holder: BindableViewHolder<*>) {
-        (holder as BindableViewHolder<Row>).bind(items[position])
+    override fun bindViewHolder(items: List<ViewMarker>, position: Int, holder: BindableViewHolder<*>) {
+        (holder as BindableViewHolder<ViewMarker>).bind(items[position])
     }
 
     override fun createViewHolder(parent: ViewGroup): BindableViewHolder<RatingCard> {

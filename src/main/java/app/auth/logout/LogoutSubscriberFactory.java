@@ -1,6 +1,6 @@
 package app.auth.logout;
 
-import app.logout.LogoutCallback;
+import app.di.instance.LogoutCallback;
 import app.vbz.login.model.VbzLoginState;
 import app.vbz.session.VbzSessionStore;
 import dagger.internal.Factory;

@@ -1,3 +1,5 @@
+@file:JvmName("BasketTeamFormMapper")
+
 package app.basket.mapper
 
 import com.evtedor.livescores.data.entities.basketball.match.BasketStatPlayerTeam
@@ -8,7 +10,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayer
 import com.evtedor.livescores.domain.capabilities.basketball.stat.BasketStatPlayerContent
 import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamFormContent
 import app.datetime.InputUtils
-import app.scores.core.main.mapper.basket.match.toMatchContent
+import app.mapper.basket.BasketMatchMapper
 
 /**
  * A null team maps to the shared empty form; otherwise every listed match is converted in order.
@@ -22,12 +24,12 @@ fun toTeamFormContent(team: BasketFormTeam?): BasketTeamFormContent {
         // Null matches leave the list empty rather than failing.
         matches?.forEach{
 
-            matchContents.add(it.toMatchContent())
+            matchContents.add(BasketMatchMapper.toMatchContent(it))
         }
 
         return BasketTeamFormContent(
 
-            if (!InputUtils.isNotEmpty(serie)) "" else serie,
+            if (!InputUtils.isNotEmptyString(serie)) "" else serie,
 
             if (matchContents.size <= 0) ArrayList<BasketMatchContent>() else matchContents
         )
@@ -49,8 +51,8 @@ fun toPlayerContents(statTeams: List<BasketStatPlayerTeam>?,
         // Missing or empty uuid and name become empty strings.
         val playerContent = BasketPlayerContent(
 
-            if (InputUtils.isNotEmpty(it.basketPlayer.uuid)) it.basketPlayer.uuid else "",
-            if (InputUtils.isNotEmpty(it.basketPlayer.name)) it.basketPlayer.name else ""
+            if (InputUtils.isNotEmptyString(it.basketPlayer.uuid)) it.basketPlayer.uuid else "",
+            if (InputUtils.isNotEmptyString(it.basketPlayer.name)) it.basketPlayer.name else ""
         )
 
         // Null when players is null; the started flag below then reads false, as it does for an
@@ -62,11 +64,11 @@ fun toPlayerContents(statTeams: List<BasketStatPlayerTeam>?,
 
         BasketStatPlayerContent(
 
-            player = playerContent,
-            started = started == true,
-            secondsPlayed = "${Math.ceil(it.secondsPlayed / 60.0)}",
+            playerContent = playerContent,
+            starter = started == true,
+            minsPlayed = "${Math.ceil(it.secondsPlayed / 60.0)}",
 
-            pointsScored = it.pointScored,
+            pointScored = it.pointScored,
             pointsInPaint = it.pointsInPaint,
 
             totalRebounds = it.totalRebounds,
@@ -75,7 +77,7 @@ fun toPlayerContents(statTeams: List<BasketStatPlayerTeam>?,
 
             assists = it.assists,
 
-            fauls = it.fouls,
+            fouls = it.fouls,
 
             twoPointsAttempts = it.twoPointsAttempts,
             twoPointsSuccessful = it.twoPointsSuccessful,

@@ -58,7 +58,7 @@ class EventContentConverter(private val playerConverter: PlayerMapper) : Convert
             if (InputUtils.isNotEmptyString(team)) {
                 // Side letters are upper-cased first, so "a" and "A" both give HOME; anything else
                 // keeps the HOME default.
-                when (team.toUpperCase()) {
+                when (team.uppercase()) {
                     "A" -> eventSide = EventContent.EventSide.HOME
                     "B" -> eventSide = EventContent.EventSide.AWAY
                 }

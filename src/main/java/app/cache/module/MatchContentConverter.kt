@@ -45,11 +45,11 @@ class MatchContentConverter(private val dateFormatter: DateFormatter,
         val builder = MatchContent.MatchContentBuilder(match?.id.toString(), uuid)
 
         if (InputUtils.isNotEmptyString(dateCached)) {
-            builder.setId(dateCached)
+            builder.id = dateCached
         }
 
         if (InputUtils.isNotEmptyString(match?.eventDateUtc)) {
-            builder.setUuid(match?.eventDateUtc)
+            builder.uuid = match?.eventDateUtc
         }
 
         if (match?.rbId != null) {
@@ -80,7 +80,7 @@ class MatchContentConverter(private val dateFormatter: DateFormatter,
         }
 
         if (match?.matchDay != null) {
-            builder.setLeg(match.matchDay.toString())
+            builder.leg = match.matchDay.toString()
         }
 
         builder.setCompetition(competition)
@@ -88,7 +88,7 @@ class MatchContentConverter(private val dateFormatter: DateFormatter,
         builder.setRound(round)
 
         if(group != null && InputUtils.isNotEmptyString(group.name)){
-            builder.setGroup(GroupContent(group.id,group.name))
+            builder.group = GroupContent(group.id,group.name)
         }
 
         // The raw status text is stored in aggregateText. MatchContentUpdater reads that field as
@@ -177,10 +177,10 @@ class MatchContentConverter(private val dateFormatter: DateFormatter,
             matchScore = matchScoreBuilder.build()
         }
 
-        builder.setScore(matchScore)
+        builder.score = matchScore
 
         if (match != null && match.venue != null && match.venue.name != null) {
-            builder.setMatchPeriod(match.venue.name)
+            builder.matchPeriod = match.venue.name
         }
 
         if (match != null && match.attendance != null) {
@@ -203,20 +203,20 @@ class MatchContentConverter(private val dateFormatter: DateFormatter,
             }
         }
 
-        builder.setTvChannels(tvChannelsList)
+        builder.tvChannels = tvChannelsList
 
         if (match != null && match.weather != null) {
-            builder.setStatusNote(match.weather)
+            builder.statusNote = match.weather
         }
 
         if (match != null && match.extras != null) {
-            builder.setTotalMinutes(match.extras!!.homeRedCards)
-            builder.setExtraMinutes(match.extras!!.awayRedCards)
+            builder.totalMinutes = match.extras!!.homeRedCards
+            builder.extraMinutes = match.extras!!.awayRedCards
         }
 
         // A zero iddaa value is treated as absent and is not set.
         if (match != null && match.extras != null && match.extras!!.iddaa != 0) {
-            builder.setInjuryMinutes(match.extras!!.iddaa)
+            builder.injuryMinutes = match.extras!!.iddaa
         }
 
         return builder.build()

@@ -29,14 +29,14 @@ class MatchContentUpdater(
 
             //update date
             if (InputUtils.isNotEmptyString(newMatchItem.uuid)) {
-                matchToUpdate.setId(newMatchItem.uuid)
+                matchToUpdate.id = newMatchItem.uuid
             }
 
             //update status
             val status = newMatchItem.status
             // UNKNOWN never overwrites a known status.
             if (status != null && status !== MatchStatus.UNKNOWN) {
-                matchToUpdate.setStatus(status)
+                matchToUpdate.status = status
             }
 
             //update score
@@ -45,19 +45,19 @@ class MatchContentUpdater(
             // their cached values.
             if (matchScore != null) {
                 if (matchScore.hasAggregate()) {
-                    matchToUpdate.score.aggregate = matchScore.getAggregate()
+                    matchToUpdate.score.aggregate = matchScore.aggregate
                 }
                 if (matchScore.hasPenalties()) {
-                    matchToUpdate.score.penalties = matchScore.getPenalties()
+                    matchToUpdate.score.penalties = matchScore.penalties
                 }
                 if (matchScore.hasExtraTime()) {
-                    matchToUpdate.score.extraTime = matchScore.getExtraTime()
+                    matchToUpdate.score.extraTime = matchScore.extraTime
                 }
                 if (matchScore.hasFullTime()) {
-                    matchToUpdate.score.fullTime = matchScore.getFullTime()
+                    matchToUpdate.score.fullTime = matchScore.fullTime
                 }
                 if (matchScore.hasHalfTime()) {
-                    matchToUpdate.score.halfTime = matchScore.getHalfTime()
+                    matchToUpdate.score.halfTime = matchScore.halfTime
                 }
             }
 
@@ -102,10 +102,10 @@ class MatchContentUpdater(
 
             // Blank results leave the cached minute and extra values unchanged.
             if(!matchTime.minutes.isBlank())
-                matchToUpdate.setWinner(matchTime.minutes)
+                matchToUpdate.winner = matchTime.minutes
 
             if(!matchTime.extraMinutes.isBlank())
-                matchToUpdate.setAggregate(matchTime.extraMinutes)
+                matchToUpdate.aggregateText = matchTime.extraMinutes
 
             return true
         }

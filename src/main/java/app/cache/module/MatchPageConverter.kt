@@ -77,10 +77,10 @@ class MatchPageConverter(
                         // When the uuid is empty, neither the player id nor the uuid is set, so
                         // the builder keeps its own defaults.
                         if (InputUtils.isNotEmptyString(member.uuid)) {
-                            setPlayerId(member.uuid).setUuid(member.uuid)
+                            playerId = member.uuid
                         }
                         if (InputUtils.isNotEmptyString(member.name)) {
-                            setName(member.name)
+                            name = member.name
                         }
                         setRole(position)
                     }
@@ -293,8 +293,7 @@ class MatchPageConverter(
                     "B" -> PenaltyEvent.Side.AWAY
                     else -> PenaltyEvent.Side.UNDEFINED
                 }
-                // Each shootout entry keeps its own player conversion. The trailing null is passed
-                // unchanged for every penalty.
+                // Each shootout entry keeps its own player conversion.
                 val player = playerConverter.convert(it.player)
                 PenaltyEvent(
                     side,
@@ -304,8 +303,7 @@ class MatchPageConverter(
                     it.teamAShoot,
                     it.teamBShoot,
                     it.teamAScored,
-                    it.teamBScored,
-                    null
+                    it.teamBScored
                 )
             }
         }
@@ -407,9 +405,9 @@ class MatchPageConverter(
                 // Card events are mapped to 1 for yellow, 2 for red and 3 for yellow-red. Every
                 // other event type is 0 and is not counted.
                 val value = when (eventContent.type) {
-                    EventContent.EventType.YELLOW_CARDS -> 1
-                    EventContent.EventType.RED_CARDS -> 2
-                    EventContent.EventType.YELLOW_RED_CARDS -> 3
+                    EventContent.EventType.YELLOW_CARD -> 1
+                    EventContent.EventType.RED_CARD -> 2
+                    EventContent.EventType.SECOND_YELLOW_CARD -> 3
                     else -> 0
                 }
 

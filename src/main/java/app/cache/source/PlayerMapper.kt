@@ -10,9 +10,9 @@ class PlayerMapper : Converter<Player?, PlayerContent> {
      */
     override fun convert(player: Player?): PlayerContent {
         return PlayerContent(
-                playerIdUuid = player?.id.toString(),
-                playerId= player?.uuid ?: "",
-                name = player?.name ?: ""
+                player?.id.toString(),
+                player?.uuid ?: "",
+                player?.name ?: ""
         )
     }
 

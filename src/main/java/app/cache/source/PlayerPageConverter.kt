@@ -30,9 +30,9 @@ class PlayerPageConverter(
      * be built.
      */
     override fun convert(input: ResponseWrapper<DataPlayer>): PlayerPageContent {
-        // Every section below writes into this one value, so the careers, coach careers and
-        // domestic rows are set on the same object the method returns.
-        val result = PlayerPageContent.EMPTY
+        // Every section below writes into this new value (never the shared EMPTY), so the careers,
+        // coach careers and domestic rows are set on the same object the method returns.
+        val result = PlayerPageContent(PlayerProfileContent.EMPTY, ArrayList(), ArrayList(), ArrayList())
 
         input.data?.let {
 

@@ -110,8 +110,7 @@ class CompetitionPageConverter(
                             if (isNotEmptyString(gameset.name)) gameset.name else "",
                             gameset.gameweek,
                             gameset.active,
-                            matches,
-                            null
+                            matches
                         )
                     )
                 }
@@ -155,8 +154,8 @@ class CompetitionPageConverter(
                         list.add(
                             TopTeamContent.Builder()
                                 .withTeam(it.team.id.toString(), it.team.uuid, it.team.name)
-                                .withValue(it.rate.toString())
-                                .withLabel(it.rank.toString())
+                                .apply { value = it.rate.toString() }
+                                .apply { label = it.rank.toString() }
                                 .withCategory(TopTeamContent.Statistic.GOALS.toString())
                                 .build()
                         )
@@ -178,8 +177,8 @@ class CompetitionPageConverter(
                         list.add(
                             TopTeamContent.Builder()
                                 .withTeam(it.team.id.toString(), it.team.uuid, it.team.name)
-                                .withValue(it.rate.toString())
-                                .withLabel(it.rank.toString())
+                                .apply { value = it.rate.toString() }
+                                .apply { label = it.rank.toString() }
                                 .withCategory(TopTeamContent.Statistic.GOALS_CONCEDED.toString())
                                 .build()
                         )
@@ -201,8 +200,8 @@ class CompetitionPageConverter(
                         list.add(
                             TopTeamContent.Builder()
                                 .withTeam(it.team.id.toString(), it.team.uuid, it.team.name)
-                                .withValue(it.rate.toString())
-                                .withLabel(it.rank.toString())
+                                .apply { value = it.rate.toString() }
+                                .apply { label = it.rank.toString() }
                                 .withCategory(TopTeamContent.Statistic.YELLOW_CARDS.toString())
                                 .build()
                         )
@@ -224,8 +223,8 @@ class CompetitionPageConverter(
                         list.add(
                             TopTeamContent.Builder()
                                 .withTeam(it.team.id.toString(), it.team.uuid, it.team.name)
-                                .withValue(it.rate.toString())
-                                .withLabel(it.rank.toString())
+                                .apply { value = it.rate.toString() }
+                                .apply { label = it.rank.toString() }
                                 .withCategory(TopTeamContent.Statistic.RED_CARDS.toString())
                                 .build()
                         )

@@ -21,6 +21,11 @@ interface ConsentDialogHost {
 
     fun showDialog(manager: FragmentManager)
 
+    /**
+     * The user put the dialog away without updating.
+     */
+    fun dismissDialog()
+
     fun onDestroy()
 
     fun onResume()

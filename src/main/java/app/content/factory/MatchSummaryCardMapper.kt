@@ -7,7 +7,7 @@ import app.match.time.MatchStatus
 import app.matchdetail.nav.ViewMarker
 import app.settings.provider.theme.TabsProvider
 import app.sports.widgets.MatchSection
-import app.scores.ui.factory.ModelFactory
+import app.ui.adapter.ItemMapper
 
 /**
  * role is to build the summary cards of a match, in the order that fits its status,
@@ -19,7 +19,7 @@ class MatchSummaryCardMapper(
 
     val summaryAdsWrapper: AdItemWrapper,
 
-    val factoriesMap: Map<MatchSection, ModelFactory<PaperMatchDto>>
+    val factoriesMap: Map<MatchSection, ItemMapper<PaperMatchDto>>
 
 ) : Converter<PaperMatchDto, List<ViewMarker>> {
 

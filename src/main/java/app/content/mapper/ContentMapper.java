@@ -35,7 +35,6 @@ import app.tooltip2.TooltipFactory;
 import app.datetime.InputUtils;
 import app.di.component.StringTransformer;
 import app.di.factory2.BasketModule;
-import app.di.factory2.ScreenModule;
 import app.enet.mapping.EnetIdentifierMapper;
 import app.enet.mapping.EnetMappingPayload;
 import app.mapper.basket.BasketMatchMapper;
@@ -66,15 +65,15 @@ public final class ContentMapper {
             for (Team team : list) {
                 if (team != null) {
                     String uuid = team.uuid;
-                    if (!InputUtils.isValid(uuid)) {
+                    if (!InputUtils.isNotEmptyString(uuid)) {
                         uuid = "";
                     }
                     String name = team.name;
-                    if (!InputUtils.isValid(name)) {
+                    if (!InputUtils.isNotEmptyString(name)) {
                         name = "";
                     }
                     String tlaName = team.tlaName;
-                    if (!InputUtils.isValid(tlaName)) {
+                    if (!InputUtils.isNotEmptyString(tlaName)) {
                         tlaName = "";
                     }
                     arrayList.add(new BasketTeamContent(uuid, name, tlaName));
@@ -148,7 +147,7 @@ public final class ContentMapper {
         return new TooltipFactory.DefaultTooltipFactory();
     }
 
-    public static ScreenListener createSource(ScreenModule module) {
+    public static ScreenListener createSource(Object module) {
         return new ScreenListener.DefaultScreenListener();
     }
 
@@ -171,7 +170,7 @@ public final class ContentMapper {
         if (list != null && list.size() > 0) {
             boolean isFirst = true;
             for (AreaContent content : list) {
-                if (content != null && !content.isSecondary) {
+                if (content != null && !content.international) {
                     // Only the first primary row is flagged as first.
                     rows.add(new AreaWrapper(viewType, isFirst, content));
                     isFirst = false;
@@ -182,7 +181,7 @@ public final class ContentMapper {
             boolean hasSecondary = false;
             boolean isFirstSecondary = true;
             for (AreaContent content : list) {
-                if (content != null && content.isSecondary) {
+                if (content != null && content.international) {
                     rows.add(new AreaWrapper(viewType, isFirstSecondary, content));
                     hasSecondary = true;
                     isFirstSecondary = false;
@@ -239,7 +238,7 @@ public final class ContentMapper {
             return BasketTableContent.EMPTY;
         }
         // The uuid is kept only when the competition exists and its uuid passes the id check.
-        String competitionUuid = basketTables.competition != null && InputUtils.isValidId(basketTables.competition.uuid) ? basketTables.competition.uuid : "";
+        String competitionUuid = basketTables.competition != null && InputUtils.isNotEmptyString(basketTables.competition.uuid) ? basketTables.competition.uuid : "";
         Competition competition = basketTables.competition;
         String competitionName;
         if (competition == null) {
@@ -261,9 +260,9 @@ public final class ContentMapper {
         // (case-sensitive).
         BasketTableContent.TableType tableType = BasketTableContent.TableType.UNKONWN;
         new ArrayList<>();
-        String uuid = InputUtils.isValidId("") ? competitionUuid : "";
-        String name = InputUtils.isValid(competitionName) ? competitionName : "";
-        if (InputUtils.isValid(groupType)) {
+        String uuid = InputUtils.isNotEmptyString(competitionUuid) ? competitionUuid : "";
+        String name = InputUtils.isNotEmptyString(competitionName) ? competitionName : "";
+        if (InputUtils.isNotEmptyString(groupType)) {
             if (groupType.equals("league")) {
                 tableType = BasketTableContent.TableType.LEAGUE;
             } else if (groupType.equals("division")) {
@@ -272,7 +271,7 @@ public final class ContentMapper {
                 tableType = BasketTableContent.TableType.CONFERENCE;
             }
         }
-        String group = groupName != null && InputUtils.isValid(groupName) ? groupName : "";
+        String group = groupName != null && InputUtils.isNotEmptyString(groupName) ? groupName : "";
         List<BasketTable> tables = basketTables.tables;
         ArrayList<BasketTableRowContent> rows = new ArrayList<>();
         if (tables != null) {
@@ -287,7 +286,7 @@ public final class ContentMapper {
                     String teamUuid;
                     String teamName;
                     if (rowTeam != null) {
-                        teamName = InputUtils.isValid(rowTeam.name) ? rowTeam.name : "";
+                        teamName = InputUtils.isNotEmptyString(rowTeam.name) ? rowTeam.name : "";
                         // String.valueOf turns a null uuid into the text "null" rather than an
                         // empty string.
                         teamUuid = String.valueOf(rowTeam.uuid);

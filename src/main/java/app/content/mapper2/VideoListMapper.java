@@ -133,7 +133,8 @@ public final class VideoListMapper implements Function {
                                 }
                                 String uuid = video.uuid;
                                 if (InputUtils.isNotEmptyString(uuid)) {
-                                    builder.uuid = uuid;
+                                    // VideoContent keeps one id: the uuid, replaced below by a non-zero numeric id.
+                                    builder.id = uuid;
                                 }
                                 int id = video.id;
                                 // An id of 0 is treated as absent and leaves builder.id unset.
@@ -146,7 +147,7 @@ public final class VideoListMapper implements Function {
                                 }
                                 String description = video.description;
                                 if (InputUtils.isNotEmptyString(description)) {
-                                    builder.description = description;
+                                    builder.subtitle = description;
                                 }
                                 String thumbnailUrl = video.thumbnailUrl;
                                 if (InputUtils.isNotEmptyString(thumbnailUrl)) {
@@ -178,15 +179,11 @@ public final class VideoListMapper implements Function {
                                         }
                                     }
                                     // An unparseable creation date still sets displayDate to "".
-                                    builder.displayDate = displayDate;
+                                    builder.publishedDate = displayDate;
                                 }
                                 String publishedDate2 = video.published;
                                 if (InputUtils.isNotEmptyString(publishedDate2)) {
                                     builder.publishedDate = publishedDate2;
-                                }
-                                String expiredDate2 = video.expired;
-                                if (InputUtils.isNotEmptyString(expiredDate2)) {
-                                    builder.expiredDate = expiredDate2;
                                 }
                                 List<Media> medias = video.medias;
                                 if (medias != null && medias.size() > 0) {
@@ -229,8 +226,6 @@ public final class VideoListMapper implements Function {
                                         if (InputUtils.isNotEmptyString(selectedUrl)) {
                                             builder.url = selectedUrl;
                                         }
-                                        // rating is set only when a matching media was found.
-                                        builder.rating = selectedMedia.rating;
                                     }
                                 }
                                 List<Team> teams = video.teams;
@@ -253,7 +248,7 @@ public final class VideoListMapper implements Function {
                                     builder.teams = teamContents;
                                 }
                                 // The event converter is called even when video.event is null.
-                                builder.eventContent = videoMappers2.eventMapper.convert(video.event);
+                                builder.event = videoMappers2.eventMapper.convert(video.event);
                                 videoContents.add(builder.build());
                             }
 

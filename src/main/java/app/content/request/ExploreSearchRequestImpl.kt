@@ -36,7 +36,7 @@ class ExploreSearchRequestImpl(
         }
     }
 
-    private object ExploreErrorFallback : Function1<Throwable, ExploreContent> {
-        override fun invoke(p1: Throwable): ExploreContent = ExploreContent.EMPTY_CONTENT
+    private object ExploreErrorFallback : io.reactivex.functions.Function<Throwable, ExploreContent> {
+        override fun apply(p1: Throwable): ExploreContent = ExploreContent.EMPTY_CONTENT
     }
 }

@@ -14,7 +14,7 @@ class EventJsonConverter(
 ) : Converter<JSONObject, EventContent> {
 
     /**
-     * Returns EMPTY_EVENT in place of a result when a class-change error is caught.
+     * Returns EventContent.EMPTY in place of a result when a class-change error is caught.
      */
     override fun convert(input: JSONObject): EventContent {
         try {
@@ -23,6 +23,6 @@ class EventJsonConverter(
         } catch (ex: IncompatibleClassChangeError) {
             exceptionLogger.onError(ex)
         }
-        return EventContent.EMPTY_EVENT
+        return EventContent.EMPTY
     }
 }

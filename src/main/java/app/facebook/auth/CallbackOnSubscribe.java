@@ -1,11 +1,12 @@
 package app.facebook.auth;
 
+import app.facebook.auth.model.FacebookAuthResponse;
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CallbackOnSubscribe implements SingleOnSubscribe {
+public final class CallbackOnSubscribe implements SingleOnSubscribe<FacebookAuthResponse> {
     public final FacebookAuthComponents owner;
 
     public CallbackOnSubscribe(FacebookAuthComponents facebookAuthComponents) {
@@ -17,7 +18,7 @@ public final class CallbackOnSubscribe implements SingleOnSubscribe {
      * callback reports to this subscription's emitter.
      */
     @Override // io.reactivex.SingleOnSubscribe
-    public final void subscribe(SingleEmitter emitter) {
+    public final void subscribe(SingleEmitter<FacebookAuthResponse> emitter) {
         FacebookAuthComponents facebookAuthComponents = this.owner;
         Intrinsics.checkNotNullParameter(facebookAuthComponents, "this$0");
         Intrinsics.checkNotNullParameter(emitter, "emitter");

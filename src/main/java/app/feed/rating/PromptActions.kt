@@ -3,7 +3,7 @@ package app.feed.rating
 /**
  * Records the outcome of the rating prompt: a rating or a dismissal.
  */
-internal interface PromptActions {
+interface PromptActions {
     fun saveRatedVersion()
 
     fun lockPrompt()

@@ -4,7 +4,7 @@ import app.launch.LaunchInfo
 import app.preferences.PreferenceStore
 import app.logging.PageAdListener
 import app.session.AppSession
-import app.core.time.TimeProvider
+import app.time.TimeProvider
 import java.util.concurrent.TimeUnit
 
 internal class RatingPromptManager constructor(
@@ -38,7 +38,7 @@ internal class RatingPromptManager constructor(
                 val version = dataStorage.getString(LAST_RATED_VERSION)
                 var showPrompt = false
                 if (version != null) {
-                    val str = this.applicationManager.getAppName()
+                    val str = this.applicationManager.appName
                     debugLogger.requestAd("RatingPrompt", VersionRatedMessage(version, str))
                     // Rating is keyed to the value of getAppName(); once that changes, the user
                     // becomes eligible again.
@@ -61,13 +61,13 @@ internal class RatingPromptManager constructor(
         // Stores the current app name so that isEligibleForPrompt returns false until that name
         // changes.
         dataStorage.putAll(
-            strings = mapOf(Pair(LAST_RATED_VERSION, this.applicationManager.getAppName()))
+            stringPreferences = mapOf(Pair(LAST_RATED_VERSION, this.applicationManager.appName))
         )
     }
 
     override fun lockPrompt() {
         dataStorage.putAll(
-            longs = mapOf(Pair(LOCK_SEVEN_DAYS, timeProvider.now() + TimeUnit.DAYS.toMillis(7)))
+            longPreferences = mapOf(Pair(LOCK_SEVEN_DAYS, timeProvider.currentTimeMillis() + TimeUnit.DAYS.toMillis(7)))
         )
     }
 }

@@ -20,6 +20,6 @@ public final class CloseClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.eventsAnalyticsLogger.trackLegacyEvent();
         owner.collapseHeight();
-        owner.ratingPromptListener.onPromptClosed();
+        owner.ratingPromptListener.lockPrompt();
     }
 }

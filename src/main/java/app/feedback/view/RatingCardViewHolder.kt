@@ -16,29 +16,29 @@ import com.evtedor.livescores.presentation.ui.home.row.RatingCard
  * star is chosen.
  */
 class RatingCardViewHolder(parent: ViewGroup,
-    val eventsAnalyticsLogger: EventTracker,
-    val promptListener: RatingListener?,
-    val ratingPromptListener: PromptActions
+    @JvmField val eventsAnalyticsLogger: EventTracker,
+    @JvmField val promptListener: RatingListener?,
+    @JvmField val ratingPromptListener: PromptActions
 ) : BindableViewHolder<RatingCard>(parent, R.layout.cardview_rate_app) {
     // 0 means no star has been selected yet
-    var rating = 0
-    val topText: TextView = itemView.findViewById(R.id.cardview_rate_app_top_text)
+    @JvmField var rating = 0
+    @JvmField val topText: TextView = itemView.findViewById(R.id.cardview_rate_app_top_text)
     val crossButton: TextView = itemView.findViewById(R.id.cardview_rate_app_cross)
-    val questionText: TextView = itemView.findViewById(R.id.cardview_rate_app_question)
+    @JvmField val questionText: TextView = itemView.findViewById(R.id.cardview_rate_app_question)
     val star1: TextView = itemView.findViewById(R.id.cardview_rate_app_star_1)
     val star2: TextView = itemView.findViewById(R.id.cardview_rate_app_star_2)
     val star3: TextView = itemView.findViewById(R.id.cardview_rate_app_star_3)
     val star4: TextView = itemView.findViewById(R.id.cardview_rate_app_star_4)
     val star5: TextView = itemView.findViewById(R.id.cardview_rate_app_star_5)
-    val starContainer: View = itemView.findViewById(R.id.star_container)
+    @JvmField val starContainer: View = itemView.findViewById(R.id.star_container)
     val selectStarText: TextView = itemView.findViewById(R.id.cardview_rate_app_select_star)
-    val submitButton: TextView = itemView.findViewById(R.id.cardview_rate_app_submit)
+    @JvmField val submitButton: TextView = itemView.findViewById(R.id.cardview_rate_app_submit)
 
     /**
      * Star order here fixes the index passed to each star click listener, so index 0 is the first
      * star.
      */
-    val starViews = listOf(star1, star2, star3, star4, star5)
+    @JvmField val starViews = listOf(star1, star2, star3, star4, star5)
 
     init {
         // Submit starts hidden until bind decides from the current rating.

@@ -25,7 +25,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         RatingCardViewHolder owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         if (Intrinsics.areEqual(owner.submitButton.getText(), owner.getContext().getString(R.string.submit))) {
-            owner.ratingPromptListener.onPromptSubmitted();
+            owner.ratingPromptListener.saveRatedVersion();
             owner.eventsAnalyticsLogger.trackAppRating(owner.rating);
             // A rating of 4 or 5 closes the prompt immediately. A rating of 3 or lower keeps the
             // card open, hides the stars, and asks for feedback.

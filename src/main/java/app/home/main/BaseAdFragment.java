@@ -161,7 +161,7 @@ public abstract class BaseAdFragment<V extends BaseView2, P extends Presenter> e
     public void onDestroy() {
         super.onDestroy();
         if (adView2 != null) {
-            adView2.destroyAd();
+            adView2.destroy();
         }
     }
 
@@ -192,7 +192,7 @@ public abstract class BaseAdFragment<V extends BaseView2, P extends Presenter> e
             onFragmentVisible();
         }
         if (adView2 != null) {
-            adView2.pauseAd();
+            adView2.pause();
         }
     }
 

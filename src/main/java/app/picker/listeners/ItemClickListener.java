@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import java.util.Date;
 
-import app.date.DayItem;
+import hirondelle.date4j.DateTime;
 import app.registration.view.DateConverter;
 
 /**
@@ -20,13 +20,13 @@ public class ItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
         // Position indexes owner.days directly, so that list must match the adapter's items.
-        final DayItem day = owner.days.get(position);
+        final DateTime day = owner.days.get(position);
         if (owner.listener != null) {
             // With ignoreLimits set, every day, even out-of-range or disabled, is reported.
             if (!owner.ignoreLimits) {
-                if (owner.minDay != null && day.isBefore(owner.minDay)) {
+                if (owner.minDay != null && day.lt(owner.minDay)) {
                     return;
-                } else if (owner.maxDay != null && day.isAfter(owner.maxDay)) {
+                } else if (owner.maxDay != null && day.gt(owner.maxDay)) {
                     return;
                 } else if (owner.disabledDays != null && owner.disabledDays.indexOf(day) != -1) {
                     return;
@@ -35,7 +35,7 @@ public class ItemClickListener implements AdapterView.OnItemClickListener {
 
             // Conversion happens only once the day has passed the checks.
             final Date date = DateConverter.toDate(day);
-            owner.listener.onDayClicked(date, view);
+            owner.listener.onDateSelected(date, view);
         }
 
     }

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import java.util.Date;
 
-import app.date.DayItem;
+import hirondelle.date4j.DateTime;
 import app.registration.view.DateConverter;
 
 /**
@@ -20,14 +20,14 @@ public class ItemLongClickListener implements AdapterView.OnItemLongClickListene
 
     @Override
     public boolean onItemLongClick(final AdapterView<?> parent, final View view, final int position, final long id) {
-        final DayItem day = owner.days.get(position);
+        final DateTime day = owner.days.get(position);
         if (owner.listener != null) {
 
             if (!owner.ignoreLimits) {
-                if (owner.minDay != null && day.isBefore(owner.minDay)) {
+                if (owner.minDay != null && day.lt(owner.minDay)) {
                     // Rejected days return false so the long press stays unconsumed.
                     return false;
-                } else if (owner.maxDay != null && day.isAfter(owner.maxDay)) {
+                } else if (owner.maxDay != null && day.gt(owner.maxDay)) {
                     return false;
                 } else if (owner.disabledDays != null && owner.disabledDays.indexOf(day) != -1) {
                     return false;
@@ -35,7 +35,7 @@ public class ItemLongClickListener implements AdapterView.OnItemLongClickListene
             }
 
             final Date date = DateConverter.toDate(day);
-            owner.listener.onDayLongClicked(date, view);
+            owner.listener.onDateLongClicked(date, view);
         }
 
         // With no listener the press is still reported as consumed.

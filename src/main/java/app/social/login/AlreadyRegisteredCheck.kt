@@ -1,15 +1,15 @@
 package app.social.login
 
-import app.social.login.model.FacebookLogInResponse
+import vbz.auth.result.AuthResult
 
-object AlreadyRegisteredCheck : (FacebookLogInResponse) -> FacebookLogInResponse {
+object AlreadyRegisteredCheck : (AuthResult) -> AuthResult {
 
     /**
      * Cancelled throws so an enclosing retry repeats the login. All other responses pass through
      * unchanged.
      */
-    override fun invoke(response: FacebookLogInResponse): FacebookLogInResponse = when (response) {
-        is FacebookLogInResponse.Failure.Cancelled -> throw IllegalStateException("User should be already registered")
+    override fun invoke(response: AuthResult): AuthResult = when (response) {
+        is AuthResult.Failure.Cancelled -> throw IllegalStateException("User should be already registered")
         else -> response
     }
 }

@@ -1,18 +1,18 @@
 package app.social.login
 
-import app.account.LoginResult
-import app.account.UserProfileResult
+import app.account.SocialLoginResponse
 import app.network.api2.AccountApi
 import app.network.api2.ProfileApi
 import app.retry.RetryWithDelayTransformer
-import app.social.login.model.FacebookLogInResponse
 import app.vbz.login.model.VbzLoginProvider
 import com.beltera.vbz.user.domain.capabilities.login.VbzSessionContent
+import com.nornera.framework.voetbalzone.feeds.data.model.session.SessionResponse
 import com.nornera.facebook.data.model.FacebookUser
 import io.reactivex.Single
+import vbz.auth.result.AuthResult
 
 class FacebookLoginUseCase(
-    private val socialRepository: ProfileApi,
+    val socialRepository: ProfileApi,
     private val loginRepository: AccountApi
 ) {
 
@@ -21,24 +21,24 @@ class FacebookLoginUseCase(
      * user profile to build a social VbzSessionContent. Failures map to Unknown with the reason,
      * or to Cancelled.
      */
-    fun logIn(facebookUser: FacebookUser): Single<FacebookLogInResponse> {
-        val userId = facebookUser.userId
-        return socialRepository.getProfile(userId).toSingle().flatMap<FacebookLogInResponse> { response ->
+    fun logIn(facebookUser: FacebookUser): Single<AuthResult> {
+        val userId = facebookUser.uid
+        return socialRepository.getProfile(userId).toSingle().flatMap<AuthResult> { response ->
             when (response) {
-                is LoginResult.LoginSuccess -> {
+                is SocialLoginResponse.LoginSuccess -> {
                     val session = response.session
                     // The profile lookup is retried under RetryWithDelayTransformer with
                     // maxRetries 2 and a 3-second delay.
-                    loginRepository.getSessionUser(session).toSingle().map<FacebookLogInResponse> { response ->
+                    loginRepository.getSessionUser(session).toSingle().map<AuthResult> { response ->
                         when (response) {
-                            is UserProfileResult.UserProfileSuccess -> {
-                                FacebookLogInResponse.Success(
+                            is SessionResponse.UserProfileSuccess -> {
+                                AuthResult.Success(
                                     VbzSessionContent(
                                         session,
                                         response.status,
-                                        response.userId,
+                                        response.id,
                                         response.userName,
-                                        response.avatar,
+                                        response.image,
                                         response.comments,
                                         response.level,
                                         response.points,
@@ -46,7 +46,7 @@ class FacebookLoginUseCase(
                                     )
                                 )
                             }
-                            is UserProfileResult.UserProfileIdle -> {
+                            is SessionResponse.UserProfileIdle -> {
                                 // An idle profile throws so that the retry transformer below
                                 // repeats the session lookup instead of emitting a result.
                                 throw IllegalStateException("Session not found")
@@ -55,14 +55,14 @@ class FacebookLoginUseCase(
                     }.retryWhen(RetryWithDelayTransformer(maxRetries = 2, retryDelaySeconds = 3))
                 }
 
-                is LoginResult.LoginFailure.LoginFailureOther -> {
-                    Single.just<FacebookLogInResponse>(FacebookLogInResponse.Failure.Unknown(response.reason))
+                is SocialLoginResponse.LoginFailure.LoginFailureOther -> {
+                    Single.just<AuthResult>(AuthResult.Failure.Unknown(response.reason))
                 }
 
-                is LoginResult.LoginFailure.LoginFailureNone -> {
+                is SocialLoginResponse.LoginFailure.LoginFailureNone -> {
                     // LoginFailureNone becomes Cancelled, which AlreadyRegisteredCheck treats as
                     // an error.
-                    Single.just<FacebookLogInResponse>(FacebookLogInResponse.Failure.Cancelled)
+                    Single.just<AuthResult>(AuthResult.Failure.Cancelled)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.stats.seasonteam
 
 import app.functional.Converter
-import app.helpers.StringHelpers
+import app.datetime.InputUtils
 import com.evtedor.livescores.data.entities.shared.team.Team
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent
 
@@ -18,10 +18,10 @@ class TeamConverter : Converter<Team, TeamContent> {
         // The uuid fills both the first and second arguments. Missing text fields become "" rather
         // than null.
         return TeamContent(
-                if (StringHelpers.isNotNullOrEmpty(input.uuid)) input.uuid else "",
-                if (StringHelpers.isNotNullOrEmpty(input.uuid)) input.uuid else "",
-                if (StringHelpers.isNotNullOrEmpty(input.name)) input.name else "",
-                if (StringHelpers.isNotNullOrEmpty(input.tlaName)) input.tlaName else "",
+                if (InputUtils.isNotEmptyString(input.uuid)) input.uuid else "",
+                if (InputUtils.isNotEmptyString(input.uuid)) input.uuid else "",
+                if (InputUtils.isNotEmptyString(input.name)) input.name else "",
+                if (InputUtils.isNotEmptyString(input.tlaName)) input.tlaName else "",
                 audience
         )
     }

@@ -1,6 +1,6 @@
 package app.tables.convert
 
-import app.helpers.StringHelpers
+import app.datetime.InputUtils
 import com.evtedor.livescores.data.entities.football.match.Match
 import com.evtedor.livescores.data.entities.football.table.Tables
 import com.evtedor.livescores.domain.capabilities.football.table.TableContent
@@ -31,16 +31,16 @@ interface TableContentConverter {
                     var competitionName = ""
 
                     t1.competition?.let { competition ->
-                        if (StringHelpers.isNotNullOrEmpty(competition.name)) {
+                        if (InputUtils.isNotEmptyString(competition.name)) {
                             competitionName = competition.name
                             competitionId = competition.id.toString()
                         }
                     }
 
                     val group = t1.group
-                    val groupName = if (group != null && StringHelpers.isNotNullOrEmpty(group.name)) group.name else ""
+                    val groupName = if (group != null && InputUtils.isNotEmptyString(group.name)) group.name else ""
                     val round = t1.round
-                    val roundName = if (round != null && StringHelpers.isNotNullOrEmpty(round.name)) round.name else ""
+                    val roundName = if (round != null && InputUtils.isNotEmptyString(round.name)) round.name else ""
 
                     t1.tables?.let { tableList ->
                         for (t2 in tableList) {
@@ -74,7 +74,7 @@ interface TableContentConverter {
                             val name: String
                             val teamUuid: String?
                             if (rowTeam != null) {
-                                name = if (StringHelpers.isNotNullOrEmpty(rowTeam.name)) rowTeam.name else ""
+                                name = if (InputUtils.isNotEmptyString(rowTeam.name)) rowTeam.name else ""
                                 teamUuid = rowTeam.uuid
                             } else {
                                 // With no team the uuid becomes "" instead of null, unlike a team
@@ -98,9 +98,9 @@ interface TableContentConverter {
                             // become "".
                             t2.zone?.let { zone ->
                                 empty = TableZoneContent(
-                                        if (StringHelpers.isNotNullOrEmpty(zone.color)) zone.color else "",
-                                        if (StringHelpers.isNotNullOrEmpty(zone.code)) zone.code else "",
-                                        if (StringHelpers.isNotNullOrEmpty(zone.name)) zone.name else "")
+                                        if (InputUtils.isNotEmptyString(zone.color)) zone.color else "",
+                                        if (InputUtils.isNotEmptyString(zone.code)) zone.code else "",
+                                        if (InputUtils.isNotEmptyString(zone.name)) zone.name else "")
                             }
 
                             // teamUuid fills both the fourth and fifth arguments.
@@ -121,7 +121,7 @@ interface TableContentConverter {
                                             points,
                                             isSubscribing,
                                             empty,
-                                            if (StringHelpers.isNotNullOrEmpty(t2.serie)) t2.serie else "")
+                                            if (InputUtils.isNotEmptyString(t2.serie)) t2.serie else "")
 
                             rows.add(row)
                         }

@@ -1,7 +1,7 @@
 package app.tables.convert
 
 import app.functional.Converter
-import app.helpers.StringHelpers
+import app.datetime.InputUtils
 import com.evtedor.livescores.data.entities.football.table.DataTables
 import com.evtedor.livescores.domain.capabilities.football.table.TablesAreaContent
 
@@ -36,10 +36,10 @@ class TablesAreaConverter : Converter<DataTables, List<TablesAreaContent>> {
                     val areaId = id.toString()
                     val competitionNames = sbCompetitions.toString()
                     TablesAreaContent(
-                            if (StringHelpers.isNotNullOrEmpty(areaId)) areaId else "",
-                            if (StringHelpers.isNotNullOrEmpty(uuid)) uuid else null,
-                            if (StringHelpers.isNotNullOrEmpty(name)) name else null,
-                            if (StringHelpers.isNotNullOrEmpty(competitionNames)) competitionNames else null,
+                            if (InputUtils.isNotEmptyString(areaId)) areaId else "",
+                            if (InputUtils.isNotEmptyString(uuid)) uuid else null,
+                            if (InputUtils.isNotEmptyString(name)) name else null,
+                            if (InputUtils.isNotEmptyString(competitionNames)) competitionNames else null,
                             null)
                 }
 

@@ -20,7 +20,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         // This value is read but not used.
         int defaultValue = WebViewFragment.defaultValue;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        NavigationExtensionsKt.popBackStack(fragment.getParentFragmentManager());
+        NavigationExtensionsKt.popBackStack(fragment.requireFragmentManager());
     }
 
     public FragmentClickListener(WebViewFragment owner) {

@@ -22,7 +22,7 @@ public final class NavigatorRunnable implements Runnable {
         if (fragment.lastPageMatch) {
             Fragment parentFragment = fragment.getParentFragment();
             // When there is no parent fragment, nothing is shown and no error is raised.
-            if (parentFragment != null && (retainedFragmentManager = parentFragment.getParentFragmentManager()) != null) {
+            if (parentFragment != null && (retainedFragmentManager = parentFragment.requireFragmentManager()) != null) {
                 VbzDialogNavigator vbzDialogNavigator = fragment.navigator;
                 if (vbzDialogNavigator != null) {
                     vbzDialogNavigator.showDialog(retainedFragmentManager);
@@ -38,7 +38,7 @@ public final class NavigatorRunnable implements Runnable {
             if (dialogNavigator != null) {
                 // The default case uses the owner's own parent manager, one level higher than the
                 // flagged branch.
-                FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
+                FragmentManager parentFragmentManager = fragment.requireFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
                 dialogNavigator.showDialog(parentFragmentManager);
                 return;

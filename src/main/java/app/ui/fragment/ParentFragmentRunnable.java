@@ -17,7 +17,7 @@ public final class ParentFragmentRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Reads the parent fragment manager when run() is called, so the fragment must still be
         // attached then.
-        NavigationExtensionsKt.popBackStack(fragment.getParentFragmentManager());
+        NavigationExtensionsKt.popBackStack(fragment.requireFragmentManager());
     }
 
     public ParentFragmentRunnable(WebViewFragment owner) {

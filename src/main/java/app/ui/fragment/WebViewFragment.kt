@@ -106,7 +106,7 @@ class WebViewFragment : AutoRefreshFragment() {
 
         when {
             url.isEmpty() -> {
-                popBackStack(parentFragmentManager)
+                popBackStack(requireFragmentManager())
             }
         }
 

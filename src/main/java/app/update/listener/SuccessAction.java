@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SuccessAction implements OnSuccessListener {
     public final Function1 function;
 
-    public SuccessAction(Function1 function1) {
+    public SuccessAction(Function1<? super com.google.android.play.core.appupdate.AppUpdateInfo, kotlin.Unit> function1) {
         this.function = function1;
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SuccessConsumer implements OnSuccessListener {
     public final Function1 function;
 
-    public SuccessConsumer(Function1 function1) {
+    public SuccessConsumer(Function1<? super com.google.android.play.core.appupdate.AppUpdateInfo, kotlin.Unit> function1) {
         this.function = function1;
     }
 

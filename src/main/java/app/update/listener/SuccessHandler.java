@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SuccessHandler implements OnSuccessListener {
     public final Function1 function;
 
-    public SuccessHandler(Function1 function1) {
+    public SuccessHandler(Function1<? super com.google.android.play.core.appupdate.AppUpdateInfo, kotlin.Unit> function1) {
         this.function = function1;
     }
 

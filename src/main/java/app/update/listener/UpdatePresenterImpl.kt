@@ -27,7 +27,7 @@ class UpdatePresenterImpl(
     private val updateConfig: UpdateConfigProvider
 ) : UpdatePresenter {
 
-    private val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(activity)
+    @JvmField val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(activity)
     private val installStateListener: InstallStateUpdatedListener = InstallStateListener(this)
 
     /**
@@ -76,7 +76,7 @@ class UpdatePresenterImpl(
      * Indefinite length keeps the prompt visible until the user restarts or it is replaced, since
      * the download is already finished.
      */
-    private fun showRestartSnackbar() {
+    fun showRestartSnackbar() {
         val view = activity.findViewById<View>(android.R.id.content)
 
         Snackbar.make(view, activity.getString(R.string.forced_update_downloaded), Snackbar.LENGTH_INDEFINITE)

@@ -111,7 +111,7 @@ class RowHeightRetriever(resources: Resources) : DisplayableItemHeightRetriever 
             displayableItem is FootballMatchRow -> {
                 // A missing match or score counts as having no aggregate, so the row keeps the
                 // base height.
-                val hasAgg = displayableItem.match?.score?.hasAggregate() ?: false
+                val hasAgg = displayableItem.matchContent?.score?.hasAggregate() ?: false
                 if (hasAgg) {
                     matchRowHeight + homeMatchAggHeight
                 } else {

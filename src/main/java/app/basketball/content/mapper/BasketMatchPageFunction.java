@@ -57,7 +57,7 @@ public final class BasketMatchPageFunction implements Function<ResponseWrapper<D
         // PRE_MATCH_TODAY and the score to EMPTY.
         BasketMatchContent basketMatchContent = new BasketMatchContent("", "", "", "", "",
                 BasketCompetitionContent.EMPTY, null, BasketTeamContent.EMPTY, BasketTeamContent.EMPTY, "",
-                BasketMatchScore.EMPTY, BasketMatchStatus.PRE_MATCH_TODAY, "", 0, null);
+                BasketMatchScore.EMPTY, BasketMatchStatus.PRE_MATCH_TODAY, "", 0);
         // An empty url with ratio 0.0 stands for no csb block.
         BasketCsb basketCsb = new BasketCsb("", 0.0f);
         ArrayList<BasketStatTeamContent> basketStatTeamContents = new ArrayList<>();

@@ -46,18 +46,16 @@ public final class BettingMapper implements Function<ResponseWrapper<DataBetting
     }
 
     /**
-     * Copies bookie id and market fields into the builder; the side is derived from the handicap
+     * Copies the bookie id (as the content id) and market fields into the builder; the side is derived from the handicap
      * team and value together.
      */
     private BettingContent initBookies(Bookie bookie, Market market) {
 
         BettingContent.Builder builder = new BettingContent.Builder();
-        builder.bookKey = bookie.id;
+        builder.id = bookie.id;
         builder.withMarketType(market.id);
-        builder.mbc = market.mbc;
         builder.withSide(market.handicapTeam, market.handicapValue);
         builder.withOdds(market.odds);
-        builder.iddaaCode = market.iddaaCode;
         return builder.build();
     }
 }

@@ -39,7 +39,7 @@ public class AreaListRequest implements Request<List<AreaContent>> {
                     .flatMap(Observable::fromIterable)
                     .cast(AreaContent.class);
             // The result is a single list, which may be empty when no area passes the filter.
-            return areas.filter(AreaVisibilityFilter.INSTANCE).toList().toObservable();
+            return areas.filter(AreaVisibilityFilter.instance).toList().toObservable();
         }
     }
 

@@ -26,7 +26,7 @@ public class BasketCompetitionRequest implements Request<BasketCompetitionPageCo
 
     @Override
     public Observable<BasketCompetitionPageContent> execute() {
-        return api.model.fetchCompetition(countryId, seasonId, groupId, stageId).map(BasketCompetitionPageMapper.INSTANCE);
+        return api.model.fetchCompetition(countryId, seasonId, groupId, stageId).map(BasketCompetitionPageMapper.instance);
     }
 
 }

@@ -8,7 +8,6 @@ import app.basketball.content.mapper.DataHolder;
 
 import app.explore.repo.Request;
 
-import app.helpers.StringHelpers;
 
 import io.reactivex.Observable;
 
@@ -30,7 +29,7 @@ public class BasketFavoriteTeamsRequest implements Request<BasketFavoriteContent
 
     @Override
     public Observable<BasketFavoriteContent> execute() {
-        return api.entry.fetchFavorites(userId, sportId, params).map(BasketFavoriteMapper.INSTANCE);
+        return api.entry.fetchFavorites(userId, sportId, params).map(BasketFavoriteMapper.instance);
     }
 
     /**
@@ -45,7 +44,7 @@ public class BasketFavoriteTeamsRequest implements Request<BasketFavoriteContent
         // Keys are numbered by list position: ["a","b"] gives "team_uuids[0]"→"a" and
         // "team_uuids[1]"→"b". An empty list yields an empty map.
         for (int i = 0; i < teamUuids.size(); i++) {
-            params.put(StringHelpers.concatStringIntString2("team_uuids[", i, "]"), teamUuids.get(i));
+            params.put("team_uuids[" + i + "]", teamUuids.get(i));
         }
 
         this.params = params;

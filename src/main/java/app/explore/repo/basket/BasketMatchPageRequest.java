@@ -25,7 +25,7 @@ public class BasketMatchPageRequest implements Request<BasketMatchPageContent> {
 
     @Override
     public Observable<BasketMatchPageContent> execute() {
-        return api.element.fetchMatch(sportId, matchId, language).map(BasketMatchPageFunction.INSTANCE);
+        return api.element.fetchMatch(sportId, matchId, language).map(BasketMatchPageFunction.instance);
     }
 
 }

@@ -27,7 +27,7 @@ public class BasketTableRequest implements Request<List<BasketTableContent>> {
 
     @Override
     public Observable<List<BasketTableContent>> execute() {
-        return api.api.fetchTablesArea(sportId, countryId, seasonId).map(BasketTablesListFunction.INSTANCE);
+        return api.api.fetchTablesArea(sportId, countryId, seasonId).map(BasketTablesListFunction.instance);
     }
 
 }

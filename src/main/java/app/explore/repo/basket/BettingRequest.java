@@ -29,7 +29,7 @@ public class BettingRequest implements Request<List<BettingContent>> {
 
     @Override
     public Observable<List<BettingContent>> execute() {
-        return api.config.fetchOdds(sportId, countryId, season, tags, language).map(BettingMapper.INSTANCE);
+        return api.config.fetchOdds(sportId, countryId, season, tags, language).map(BettingMapper.instance);
     }
 
 }

@@ -10,14 +10,14 @@ import javax.inject.Provider;
 
 public final class RequestProvider implements Factory<BasketMatchesRepository> {
     public final Provider<TeamDataHolder> requestService;
-    public final Provider<h.g.h.y.c> gson;
+    public final Provider<app.date.DateFormatter> gson;
     public final Provider<LocaleProvider> cache;
 
     /**
      * Takes the cache provider before gson, while fields and the repository constructor use
      * requestService, cache, gson.
      */
-    public RequestProvider(Provider<TeamDataHolder> requestService, Provider<LocaleProvider> cache, Provider<h.g.h.y.c> gson) {
+    public RequestProvider(Provider<TeamDataHolder> requestService, Provider<LocaleProvider> cache, Provider<app.date.DateFormatter> gson) {
         this.requestService = requestService;
         this.cache = cache;
         this.gson = gson;

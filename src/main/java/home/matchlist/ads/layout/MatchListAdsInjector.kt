@@ -53,7 +53,7 @@ class MatchListAdsInjector(
             val alternateMpuPlacement = AdType.HOME_INFINITY
 
             //Banner logic
-            items.filterIsInstance<FootballMatchRow>().firstOrNull()?.match?.let {
+            items.filterIsInstance<FootballMatchRow>().firstOrNull()?.matchContent?.let {
                 if (matchListAdBannerDisplayVerifier.canShowBanner(it, PageType.MATCHES_LIST)) {
                     val bannerWrapper = IndexedItem(0, adsBannerRowFactory
                         .createPlacementBannerRow(AdPlacement(adType = homeMpuPlacement)))

@@ -38,17 +38,17 @@ class CommentsRepository(
                 // A score that is missing or not a whole number becomes 0, e.g. "12" gives 12 and
                 // "1.5" gives 0.
                 Comment(
-                    id = it.uid ?: "",
-                    name = it.name ?: "",
-                    logo = it.logo ?: "",
-                    score = it.points?.toIntOrNull() ?: 0,
-                    timeStamp = it.pubTimestamp ?: "",
+                    uid = it.uid ?: "",
+                    userName = it.name ?: "",
+                    avatar = it.logo ?: "",
+                    points = it.points?.toIntOrNull() ?: 0,
+                    publishTime = it.pubTimestamp ?: "",
                     matchMinute = it.timestamp?.matchMinute ?: "",
                     comment = it.comment ?: ""
                 )
             },
             commentsNote = response.commentsNote ?: "",
-            readMoreButtonAvailable = (response.noComments ?: "") == "1",
-            writeCommentsAvailable = (response.showButton ?: "") == "1"
+            noComments = (response.noComments ?: "") == "1",
+            showButton = (response.showButton ?: "") == "1"
         )
 }

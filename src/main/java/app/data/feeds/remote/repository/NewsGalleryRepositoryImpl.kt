@@ -19,7 +19,7 @@ class NewsGalleryRepositoryImpl(
 					uid = gallery.uid ?: "",
 					title = gallery.title ?: "",
 					picture = gallery.picture ?: "",
-					total = gallery.gallery?.gallerySubItems?.size ?: 0
+					numberOfPictures = gallery.gallery?.gallerySubItems?.size ?: 0
 				)
 			}
 		}.firstElement()

@@ -1,6 +1,6 @@
 package app.data.feeds.remote.repository
 
-import com.nornera.core.pelnefen.domain.PelneFen
+import app.media.control.MediaController
 import app.network.service.NewsService
 import com.nornera.depenency.voetbalzone.feeds.remote.model.news.latest.LatestNewsSchema
 import com.nornera.depenency.voetbalzone.feeds.remote.model.news.premium.NewsSchema
@@ -13,7 +13,7 @@ import io.reactivex.Maybe
  * that isCategoryAllowed rejects.
  */
 class NewsRepository(private val newsApi: NewsService,
-                     private val pelneFen: PelneFen) : ServiceApi {
+                     private val pelneFen: MediaController) : ServiceApi {
     /**
      * Fields missing from an item become empty strings, so an item is never dropped for missing
      * data, only for its category.
@@ -25,11 +25,11 @@ class NewsRepository(private val newsApi: NewsService,
                 .filter { isCategoryAllowed(it.categoryId) }
                 .map { NewsItem(
                         id = it.uid?.uid ?: "",
-                        uglyId = it.uid?.matchForward ?: "",
-                        headline = it.title ?: "",
-                        time = it.pubTimestamp?.date ?: "",
-                        imageUrl = it.picture ?: "",
-                        commentsUrl = it.comments ?: "") }
+                        matchForwardId = it.uid?.matchForward ?: "",
+                        title = it.title ?: "",
+                        publishTime = it.pubTimestamp?.date ?: "",
+                        picture = it.picture ?: "",
+                        comments = it.comments ?: "") }
     }
 
     /**
@@ -42,18 +42,18 @@ class NewsRepository(private val newsApi: NewsService,
                 .filter { isCategoryAllowed(it.categoryId) }
                 .map { NewsItem(
                         id = it.uid?.uid ?: "",
-                        uglyId = it.uid?.matchForward ?: "",
-                        headline = it.title ?: "",
-                        time = it.pubTimestamp?.date ?: "",
-                        imageUrl = it.picture ?: "",
-                        commentsCount = it.reactionNumber ?: "",
-                        clubId = it.clubId ?: "",
-                        countryId = it.competitionId ?: "",
-                        countryImageUrl = it.flag?.hd ?: "",
+                        matchForwardId = it.uid?.matchForward ?: "",
+                        title = it.title ?: "",
+                        publishTime = it.pubTimestamp?.date ?: "",
+                        picture = it.picture ?: "",
+                        commentsNumber = it.reactionNumber ?: "",
+                        teamId = it.clubId ?: "",
+                        competitionId = it.competitionId ?: "",
+                        flag = it.flag?.hd ?: "",
                         category = it.competition ?: "",
-                        webviewTitle = it.webviewTitle ?: "",
-                        webviewUrl = it.webviewUrl ?: "",
-                        imageBgColor = it.backgroundColor ?: "") }
+                        webViewTitle = it.webviewTitle ?: "",
+                        webViewUrl = it.webviewUrl ?: "",
+                        backgroundColor = it.backgroundColor ?: "") }
     }
 
     /**
@@ -82,15 +82,15 @@ class NewsRepository(private val newsApi: NewsService,
             // "23".
             items.filter { isCategoryAllowed(it.categoryId) }.map { NewsItem(
                     id = it.uid?.uid ?: "",
-                    uglyId = it.uid?.matchForward ?: "",
-                    headline = it.title ?: "",
+                    matchForwardId = it.uid?.matchForward ?: "",
+                    title = it.title ?: "",
                     category = it.competition ?: "",
-                    countryImageUrl = it.flag?.hd ?: "",
-                    countryId = it.flag?.id ?: "",
-                    clubId = it.clubId ?: "",
-                    time = it.pubTimestamp?.date ?: "",
-                    commentsCount = it.reactionNumber ?: "",
-                    imageUrl = it.picture ?: "") } }.firstElement()
+                    flag = it.flag?.hd ?: "",
+                    competitionId = it.flag?.id ?: "",
+                    teamId = it.clubId ?: "",
+                    publishTime = it.pubTimestamp?.date ?: "",
+                    commentsNumber = it.reactionNumber ?: "",
+                    picture = it.picture ?: "") } }.firstElement()
     }
 
     /**

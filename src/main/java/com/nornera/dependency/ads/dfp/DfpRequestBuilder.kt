@@ -90,11 +90,11 @@ class DfpRequestBuilder private constructor(
             // These give independent random buckets, so ad line items can target a fixed share of
             // traffic. For example, if the upper bound is exclusive, "portion_5_percent" takes 20
             // values and matching one of them selects about 5% of requests.
-            val hundredNum = AppUtils.randomNumberBetween(0, 100)
+            val hundredNum = AppUtils.randomNumberString(0, 100)
             addCustomTargeting("portion_1_percent", hundredNum)
-            val twentyNum = AppUtils.randomNumberBetween(0, 20)
+            val twentyNum = AppUtils.randomNumberString(0, 20)
             addCustomTargeting("portion_5_percent", twentyNum)
-            val tenNum = AppUtils.randomNumberBetween(0, 10)
+            val tenNum = AppUtils.randomNumberString(0, 10)
             addCustomTargeting("portion_10_percent", tenNum)
             return this
         }

@@ -139,8 +139,8 @@ public class Config {
     public boolean androidGoogleSignUpEnabled = false;
     public boolean mpuVisibilityPriority = false;
     public int MpuLimit = 0;
-    public int DfpOverlayFrequency = 0;
-    public int AdmobOverlayFrequency = 0;
+    public String DfpOverlayFrequency = "";
+    public String AdmobOverlayFrequency = "";
     public int BettingBannerReloadFrequency = 0;
     public int BettingBannerHeight = 0;
     public int bettingPartnerDuration = 0;

@@ -121,7 +121,7 @@ class InterstitialAdManager(
     if (!dataManager.isTrackingAllowed && !isCapping) {
       shownCount = 0
       dataManager.interstitialAdsTries = shownCount
-      eventsAnalyticsLogger.trackInterstitialCapping(InterstitialCappingEvent(AdEventType.INTERSTITIAL_REQUEST, ""))
+      eventsAnalyticsLogger.trackInterstitialCapping(InterstitialCappingEvent(AdEventType.INTERSTITIAL_REQUEST, ""), null)
 
       when (getAdState()) {
         AdServerType.DFP -> {
@@ -148,7 +148,7 @@ class InterstitialAdManager(
     } else {
       shownCount++
       dataManager.interstitialAdsTries = shownCount
-      eventsAnalyticsLogger.trackInterstitialCapping(InterstitialCappingEvent(AdEventType.CAP_ACTIVE, shownCount.toString()))
+      eventsAnalyticsLogger.trackInterstitialCapping(InterstitialCappingEvent(AdEventType.CAP_ACTIVE, shownCount.toString()), null)
       listener?.onAdOpened()
     }
   }
@@ -164,7 +164,7 @@ class InterstitialAdManager(
           timer.cancel()
           // Load time starts the capping window for the next request.
           dataManager.interstitialTimeLaunched = System.currentTimeMillis()
-          eventsAnalyticsLogger.trackInterstitialCapping(InterstitialCappingEvent(AdEventType.INTERSTITIAL_SUCCESS, ""))
+          eventsAnalyticsLogger.trackInterstitialCapping(InterstitialCappingEvent(AdEventType.INTERSTITIAL_SUCCESS, ""), null)
           interstitialAd?.let { newListener.onAdLoaded(it) }
         }
 
@@ -177,7 +177,7 @@ class InterstitialAdManager(
   }
 
   private fun onTimeout() {
-    eventsAnalyticsLogger.trackInterstitialCapping(InterstitialCappingEvent(AdEventType.AD_TIMEOUT, ""))
+    eventsAnalyticsLogger.trackInterstitialCapping(InterstitialCappingEvent(AdEventType.AD_TIMEOUT, ""), null)
     listener?.onAdOpened()
   }
 
@@ -197,7 +197,7 @@ class InterstitialAdManager(
     timer.cancel()
     dataManager.interstitialTimeLaunched = System.currentTimeMillis()
     listener?.onAdImpression()
-    eventsAnalyticsLogger.trackInterstitialCapping(InterstitialCappingEvent(AdEventType.INTERSTITIAL_SUCCESS, ""))
+    eventsAnalyticsLogger.trackInterstitialCapping(InterstitialCappingEvent(AdEventType.INTERSTITIAL_SUCCESS, ""), null)
   }
 
   private fun onAdError(errorCode: Int) {

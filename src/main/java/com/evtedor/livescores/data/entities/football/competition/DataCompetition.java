@@ -23,7 +23,7 @@ public class DataCompetition {
     /** The matches of one gameweek. */
     public static class Gameset {
         @SerializedName("name") public String name;
-        @SerializedName("gameweek") public int gameweek;
+        @SerializedName("gameweek") public boolean gameweek;
         @SerializedName("active") public boolean active;
         @SerializedName("matches") public List<Match> matches;
     }

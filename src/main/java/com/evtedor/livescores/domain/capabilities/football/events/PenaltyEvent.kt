@@ -39,9 +39,9 @@ class PenaltyEvent : Parcelable {
     }
 
     /**
-     * Private, so instances outside this class come only from the Parcel constructor.
+     * Used by the match page converter for each shootout kick, and by the Parcel constructor.
      */
-    private constructor(
+    constructor(
         side: Side,
         player: PlayerContent,
         minute: Int,

@@ -50,6 +50,7 @@ public class MatchPageContent implements Parcelable {
      * DEFAULT is not final, so it can be reassigned.
      */
     public static MatchPageContent DEFAULT = new Builder().build();
+    public static final MatchPageContent EMPTY_PAGE = DEFAULT;
 
     @Override
     public int describeContents() {

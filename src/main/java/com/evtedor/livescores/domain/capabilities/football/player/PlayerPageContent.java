@@ -16,6 +16,7 @@ public class PlayerPageContent implements Parcelable {
     public List<PlayerCareerContent> careers;
     public List<PlayerDomesticContent> domesticCareers;
     public List<PlayerCareerContent> internationalCareers;
+    public List<PlayerCareerContent> coachCareers;
 
     public PlayerPageContent(PlayerProfileContent profile, List<PlayerCareerContent> careers, List<PlayerDomesticContent> domesticCareers,
                              List<PlayerCareerContent> internationalCareers) {
@@ -36,6 +37,7 @@ public class PlayerPageContent implements Parcelable {
         dest.writeTypedList(this.careers);
         dest.writeTypedList(this.domesticCareers);
         dest.writeTypedList(this.internationalCareers);
+        dest.writeTypedList(this.coachCareers);
     }
 
     public PlayerPageContent(Parcel in) {
@@ -43,6 +45,7 @@ public class PlayerPageContent implements Parcelable {
         this.careers = in.createTypedArrayList(PlayerCareerContent.CREATOR);
         this.domesticCareers = in.createTypedArrayList(PlayerDomesticContent.CREATOR);
         this.internationalCareers = in.createTypedArrayList(PlayerCareerContent.CREATOR);
+        this.coachCareers = in.createTypedArrayList(PlayerCareerContent.CREATOR);
     }
 
     public static final Parcelable.Creator<PlayerPageContent> CREATOR = new Parcelable.Creator<PlayerPageContent>() {

@@ -14,8 +14,8 @@ class FilterTabView(
     context: Context,
     attributeSet: AttributeSet
 ) : RelativeLayout(context, attributeSet), PagerControls {
-    @JvmField var onSelectAction: ((View) -> Unit)? = null
-    @JvmField var onDeselectAction: ((View) -> Unit)? = null
+    @JvmField var onSelectAction: @JvmSuppressWildcards ((View) -> Unit)? = null
+    @JvmField var onDeselectAction: @JvmSuppressWildcards ((View) -> Unit)? = null
 
     @ColorRes
     private var selectedColor: Int = DEFAULT_VALUE
