@@ -12,4 +12,9 @@ interface FavoriteListener : BaseView<List<ViewMarker>> {
     fun showErrorCard()
     fun showMatchRemoved()
     fun showMatchAdded()
+
+    /**
+     * Whether the live dot of the top selectors pulses.
+     */
+    fun isTopSelectorEnabled(): Boolean
 }

@@ -3,23 +3,23 @@ package app.datepicker
 import android.content.Context
 import app.feed.DateFilter
 import app.feature.matches.MatchesListItemsExtension
-import app.feature.matches.MatchesSocketFetcher
-import app.feature.matches.wrapping.MatchesListWrappingCoordinator
-import app.main.common.logging.IExceptionLogger
+import app.feed.HomePagePresenter as MatchesSocketFetcher
+import home.matchlist.ads.MatchListWrappers as MatchesListWrappingCoordinator
+import app.setup.ErrorHandler as IExceptionLogger
 import app.di.component.AppSettings
-import app.main.scores.data.FootballFavouriteStore
-import app.main.scores.data.favorite.basketball.BasketCompetitionFollowStore
+import app.ads2.AdvertisingState as FootballFavouriteStore
+import h.n.i.a2.favorites.api.CompetitionFavoriteStore as BasketCompetitionFollowStore
 import h.n.i.a2.favorites.api.MatchFavoriteStore
 import app.favorite.team.CompositeFavoriteStore
-import app.main.scores.extensions.presenter.dispatch
+import app.content.mapper.ContentMapper.invokeIfPresent
 import app.core.mvp.BasePresenter
 import app.core.mvp.Presenter
 import app.main.scores.presentation.home.MatchesListRow
-import app.main.scores.presentation.home.filter.SportFilterProvider
+import app.inject.RetainedSportFilter as SportFilterProvider
 import app.sports.SportType
-import app.main.scores.scheduler.IScheduler
+import app.api.reactive.ObservablePair as IScheduler
 import app.datetime.AppUtils
-import app.main.scores.utils.StringUtils
+import app.datetime.InputUtils as StringUtils
 import com.nornera.dependency.ads.R
 import com.evtedor.livescores.domain.capabilities.HomePageContent
 import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketCompetitionContent
@@ -51,43 +51,52 @@ import org.joda.time.format.DateTimeFormatter
 
 class HomeMatchesPresenter(
     private val appConfigProvider: AppSettings,
-    private val dataManager: FootballFavouriteStore,
+    val dataManager: FootballFavouriteStore,
     private val basketMatchFavoriteHandler: MatchFavoriteStore,
     private val basketCompetitionFavoriteHandler: BasketCompetitionFollowStore,
     private val footballFavoriteManagerHelper: CompositeFavoriteStore,
     private val matchesSocketFetcher: MatchesSocketFetcher,
     private val context: Context,
-    private val sportFilterProvider: SportFilterProvider,
+    val sportFilterProvider: SportFilterProvider,
     private val exceptionLogger: IExceptionLogger,
     private val homepageEventObservable: Observable<HomePageContent>,
     private val schedulerProvider: IScheduler,
     private val matchesListItemsExtensions: Set<@JvmSuppressWildcards MatchesListItemsExtension>,
     private val matchesListWrappingCoordinator: MatchesListWrappingCoordinator
-) : BasePresenter<MatchesView>() {
+) : BasePresenter<FavoriteListener>() {
 
     private var filterMode: DateFilter = DateFilter.DEFAULT
 
     // latest lists received from the home page content
     private lateinit var basketMatches: List<BasketMatchContent>
     private lateinit var footballMatches: List<MatchContent>
-    private var favoritesOnly = false
-    private var matchCount: Int = 0
-    private var selectedIndex: Int = 0
-    private var sportType: SportType = SportType.FOOTBALL
-    private var coverageFilterEnabled: Boolean = true
+    @JvmField var favoritesOnly = false
+    @JvmField var matchCount: Int = 0
+    @JvmField var dayOffset: Int = 0
+    @JvmField var sportType: SportType = SportType.FOOTBALL
+    @JvmField var coverageFilterEnabled: Boolean = true
+    /**
+     * Set when the shown day changed; the next content is then a new day's list, shown with the
+     * low-coverage filter on again.
+     */
+    @JvmField var dateChanged: Boolean = false
 
     private val disposables = CompositeDisposable()
 
-    override fun loadHomeContent(homePageContent: HomePageContent) {
+    fun loadHomeContent(homePageContent: HomePageContent) {
         // Content arriving while no view is attached is dropped, including the stored lists.
         if (hasView()) {
+            if (dateChanged) {
+                dateChanged = false
+                coverageFilterEnabled = true
+            }
             // keep a copy of the latest lists; either of them may be missing
             homePageContent.matchContents?.let { footballMatches = it }
             homePageContent.basketMatchContents?.let { basketMatches = it }
 
             val observable = Observable.just(homePageContent)
                 .map { homePageContent1: HomePageContent ->
-                    val areaContent = matchesSocketFetcher.areaContent
+                    val areaContent = matchesSocketFetcher.getAreaContent()
                     val matchContents = homePageContent1.matchContents
                     val basketMatchContents = homePageContent1.basketMatchContents
                     val mergedMatchList = ArrayList<MatchesListRow>()
@@ -114,7 +123,7 @@ class HomeMatchesPresenter(
                     // a favorite; these rows are shown in the block headed by MyGoalRow, sorted by
                     // match date.
                     val followedMatch = filteredFootballMatches.filter { favoriteMatchIds.contains(it.matchId) || favoriteTeamIds.contains(it.homeId) || favoriteTeamIds.contains(it.awayId) }
-                    val basketMatchesFollowedIds = basketMatchFavoriteHandler.listAllFollowedMatches()
+                    val basketMatchesFollowedIds = basketMatchFavoriteHandler.matchIds
 
                     val followedBasketMatches = filteredBasketMatches.filter { basketMatchesFollowedIds.contains(it.matchUuid) }
 
@@ -138,7 +147,7 @@ class HomeMatchesPresenter(
                                 val myGoalBasketMatches = followedBasketMatches.sortedBy { it.matchDate }
                                 myGoalRows.add(MyGoalRow())
                                 myGoalBasketMatches.forEachIndexed { index, match ->
-                                    val basketFavoriteMatch = match.matchUuid.isNotEmpty() && basketMatchFavoriteHandler.isMatchFollowed(match.matchUuid)
+                                    val basketFavoriteMatch = match.matchUuid.isNotEmpty() && basketMatchFavoriteHandler.isMatchFavorite(match.matchUuid)
                                     myGoalRows.add(BasketballMatchRow(match, basketFavoriteMatch, index == myGoalBasketMatches.size - 1))
                                 }
                             }
@@ -159,7 +168,7 @@ class HomeMatchesPresenter(
                                 }
                                 // basket rows follow the football rows, so their position is offset by them
                                 myGoalBasketMatches.forEachIndexed { index, match ->
-                                    val basketFavoriteMatch = match.matchUuid.isNotEmpty() && basketMatchFavoriteHandler.isMatchFollowed(match.matchUuid)
+                                    val basketFavoriteMatch = match.matchUuid.isNotEmpty() && basketMatchFavoriteHandler.isMatchFavorite(match.matchUuid)
                                     myGoalRows.add(BasketballMatchRow(match, basketFavoriteMatch, myGoalMatches.size + index == myBelowPosition - 1))
                                 }
                             }
@@ -228,7 +237,7 @@ class HomeMatchesPresenter(
                     // keep their default.
                     for (row in mergedMatchList) {
                         if (row is FootballMatchRow) {
-                            if (!row.isLastOfCompetition && row.isLastOfDay) {
+                            if (!row.isLast && row.isLastOfDay) {
                                 row.shouldDisplayBottomDivider = true
                                 break
                             }
@@ -241,7 +250,7 @@ class HomeMatchesPresenter(
                     val top = TopSelectorsRow(
                         matchCount,
                         favoritesOnly,
-                        selectedIndex,
+                        dayOffset,
                         view?.isTopSelectorEnabled() ?: false
                     )
                     // Each extension receives the wrapped list and may add its own items to it
@@ -256,13 +265,13 @@ class HomeMatchesPresenter(
             // The row building runs on the background scheduler and the result or error is
             // dispatched on the main one; the subscription is held in the shared disposables so
             // that pause releases it together with the homepage subscription.
-            val disposable = observable.subscribeOn(schedulerProvider.backgroundThread())
-                .observeOn(schedulerProvider.mainThread())
+            val disposable = observable.subscribeOn(schedulerProvider.firstObservable())
+                .observeOn(schedulerProvider.secondObservable())
                 .subscribe(
                     {
-                        dispatch(MatchesLoaded(it))
+                        invokeIfPresent(this, ShowItemsAction(it))
                     }, {
-                        dispatch(MatchesError(it))
+                        invokeIfPresent(this, ShowErrorAction(it))
                     }
                 )
             disposables.add(disposable)
@@ -288,7 +297,7 @@ class HomeMatchesPresenter(
         val basketballMap: Map<DateTime, List<MatchesListRow>> = basketMatchContents.groupBy { DATE_TIME_FORMATTER.parseDateTime(it.matchDate) }
             .mapValues { (_, matches) -> matches.mapIndexed { index, basketballMatch -> BasketballMatchRow(
                 basketballMatch,
-                basketMatchFavoriteHandler.isMatchFollowed(basketballMatch.matchUuid),
+                basketMatchFavoriteHandler.isMatchFavorite(basketballMatch.matchUuid),
                 isLastOfBasketCompetition(matches, index)
             )}
             }.toMap()
@@ -335,7 +344,7 @@ class HomeMatchesPresenter(
         val matches = filterBasketMatchesByArea(basketMatchContents, areaContent, favoritesOnly)
         rows.add(TitleHeaderMatchesListRow(formatDate(matches[0].matchDate)))
         matches.forEachIndexed { index, match ->
-            val isBasketMatchFollowed = match.matchUuid.isNotEmpty() && basketMatchFavoriteHandler.isMatchFollowed(match.matchUuid)
+            val isBasketMatchFollowed = match.matchUuid.isNotEmpty() && basketMatchFavoriteHandler.isMatchFavorite(match.matchUuid)
             rows.add(BasketballMatchRow(match, isBasketMatchFollowed, isLastOfBasketCompetition(matches, index)))
         }
         return rows
@@ -358,14 +367,14 @@ class HomeMatchesPresenter(
                         if (matchContent.competitionContent.id != competitionNameHeaderTemp) {
                             val competition = matchContent.competitionContent
                             headerRows.add(FootballCompetitionRow(CompetitionContent(
-                                if (StringUtils.isNotNullOrEmpty(competition.uuid)) competition.uuid else "",
-                                if (StringUtils.isNotNullOrEmpty(competition.uuid)) competition.uuid else "",
-                                if (StringUtils.isNotNullOrEmpty(competition.name)) competition.name else "",
+                                if (StringUtils.isNotEmptyString(competition.uuid)) competition.uuid else "",
+                                if (StringUtils.isNotEmptyString(competition.uuid)) competition.uuid else "",
+                                if (StringUtils.isNotEmptyString(competition.name)) competition.name else "",
                                 "",
                                 AreaContent(
-                                    if (StringUtils.isNotNullOrEmpty(matchContent.areaId)) matchContent.areaId else "",
+                                    if (StringUtils.isNotEmptyString(matchContent.areaId)) matchContent.areaId else "",
                                     null,
-                                    if (StringUtils.isNotNullOrEmpty(matchContent.areaName)) matchContent.areaName else null,
+                                    if (StringUtils.isNotEmptyString(matchContent.areaName)) matchContent.areaName else null,
                                     false,
                                     null,
                                     null
@@ -393,7 +402,7 @@ class HomeMatchesPresenter(
     private fun showCompetitionHeaderOnly(basketMatchContents: List<BasketMatchContent>, areaContent: AreaContent, favoritesOnly: Boolean): MutableList<MatchesListRow> {
         val headerRows: MutableList<MatchesListRow> = mutableListOf()
         // The followed competition ids define both which competitions are shown and their order.
-        val basketBallCompetitionFavouritesId = basketCompetitionFavoriteHandler.listAllFollowedMatches()
+        val basketBallCompetitionFavouritesId = basketCompetitionFavoriteHandler.competitions.map { it.competitionId }
         val matches = filterBasketMatchesByArea(basketMatchContents, areaContent, favoritesOnly)
         var competitionNameHeaderTemp = ""
         basketBallCompetitionFavouritesId.forEach { competitionId ->
@@ -403,13 +412,13 @@ class HomeMatchesPresenter(
                     if (matchBasket.basketCompetitionContent.uuid != competitionNameHeaderTemp) {
                         val competition = matchBasket.basketCompetitionContent
                         headerRows.add(BasketballCompetitionRow(BasketCompetitionContent(
-                            if (StringUtils.isNotNullOrEmpty(competition.uuid)) competition.uuid else "",
-                            if (StringUtils.isNotNullOrEmpty(competition.code)) competition.code else "",
+                            if (StringUtils.isNotEmptyString(competition.uuid)) competition.uuid else "",
+                            if (StringUtils.isNotEmptyString(competition.code)) competition.code else "",
                             "",
                             AreaContent(
                                 "",
-                                if (StringUtils.isNotNullOrEmpty(matchBasket.areaUuid)) matchBasket.areaUuid else null,
-                                if (StringUtils.isNotNullOrEmpty(matchBasket.areaName)) matchBasket.areaName else null,
+                                if (StringUtils.isNotEmptyString(matchBasket.areaUuid)) matchBasket.areaUuid else null,
+                                if (StringUtils.isNotEmptyString(matchBasket.areaName)) matchBasket.areaName else null,
                                 false,
                                 null,
                                 null
@@ -421,7 +430,7 @@ class HomeMatchesPresenter(
                     }
                     competitionNameHeaderTemp = matchBasket.basketCompetitionContent.uuid
                     val isBasketMatchIsBookmarked = matchBasket.matchUuid.isNotEmpty() &&
-                        basketMatchFavoriteHandler.isMatchFollowed(matchBasket.matchUuid)
+                        basketMatchFavoriteHandler.isMatchFavorite(matchBasket.matchUuid)
                     headerRows.add(BasketballMatchRow(matchBasket, isBasketMatchIsBookmarked, isLastOfBasketCompetition(matches, position)))
                 }
             }
@@ -467,7 +476,7 @@ class HomeMatchesPresenter(
             }
         } else {
             matches.forEach {
-                if (it.status.isFavorite) {
+                if (it.status.isInProgress) {
                     displayedFootballMatches.add(it)
                 }
             }
@@ -485,7 +494,7 @@ class HomeMatchesPresenter(
             }
         } else {
             matches.forEach {
-                if (it.status.isFavorite) {
+                if (it.status.isLive) {
                     displayedBasketMatches.add(it)
                 }
             }
@@ -510,7 +519,7 @@ class HomeMatchesPresenter(
             val finalDate = sdf.format(strDate)
             finalDate
         } catch (e: ParseException) {
-            exceptionLogger.logException(e)
+            exceptionLogger.onError(e)
             ""
         }
 
@@ -563,14 +572,14 @@ class HomeMatchesPresenter(
                     rows.add(
                         FootballCompetitionRow(
                             CompetitionContent(
-                                if (StringUtils.isNotNullOrEmpty(competition.uuid)) competition.uuid else "",
-                                if (StringUtils.isNotNullOrEmpty(competition.uuid)) competition.uuid else "",
-                                if (StringUtils.isNotNullOrEmpty(competition.name)) competition.name else "",
+                                if (StringUtils.isNotEmptyString(competition.uuid)) competition.uuid else "",
+                                if (StringUtils.isNotEmptyString(competition.uuid)) competition.uuid else "",
+                                if (StringUtils.isNotEmptyString(competition.name)) competition.name else "",
                                 "",
                                 AreaContent(
-                                    if (StringUtils.isNotNullOrEmpty(match.areaId)) match.areaId else "",
+                                    if (StringUtils.isNotEmptyString(match.areaId)) match.areaId else "",
                                     null,
-                                    if (StringUtils.isNotNullOrEmpty(match.areaName)) match.areaName else null,
+                                    if (StringUtils.isNotEmptyString(match.areaName)) match.areaName else null,
                                     false,
                                     null,
                                     null
@@ -625,7 +634,7 @@ class HomeMatchesPresenter(
     ): List<MatchesListRow> {
         val rows = ArrayList<MatchesListRow>()
 
-        val favoriteCompetitions = basketCompetitionFavoriteHandler.listAllFollowedMatches()
+        val favoriteCompetitions = basketCompetitionFavoriteHandler.competitions.map { it.competitionId }
         val filteredMatches = filterBasketMatchesByArea(matches, areaContent, favoritesOnly)
         var prevCompetitionId = ""
         filteredMatches.forEachIndexed { index, match ->
@@ -635,13 +644,13 @@ class HomeMatchesPresenter(
                     rows.add(
                         BasketballCompetitionRow(
                             BasketCompetitionContent(
-                                if (StringUtils.isNotNullOrEmpty(competition.uuid)) competition.uuid else "",
-                                if (StringUtils.isNotNullOrEmpty(competition.code)) competition.code else "",
+                                if (StringUtils.isNotEmptyString(competition.uuid)) competition.uuid else "",
+                                if (StringUtils.isNotEmptyString(competition.code)) competition.code else "",
                                 "",
                                 AreaContent(
                                     "",
-                                    if (StringUtils.isNotNullOrEmpty(match.areaUuid)) match.areaUuid else null,
-                                    if (StringUtils.isNotNullOrEmpty(match.areaName)) match.areaName else null,
+                                    if (StringUtils.isNotEmptyString(match.areaUuid)) match.areaUuid else null,
+                                    if (StringUtils.isNotEmptyString(match.areaName)) match.areaName else null,
                                     false,
                                     null,
                                     null
@@ -655,7 +664,7 @@ class HomeMatchesPresenter(
                 }
                 prevCompetitionId = match.basketCompetitionContent.uuid
 
-                val isBasketMatchFollowed = match.matchUuid.isNotEmpty() && basketMatchFavoriteHandler.isMatchFollowed(match.matchUuid)
+                val isBasketMatchFollowed = match.matchUuid.isNotEmpty() && basketMatchFavoriteHandler.isMatchFavorite(match.matchUuid)
 
                 rows.add(
                     BasketballMatchRow(
@@ -724,19 +733,19 @@ class HomeMatchesPresenter(
     /**
      * Update number of total matches.
      */
-    override fun updateMatchCount() {
+    fun updateMatchCount() {
 
         // Counts come from the socket fetcher caches, not from the filtered list, so they include
         // hidden and other-area matches.
         when (sportType) {
             SportType.FOOTBALL -> {
-                matchCount = matchesSocketFetcher.footballMatchesCache.size
+                matchCount = matchesSocketFetcher.getFootballMatchesCache().size
             }
             SportType.BASKETBALL -> {
-                matchCount = matchesSocketFetcher.basketMatches.size
+                matchCount = matchesSocketFetcher.getBasketMatches().size
             }
             SportType.FOOTBALL_AND_BASKETBALL -> {
-                matchCount = matchesSocketFetcher.footballMatchesCache.size + matchesSocketFetcher.basketMatches.size
+                matchCount = matchesSocketFetcher.getFootballMatchesCache().size + matchesSocketFetcher.getBasketMatches().size
             }
             else -> {
                 matchCount = 0
@@ -745,12 +754,18 @@ class HomeMatchesPresenter(
     }
 
     /**
+     * Reads the sport the list shows from the user's sport, as the sport filter allows it.
+     */
+    fun applyFilters() {
+        sportType = sportFilterProvider.ensureAllowedSport(dataManager.globalAppSport)
+    }
+
+    /**
      * Disposes the Rx subscriptions.
      */
     override fun pause() {
-        // Disposing the composite also stops it from holding anything added later: a disposable
-        // added after this is disposed straight away.
-        disposables.dispose()
+        // Clearing keeps the composite usable, so the next resume subscribes again.
+        disposables.clear()
     }
 
 
@@ -758,11 +773,11 @@ class HomeMatchesPresenter(
      * Subscribes to the homepage events.
      */
     override fun resume() {
-
+        applyFilters()
 
         val homepageEventObservable: Observable<HomePageContent> = homepageEventObservable
-            .subscribeOn(schedulerProvider.backgroundThread())
-            .observeOn(schedulerProvider.mainThread())
+            .subscribeOn(schedulerProvider.firstObservable())
+            .observeOn(schedulerProvider.secondObservable())
 
         // This filter passes every item through unchanged.
         val onViewWillBeginUpdating: Observable<HomePageContent> = homepageEventObservable

@@ -1,37 +1,34 @@
 package app.settings
 
 /**
- * Boolean app settings. Each setting has either a setter or an is-getter here, never both, so a
- * setting's write and read go through separate members.
+ * Boolean app settings: which tooltips and prompts the user has already seen. The option flags
+ * have no setter here.
  */
 interface AppPreferences {
 
-  fun setFirstSetting(value: Boolean)
-  fun isSecondSetting(): Boolean
-  fun setThirdSetting(value: Boolean)
-  fun setFourthSetting(value: Boolean)
-  fun isFifthSetting(): Boolean
-  fun setSixthSetting(value: Boolean)
-  fun setSeventhSetting(value: Boolean)
-  fun isEighthSetting(): Boolean
-  fun isNinthSetting(): Boolean
-  fun setTenthSetting(value: Boolean)
-  fun isEleventhSetting(): Boolean
-  fun setTwelfthSetting(value: Boolean)
-  fun isThirteenthSetting(): Boolean
-  fun setFourteenthSetting(value: Boolean)
-  fun isFifteenthSetting(): Boolean
-  fun setSixteenthSetting(value: Boolean)
-  fun setSeventeenthSetting(value: Boolean)
-  fun isEighteenthSetting(): Boolean
-  fun isNineteenthSetting(): Boolean
-  fun isTwentiethSetting(): Boolean
-  fun isTwentyFirstSetting(): Boolean
-  fun setTwentySecondSetting(value: Boolean)
-  fun setTwentyThirdSetting(value: Boolean)
-  fun isTwentyFourthSetting(): Boolean
-  fun setTwentyFifthSetting(value: Boolean)
-  fun isTwentySixthSetting(): Boolean
-  fun setTwentySeventhSetting(value: Boolean)
-  fun isTwentyEighthSetting(): Boolean
+  fun setFavoriteMatchTooltipShown(value: Boolean)
+  fun isFavoriteMatchTooltipShown(): Boolean
+  fun setTodayTooltipShown(value: Boolean)
+  fun setLiveTooltipShown(value: Boolean)
+  fun isTodayTooltipShown(): Boolean
+  fun setPositionedTooltipShown(value: Boolean)
+  fun setCompetitionTooltipShown(value: Boolean)
+  fun isLiveTooltipShown(): Boolean
+  fun isPositionedTooltipShown(): Boolean
+  fun setMyGoalTooltipShown(value: Boolean)
+  fun isCompetitionTooltipShown(): Boolean
+  fun setCountryPickerTooltipShown(value: Boolean)
+  fun isMyGoalTooltipShown(): Boolean
+  fun setCalendarTooltipShown(value: Boolean)
+  fun isCountryPickerTooltipShown(): Boolean
+  fun setTooltipShown(value: Boolean)
+  fun setAlnevelTooltipShown(value: Boolean)
+  fun isCalendarTooltipShown(): Boolean
+  fun isTooltipShown(): Boolean
+  fun isAlnevelTooltipShown(): Boolean
+  fun isOptionI(): Boolean
+  fun isOptionB2(): Boolean
+  fun isFirstFavouriteShown(): Boolean
+  fun isNotificationPromptShown(): Boolean
+  fun hasSeenFavouriteTooltip(): Boolean
 }

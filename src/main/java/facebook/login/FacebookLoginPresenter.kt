@@ -25,8 +25,10 @@ class FacebookLoginPresenter(
     private val dispatcher: Subject<VbzLoginState>,
     private val scheduler: RxSubscriptionBridge
 ) : BaseViewAttacher<FacebookLoginView>(), FacebookLoginContract {
+    private fun onView(action: FacebookLoginView.() -> Unit) = runIfAttached(action)
+
     private fun onLoginError() =
-        runIfAttached { showLoggedOut() }
+        onView { showLoggedOut() }
 
     /**
      * Two nested subscriptions: the Facebook callback result feeds the login call, and both are
@@ -37,7 +39,7 @@ class FacebookLoginPresenter(
             this,
             Single.create(CallbackOnSubscribe(getFacebookAuthResponse)).toMaybe(),
             { response: FacebookAuthResponse ->
-                scheduler.subscribeMaybe(
+                scheduler.subscribeSingle(
                     this@FacebookLoginPresenter, authenticator.logIn(response.facebookUser),
                     onSuccess = { res ->
                         response.facebookUser.let { fbUser ->
@@ -47,12 +49,12 @@ class FacebookLoginPresenter(
                                     // listeners reacting to the state can already read it.
                                     sessionRepository.saveSession(res.session)
                                     dispatcher.onNext(VbzLoginState.LOGGED_IN)
-                                    runIfAttached { showLoginPrompt() }
+                                    onView { showLoginPrompt() }
                                 }
                                 is AuthResult.Failure.Unknown ->
-                                    res.reason.let { message -> runIfAttached { showError(message) } }
+                                    res.reason.let { message -> onView { showError(message) } }
                                 is AuthResult.Failure.RegistrationRequired ->
-                                    runIfAttached { showUser(fbUser) }
+                                    onView { showUser(fbUser) }
                                 is AuthResult.Failure.Cancelled -> registerOrLogIn(fbUser)
                             }
                         }
@@ -73,14 +75,14 @@ class FacebookLoginPresenter(
             // isBlank is checked first, so a whitespace-only name of valid length is still
             // rejected.
             if (username.isBlank() || username.length !in 3..14)
-                runIfAttached { showUser(facebookUser) }
+                onView { showUser(facebookUser) }
             else
                 scheduler.subscribeMaybe(
                     this@FacebookLoginPresenter,
                     authenticator.socialRepository.createProfile(uid, username)
                         .toSingle()
                         .flatMap(
-                                FacebookLoginFlow(authenticator, facebookUser)
+                                FacebookLoginFlow(authenticator, facebookUser)::invoke
                         )
                         .toMaybe(),
                     onSuccess = { res ->
@@ -90,13 +92,13 @@ class FacebookLoginPresenter(
                                 // LOGGED_IN.
                                 sessionRepository.saveSession(res.session)
                                 dispatcher.onNext(VbzLoginState.LOGGED_IN)
-                                runIfAttached { showLoginPrompt() }
+                                onView { showLoginPrompt() }
                             }
-                            is AuthResult.Failure.Cancelled -> runIfAttached { showLoggedOut() }
+                            is AuthResult.Failure.Cancelled -> onView { showLoggedOut() }
                             is AuthResult.Failure.RegistrationRequired ->
-                                runIfAttached { showUser(facebookUser) }
+                                onView { showUser(facebookUser) }
                             is AuthResult.Failure.Unknown ->
-                                res.reason.let { message -> runIfAttached { showError(message) } }
+                                res.reason.let { message -> onView { showError(message) } }
                         }
                     },
                     onError = { onLoginError() }

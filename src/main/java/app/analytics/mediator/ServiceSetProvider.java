@@ -29,6 +29,6 @@ public final class ServiceSetProvider implements Factory {
         MediaController mediaControllerInstance = this.mediaController.get();
         ConfigInitializer configInitializerInstance = this.configInitializer.get();
 
-        return new AnalyticsMediator(analyticsServices, mediaControllerInstance, configInitializerInstance);
+        return new AnalyticsMediator(analyticsServices, configInitializerInstance, mediaControllerInstance);
     }
 }

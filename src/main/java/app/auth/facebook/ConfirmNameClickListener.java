@@ -20,7 +20,7 @@ public final class ConfirmNameClickListener implements DialogInterface.OnClickLi
         Intrinsics.checkNotNullParameter(socialDialog, "this$0");
         // The user must already be set. A null user fails on the uid read below.
         FacebookUser user = socialDialog.user;
-        EditText editText = socialDialog.newNameEdit;
+        EditText editText = socialDialog.nameEdit;
         if (editText != null) {
             // Copy the user with the name typed into the dialog.
             String username = editText.getText().toString();
@@ -38,7 +38,7 @@ public final class ConfirmNameClickListener implements DialogInterface.OnClickLi
         }
         // A missing name field is a hard failure. If the Intrinsics call returns, throw null raises a
         // NullPointerException.
-        Intrinsics.throwUninitializedPropertyAccessException("newNameEdit");
+        Intrinsics.throwUninitializedPropertyAccessException("nameEdit");
         throw null;
     }
 

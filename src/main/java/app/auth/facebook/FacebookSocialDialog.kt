@@ -10,8 +10,8 @@ import com.nakko.android.voetbalzone.R
 
 class FacebookSocialDialog : DialogFragment() {
 
-    var user: FacebookUser = FacebookUser()
-    var callback: FacebookSocialCallback? = null
+    @JvmField var user: FacebookUser = FacebookUser()
+    @JvmField var callback: FacebookSocialCallback? = null
 
     lateinit var nameEdit: EditText
 
@@ -39,6 +39,6 @@ class FacebookSocialDialog : DialogFragment() {
 
     companion object {
 
-        private const val defaultValue: Int = 0
+        const val defaultValue: Int = 0
     }
 }

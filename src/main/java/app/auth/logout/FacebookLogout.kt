@@ -8,9 +8,9 @@ import io.reactivex.subjects.Subject
 import io.reactivex.Completable
 
 class FacebookLogout(
-    val sessionRepository: VbzSessionStore,
-    val loginStatusSubject: Subject<VbzLoginState>,
-    val facebookLogoutApi: LogoutCallback
+    @JvmField val sessionRepository: VbzSessionStore,
+    @JvmField val loginStatusSubject: Subject<VbzLoginState>,
+    @JvmField val facebookLogoutApi: LogoutCallback
 ) : LogoutApi {
     override fun logout(): Completable {
         return Completable.create(LogoutSubscriber(this))

@@ -13,7 +13,7 @@ import app.ui.adapter.ItemMapper
  * role is to build the summary cards of a match, in the order that fits its status,
  * with the factory of each section, and to hand the merged list to the ads wrapper
  */
-class MatchSummaryCardMapper(
+internal class MatchSummaryCardMapper(
 
     val matchSummaryCardOrderProvider: TabsProvider,
 

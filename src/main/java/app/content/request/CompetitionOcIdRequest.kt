@@ -7,15 +7,15 @@ import app.explore.repo.Request
 import io.reactivex.Observable
 
 /**
- * Looks up a competition's numeric id by uuid; uuid must be set before execute.
+ * Looks up a competition's numeric id by uuid; competitionId (the uuid) must be set before execute.
  */
 class CompetitionOcIdRequest(private val competitionFeed: ExploreRequestHolder) : Request<Int> {
 
-    lateinit var uuid: String
+    lateinit var competitionId: String
 
     override fun execute(): Observable<Int> {
         return with(competitionFeed) {
-            service.fetchCompetitionOcId(uuid)
+            service.fetchCompetitionOcId(competitionId)
                 .map { OcIdMapper.INSTANCE.apply(it) as DataOcId }
                 .map(CompetitionOcIdMapper)
         }

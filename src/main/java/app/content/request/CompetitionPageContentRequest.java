@@ -18,7 +18,7 @@ public class CompetitionPageContentRequest implements Request<CompetitionPageCon
     public final String country;
 
     public String competitionId;
-    public String stage;
+    public String seasonId;
 
     public CompetitionPageContentRequest(ExploreRequestHolder holder, LocaleProvider localeProvider) {
         this.holder = holder;
@@ -34,9 +34,9 @@ public class CompetitionPageContentRequest implements Request<CompetitionPageCon
         // An id for which isNotNumeric is true goes to the uuid endpoint, and any other id goes to
         // the id endpoint. Both results use the same converter.
         if (InputUtils.isNotNumeric(competitionId)) {
-            return holder.service.fetchCompetition(language, country, competitionId, stage).map(holder.converter::convert);
+            return holder.service.fetchCompetition(language, country, competitionId, seasonId).map(holder.converter::convert);
         }
 
-        return holder.service.fetchCompetitionById(language, country, competitionId, stage).map(holder.converter::convert);
+        return holder.service.fetchCompetitionById(language, country, competitionId, seasonId).map(holder.converter::convert);
     }
 }

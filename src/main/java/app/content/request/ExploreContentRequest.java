@@ -8,14 +8,14 @@ import app.content.mapper2.ExploreRepository;
 import io.reactivex.Observable;
 
 /**
- * A request for the explore content under one id.
+ * A request for the autocomplete search results of one query.
  */
 public class ExploreContentRequest implements Request<ExploreContent> {
 
     public final ExploreRepository repository;
     public String language;
     public String country;
-    public String id;
+    public String query;
 
     public ExploreContentRequest(ExploreRepository repository) {
         this.repository = repository;
@@ -25,6 +25,6 @@ public class ExploreContentRequest implements Request<ExploreContent> {
     public Observable<ExploreContent> execute() {
         // The fixed "1" matches the value used by TeamContentRequest. The response is converted
         // through repository.mapper.
-        return repository.service.fetchSearchAutocomplete(language, country, id, "1").map(repository.mapper::convert);
+        return repository.service.fetchSearchAutocomplete(language, country, query, "1").map(repository.mapper::convert);
     }
 }

@@ -11,14 +11,14 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * A request for the tables of one competition.
+ * A request for the tables of one area.
  */
 public class TableContentRequest implements Request<List<TableContent>> {
 
     public final TableMapperHolder holder;
     public String language;
     public String country;
-    public String competitionId;
+    public String areaKey;
 
     public TableContentRequest(TableMapperHolder holder) {
         this.holder = holder;
@@ -27,7 +27,7 @@ public class TableContentRequest implements Request<List<TableContent>> {
     @Override
     public Observable<List<TableContent>> execute() {
         // A new TablesMapper is built from the holder on each execute() call.
-        return holder.source.fetchTablesArea(language, country, competitionId)
+        return holder.source.fetchTablesArea(language, country, areaKey)
                 .map(new TablesMapper(holder));
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * A request for the teams that match teamId, in the given language and country.
+ * A request for the national teams of the area areaId, in the given language and country.
  */
 public class TeamContentRequest implements Request<List<TeamContent>> {
 
@@ -19,7 +19,7 @@ public class TeamContentRequest implements Request<List<TeamContent>> {
 
     public String language;
     public String country;
-    public String teamId;
+    public String areaId;
 
     public TeamContentRequest(ExploreRepository repository) {
         this.repository = repository;
@@ -29,6 +29,6 @@ public class TeamContentRequest implements Request<List<TeamContent>> {
     public Observable<List<TeamContent>> execute() {
         // The "1" is a fixed fourth argument that is sent on every call. The same value is used by
         // ExploreContentRequest.
-        return repository.service.fetchExploreTeamsNational(language, country, teamId, "1").map(TeamListMapper.INSTANCE);
+        return repository.service.fetchExploreTeamsNational(language, country, areaId, "1").map(TeamListMapper.INSTANCE);
     }
 }

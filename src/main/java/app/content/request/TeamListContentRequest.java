@@ -11,15 +11,15 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * A request for a filtered list of teams under one id.
+ * A request for the teams of one competition of an area.
  */
 public class TeamListContentRequest implements Request<List<TeamContent>> {
 
     public final ExploreRepository repository;
     public String language;
     public String country;
-    public String id;
-    public String filter;
+    public String areaId;
+    public String competitionId;
 
     public TeamListContentRequest(ExploreRepository repository) {
         this.repository = repository;
@@ -27,8 +27,8 @@ public class TeamListContentRequest implements Request<List<TeamContent>> {
 
     @Override
     public Observable<List<TeamContent>> execute() {
-        // filter is passed straight to the service. The result goes through the same
+        // The ids are passed straight to the service. The result goes through the same
         // TeamListMapper used by TeamContentRequest.
-        return repository.service.fetchExploreTeams(language, country, id, filter).map(TeamListMapper.INSTANCE);
+        return repository.service.fetchExploreTeams(language, country, areaId, competitionId).map(TeamListMapper.INSTANCE);
     }
 }

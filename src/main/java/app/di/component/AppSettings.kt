@@ -9,6 +9,11 @@ interface AppSettings {
 
     fun isAreaSelectorEnabled(): Boolean
 
+    /**
+     * Whether games of low-coverage competitions are hidden from the home list until asked for.
+     */
+    val isLowCoverageEnabled: Boolean
+
     fun isSearchSelectorEnabled(): Boolean
 
     val selectorTypes: List<SelectorType>

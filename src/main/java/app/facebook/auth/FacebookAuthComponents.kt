@@ -11,8 +11,8 @@ import com.facebook.login.LoginManager
  * constructor argument.
  */
 class FacebookAuthComponents(
-    val loginManager: LoginManager,
-    val callbackManager: CallbackManager,
+    @JvmField val loginManager: LoginManager,
+    @JvmField val callbackManager: CallbackManager,
     val facebookUserRetriever: FacebookHelper,
     val exceptionLogger: ErrorHandler,
     val debugLogger: PageAdListener

@@ -23,7 +23,7 @@ public final class FacebookSocialDialogKt {
         if (bundle != null) {
             // The tag must match the one used in showDialog, or the restored dialog keeps a null
             // callback.
-            FacebookSocialDialog facebookSocialDialog = (FacebookSocialDialog) fragment.getParentFragmentManager().findFragmentByTag("facebookSocialDialog");
+            FacebookSocialDialog facebookSocialDialog = (FacebookSocialDialog) fragment.requireFragmentManager().findFragmentByTag("facebookSocialDialog");
             if (facebookSocialDialog != null) {
                 facebookSocialDialog.callback = facebookSocialCallback;
             }
@@ -46,6 +46,6 @@ public final class FacebookSocialDialogKt {
         facebookSocialDialog.setArguments(bundle);
         facebookSocialDialog.callback = facebookSocialCallback;
         // Shown on the parent fragment manager, the same one restoreCallback searches.
-        facebookSocialDialog.show(fragment.getParentFragmentManager(), "facebookSocialDialog");
+        facebookSocialDialog.show(fragment.requireFragmentManager(), "facebookSocialDialog");
     }
 }

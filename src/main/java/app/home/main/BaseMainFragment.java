@@ -65,7 +65,7 @@ import dagger.android.support.AndroidSupportInjection;
 import java.util.List;
 
 import io.reactivex.Observable;
-import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base for the main screen's tab host, which acts as the single navigation listener for many child
@@ -100,7 +100,8 @@ public abstract class BaseMainFragment extends Fragment implements
         BasketTeamFragment.OnTeamListener,
         ContactInfoFragment.OnContactInfoInteractionListener,
         PelneFenInteractionListener,
-        LoginNavigator {
+        LoginNavigator,
+        MarkerListener {
 
     /**
      * Set in onAttach; it stays null until the fragment has been attached.
@@ -136,7 +137,7 @@ public abstract class BaseMainFragment extends Fragment implements
 
     public SportTabLabels tracker;
     public TooltipFactory repository;
-    public CompositeDisposable disposables;
+    public Disposable disposables;
     public HomePagePresenter mainNavigator;
     public FragmentFactory contentNavigator;
 
@@ -146,6 +147,7 @@ public abstract class BaseMainFragment extends Fragment implements
      * Returns "" when there are no arguments or the key is missing. A key that is present but
      * holds null still returns null, so callers should not assume a non-null result.
      */
+    @Override
     public String getArgumentString(String identifier) {
         Bundle arguments = this.getArguments();
         if (arguments != null && arguments.containsKey(identifier))
@@ -343,8 +345,7 @@ public abstract class BaseMainFragment extends Fragment implements
 
     @Override public void onDetach() {
         // This assumes disposables was assigned during injection or setup; a null here throws.
-        // After dispose, a CompositeDisposable disposes anything later added to it, so
-        // subscriptions created after detach stop at once.
+        // Disposing ends the selected-tab subscription made in onViewCreated.
         disposables.dispose();
         super.onDetach();
     }

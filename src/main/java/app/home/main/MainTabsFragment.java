@@ -98,25 +98,25 @@ public class MainTabsFragment extends BaseMainFragment implements TabLayout.OnTa
         // fires. Ordinals 6, 7 and anything above 8 report nothing.
         switch (tabItems.get(tab.getPosition()).ordinal()) {
             case 0:
-                navTabListener.onMatchesTabSelected();
+                navTabListener.trackMatches();
                 break;
             case 1:
-                navTabListener.onVideoTabSelected();
+                navTabListener.trackDazn();
                 break;
             case 2:
-                navTabListener.onExploreTabSelected();
+                navTabListener.trackSearch();
                 break;
             case 3:
-                navTabListener.onNewsTabSelected();
+                navTabListener.trackNews();
                 break;
             case 4:
-                navTabListener.onMoreTabSelected();
+                navTabListener.trackMore();
                 break;
             case 5:
-                navTabListener.onTablesTabSelected();
+                navTabListener.trackTables();
                 break;
             case 8:
-                navTabListener.onCompetitionTabSelected();
+                navTabListener.trackCompetition();
                 break;
         }
     }
@@ -144,7 +144,7 @@ public class MainTabsFragment extends BaseMainFragment implements TabLayout.OnTa
         for (TabFragmentType tabFragmentType : tabItems) {
             TabDetail tabDetail = tracker.getTabDetail(tabFragmentType);
             if (tabDetail != null) {
-                TabLayoutView cus = tooltipFactory.createTabLayout(context);
+                TabLayoutView cus = repository.createTabLayout(context);
                 cus.setup(tabDetail.getTitle(), tabDetail.getSelectedIcon(), tabDetail.getUnselectedIcon());
                 TabLayout.Tab tab = tabLayout.newTab();
                 tab.setCustomView(cus);
@@ -157,7 +157,7 @@ public class MainTabsFragment extends BaseMainFragment implements TabLayout.OnTa
                 .subscribeOn(Schedulers.io())
                 .subscribe();
         tabLayout.addOnTabSelectedListener(this);
-        tabsAdapter = new TabsPagerAdapter(getChildFragmentManager(), matchId, teamId, competitionId, videoId, videoUuid, tabName, initialTab, tabItems, markerListener);
+        tabsAdapter = new TabsPagerAdapter(getChildFragmentManager(), matchId, teamId, competitionId, newsId, videoUuid, tabName, initialTab, tabItems, this);
         // All pages are kept alive, e.g. 5 tabs give a limit of 4. This is why the fragments array
         // stays filled.
         viewPager.setOffscreenPageLimit(tabsAdapter.getCount() - 1);

@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.core.feature.fragment.factory.FragmentProvider
+import app.fragment.factory.FragmentProvider
 import app.tabs.model.TabFragmentType
-import app.feature.sessions.fragments.SessionsFragmentProvider
+import app.fragment.factory.FragmentProvider as SessionsFragmentProvider
 import app.editorial.fragment.EditorialFragmentFactory
 import ui.overlay.FragmentDisplay
 import h.n.navigation.NavigationExtensionsKt.popBackStack
@@ -130,7 +130,7 @@ open class TabRootFragment : Fragment(R.layout.fragment_root), BackNavigable, Fr
         if (deepLinkTab != null && deepLinkTab == this.currentTab) {
             when {
                 InputUtils.isNotEmptyString(teamId) -> {
-                    val teamType = TeamContent.Type.DEFAULT
+                    val teamType = TeamContent.Audience.DEFAULT
                     val fragment = if (InputUtils.isNotEmptyString(paperTab)) {
                         // Result unused; the id passed on is the value kept when numeric, else "".
                         teamId.emptyIfFlagged()
@@ -293,5 +293,44 @@ open class TabRootFragment : Fragment(R.layout.fragment_root), BackNavigable, Fr
      */
     fun String?.emptyIfFlagged(): String? = if (InputUtils.isNotNumeric(this)) "" else this
     fun String?.emptyUnlessFlagged(): String? = if (InputUtils.isNotNumeric(this)) this else ""
+
+    companion object {
+        /**
+         * The news tab root: news is the uid of an article to open over the tab's content, with
+         * the video uuid and url of the start intent.
+         */
+        @JvmStatic
+        fun createInstance(tab: TabFragmentType, news: String?, videoUuid: String?, videoUrl: String?): TabRootFragment {
+            val fragment = TabRootFragment()
+            fragment.arguments = Bundle().apply {
+                putInt("currentTab", tab.ordinal)
+                putString("news", news)
+                putString("videoUuid", videoUuid)
+                putString("videoUrl", videoUrl)
+            }
+            return fragment
+        }
+
+        /**
+         * A tab root with the deep-link ids of the start intent; they open their page over the
+         * tab's content only in the tab deepLinkingTab names, on paperTab when given.
+         */
+        @JvmStatic
+        fun createInstance(tab: TabFragmentType, matchId: String?, teamId: String?, competitionId: String?, news: String?,
+                           paperTab: String?, videoUuid: String?, deepLinkingTab: TabFragmentType?): TabRootFragment {
+            val fragment = TabRootFragment()
+            fragment.arguments = Bundle().apply {
+                putInt("currentTab", tab.ordinal)
+                putString("match", matchId)
+                putString("team", teamId)
+                putString("competition", competitionId)
+                putString("news", news)
+                putString("paperTab", paperTab)
+                putString("videoUuid", videoUuid)
+                putInt("deepLinkingTab", deepLinkingTab?.ordinal ?: -1)
+            }
+            return fragment
+        }
+    }
 
 }

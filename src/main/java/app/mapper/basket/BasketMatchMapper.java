@@ -114,7 +114,7 @@ public class BasketMatchMapper {
                 iddaa = basketMatch.basketExtras.iddaa;
 
         return new BasketMatchContent(id, dateTime, mid, "", "", competition, status, homeTeam, awayTeam,
-                matchTime, score, matchStatus, round,iddaa, null);
+                matchTime, score, matchStatus, round,iddaa);
     }
 
     /**
@@ -212,7 +212,7 @@ public class BasketMatchMapper {
         }
 
         return new BasketMatchContent(id, dateTime, mid, areaId, areaName, bCompetition, status, bHomeTeam, bAwayTeam,
-                matchTime, bScore, matchStatus, round,iddaa, null);
+                matchTime, bScore, matchStatus, round,iddaa);
     }
 
     /**

@@ -3,6 +3,7 @@ package app.matchdetail.nav
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.feed.list.NewsFragment
+import app.home.main.MainTabsFragment
 import app.feed.reload.LatestNewsFragment
 import app.news.detail.NewsPagerFragment
 import app.news.entity.EntityType
@@ -17,6 +18,15 @@ import news.model.LinkType
  * Supplies real screens for the methods the base class leaves as EmptyFragment.
  */
 class DefaultFragmentFactory : FragmentFactory() {
+    /**
+     * The bottom-tab host; it reads the deep-link ids, tab and news extras from the arguments.
+     */
+    override fun tabsContent(arguments: Bundle): Fragment {
+        val fragment = MainTabsFragment()
+        fragment.arguments = arguments
+        return fragment
+    }
+
     override fun newWebviewFragment(webviewUrl: String, lastPageMatch: Boolean): Fragment {
         val fragment = WebViewFragment()
         val bundle = Bundle()

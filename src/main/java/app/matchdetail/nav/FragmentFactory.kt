@@ -166,6 +166,13 @@ open class FragmentFactory {
     }
 
     /**
+     * The main screen's tab host, given the start intent's extras as its arguments.
+     */
+    open fun tabsContent(arguments: Bundle): Fragment {
+        return EmptyFragment()
+    }
+
+    /**
      * Shortcut using the defaults: back navigation enabled, tab filter disabled.
      */
     fun newCompetitionFragmentSimple(content: CompetitionContent, deepLinkingTab: String?): Fragment {

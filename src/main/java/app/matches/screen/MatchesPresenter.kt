@@ -8,7 +8,7 @@ import com.evtedor.livescores.presentation.ui.football.region.row.MatchRegionRow
 import com.evtedor.livescores.presentation.ui.shared.divider.row.DividerRow
 
 import app.ads2.AdvertisingState
-import app.content.mapper.applyMapper
+import app.content.mapper.ContentMapper.invokeIfPresent
 import app.core.mvp.BasePresenter
 import app.core.mvp.Presenter
 import app.datetime.InputUtils.isNotEmptyString
@@ -23,8 +23,8 @@ import app.sports.SportType
  */
 class MatchesPresenter(
         val matchesSocketFetcher: HomePagePresenter,
-        val dataManager: AdvertisingState, private val sportFilterProvider: RetainedSportFilter
-) : BasePresenter<MatchesView>() {
+        val dataManager: AdvertisingState, val sportFilterProvider: RetainedSportFilter
+) : BasePresenter<RegionView>() {
 
     /**
      * The first item supplies the texts for the whole group, and blank texts become null; an empty
@@ -45,12 +45,12 @@ class MatchesPresenter(
      */
     fun footballAreaContent(items: List<MatchContent?>): AreaContent {
         return AreaContent(items.firstOrNull()?.areaId.takeIf(::isNotEmptyString) ?: "",
-                items.firstOrNull()?.kickOffTime.takeIf(::isNotEmptyString),
-                items.firstOrNull()?.areaUuid.takeIf(::isNotEmptyString), false, null, null)
+                items.firstOrNull()?.areaUuid.takeIf(::isNotEmptyString),
+                items.firstOrNull()?.areaName.takeIf(::isNotEmptyString), false, null, null)
     }
 
     fun countFootballMatches(items: List<MatchContent>): Int {
-        return items.filter({ it.status.isLive() }).size
+        return items.filter({ it.status.isInProgress() }).size
     }
 
     /**
@@ -99,9 +99,9 @@ class MatchesPresenter(
                         footballItems.size + basketItems.size,
                         countFootballMatches(footballItems) + countBasketMatches(basketItems)))
 
-                // Football is grouped by kick-off time here, not by area, so both sports share
+                // Football is grouped by area uuid here, not by area id, so both sports share
                 // keys of the same kind with basketball status text.
-                val footballGroup = footballItems.groupBy { it.kickOffTime }
+                val footballGroup = footballItems.groupBy { it.areaUuid }
 
                 val basketGroup = basketItems.groupBy { it.statusText }
 
@@ -115,7 +115,7 @@ class MatchesPresenter(
                     // Football texts win; basketball texts are used only when the football area
                     // has no content, which also covers a group with no football matches.
                     val areaContent = footballAreaContent(it.filterIsInstance<MatchContent>()).let { area ->
-                        if (area.content.isNullOrEmpty()) {
+                        if (area.name.isNullOrEmpty()) {
                             basketAreaContent(it.filterIsInstance<BasketMatchContent>())
                         } else {
                             area
@@ -133,7 +133,7 @@ class MatchesPresenter(
 
         // showLoading is followed at once by hideLoading, so the spinner always ends hidden once
         // rows are shown.
-        applyMapper { view ->
+        invokeIfPresent(this) { view ->
             view.showItems(marker)
             view.hideError()
             view.showLoading()

@@ -20,7 +20,6 @@ import app.home.main.BaseAdFragment;
 import app.inject.RetainedSportFilter;
 import app.pages.model.SportType;
 import app.helpers.StringHelpers;
-import app.sport.AppSport;
 
 import java.util.List;
 
@@ -53,8 +52,8 @@ public class RegionFragment extends BaseAdFragment<RegionView, MatchesPresenter>
     }
 
     @Override
-    public void onScreenResumed() {
-        super.onScreenResumed();
+    public void pauseAds() {
+        super.pauseAds();
         this.presenter.resume();
     }
 
@@ -73,10 +72,10 @@ public class RegionFragment extends BaseAdFragment<RegionView, MatchesPresenter>
         // Sports other than football and basketball are tracked as NONE.
         SportType sportType = SportType.NONE;
         MatchesPresenter matchesPresenter = this.presenter;
-        RetainedSportFilter sportFilter = matchesPresenter.sportFilter;
-        AppSport appSport = matchesPresenter.dataManager.getGlobalAppSport();
+        RetainedSportFilter sportFilter = matchesPresenter.sportFilterProvider;
+        app.sports.SportType appSport = matchesPresenter.dataManager.getGlobalAppSport();
         // Ordinal 0 is football, 1 is basketball
-        int ordinal = sportFilter.getSport(appSport).ordinal();
+        int ordinal = sportFilter.ensureAllowedSport(appSport).ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
                 sportType = SportType.BASKETBALL;
@@ -90,6 +89,11 @@ public class RegionFragment extends BaseAdFragment<RegionView, MatchesPresenter>
     @Override
     public void hideError() {
         this.errorCard.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showLoading() {
+        this.spinner.setVisibility(View.VISIBLE);
     }
 
     @Override

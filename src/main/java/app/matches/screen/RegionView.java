@@ -1,10 +1,18 @@
 package app.matches.screen;
 
-import app.core.mvp.BaseView;
+import app.core.mvp.BaseView2;
 
 /**
- * View contract of the region picker, adding a way to hide the error card.
+ * View contract of the region picker: its rows, the spinner and the error card.
  */
-public interface RegionView extends BaseView {
+public interface RegionView extends BaseView2 {
+    void showItems(Object items);
+
+    void showLoading();
+
+    void hideLoading();
+
     void hideError();
+
+    void refresh();
 }

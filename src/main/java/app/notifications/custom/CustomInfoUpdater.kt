@@ -29,12 +29,12 @@ class CustomInfoUpdater(private val localeHelper: LocaleProvider,
   override fun refresh() {
     val custom = JSONObject()
     notificationConfigProvider.getAttributes().forEach { it.apply(custom) }
-    custom.putValue("string_middleware", "1")
-    custom.putValue("string_feature_wsc", "1")
-    custom.putValue("string_language", localeHelper.getLanguage())
-    custom.putValue("string_country", localeHelper.getCountry2())
-    custom.putValue("string_real_country", localeHelper.getRealCountry())
-    custom.putValue("string_advertising_id", advertisingIdHelper.getId())
+    putValue(custom, "string_middleware", "1")
+    putValue(custom, "string_feature_wsc", "1")
+    putValue(custom, "string_language", localeHelper.getLanguage())
+    putValue(custom, "string_country", localeHelper.getCountry2())
+    putValue(custom, "string_real_country", localeHelper.getRealCountry())
+    putValue(custom, "string_advertising_id", advertisingIdHelper.getId())
     pushNotificationsManager.apply(custom)
   }
 

@@ -128,16 +128,16 @@ public class MatchRegionDelegate extends AdapterDelegate {
                     if (area == AreaContent.ALL_AREAS) {
                         // Tracking happens before navigation. A country with an empty name is not
                         // tracked, but it still opens.
-                        fragment.tracker.trackSelection("Country Picker", "All", true);
+                        fragment.pageListener.onShowOverlay("Country Picker", "All", true);
                     } else if (InputUtils.isNotEmptyString(area.name)) {
-                        fragment.tracker.trackSelectionWithValue("Country Picker", "Country", area.name, true);
+                        fragment.pageListener.onTrackPageView("Country Picker", "Country", area.name, true);
                     }
                     // Only non-empty ids are stored as the selected region; the open call below
                     // runs either way.
                     if(InputUtils.isNotEmptyString(area.id)){
                         fragment.regionSelector.select(area.id);
                     }
-                    fragment.listener.openRegion(area, fragment.getFragmentManager());
+                    fragment.listener.onRegionSelected(area, fragment.getFragmentManager());
                     // Opens the region, then pops the picker, so the two calls must stay in this
                     // order.
                     fragment.listener.onBackPressed();

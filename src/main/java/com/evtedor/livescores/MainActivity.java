@@ -719,7 +719,7 @@ public class MainActivity extends StartupPresenter
             // Moves the player view between the inline frame (portrait) and a full-screen dialog
             // (landscape). A view can have only one parent, so it is removed from its current
             // parent before each move. The view move is skipped while the activity is finishing,
-            // but the header, button and fullScreen flag are still updated.
+            // but the header, button and fullscreen flag are still updated.
             switch (configuration.orientation) {
                 case Configuration.ORIENTATION_PORTRAIT: {
                     Activity activity = overlay.activity;
@@ -732,7 +732,7 @@ public class MainActivity extends StartupPresenter
                     // portrait.
                     overlay.headerView.setVisibility(View.VISIBLE);
                     overlay.fullScreenButton.setText(com.nornera.dependency.ads.R.string.ico_full_screen_32);
-                    overlay.fullScreen = false;
+                    overlay.fullscreen = false;
                     break;
                 }
                 case Configuration.ORIENTATION_LANDSCAPE: {
@@ -747,7 +747,7 @@ public class MainActivity extends StartupPresenter
                     overlay.headerView.setVisibility(View.GONE);
                     overlay.infoContainer.setVisibility(View.GONE);
                     overlay.fullScreenButton.setText(com.nornera.dependency.ads.R.string.ico_minimize_32);
-                    overlay.fullScreen = true;
+                    overlay.fullscreen = true;
                     // Entering landscape counts as going full screen and is logged once for each
                     // rotation into landscape.
                     EventsVideoTracker tracker = (EventsVideoTracker)

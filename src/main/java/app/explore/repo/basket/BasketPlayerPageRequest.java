@@ -20,13 +20,13 @@ public class BasketPlayerPageRequest implements Request<BasketPlayerPageContent>
 
 
     /**
-     * Passed to getPlayerPage in the order sportId, playerId, language.
+     * Sent as language, country and player_uuid.
      */
-    public String sportId, playerId, language;
+    public String language, country, playerId;
 
     @Override
     public Observable<BasketPlayerPageContent> execute() {
-        return api.response.fetchPlayer(sportId, playerId, language).map(BasketPlayerPageMapper.INSTANCE);
+        return api.response.fetchPlayer(language, country, playerId).map(BasketPlayerPageMapper.INSTANCE);
     }
 
 }

@@ -21,13 +21,13 @@ public class BasketTableRequest implements Request<List<BasketTableContent>> {
     }
 
     /**
-     * All three go to getTables in declaration order.
+     * Language, country and the area uuid of the tables, in the order fetchTablesArea takes them.
      */
-    public String sportId, countryId, seasonId;
+    public String language, country, areaKey;
 
     @Override
     public Observable<List<BasketTableContent>> execute() {
-        return api.api.fetchTablesArea(sportId, countryId, seasonId).map(BasketTablesListFunction.instance);
+        return api.api.fetchTablesArea(language, country, areaKey).map(BasketTablesListFunction.instance);
     }
 
 }

@@ -19,13 +19,13 @@ public class BasketTeamPageRequest implements Request<BasketTeamPageContent> {
     }
 
     /**
-     * Passed to getTeamPage in the order sportId, countryId, teamId, language.
+     * Sent as language, country, team_uuid and season_uuid.
      */
-    public String sportId, countryId, teamId, language;
+    public String language, country, teamId, seasonId;
 
     @Override
     public Observable<BasketTeamPageContent> execute() {
-        return api.api.fetchTeam(sportId, countryId, teamId, language).map(BasketTeamPageMapper.INSTANCE);
+        return api.api.fetchTeam(language, country, teamId, seasonId).map(BasketTeamPageMapper.INSTANCE);
     }
 
 }

@@ -19,15 +19,15 @@ public class ExploreContentRequest implements Request<ExploreContent> {
     }
 
     /**
-     * Passed to getExplore in the order sportId, countryId, language.
+     * Sent as language, country and the search text.
      */
-    public String sportId, countryId, language;
+    public String languageCode, countryCode, query;
 
     @Override
     public Observable<ExploreContent> execute() {
         // Network or mapping errors become ExploreContent.EMPTY, so the stream completes with an
         // empty result rather than failing.
-        return api.info.searchBasket(sportId, countryId, language).map(BasketExploreMapper.INSTANCE).onErrorReturn(ExploreFallback.INSTANCE);
+        return api.info.searchBasket(languageCode, countryCode, query).map(BasketExploreMapper.INSTANCE).onErrorReturn(ExploreFallback.INSTANCE);
     }
 
 }

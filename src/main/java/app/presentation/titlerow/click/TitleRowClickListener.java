@@ -21,9 +21,9 @@ public final class TitleRowClickListener implements View.OnClickListener {
         // Fields are read at click time, so rebinding the holder changes which row is reported; a
         // missing row or listener makes the click a no-op.
         TitleViewHolder holder = viewHolder;
-        TitleRow titleRow = holder.titleRow;
+        TitleRow titleRow = holder.getCurrentRow();
         if (titleRow != null) {
-            ItemClickListener listener = holder.listener;
+            ItemClickListener listener = holder.getListener();
             if (listener != null) {
                 listener.onItemClick(titleRow);
             }

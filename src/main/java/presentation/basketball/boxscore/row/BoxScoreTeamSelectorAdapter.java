@@ -39,7 +39,7 @@ public class BoxScoreTeamSelectorAdapter extends AdapterDelegate
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Object items, int position, @NonNull BindableViewHolder holder)
+    public void bindViewHolder(@NonNull Object items, int position, @NonNull BindableViewHolder holder)
     {
         holder.bind(((List<?>)items).get(position));
     }

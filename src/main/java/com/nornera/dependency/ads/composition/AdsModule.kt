@@ -16,6 +16,7 @@ class AdsModule {
      * Exposes the concrete provider under the AdvertisingIdLoader interface.
      */
     @Provides
+    @JvmName("provideAndroidAdvertisingInfoProvider\$dependency_ads_release")
     internal fun provideAndroidAdvertisingInfoProvider(provider: AndroidAdvertisingInfoProvider): AdvertisingIdLoader =
         provider
 
@@ -25,6 +26,7 @@ class AdsModule {
      */
     @Provides
     @Reusable
+    @JvmName("provideInterstitialOverlay\$dependency_ads_release")
     internal fun provideInterstitialOverlay(provider: OverlayInterstitial): InterstitialHandler = provider
 
     /**

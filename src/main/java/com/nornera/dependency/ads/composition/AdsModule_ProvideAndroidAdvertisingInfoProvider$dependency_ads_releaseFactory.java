@@ -1,6 +1,6 @@
 package com.nornera.dependency.ads.composition;
 
-import app.core.platform.ads.id.AdvertisingInfoProvider;
+import app.ads.id.AdvertisingIdLoader;
 
 import com.nornera.dependency.ads.identifier.AndroidAdvertisingInfoProvider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Dagger factory that resolves the Android provider lazily, only when get() is called.
  */
-public final class AdsModule_ProvideAndroidAdvertisingInfoProvider$dependency_ads_releaseFactory implements Factory<AdvertisingInfoProvider> {
+public final class AdsModule_ProvideAndroidAdvertisingInfoProvider$dependency_ads_releaseFactory implements Factory<AdvertisingIdLoader> {
     private final AdsModule module;
 
     private final Provider<AndroidAdvertisingInfoProvider> providerProvider;
@@ -25,7 +25,7 @@ public final class AdsModule_ProvideAndroidAdvertisingInfoProvider$dependency_ad
     }
 
     @Override
-    public AdvertisingInfoProvider get() {
+    public AdvertisingIdLoader get() {
         // A fresh provider value is requested on every get(); scoping, if any, lives in the
         // Provider.
         return provideAndroidAdvertisingInfoProvider$dependency_ads_release(module, providerProvider.get());
@@ -40,7 +40,7 @@ public final class AdsModule_ProvideAndroidAdvertisingInfoProvider$dependency_ad
     /**
      * Static form lets generated components call the module directly without a factory instance.
      */
-    public static AdvertisingInfoProvider provideAndroidAdvertisingInfoProvider$dependency_ads_release(
+    public static AdvertisingIdLoader provideAndroidAdvertisingInfoProvider$dependency_ads_release(
             AdsModule instance, AndroidAdvertisingInfoProvider provider) {
         // Throws NullPointerException if the module returns null, because the binding is not
         // declared nullable.

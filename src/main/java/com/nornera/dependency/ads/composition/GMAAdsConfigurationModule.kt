@@ -14,6 +14,7 @@ class GMAAdsConfigurationModule {
      * A fresh default resolver is created on every injection because the method has no scope.
      */
     @Provides
+    @JvmName("providesAdsNetworkProvider\$dependency_ads_release")
     internal fun providesAdsNetworkProvider(): AdNetworkResolver = AdNetworkResolver.DefaultAdNetworkResolver()
 
     /**

@@ -11,6 +11,7 @@ class GMAAdsModule {
      * Unscoped: every injection gets a new default provider.
      */
     @Provides
+    @JvmName("providesValidAdSizeProvider\$dependency_ads_release")
     internal fun providesValidAdSizeProvider(): AdSizeProvider = AdSizeProvider.DefaultAdSizeProvider()
 
 }

@@ -8,7 +8,7 @@ import app.analytics.tracking.EventTracker;
 
 import app.setup.ErrorHandler;
 
-import app.core.time.TimeProvider;
+import app.time.TimeProvider;
 
 import dagger.internal.Factory;
 

@@ -17,7 +17,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SnackbarMessage snackbarMessage = this.item;
         Intrinsics.checkNotNullParameter(snackbarMessage, "$item");
-        snackbarMessage.onTapAction.invoke();
+        snackbarMessage.getActionOnTap().invoke();
     }
 
     public ItemClickListener(SnackbarMessage item) {

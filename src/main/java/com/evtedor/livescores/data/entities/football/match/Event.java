@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName;
  * seconds are null when unknown.
  */
 public class Event {
-    @SerializedName("id") public Integer id;
+    @SerializedName("id") public int id;
     @SerializedName("uuid") public String uuid;
-    @SerializedName("match_id") public Integer matchId;
+    @SerializedName("match_id") public int matchId;
     @SerializedName("type") public String type;
     @SerializedName("team") public String team;
     @SerializedName("score_a") public Integer scoreA;
