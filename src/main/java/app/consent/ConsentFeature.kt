@@ -11,7 +11,7 @@ import io.reactivex.Completable
  */
 interface ConsentFeature {
 
-    val isEnabled: Boolean
+    fun isEnabled(): Boolean
 
     val isInitialized: Boolean
 

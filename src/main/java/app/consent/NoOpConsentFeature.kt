@@ -13,7 +13,7 @@ class NoOpConsentFeature : ConsentFeature {
 
     override fun showConsentScreen(activity: Activity, startingPoint: ConsentStartingPoint) = Unit
 
-    override val isEnabled = false
+    override fun isEnabled() = false
 
     override val isInitialized = true
 }

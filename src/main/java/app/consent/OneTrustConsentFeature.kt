@@ -35,7 +35,7 @@ internal class OneTrustConsentFeature @Inject constructor(
         // Returns false before initialization, so no banner is offered until both the SDK and the
         // launch manager are ready.
         return if (isInitialized) {
-            isEnabled
+            isEnabled()
                     && oneTrustSdk.shouldShowBanner()
                     && consentPlatformConfig.shouldShowConsent(launchType)
                     && preferencesHelper.hasBeenLaunched()
@@ -94,8 +94,8 @@ internal class OneTrustConsentFeature @Inject constructor(
         DEFAULT_TIME_OUT
     }
 
-    override val isEnabled: Boolean
-        get() = if (isInitialized) {
+    override fun isEnabled(): Boolean =
+        if (isInitialized) {
             consentPlatformConfig.isCmpEnabled()
         } else {
             debugLogger.loadAd("OneTrust Initializer", "The OneTrust SDK was not initialized before calling initializedRun")

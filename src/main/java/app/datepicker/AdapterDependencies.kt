@@ -13,4 +13,10 @@ class AdapterDependencies(
     val mpuDelegateAdapter: AdsMpuDelegate,
     val ratingDelegateAdapter: RatingDelegate,
     val matchListAdapters: Set<ItemListCache>
-)
+) {
+    /**
+     * The home list adapter for the given host.
+     */
+    fun getAdapter(listener: ContentHostCallbacks): ConsentListAdapter =
+        ConsentListAdapter(listener, popupManager, mpuDelegateAdapter, ratingDelegateAdapter, matchListAdapters)
+}

@@ -63,6 +63,7 @@ import app.ads.placement2.AdPlacement;
 import app.datetime.AppUtils;
 import app.datetime.InputUtils;
 import app.ui.adapter.AdapterDelegate;
+import app.matchdetail.nav.ViewMarker;
 import ads.banner.BannerAdAdapter;
 import ads.mpu.adapter.AdsMpuDelegate;
 import navigation.external.ExternalLinkOpener;
@@ -76,7 +77,7 @@ import app.events.UiEvent;
  * Hosts the matches list with its collapsible calendar header and moves the shown day by
  * dayOffset, where 0 means today. The host activity must implement OnMatchesListener.
  */
-public class MatchesFragment extends BaseAdFragment<MatchesView, HomeMatchesPresenter> implements MatchesView, TabFragment, HomePageCallback, LoadStartedListener, LoadCompleteListener, FragmentDisplay {
+public class MatchesFragment extends BaseAdFragment<FavoriteListener, HomeMatchesPresenter> implements FavoriteListener, ContentHostCallbacks, TabFragment, HomePageCallback, LoadStartedListener, LoadCompleteListener, FragmentDisplay {
 
     /**
      * Marks the "today" offset and also the start index in markAdRows, so changing it shifts both.
@@ -102,7 +103,7 @@ public class MatchesFragment extends BaseAdFragment<MatchesView, HomeMatchesPres
     @Inject public RetainedSportFilter viewState;
     @Inject public CompositeFavoriteStore favoriteStore;
     @Inject
-    public NewsPresenter adapterConfig;
+    public AdapterDependencies adapterConfig;
     @Inject public TooltipVisibilityController eventSink;
     @Inject
     public AppSettings settings;
@@ -239,7 +240,7 @@ public class MatchesFragment extends BaseAdFragment<MatchesView, HomeMatchesPres
             try {
                 fm.beginTransaction().replace(R.id.header_calendar_layout, calendar).commitAllowingStateLoss();
             } catch (IllegalArgumentException ex) {
-                exceptionLogger.logException(ex);
+                errorLogger.onError(ex);
             }
         }
         // The listener is set after the transaction is queued. The calendar may load later, and
@@ -267,43 +268,43 @@ public class MatchesFragment extends BaseAdFragment<MatchesView, HomeMatchesPres
         errorCard.setVisibility(View.GONE);
         errorCard.setOnClickListener(new ConfirmDateClickListener(this));
 
-        // The adapter must exist before markAdRows runs in onResume or onDisplay; until then
+        // The adapter must exist before markAdRows runs in onResume or pauseAds; until then
         // markAdRows does nothing.
         adapter = adapterConfig.getAdapter(this);
         recyclerView.setAdapter(adapter);
         contentManager.setTabPosition(dayOffset);
         // Unsubscribed in onDestroy with the same owner key, this.
         lifecycleBinder.subscribe(this, dataStream, new DatePickerResultAction(this));
-        presenterHelper.bindView(view);
-        presenterHelper.setFragment(this);
+        presenterHelper.attachView(view);
+        presenterHelper.onData(this);
 
         presenterHelper.onInteraction(new DatePickerState(this));
     }
 
     @Override
-    public AdPlacement getAdPlacement() {
+    public AdPlacement isMatchTab() {
         return AdPlacement.HOME;
     }
 
     /**
      * Runs when the tab becomes visible. It starts polling, refresh and the content callback, and
-     * onHide stops them in matching order.
+     * onFragmentVisible stops them in matching order.
      */
     @Override
-    public void onDisplay() {
-        super.onDisplay();
+    public void pauseAds() {
+        super.pauseAds();
         presenter.resume();
         markAdRows();
         contentManager.setCallback(this);
         contentManager.start();
         presenterHelper.onResume();
-        presenterHelper.startRefresh();
+        presenterHelper.onStart();
     }
 
     @Override
     public void onDestroy() {
         lifecycleBinder.dispose(this);
-        presenterHelper.onDestroy();
+        presenterHelper.detachView();
         super.onDestroy();
     }
 
@@ -311,13 +312,13 @@ public class MatchesFragment extends BaseAdFragment<MatchesView, HomeMatchesPres
      * Collapses the header so the tab does not return with the calendar open.
      */
     @Override
-    public void onHide() {
-        super.onHide();
-        presenter.updater.stop();
+    public void onFragmentVisible() {
+        super.onFragmentVisible();
+        presenter.pause();
         collapseHeader();
         contentManager.stop(false);
         presenterHelper.onPause();
-        presenterHelper.stopRefresh();
+        presenterHelper.onStop();
     }
 
     @Override
@@ -381,10 +382,10 @@ public class MatchesFragment extends BaseAdFragment<MatchesView, HomeMatchesPres
     }
 
     @Override
-    public void showItems(Object viewModels) {
+    public void showItems(List<ViewMarker> viewModels) {
         // The list is replaced as a whole. Date-state updates wait for the next layout pass, so
         // they see the new rows.
-        adapter.setContent((List) viewModels);
+        adapter.setContent(viewModels);
 
         NavigationExtensionsKt.doOnGlobalLayout(recyclerView, new UpdateDateStateAction(this));
 
@@ -394,7 +395,7 @@ public class MatchesFragment extends BaseAdFragment<MatchesView, HomeMatchesPres
     }
 
     @Override
-    public void openRatingPage(int rating) {
+    public void onRatingSelected(int rating) {
         Context context = this.activity;
         // The activity is null before attach or after a failed attach. The intent is still built,
         // but it is only started when a context exists.
@@ -407,7 +408,7 @@ public class MatchesFragment extends BaseAdFragment<MatchesView, HomeMatchesPres
     }
 
     @Override
-    public void openPlayStore() {
+    public void onRatingCleared() {
         // Tries the market scheme first. If no app handles it, it falls back to the web store
         // page.
         if (activity != null) {
@@ -431,7 +432,7 @@ public class MatchesFragment extends BaseAdFragment<MatchesView, HomeMatchesPres
 
     @Override
     public void showError(Throwable error) {
-        exceptionLogger.logException(error);
+        errorLogger.onError(error);
     }
 
     @Override
@@ -474,6 +475,24 @@ public class MatchesFragment extends BaseAdFragment<MatchesView, HomeMatchesPres
     }
 
     @Override
+    public void showContent() {
+        recyclerView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showLoading() {
+        spinnerContainer.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * The live dot pulses only while the list is on screen.
+     */
+    @Override
+    public boolean isTopSelectorEnabled() {
+        return visible;
+    }
+
+    @Override
     public void showErrorCard() {
         errorCard.setVisibility(View.VISIBLE);
     }
@@ -503,20 +522,20 @@ public class MatchesFragment extends BaseAdFragment<MatchesView, HomeMatchesPres
      * without a new fetch.
      */
     public final void disableLiveFilter() {
-        presenter.liveOnly = false;
+        presenter.favoritesOnly = false;
         // live filter
         presenter.applyFilters();
-        presenter.showContent(contentManager.getHomePageContent());
-        eventsLogger.logEvent("Live Filter", "Off", true);
+        presenter.loadHomeContent(contentManager.getHomePageContent());
+        pageListener.onShowOverlay("Live Filter", "Off", true);
     }
 
     public final void enableLiveFilter() {
         analyticsLogger.sendLiveEvent(true);
-        presenter.liveOnly = true;
+        presenter.favoritesOnly = true;
 
         presenter.applyFilters();
-        presenter.showContent(contentManager.getHomePageContent());
-        eventsLogger.logEvent("Live Filter", "On", true);
+        presenter.loadHomeContent(contentManager.getHomePageContent());
+        pageListener.onShowOverlay("Live Filter", "On", true);
 
         tracker.trackLiveButton();
     }
@@ -539,7 +558,7 @@ public class MatchesFragment extends BaseAdFragment<MatchesView, HomeMatchesPres
      * next content as a new day.
      */
     public final void syncOffset() {
-        presenter.liveOnly = false;
+        presenter.favoritesOnly = false;
         presenter.dateChanged = true;
         contentManager.setTabPosition(dayOffset);
         presenter.dayOffset = dayOffset;
@@ -547,7 +566,7 @@ public class MatchesFragment extends BaseAdFragment<MatchesView, HomeMatchesPres
 
     public final SportType getSportType() {
         // ordinal 0 is football, 1 is basketball
-        switch (presenter.sport.ordinal()) {
+        switch (presenter.sportType.ordinal()) {
             case 0:
                 return SportType.FOOTBALL;
             case 1:

@@ -28,7 +28,7 @@ class PelneFenManager(
      * Dismissible only while the stored allowed-flag and age-flag are not both true; both default
      * to true when never stored.
      */
-    override val isDismissible: Boolean get() = !storage.isBuffering
+    override fun isDismissible(): Boolean = !storage.isBuffering()
 
     override fun showSheet(fragmentManager: FragmentManager) {
         // A dialog already attached under this tag is left as is, so repeated calls never stack
@@ -45,10 +45,10 @@ class PelneFenManager(
      * True once the time elapsed since the stored position reaches the return duration; a
      * never-stored position of 0 makes this measure from zero.
      */
-    override val isSheetShown: Boolean
-        get() = periodProvider
-            .elapsedSince(storage.position)
-            .seconds >= RETURN_DURATION_SECONDS
+    override fun isSheetShown(): Boolean =
+        periodProvider
+            .elapsedSince(storage.getPosition())
+            .minutes * 60 >= RETURN_DURATION_SECONDS
 
     override fun dismissSheet() {
         // Stores the age flag as true, then play() stamps the current time, which restarts the

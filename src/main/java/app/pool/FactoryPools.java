@@ -31,7 +31,7 @@ public final class FactoryPools {
     public static <T extends Poolable> Pools.Pool<T> create(final int size, @NonNull Factory<T> factory) {
         // The unchecked cast is sound only because NO_OP_RESETTER ignores its argument and so
         // accepts any type.
-        return new FactoryPool<>(new Pools.SynchronizedPool<T>(size), factory, (Resetter<T>) NO_OP_RESETTER);
+        return new FactoryPool<>(new Pools.SynchronizedPool<T>(size), factory, (Resetter<T>) (Resetter<?>) NO_OP_RESETTER);
     }
 
     /**

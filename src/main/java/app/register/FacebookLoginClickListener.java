@@ -13,7 +13,7 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         RegisterFragment registerFragment = this.fragment;
         // The success callback is built fresh per click and holds the same fragment.
-        registerFragment.facebookLoginHelper.run(this.fragment.getParentFragmentManager(), new FacebookLoginSuccessListener(this.fragment));
+        registerFragment.facebookLoginHelper.run(this.fragment.requireFragmentManager(), new FacebookLoginSuccessListener(this.fragment));
     }
 
     public FacebookLoginClickListener(RegisterFragment registerFragment) {

@@ -16,7 +16,7 @@ public final class FacebookLoginSuccessListener implements SuccessCallback {
     @Override
     public final void onSuccess() {
         RegisterFragment registerFragment = this.fragment;
-        FacebookLoginPermissions facebookLogin = (FacebookLoginPermissions) registerFragment.facebookManagerHolder;
+        FacebookLoginPermissions facebookLogin = registerFragment.facebookManagerHolder;
         // Fails fast with a NullPointerException if the fragment has no Facebook holder.
         Objects.requireNonNull(facebookLogin);
         facebookLogin.loginManager.logInWithReadPermissions(registerFragment, FacebookLoginPermissions.READ_PERMISSIONS);

@@ -24,13 +24,12 @@ import com.nakko.android.voetbalzone.R;
 import app.analytics.mediator.AnalyticsLogger;
 import app.auth.facebook.FacebookSocialCallback;
 import app.auth.facebook2.CallbackManagerHolder;
-import app.core.mvp.BaseViewAttacher;
 import app.facebook.dialog.FacebookSocialDialogKt;
 import app.fragment.sync.FragmentAction;
 import app.helpers.StringHelpers;
 import app.home.main.BaseAdFragment;
 import h.n.i.b2.d.w.y.login.LoginNavigator;
-import app.social.FacebookManagerHolder;
+import app.auth.facebook2.FacebookLoginPermissions;
 import facebook.login.FacebookLoginContract;
 import facebook.login.FacebookLoginPresenter;
 import facebook.login.FacebookLoginView;
@@ -61,7 +60,7 @@ public class RegisterFragment extends BaseAdFragment<RegisterView, RegistrationP
     public Context context;
     public View progressView;
     public CallbackManagerHolder facebookSdkHolder;
-    public FacebookManagerHolder facebookManagerHolder;
+    public FacebookLoginPermissions facebookManagerHolder;
     /**
      * Receives the user's choice from the Facebook confirmation dialog; confirming shows progress
      * and lets the presenter register or log in, cancelling just hides progress.
@@ -135,7 +134,7 @@ public class RegisterFragment extends BaseAdFragment<RegisterView, RegistrationP
     @Override
     public void showLoginPrompt() {
         hideLoading();
-        tracker.trackScreen("Register");
+        pageListener.onOpenLink("Register");
         analytics.trackEvent("register", null);
         LoginNavigator loginNavigator = this.listener;
         if (loginNavigator != null) {
@@ -149,7 +148,7 @@ public class RegisterFragment extends BaseAdFragment<RegisterView, RegistrationP
      */
     @Override
     public void showRegisterSuccess(String successMessage) {
-        tracker.trackScreen("Register");
+        pageListener.onOpenLink("Register");
         analytics.trackEvent("register", null);
         formContainer.setVisibility(View.GONE);
         messageContainer.setVisibility(View.VISIBLE);
@@ -226,8 +225,8 @@ public class RegisterFragment extends BaseAdFragment<RegisterView, RegistrationP
      */
     @Override
     public void onDestroy() {
-        this.basePresenter.destroy();
-        ((FacebookLoginPresenter) this.presenter).release();
+        super.presenter.destroy();
+        this.presenter.detachView();
         super.onDestroy();
     }
 
@@ -245,7 +244,7 @@ public class RegisterFragment extends BaseAdFragment<RegisterView, RegistrationP
     @Override
     public void onViewCreated(View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((BaseViewAttacher) this.presenter).view = this;
+        this.presenter.attachView(this);
         hideLoading();
         this.formContainer.setVisibility(View.VISIBLE);
         this.messageContainer.setVisibility(View.GONE);

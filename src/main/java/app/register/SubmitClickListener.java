@@ -9,6 +9,7 @@ import java.util.Objects;
 import app.account.RegistrationRequest;
 import app.datetime.InputUtils;
 import app.helpers.StringHelpers;
+import app.home.main.BaseAdFragment;
 
 /**
  * Validates the form and, only when every check passes and the terms box is ticked, sends one
@@ -52,7 +53,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         String concatFive = StringHelpers.concatFive(String.format("%02d", Integer.valueOf(this.fragment.datePicker.getDayOfMonth())), "-", String.format("%02d", Integer.valueOf(this.fragment.datePicker.getMonth() + 1)), "-", String.format("%04d", Integer.valueOf(this.fragment.datePicker.getYear())));
         // An unticked terms box blocks submission silently, with no field error shown.
         if (this.fragment.termsCheckBox.isChecked() && z4) {
-            registrationPresenter = this.fragment.basePresenter;
+            registrationPresenter = ((BaseAdFragment<RegisterView, RegistrationPresenter>) this.fragment).presenter;
             // Username, password and email are trimmed before sending; the full name is sent as
             // typed.
             String trim = this.fragment.usernameField.getText().toString().trim();
@@ -68,7 +69,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 registerView.showLoading();
             }
             RegistrationRequest registrationRequest = new RegistrationRequest(trim, trim2, obj, trim3, str, concatFive);
-            registrationPresenter.scheduler.execute(registrationPresenter, registrationPresenter.registrationRepository.register(registrationRequest), new ResponseHandler(registrationPresenter), new ErrorReference(registrationPresenter));
+            registrationPresenter.scheduler.subscribeSingle(registrationPresenter, registrationPresenter.registrationRepository.sendRequest(registrationRequest), new ResponseHandler(registrationPresenter), new ErrorReference(registrationPresenter));
         }
     }
 

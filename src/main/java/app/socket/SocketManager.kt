@@ -34,14 +34,14 @@ class SocketManager(
 
     var socket: Socket? = null
 
-    val connectionStatePublisher: PublishSubject<ConnectionState> = socketConnectionStatePublisher
-    val matchesPublisher: PublishSubject<List<MatchContent>> = socketMatchesPublisher
-    val eventPublisher: PublishSubject<EventContent> = socketEventPublisher
-    val matchesConverter: Converter<JSONArray, List<MatchContent>> =
+    @JvmField val connectionStatePublisher: PublishSubject<ConnectionState> = socketConnectionStatePublisher
+    @JvmField val matchesPublisher: PublishSubject<List<MatchContent>> = socketMatchesPublisher
+    @JvmField val eventPublisher: PublishSubject<EventContent> = socketEventPublisher
+    @JvmField val matchesConverter: Converter<JSONArray, List<MatchContent>> =
         socketMatchesEventConverter
-    val eventConverter: Converter<JSONObject, EventContent> = socketEventConverter
+    @JvmField val eventConverter: Converter<JSONObject, EventContent> = socketEventConverter
 
-    val logger: PageAdListener = debugLogger
+    @JvmField val debugLogger: PageAdListener = debugLogger
     val connectListener: Emitter.Listener = ConnectedListener(this)
     val disconnectListener: Emitter.Listener = DisconnectedListener(this)
     val matchesListener: Emitter.Listener = JsonMatchesListener(this)
@@ -57,7 +57,7 @@ class SocketManager(
     val bannedSockets = Regex("\\s*,\\s*").split(configHelper.config.socketBannedCountries ?: "", 0)
 
     // Lowercased so it compares against the lowercase entries expected in the banned list.
-    val currentCountry = Locale.getDefault().country.toLowerCase()
+    val currentCountry = Locale.getDefault().country.lowercase()
 
     // In a banned country no socket is created and connect returns silently.
     if(!bannedSockets.contains(currentCountry)) {

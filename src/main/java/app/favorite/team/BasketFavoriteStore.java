@@ -9,7 +9,7 @@ import java.util.List;
  * delegate.
  */
 public interface BasketFavoriteStore {
-  boolean hasBasketTeam(String teamId);
+  boolean isBasketReminder(String teamId);
 
   boolean isBasketStarred(String id);
 

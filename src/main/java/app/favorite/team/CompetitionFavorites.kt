@@ -67,7 +67,7 @@ internal class CompetitionFavorites(private val dataStorage: PreferenceStore, pr
         }
     }
 
-    override fun countTeams(): Int {
+    override fun countCommon(): Int {
 
         return listMatches("Competition_Favorite").size
     }
@@ -99,7 +99,7 @@ internal class CompetitionFavorites(private val dataStorage: PreferenceStore, pr
     override fun updateMatch(competitionUuid: String, competitionId: String, competitionName: String, fromPage: String): Boolean {
 
         // at most 50 competitions can be kept as favourites
-        return if (countTeams() < 50) {
+        return if (countCommon() < 50) {
 
             addToList("Competition_Favorite", competitionId)
             // A new favourite takes its Goals and Highlights flags from the stored defaults, which

@@ -133,8 +133,8 @@ public class CompositeFavoriteStore implements FavoriteReader, FavoriteWriter, B
   }
 
   @Override
-  public boolean hasBasketTeam(String teamId) {
-    return basketStore.hasBasketTeam(teamId);
+  public boolean isBasketReminder(String teamId) {
+    return basketStore.isBasketReminder(teamId);
   }
 
   @Override

@@ -82,7 +82,7 @@ class FavoriteTeamStore(
         updateListItem(notificationLevel.kickoff, "Team_Kickoff_Favorite", teamId)
         updateListItem(notificationLevel.lineups, "Team_Lineups_Favorite", teamId)
         updateListItem(notificationLevel.penalties, "Team_Penalties_Favorite", teamId)
-        updateListItem(notificationLevel.redcard, "Team_Redcard_Favorite", teamId)
+        updateListItem(notificationLevel.redCard, "Team_Redcard_Favorite", teamId)
         updateListItem(notificationLevel.reminder, "Team_Reminder_Favorite", teamId)
         updateListItem(notificationLevel.result, "Team_Result_Favorite", teamId)
         updateListItem(notificationLevel.highlights, "Team_Highlights_Favorite", teamId)
@@ -112,9 +112,9 @@ class FavoriteTeamStore(
             analyticsLogger.onOpenComments("Favourite", "Team", teamId)
             analyticsLogger.onTrackPageView(
                 pageName = "Team - Favourite",
-                pageTag = fromPage,
-                watchable = teamId,
-                silent = false
+                pageType = fromPage,
+                contentId = teamId,
+                isFirstView = false
             )
             return true
         }
@@ -190,7 +190,7 @@ class FavoriteTeamStore(
                 "Team_Default_Kickoff_Favorite" to notificationLevel.kickoff,
                 "Team_Default_Lineups_Favorite" to notificationLevel.lineups,
                 "Team_Default_Penalties_Favorite" to notificationLevel.penalties,
-                "Team_Default_Redcard_Favorite" to notificationLevel.redcard,
+                "Team_Default_Redcard_Favorite" to notificationLevel.redCard,
                 "Team_Default_Reminder_Favorite" to notificationLevel.reminder,
                 "Team_Default_Result_Favorite" to notificationLevel.result,
                 "Team_Default_Highlights_Favorite" to notificationLevel.highlights
@@ -268,7 +268,7 @@ class FavoriteTeamStore(
         val serialized = jsonWriter.serialize(list)
 
         dataStorage.putAll(
-            stringSetMap = mapOf(key to serialized)
+            stringPreferences = mapOf(key to serialized)
         )
     }
 

@@ -122,7 +122,7 @@ internal class MatchFavorites(private val dataStorage: PreferenceStore, private 
         }
     }
 
-    override fun isMatchNotified(matchId: String): Boolean {
+    override fun isTeamNotified(matchId: String): Boolean {
 
         return containsMatch("Match_Penalties_Favorite", matchId)
     }

@@ -20,7 +20,7 @@ class BasketCompetitionAttribute(
     override fun apply(custom: JSONObject) {
         val competitionUuidList = arrayListOf<String?>()
         basketCompetitionFavorites.forEach {
-            competitionUuidList.add(it.competitionUuid)
+            competitionUuidList.add(it.competitionId)
         }
         putList(custom, "string_basketball_favoriteCompetition", competitionUuidList)
     }

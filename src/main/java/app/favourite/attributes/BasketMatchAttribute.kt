@@ -43,7 +43,7 @@ class BasketMatchAttribute(
                 parsedMatch = it.value
                 // A null notificationLevel throws here and stops the remaining keys from being
                 // written.
-                if(parsedMatch!!.notificationLevel!!.tipOff){
+                if(parsedMatch!!.notificationLevel!!.tipoff){
                     tipoffArray.add(matchUuid)
                 }
 
@@ -69,7 +69,7 @@ class BasketMatchAttribute(
             val matchUuid = it.key
             if(daysSince(it.value.matchName!!.toString()) < 5){
                 parsedMatch = it.value
-                if(parsedMatch!!.notificationLevel!!.matchResult){
+                if(parsedMatch!!.notificationLevel!!.results){
                     resultArray.add(matchUuid)
                 }
 

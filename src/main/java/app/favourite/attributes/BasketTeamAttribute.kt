@@ -19,15 +19,15 @@ class BasketTeamAttribute(
         // Every favourite team is listed here, whatever its notification settings.
         val teamArray = arrayListOf<String?>()
         basketTeamFavorites.forEach {
-            teamArray.add(it.teamUuid)
+            teamArray.add(it.teamId)
         }
         putList(custom, "string_basketball_favoriteTeam", teamArray)
 
         val tipoffArray = arrayListOf<String?>()
         basketTeamFavorites.forEach {
             // A team with a null notificationLevel throws and stops the remaining lists.
-            if(it.notificationLevel!!.tipOff){
-                tipoffArray.add(it.teamUuid)
+            if(it.notificationLevel!!.tipoff){
+                tipoffArray.add(it.teamId)
             }
         }
         putList(custom, "string_basketball_team_tipOff", tipoffArray)
@@ -35,15 +35,15 @@ class BasketTeamAttribute(
         val quartArray = arrayListOf<String?>()
         basketTeamFavorites.forEach {
             if(it.notificationLevel!!.quarterlyResults){
-                quartArray.add(it.teamUuid)
+                quartArray.add(it.teamId)
             }
         }
         putList(custom, "string_basketball_team_quaterlyResults", quartArray)
 
         val resultArray = arrayListOf<String?>()
         basketTeamFavorites.forEach {
-            if(it.notificationLevel!!.matchResult){
-                resultArray.add(it.teamUuid)
+            if(it.notificationLevel!!.results){
+                resultArray.add(it.teamId)
             }
         }
         putList(custom, "string_basketball_team_matchResult", resultArray)

@@ -288,7 +288,7 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
         adView.setAdNetwork(network);
         adView.setAdUnitId(adUnitId);
         // A missing APS slot is passed as an empty string, not null.
-        adView.setApsSlotUuid(unit.apsSlotUuid == null ? "" : unit.apsSlotUuid);
+        adView.setApsSlotUuid(unit.getApsSlotUuid() == null ? "" : unit.getApsSlotUuid());
         if (pageName != null) {
             adView.setPageName(pageName);
         }
@@ -342,12 +342,12 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
             case MATCH:
                 // The empty-id check is repeated inside. The match-viewed count in
                 // advertisingState is only bumped for a match with a non-empty id.
-                if (matchContent != null && InputUtils.isNotEmptyString(matchContent.matchId)) {
-                    if (InputUtils.isNotEmptyString(matchContent.matchId)) {
+                if (matchContent != null && InputUtils.isNotEmptyString(matchContent.id)) {
+                    if (InputUtils.isNotEmptyString(matchContent.id)) {
                         // A missing competition or competition id is sent as an empty string.
-                        analytics.onOpenMatchDetails(onRefresh(), matchContent.matchId, matchContent.seasonId, (matchContent.competition == null || matchContent.competition.id == null) ? "" : matchContent.competition.id, matchContent.homeId, matchContent.awayId);
+                        analytics.onOpenMatchDetails(onRefresh(), matchContent.id, (matchContent.status == null ? "" : matchContent.status.name()), (matchContent.competition == null || matchContent.competition.id == null) ? "" : matchContent.competition.id, matchContent.homeTeamId, matchContent.awayTeamId);
                     }
-                    advertisingState.onMatchPageViewed();
+                    advertisingState.incrementMatchPageCount();
                 }
                 break;
             // Basketball kinds send no page tracking.
@@ -500,7 +500,7 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
             Context homeContext = getContext();
             if (homeContext != null) {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(homeContext)
-                        .load(AppUtils.soccerTeamImageUrl(matchContent.homeId, homeContext))
+                        .load(AppUtils.soccerTeamImageUrl(matchContent.homeTeamId, homeContext))
                         .placeholder(ContextCompat.getDrawable(homeContext, R.drawable.crest_semi)))
                         .error(ContextCompat.getDrawable(homeContext, R.drawable.crest_semi)))
                         .into(daznCrestHome);
@@ -509,20 +509,20 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
             Context awayContext = getContext();
             if (awayContext != null) {
                 ((RequestBuilder) ((RequestBuilder) Glide.with(awayContext)
-                        .load(AppUtils.soccerTeamImageUrl(matchContent.awayId, awayContext))
+                        .load(AppUtils.soccerTeamImageUrl(matchContent.awayTeamId, awayContext))
                         .placeholder(ContextCompat.getDrawable(awayContext, R.drawable.crest_semi)))
                         .error(ContextCompat.getDrawable(awayContext, R.drawable.crest_semi)))
                         .into(daznCrestAway);
             }
             // Text follows the DAZN type and match status. LIVE shows "watch live" only while the
             // match is live, and catch-up once finished.
-            switch (matchContent.dazn.type) {
+            switch (matchContent.dazn.getType()) {
                 case HIGHLIGHTS:
                 case CATCH_UP:
                     daznBannerText.setText(context.getString(R.string.catch_up_on_dazn_short));
                     break;
                 case LIVE:
-                    if (matchStatus.isLive()) {
+                    if (matchStatus.isInProgress()) {
                         daznBannerText.setText(context.getString(R.string.watch_live_on_dazn));
                     } else if (matchStatus.isFinished()) {
                         daznBannerText.setText(context.getString(R.string.catch_up_on_dazn_short));
@@ -638,7 +638,7 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
                 // be non-null for its kind. For NONE the id stays empty.
                 switch (contentType) {
                     case MATCH:
-                        matchIdText = matchContent.matchId;
+                        matchIdText = matchContent.id;
                         break;
                     case TEAM:
                         matchIdText = teamContent.id;
@@ -697,7 +697,7 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
     public void onClick(View view) {
         String viewType = "";
         // DAZN types not listed leave the view type as an empty string in the click event.
-        switch (matchContent.dazn.type) {
+        switch (matchContent.dazn.getType()) {
             case HIGHLIGHTS:
             case CATCH_UP:
                 viewType = "Post-match";
@@ -709,7 +709,7 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
                 viewType = "Live";
                 break;
         }
-        analytics.onOpenNewsList(matchContent.matchId,
+        analytics.onOpenNewsList(matchContent.id,
                 (matchContent.competition == null || matchContent.competition.id == null) ? "" : matchContent.competition.id,
                 "Banner",
                 viewType,
@@ -720,12 +720,12 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
         MatchContent content = matchContent;
         String competitionId = (content != null && content.competition != null) ? content.competition.id : null;
         String competitionName = (content != null && content.competition != null) ? content.competition.name : null;
-        String homeId = content != null ? content.homeId : null;
-        String homeName = content != null ? content.homeName : null;
-        String awayId = content != null ? content.awayId : null;
-        String awayName = content != null ? content.awayName : null;
-        String matchId = content != null ? content.matchId : null;
-        String matchUuid = content != null ? content.matchUuid : null;
+        String homeId = content != null ? content.homeTeamId : null;
+        String homeName = content != null ? content.homeTeamName : null;
+        String awayId = content != null ? content.awayTeamId : null;
+        String awayName = content != null ? content.awayTeamName : null;
+        String matchId = content != null ? content.id : null;
+        String matchUuid = content != null ? content.uuid : null;
         pendingDeepLink.navigate(new DaznDynamicLinkContent(
                 DynamicLinkCreative.BANNER_MATCH_PAGE,
                 PageId.MATCH_DETAILS,

@@ -1,7 +1,6 @@
 package app.pelnefen.data
 
 import app.media.control.MediaController
-import app.navigation.putPreferences
 import app.preferences.PreferenceStore
 import app.time.TimeProvider
 
@@ -19,39 +18,39 @@ class PelneFenStorage(
 ) : MediaController {
 
     // Flags that were never stored count as true
-    override val isPlaying: Boolean
-        get() = dataStorage.getBoolean(BETTING_AGE_FLAG) ?: true
+    override fun isPlaying(): Boolean =
+        dataStorage.getBoolean(BETTING_AGE_FLAG) ?: true
 
     /**
      * The loop argument is written to the age flag key.
      */
     override fun setLooping(loop: Boolean) {
-        dataStorage.putPreferences(booleans = mapOf(BETTING_AGE_FLAG to loop))
+        dataStorage.putAll(booleanPreferences = mapOf(BETTING_AGE_FLAG to loop))
     }
 
     /**
      * The mute argument is written to the allowed flag key.
      */
     override fun setMuted(mute: Boolean) {
-        dataStorage.putPreferences(booleans = mapOf(BETTING_ALLOWED_FLAG to mute))
+        dataStorage.putAll(booleanPreferences = mapOf(BETTING_ALLOWED_FLAG to mute))
     }
 
     /**
      * True only when both stored flags are true, each defaulting to true when missing.
      */
-    override val isBuffering: Boolean
-        get() = (dataStorage.getBoolean(BETTING_ALLOWED_FLAG) ?: true) && isPlaying
+    override fun isBuffering(): Boolean =
+        (dataStorage.getBoolean(BETTING_ALLOWED_FLAG) ?: true) && isPlaying()
 
     /**
      * Timestamp of the last stamp, or 0 when none was stored.
      */
-    override val position: Long
-        get() = dataStorage.getLong(LAST_AGE_GATE_SHOWN_TIMESTAMP) ?: 0
+    override fun getPosition(): Long =
+        dataStorage.getLong(LAST_AGE_GATE_SHOWN_TIMESTAMP) ?: 0
 
     /**
      * Overwrites the stored timestamp with the provider's current time.
      */
     override fun play() {
-        dataStorage.putPreferences(longs = mapOf(LAST_AGE_GATE_SHOWN_TIMESTAMP to timeProvider.now()))
+        dataStorage.putAll(longPreferences = mapOf(LAST_AGE_GATE_SHOWN_TIMESTAMP to timeProvider.currentTimeMillis()))
     }
 }

@@ -3,6 +3,7 @@ package app.settings.adapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import app.matchdetail.nav.ViewMarker
 import app.ui.adapter.AdapterDelegate
 import app.ui.adapter.BindableViewHolder
 import com.nakko.android.voetbalzone.R
@@ -10,15 +11,15 @@ import com.evtedor.livescores.presentation.ui.settings.settings.row.ProfileRow
 import com.evtedor.livescores.presentation.ui.settings.settings.row.ProfileRow.ProfileRowType
 import perform.goal.android.ui.main.GoalTextView
 
-class ProfileRowDelegate : AdapterDelegate() {
-    override fun isForViewType(items: Any?, position: Int): Boolean {
+class ProfileRowDelegate : AdapterDelegate<List<ViewMarker>>() {
+    override fun isForViewType(items: List<ViewMarker>, position: Int): Boolean {
         // The items are assumed to be a List, and a position past its end throws instead of
         // returning false.
         val feedItems: List<Any?> = items as List<Any?>
         return feedItems[position] is ProfileRow
     }
 
-    override fun bindViewHolder(items: Any?, position: Int, holder: BindableViewHolder<*>?) {
+    override fun bindViewHolder(items: List<ViewMarker>, position: Int, holder: BindableViewHolder<*>) {
         val feedItems: List<Any?> = items as List<Any?>
         // This cast holds only because isForViewType matched a ProfileRow at this same position.
         val item = feedItems[position] as ProfileRow

@@ -6,6 +6,8 @@ import app.settings.adapter.ProfileRowDelegate
 import app.settings.adapter.SettingsRowDelegate
 import app.settings.adapter.SettingsSwitchDelegate
 import app.settings.adapter.SocialRowDelegate
+import app.matchdetail.nav.ViewMarker
+import app.ui.adapter.AdapterDelegate
 import app.ui.adapter.DiffListAdapter
 import dividers.row.BigDividerAdapter
 
@@ -17,13 +19,13 @@ class SettingsAdapter(listener: SettingsView, titleDelegateAdapter: TitleDelegat
     init {
         // The StringHelpers handler is registered first, ahead of every row delegate.
         StringHelpers.registerActionHandler(delegates)
-        delegates.addDelegate(SettingsRowDelegate(listener))
-        delegates.addDelegate(SettingsSwitchDelegate(listener))
-        delegates.addDelegate(SocialRowDelegate(listener))
+        delegates.addDelegate(SettingsRowDelegate(listener) as AdapterDelegate<List<ViewMarker>>)
+        delegates.addDelegate(SettingsSwitchDelegate(listener) as AdapterDelegate<List<ViewMarker>>)
+        delegates.addDelegate(SocialRowDelegate(listener) as AdapterDelegate<List<ViewMarker>>)
         // ProfileRowDelegate and BigDividerAdapter take no listener, so their rows raise no
         // settings callbacks.
         delegates.addDelegate(ProfileRowDelegate())
-        delegates.addDelegate(BigDividerAdapter())
+        delegates.addDelegate(BigDividerAdapter() as AdapterDelegate<List<ViewMarker>>)
         delegates.addDelegate(titleDelegateAdapter)
     }
 }

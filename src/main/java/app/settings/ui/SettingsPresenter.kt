@@ -1,11 +1,10 @@
 package app.settings.ui
 
 import app.config3.ConfigHolder
+import app.content.slot.ContentSlot
 import app.consent.ConsentFeature
 import app.content.request.FavoriteRequest
 import app.core.mvp.BasePresenter
-import app.core.mvp.BaseView2
-import app.core.mvp.Presenter
 import app.datetime.InputUtils
 import app.di.simple.LogoutApi
 import app.favorite.team.CompositeFavoriteStore
@@ -26,19 +25,20 @@ import com.evtedor.livescores.presentation.ui.settings.settings.row.SettingsSwit
 import com.evtedor.livescores.presentation.ui.shared.divider.row.BigDividerRow
 import com.evtedor.livescores.presentation.ui.shared.empty.row.EmptyRow
 import com.evtedor.livescores.presentation.ui.shared.title.row.TitleRow
+import io.reactivex.Observable
 
 class SettingsPresenter(
         private val logoutApi: LogoutApi,
         private val scheduler: RxSubscriptionBridge,
-        private val sessionRepository: VbzSessionStore,
+        val sessionRepository: VbzSessionStore,
         private val consentManager: ConsentFeature,
         private val configHelper: ConfigHolder,
         private val deleteAccountRepository: SessionApi,
         private val fetchAllFavoritesUseCase: FavoriteRequest,
-        private val favoriteManagerHelper: CompositeFavoriteStore,
+        val favoriteManagerHelper: CompositeFavoriteStore,
         private val localeHelper: LocaleProvider,
         private val pelneFenStorage: MediaController
-) : BasePresenter(), Presenter {
+) : BasePresenter<MatchListView>() {
 
     /**
      * Number of rows before the notifications title: profile, spacer and logout when signed in,
@@ -51,14 +51,14 @@ class SettingsPresenter(
         if (sessionRepository.isLoggedIn()) {
             val session = sessionRepository.loadSession()
             rows += VbzProfileRow(
-                    session.getAvatar(),
-                    session.getUserName(),
-                    session.getLevel(),
-                    session.getReactions(),
-                    session.getLevel()
+                    session.avatar,
+                    session.userName,
+                    session.level,
+                    session.reactions,
+                    session.level
             )
             rows += EmptyRow()
-            rows += VbzLogoutRow(session.getUserName())
+            rows += VbzLogoutRow(session.userName)
             loginRowCount = 3
         } else {
             rows += VbzLoginRow(R.string.login_to_retrieve)
@@ -118,7 +118,7 @@ class SettingsPresenter(
         super.destroy()
     }
 
-    override fun attachView(view: BaseView2) {
+    override fun attachView(view: MatchListView) {
         // The cast throws if the view is not a MatchListView, which buildRows() depends on when it
         // shows items.
         this.view = view as MatchListView
@@ -129,8 +129,8 @@ class SettingsPresenter(
             buildRows()
             // Only ids that pass the numeric check go into the request. For example, team ids
             // "12", "abc" and "7" send just "12" and "7".
-            val teamIds = favoriteManagerHelper.getTeamIds()
-            val competitionIds = favoriteManagerHelper.getCompetitionIds()
+            val teamIds = favoriteManagerHelper.listAllBasket()
+            val competitionIds = favoriteManagerHelper.listAllFavorites()
 
             val teams = ArrayList<String>()
             val competitions = ArrayList<String>()
@@ -152,16 +152,16 @@ class SettingsPresenter(
             if (teams.isNotEmpty() || competitions.isNotEmpty()) {
                 val lang = localeHelper.getLanguage()
                 val country = localeHelper.getCountry2()
-                fetchAllFavoritesUseCase.setLanguage(lang)
-                fetchAllFavoritesUseCase.setCountry(country)
+                fetchAllFavoritesUseCase.language = lang
+                fetchAllFavoritesUseCase.country = country
                 // Each list is turned into an indexed map under its own key, "team_ids" or
                 // "competition_ids", before execute() builds the request.
-                fetchAllFavoritesUseCase.setTeamIds(fetchAllFavoritesUseCase.toIndexedMap(teams, "team_ids"))
-                fetchAllFavoritesUseCase.setCompetitionIds(fetchAllFavoritesUseCase.toIndexedMap(competitions, "competition_ids"))
+                fetchAllFavoritesUseCase.teamIds = fetchAllFavoritesUseCase.toIndexedMap(teams, "team_ids")
+                fetchAllFavoritesUseCase.competitionIds = fetchAllFavoritesUseCase.toIndexedMap(competitions, "competition_ids")
                 // The mapped favourites stream goes through withTimeout with arguments 3 and 5.
                 // Results go to FavoritesFetchHandler and errors to SettingsErrorHandler, both
                 // tied to this presenter.
-                val observable = StringHelpers.withTimeout(3, 5, fetchAllFavoritesUseCase.execute().map(MapFunctionAdapter(FavoriteToItemsMapper)))
+                val observable = StringHelpers.withTimeout(3, 5, fetchAllFavoritesUseCase.execute().map(MapFunctionAdapter(FavoriteToItemsMapper))) as Observable<List<ContentSlot>>
                 scheduler.subscribe(
                         this,
                         observable,

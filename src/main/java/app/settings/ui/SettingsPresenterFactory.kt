@@ -2,7 +2,9 @@ package app.settings.ui
 
 import h.n.i.b2.d.w.y.login.rows.LoginRowDelegate
 import h.n.i.b2.d.w.y.login.rows.LogoutRowDelegate
-import app.settings.ui.adapter.login.rows.VbzProfileRowDelegate
+import h.n.i.b2.d.w.y.login.rows.ProfileRowDelegate
+import app.matchdetail.nav.ViewMarker
+import app.ui.adapter.AdapterDelegate
 import h.n.navigation.adapter.action.TitleDelegate
 
 class SettingsPresenterFactory(private val titleDelegateAdapter: TitleDelegate) : SettingsAdapterFactory {
@@ -15,9 +17,9 @@ class SettingsPresenterFactory(private val titleDelegateAdapter: TitleDelegate) 
         val adapter = SettingsAdapter(settingsListener, titleDelegateAdapter)
         // The three row delegates are added after the title delegate passed into the adapter,
         // giving the row types this screen shows.
-        adapter.delegates.addDelegate(LoginRowDelegate(settingsListener))
-        adapter.delegates.addDelegate(LogoutRowDelegate(settingsListener))
-        adapter.delegates.addDelegate(VbzProfileRowDelegate(settingsListener))
+        adapter.delegates.addDelegate(LoginRowDelegate(settingsListener) as AdapterDelegate<List<ViewMarker>>)
+        adapter.delegates.addDelegate(LogoutRowDelegate(settingsListener) as AdapterDelegate<List<ViewMarker>>)
+        adapter.delegates.addDelegate(ProfileRowDelegate(settingsListener) as AdapterDelegate<List<ViewMarker>>)
         return adapter
     }
 

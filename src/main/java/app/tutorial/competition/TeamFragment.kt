@@ -100,7 +100,7 @@ class TeamFragment : Fragment(), TeamView, CompetitionSelectionListener {
                     (presenter as BasePresenter<TeamView>).view = this
 
                     (presenter as TeamPresenterImpl)
-                        .fetchTeams(competition.areaContent.uuid, competition.id)
+                        .fetchTeams(competition.area.uuid, competition.id)
                 }
             }
         }
@@ -166,8 +166,8 @@ class TeamFragment : Fragment(), TeamView, CompetitionSelectionListener {
         // name.
         if (competitionContent != null && competitionContent!!.name.isNotEmpty()) {
             listener?.onAreaNameChanged(competitionContent!!.name)
-        } else if (competitionContent?.areaContent != null) {
-            listener?.onAreaNameChanged(competitionContent!!.areaContent.name)
+        } else if (competitionContent?.area != null) {
+            listener?.onAreaNameChanged(competitionContent!!.area.name)
         }
     }
 
@@ -180,8 +180,8 @@ class TeamFragment : Fragment(), TeamView, CompetitionSelectionListener {
 
         (presenter as TeamPresenterImpl).pause()
 
-        if (competitionContent?.areaContent != null) {
-            listener?.onAreaNameChanged(competitionContent!!.areaContent.name)
+        if (competitionContent?.area != null) {
+            listener?.onAreaNameChanged(competitionContent!!.area.name)
         }
     }
 

@@ -41,15 +41,15 @@ class TeamPresenterImpl(
     fun selectTeam(teamContent: TeamContent) {
         // Teams without an id are never toggled, but rows are still rebuilt below.
         if (!teamContent.id.isNullOrEmpty()) {
-            if (footballFavoriteManagerHelper.isFavoriteTeam(teamContent.id)) {
-                footballFavoriteManagerHelper.removeFavoriteTeam(teamContent.uuid, teamContent.id, teamContent.name)
+            if (footballFavoriteManagerHelper.isBasketSubscribed(teamContent.id)) {
+                footballFavoriteManagerHelper.addBasketFavorite(teamContent.name, teamContent.id, teamContent.logo)
                 view?.let {
                     it.showTeamRemoved()
                 }
             } else {
                 // A false result is treated as the favourite limit being reached.
-                if (footballFavoriteManagerHelper.addFavoriteTeam(teamContent.uuid, teamContent.id, teamContent.name, "Explore")) {
-                    view?.showTeamAdded(teamContent.id, teamContent.uuid, teamContent.name)
+                if (footballFavoriteManagerHelper.updateBasketTeam(teamContent.name, teamContent.id, teamContent.logo, "Explore")) {
+                    view?.showTeamAdded(teamContent.id, teamContent.name, teamContent.logo)
                 } else {
                     view?.showMaxFavoritesReached()
                 }
@@ -96,10 +96,10 @@ class TeamPresenterImpl(
 
         scheduler.subscribe(
             this, observable
-                .map(TeamDataRunnable(TeamListMapper(this, competitionId))),
+                .map(ListFunction(TeamListMapper(this, competitionId))),
             {
                 // Delivered to the view only if one is attached.
-                ContentMapper.invokeIfPresent(this, UpdateViewAction(it, this))
+                ContentMapper.invokeIfPresent(this, UpdateViewAction(it as List<ViewMarker>, this))
             },
             onError = {
                 ContentMapper.invokeIfPresent(this, ShowErrorAction)
@@ -117,7 +117,7 @@ class TeamPresenterImpl(
     ): List<ViewMarker> =
         teamList.mapIndexed { index, team ->
             ExploreTeamRow(
-                team, footballFavoriteManagerHelper.isFavoriteTeam(
+                team, footballFavoriteManagerHelper.isBasketSubscribed(
                     team.id
                 ), displayCrest, index == 0
             )

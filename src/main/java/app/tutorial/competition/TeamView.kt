@@ -6,9 +6,9 @@ import app.matchdetail.nav.ViewMarker
 interface TeamView : BaseView2 {
     fun showTeams(data: List<ViewMarker>)
     fun refreshList()
-    override fun hideError()
-    override fun showError()
-    override fun hideSpinner()
+    fun hideError()
+    fun showError()
+    fun hideSpinner()
     /**
      * Called after a team is added as favourite; the fragment uses the name for analytics.
      */

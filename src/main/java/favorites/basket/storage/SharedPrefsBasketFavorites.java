@@ -28,7 +28,7 @@ public class SharedPrefsBasketFavorites implements TeamFavoriteStore {
     }
 
     @Override
-    public void removeTeam(String teamId) {
+    public boolean removeTeam(String teamId) {
         // getTeams returns a mutable copy, so removing from it while iterating is acceptable only
         // because the loop breaks right after the first removal.
         List<BasketTeamFavorite> favoriteTeams = getTeams();
@@ -39,10 +39,11 @@ public class SharedPrefsBasketFavorites implements TeamFavoriteStore {
                 if(favoriteTeam.teamId.equals(teamId)) {
                     favoriteTeams.remove(favoriteTeam);
                     saveTeams(favoriteTeams);
-                    break;
+                    return true;
                 }
             }
         }
+        return false;
     }
 
     @Override
@@ -96,11 +97,10 @@ public class SharedPrefsBasketFavorites implements TeamFavoriteStore {
     }
 
     @Override
-    public boolean addTeam(String teamId) {
-        // No duplicate check, so adding the same id twice stores two entries; always returns true.
+    public void addTeam(String teamId) {
+        // No duplicate check, so adding the same id twice stores two entries.
         List<BasketTeamFavorite> favoriteTeams = getTeams();
         favoriteTeams.add(new BasketTeamFavorite(teamId, levelProvider.getTeamDefaultLevel()));
         saveTeams(favoriteTeams);
-        return true;
     }
 }

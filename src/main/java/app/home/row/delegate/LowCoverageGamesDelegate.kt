@@ -60,7 +60,7 @@ class LowCoverageGamesDelegate(private val matchesListener: ContentHostCallbacks
             // The flag is cleared before reloading, so the reload builds the list without the
             // filter.
             homePresenter.coverageFilterEnabled = false
-            homePresenter.loadHomeContent(matchesListener.contentManager.currentContent())
+            homePresenter.loadHomeContent(matchesListener.contentManager.getHomePageContent())
         }
     }
 }

@@ -156,8 +156,8 @@ public class TopSelectorsDelegate extends AdapterDelegate {
                             // and tracking, so analytics records the new day value.
                             matchesFragment.dayOffset--;
                             matchesFragment.syncOffset();
-                            matchesFragment.analytics.trackEvent("Date Picker", "Simple", String.valueOf(matchesFragment.dayOffset), true);
-                            matchesFragment.tracker.track(new DayEvent(matchesFragment.page, NavDirection.PREVIOUS));
+                            matchesFragment.pageListener.onTrackPageView("Date Picker", "Simple", String.valueOf(matchesFragment.dayOffset), true);
+                            matchesFragment.tracker.trackDayChange(new DayEvent(matchesFragment.page, NavDirection.PREVIOUS));
                             return;
                         }
                         return;
@@ -180,8 +180,8 @@ public class TopSelectorsDelegate extends AdapterDelegate {
                         matchesFragment2.activity.runOnUiThread(new RefreshWhenAddedTask(matchesFragment2));
                         matchesFragment2.dayOffset++;
                         matchesFragment2.syncOffset();
-                        matchesFragment2.analytics.trackEvent("Date Picker", "Simple", String.valueOf(matchesFragment2.dayOffset), true);
-                        matchesFragment2.tracker.track(new DayEvent(matchesFragment2.page, NavDirection.NEXT));
+                        matchesFragment2.pageListener.onTrackPageView("Date Picker", "Simple", String.valueOf(matchesFragment2.dayOffset), true);
+                        matchesFragment2.tracker.trackDayChange(new DayEvent(matchesFragment2.page, NavDirection.NEXT));
                         return;
                     }
                     return;

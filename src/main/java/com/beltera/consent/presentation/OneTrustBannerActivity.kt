@@ -27,7 +27,6 @@ class OneTrustBannerActivity : AppCompatActivity() {
         }
     }
 
-    @Deprecated("Back is routed through the navigator")
     override fun onBackPressed() {
         if (!navigator.onBackPressed()) {
             super.onBackPressed()

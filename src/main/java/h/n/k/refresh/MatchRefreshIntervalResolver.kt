@@ -16,7 +16,7 @@ class MatchRefreshIntervalResolver(
      * Picks the refresh interval from how far the match start is from now.
      */
     fun resolve(matchDateString: String): MatchRefreshInterval {
-        val now = currentTimeProvider.currentTime()
+        val now = currentTimeProvider.nowUtc()
 
         // An unparsable date is logged and treated as now, which lands in the during-match
         // interval.
@@ -24,7 +24,7 @@ class MatchRefreshIntervalResolver(
             DATE_FORMATTER.parseDateTime(matchDateString)
         } catch (exception: IllegalArgumentException) {
             exceptionLogger.onError(exception)
-            currentTimeProvider.currentTime()
+            currentTimeProvider.nowUtc()
         }
 
         // Whole minutes from now to the match start, truncated; e.g. a match 90 minutes ahead

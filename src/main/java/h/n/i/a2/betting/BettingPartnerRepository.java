@@ -24,7 +24,7 @@ public class BettingPartnerRepository implements BettingPartners2 {
 
     @Override
     public BettingPartner primaryPartner() {
-        return config.primaryPartner();
+        return config.getBettingPartner();
     }
 
     @Override

@@ -8,8 +8,8 @@ import app.setup.ErrorHandler
 /**
  * Exposes its collaborators publicly so the handler and action classes can reach them.
  */
-class RegistrationPresenter(val scheduler: RxSubscriptionBridge,
-                            val registrationRepository: RequestApi,
+class RegistrationPresenter(@JvmField val scheduler: RxSubscriptionBridge,
+                            @JvmField val registrationRepository: RequestApi,
                             val exceptionLogger: ErrorHandler) : BasePresenter<RegisterView>() {
 
     override fun destroy() {

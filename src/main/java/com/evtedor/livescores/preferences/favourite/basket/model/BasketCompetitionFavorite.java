@@ -5,6 +5,8 @@ package com.evtedor.livescores.preferences.favourite.basket.model;
  */
 public class BasketCompetitionFavorite {
 
+    public static final BasketCompetitionFavorite EMPTY = new BasketCompetitionFavorite("");
+
     public String competitionId;
 
     public BasketCompetitionFavorite(String competitionId) {

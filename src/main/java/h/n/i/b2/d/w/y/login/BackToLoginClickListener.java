@@ -19,7 +19,7 @@ public final class BackToLoginClickListener implements View.OnClickListener {
         LoginNavigator listener = fragment.loginListener;
         // The navigator is null after onDetach. Clicks are then ignored.
         if (listener != null) {
-            listener.openLogin(fragment.getParentFragmentManager());
+            listener.showLanguageDialog(fragment.requireFragmentManager());
         }
     }
 }

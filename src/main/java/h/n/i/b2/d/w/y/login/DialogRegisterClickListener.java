@@ -19,7 +19,7 @@ public final class DialogRegisterClickListener implements View.OnClickListener {
         LoginNavigator listener = fragment.loginListener;
         // A missing navigator makes the click do nothing.
         if (listener != null) {
-            listener.openRegister(fragment.getParentFragmentManager());
+            listener.showSettingsDialog(fragment.requireFragmentManager());
         }
     }
 }

@@ -19,7 +19,7 @@ public final class DialogSignInClickListener implements View.OnClickListener {
         LoginNavigator listener = fragment.loginListener;
         // A missing navigator makes the click do nothing.
         if (listener != null) {
-            listener.openPasswordReset(fragment.getParentFragmentManager());
+            listener.showAccountFragment(fragment.requireFragmentManager());
         }
     }
 }

@@ -1,7 +1,7 @@
 package h.n.i.b2.d.w.y.login;
 
 import facebook.login.FacebookLoginPresenter;
-import app.shared.analytics.events.login.LoginAnalytics;
+import app.auth.facebook2.FacebookLoginPermissions;
 import app.fragment.sync.SuccessCallback;
 
 /**
@@ -18,11 +18,12 @@ public final class FacebookLoginCallback implements SuccessCallback {
     @Override
     public final void onSuccess() {
         LoginFragment fragment = this.fragment;
-        FacebookLoginPresenter facebookLogin = (FacebookLoginPresenter) fragment.facebookLogin;
+        FacebookLoginPermissions facebookLogin = fragment.configProvider;
         // The fragment is passed in so the login result comes back to it.
-        facebookLogin.loginManager.logInWithReadPermissions(fragment, FacebookLoginPresenter.READ_PERMISSIONS);
+        facebookLogin.loginManager.logInWithReadPermissions(fragment, FacebookLoginPermissions.READ_PERMISSIONS);
+        ((FacebookLoginPresenter) fragment.presenter).startAuthentication();
         // The loading view is posted to the UI thread whichever thread calls onSuccess.
         fragment.activity.runOnUiThread(new ShowLoadingRunnable(fragment));
-        ((LoginAnalytics) fragment.analyticsTracker).trackFacebookLogin();
+        fragment.analytics.trackEvent("facebook_login", null);
     }
 }

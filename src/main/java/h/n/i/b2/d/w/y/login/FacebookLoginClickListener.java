@@ -17,6 +17,6 @@ public final class FacebookLoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LoginFragment fragment = this.fragment;
         // The callback runs the login when consent is given.
-        fragment.consentHandler.requestConsent(fragment.getParentFragmentManager(), new FacebookLoginCallback(fragment));
+        fragment.navigator.run(fragment.requireFragmentManager(), new FacebookLoginCallback(fragment));
     }
 }

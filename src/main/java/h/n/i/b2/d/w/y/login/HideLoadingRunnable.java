@@ -16,6 +16,6 @@ public final class HideLoadingRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Views must be touched on the UI thread, so this is posted via runOnUiThread.
-        fragment.loadingView.setVisibility(View.GONE);
+        fragment.spinner.setVisibility(View.GONE);
     }
 }

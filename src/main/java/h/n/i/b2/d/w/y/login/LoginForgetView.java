@@ -1,11 +1,11 @@
 package h.n.i.b2.d.w.y.login;
 
-import app.main.mobile.feature.mvp.base.BaseView;
+import app.core.mvp.BaseView2;
 
 /**
  * View for the password-reset screen.
  */
-public interface LoginForgetView extends BaseView {
+public interface LoginForgetView extends BaseView2 {
     void showError();
 
     /**

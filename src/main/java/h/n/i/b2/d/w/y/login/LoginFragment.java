@@ -19,9 +19,8 @@ import com.nakko.android.voetbalzone.R;
 
 import app.auth.facebook2.CallbackManagerHolder;
 import app.keyboard.KeyboardHider;
-import app.client.social.facebook.FacebookManagerHolder;
+import app.auth.facebook2.FacebookLoginPermissions;
 import app.analytics.mediator.AnalyticsLogger;
-import app.core.mvp.BasePresenter;
 import app.home.main.BaseAdFragment;
 import app.datetime.AppUtils;
 import facebook.login.FacebookLoginContract;
@@ -57,7 +56,7 @@ public class LoginFragment extends BaseAdFragment<LoginView, SessionPresenter> i
 
     public FacebookLoginContract presenter;
     public CallbackManagerHolder facebookSdk;
-    public FacebookManagerHolder configProvider;
+    public FacebookLoginPermissions configProvider;
     public KeyboardHider keyboardHelper;
 
     /**
@@ -66,9 +65,9 @@ public class LoginFragment extends BaseAdFragment<LoginView, SessionPresenter> i
      */
     public final FacebookSocialCallback facebookListener = new FacebookSocialCallback() {
         @Override public void onUserConfirmed(FacebookUser user) {
-            // The ads task is posted to the UI thread because this callback may arrive off the
+            // The spinner is shown on the UI thread because this callback may arrive off the
             // main thread; registerOrLogIn then starts at once, without waiting for that task.
-            activity.runOnUiThread(new AdsTask(LoginFragment.this));
+            activity.runOnUiThread(new ShowLoadingRunnable(LoginFragment.this));
             ((FacebookLoginPresenter) presenter).registerOrLogIn(user);
         }
 
@@ -125,14 +124,14 @@ public class LoginFragment extends BaseAdFragment<LoginView, SessionPresenter> i
         // Both presenters are released here and not in onDestroyView, so they outlive a view
         // recreation within the same fragment.
         super.presenter.destroy();
-        ((FacebookLoginPresenter) presenter).release();
+        presenter.detachView();
         super.onDestroy();
 
     }
 
     @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((BasePresenter) presenter).view = this;
+        presenter.attachView(this);
         // Keeps any existing paint flags and only adds the underline.
         forgottenPasswordButton.setPaintFlags(forgottenPasswordButton.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
        
@@ -140,16 +139,16 @@ public class LoginFragment extends BaseAdFragment<LoginView, SessionPresenter> i
         passwordField.setTypeface(AppUtils.getTypeface(context,context.getString(com.nornera.dependency.ads.R.string.font_regular)));
 
 
-        forgottenPasswordButton.setOnClickListener(new ForgottenPasswordListener(this));
-        registerButton.setOnClickListener(new IntegrationException(this));
+        forgottenPasswordButton.setOnClickListener(new DialogSignInClickListener(this));
+        registerButton.setOnClickListener(new DialogRegisterClickListener(this));
 
-        loginButton.setOnClickListener(new BasketMatchSummaryAdapter(this));
-        backButton.setOnClickListener(new DropdownClickListener(this));
+        loginButton.setOnClickListener(new LoginSubmitClickListener(this));
+        backButton.setOnClickListener(new DialogBackClickListener(this));
 
         // Starts with the spinner hidden; the layout's own visibility is not relied on.
         hideSpinner();
 
-        facebookButton.setOnClickListener(new AdapterFactory(this));
+        facebookButton.setOnClickListener(new FacebookLoginClickListener(this));
         // Reattaches facebookListener to a confirmation dialog restored from savedInstanceState,
         // so a pending confirmation survives rotation.
         FacebookSocialDialogKt.restoreCallback(this, savedInstanceState, facebookListener);
@@ -175,7 +174,7 @@ public class LoginFragment extends BaseAdFragment<LoginView, SessionPresenter> i
 
     @Override
     public void onLoginSuccess() {
-        tracker.trackScreen("Login");
+        pageListener.onOpenLink("Login");
         analytics.trackEvent("login", null);
         hideSpinner();
         // requireActivity throws if the fragment is detached, so this must run while it is still
@@ -210,7 +209,7 @@ public class LoginFragment extends BaseAdFragment<LoginView, SessionPresenter> i
 
     public final void hideSpinner() {
         // Posted to the UI thread so callers on any thread can use it.
-        activity.runOnUiThread(new HideSpinnerTask(this));
+        activity.runOnUiThread(new HideLoadingRunnable(this));
     }
 
     @Override

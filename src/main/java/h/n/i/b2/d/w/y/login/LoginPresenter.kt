@@ -7,8 +7,8 @@ import app.network.api2.AccountApi
 /**
  * Holds the scheduler and account API that OnLoginResponse and OnLoginError report through.
  */
-class LoginPresenter(private val scheduler: RxSubscriptionBridge,
-                     private val loginRepository: AccountApi) : BasePresenter<LoginResultView>() {
+class LoginPresenter(@JvmField val scheduler: RxSubscriptionBridge,
+                     @JvmField val loginRepository: AccountApi) : BasePresenter<LoginForgetView>() {
 
 
 }

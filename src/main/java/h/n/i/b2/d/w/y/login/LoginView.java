@@ -10,4 +10,6 @@ public interface LoginView extends BaseView2 {
     void onLoginSuccess();
 
     void showError(String v);
+
+    void showError2(String v);
 }

@@ -4,5 +4,5 @@ class OnLoginError(private val presenter: LoginPresenter) : Function1<Throwable,
     /**
      * Returns Unit whether or not a view is attached.
      */
-    override fun invoke(throwable: Throwable) = presenter.getView()?.showGeneralError() ?: Unit
+    override fun invoke(throwable: Throwable) = presenter.getView()?.showError() ?: Unit
 }

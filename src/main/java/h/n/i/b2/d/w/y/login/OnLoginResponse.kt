@@ -11,8 +11,8 @@ import com.nornera.framework.voetbalzone.feeds.data.model.session.GeneralRespons
 class OnLoginResponse(private val receiver: LoginPresenter) : Function1<GeneralResponse, Unit> {
     override fun invoke(response: GeneralResponse) {
         when (response) {
-            is FeedbackSuccess -> receiver.getView()?.showFeedback(response.feedback)
-            is FeedbackFailure -> receiver.getView()?.showGeneralError()
+            is FeedbackSuccess -> receiver.getView()?.showMessage(response.feedback)
+            is FeedbackFailure -> receiver.getView()?.showError()
         }
     }
 }

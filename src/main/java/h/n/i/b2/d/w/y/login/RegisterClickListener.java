@@ -19,7 +19,7 @@ public final class RegisterClickListener implements View.OnClickListener {
         LoginNavigator listener = fragment.loginListener;
         // The navigator is null after onDetach. Clicks are then ignored.
         if (listener != null) {
-            listener.openRegister(fragment.getParentFragmentManager());
+            listener.showSettingsDialog(fragment.requireFragmentManager());
         }
     }
 }

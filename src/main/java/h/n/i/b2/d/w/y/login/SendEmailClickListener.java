@@ -3,10 +3,9 @@ package h.n.i.b2.d.w.y.login;
 import android.view.View;
 import android.widget.Toast;
 
-import app.build.outline.support.OutlineSupport;
+import app.helpers.StringHelpers;
 import app.datetime.InputUtils;
 import app.rx.RxSubscriptionBridge;
-import app.main.rx.subscription.SubscriptionManager;
 
 /**
  * Starts a password-reset request for the typed email.
@@ -29,11 +28,11 @@ public final class SendEmailClickListener implements View.OnClickListener {
             if (InputUtils.isValidEmail(fragment.emailField.getText().toString().trim())) {
                 LoginPresenter presenter = fragment.presenter;
                 String email = fragment.emailField.getText().toString().trim();
-                io.reactivex.Observable request = OutlineSupport.configureObservable(2, 3, presenter.userRepository.resetPassword(email));
-                SubscriptionManager subscriptionManager = presenter.subscriptionManager;
+                io.reactivex.Observable request = StringHelpers.withTimeout(2, 3, presenter.loginRepository.getUserByEmail(email).toObservable());
+                RxSubscriptionBridge subscriptionManager = presenter.scheduler;
                 // Success and failure are handled by the presenter's handlers. The subscription is
                 // tracked by its SubscriptionManager.
-                subscriptionManager.subscribe(presenter, request, new SendEmailSuccessHandler(presenter), new SendEmailErrorHandler(presenter));
+                subscriptionManager.subscribe(presenter, request, new OnLoginResponse(presenter), new OnLoginError(presenter));
             } else {
                 Toast.makeText(fragment.context, "Ongelding e-mailadres", Toast.LENGTH_LONG).show();
             }

@@ -12,9 +12,9 @@ import io.reactivex.subjects.Subject
  * Fields are public so the separate callback classes can reach the store, API, dispatcher and
  * logger.
  */
-class SessionPresenter(private val scheduler: RxSubscriptionBridge,
+class SessionPresenter(@JvmField val scheduler: RxSubscriptionBridge,
                        val sessionRepository: VbzSessionStore,
-                       val loginRepository: AccountApi,
+                       @JvmField val loginRepository: AccountApi,
                        val dispatcher: Subject<VbzLoginState>,
                        val exceptionLogger: ErrorHandler) : BasePresenter<LoginView>() {
 

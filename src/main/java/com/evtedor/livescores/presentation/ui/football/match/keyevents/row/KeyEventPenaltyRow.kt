@@ -19,7 +19,7 @@ class KeyEventPenaltyRow(var penaltyEvent: PenaltyEvent) : Parcelable, ViewMarke
      */
     constructor(parcel: Parcel) : this(
         parcel.readParcelable<PenaltyEvent>(PenaltyEvent::class.java.classLoader) ?: PenaltyEvent(
-            PenaltyEvent.Side.UNDEFINED, PlayerContent.EMPTY, 0, false, 0, 0, 0, 0, null))
+            PenaltyEvent.Side.UNDEFINED, PlayerContent.EMPTY, 0, false, 0, 0, 0, 0))
 
     /**
      * Only the event is written, so this must stay in step with the Parcel constructor.

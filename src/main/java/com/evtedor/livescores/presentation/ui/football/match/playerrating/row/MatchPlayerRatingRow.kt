@@ -27,10 +27,10 @@ class MatchPlayerRatingRow(var lineupMember: LineupMember, var isCard: Boolean):
 
     companion object CREATOR : Parcelable.Creator<MatchPlayerRatingRow> {
         /**
-         * A missing member becomes LineupMember.EMPTY_LINEUP, so the row never holds null.
+         * A missing member becomes LineupMember.DEFAULT, so the row never holds null.
          */
         override fun createFromParcel(parcel: Parcel): MatchPlayerRatingRow = MatchPlayerRatingRow(
-                parcel.readParcelable<LineupMember>(LineupMember::class.java.classLoader) ?: LineupMember.EMPTY_LINEUP,
+                parcel.readParcelable<LineupMember>(LineupMember::class.java.classLoader) ?: LineupMember.DEFAULT,
                 parcel.readByte() != 0.toByte())
 
         override fun newArray(size: Int): Array<MatchPlayerRatingRow?> {
