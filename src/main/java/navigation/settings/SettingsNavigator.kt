@@ -15,16 +15,16 @@ import com.evtedor.livescores.presentation.views.activities.SettingsWebviewActiv
 import java.util.Locale
 
 class SettingsNavigator(
-        private val context: Context,
-        private val settingsAnalyticsLogger: MoreTracker,
-        private val exceptionLogger: ErrorHandler,
-        private val consentPlatformManager: ConsentFeature,
-        private val applicationFields: ApplicationFields,
-        private val configHelper: ConfigHolder
+        @JvmField val context: Context,
+        @JvmField val settingsAnalyticsLogger: MoreTracker,
+        @JvmField val exceptionLogger: ErrorHandler,
+        @JvmField val consentPlatformManager: ConsentFeature,
+        @JvmField val applicationFields: ApplicationFields,
+        @JvmField val configHelper: ConfigHolder
 ) : SettingsNavigation {
 
     companion object {
-        private val LINE_SEPARATOR = System.getProperty("line.separator")
+        @JvmField val LINE_SEPARATOR = System.getProperty("line.separator")
     }
 
     fun openSettings(activity: Activity, mode: String, option: MoreOption) {

@@ -36,6 +36,21 @@ class SeenContentPreferences(private val sharedPreferences: SharedPreferences) :
             this?.contains(articleUid) ?: false
         }
 
+    /**
+     * Records an opened article, so its row is drawn as read.
+     */
+    fun addNewsArticleUid(articleUid: String) {
+        val articleIds = copyStringSet(sharedPreferences, READ_ARTICLE)
+        articleIds?.add(articleUid)
+        sharedPreferences.edit().putStringSet(READ_ARTICLE, articleIds).apply()
+    }
+
+    /**
+     * True when the uid is among the read articles, seen galleries or seen videos.
+     */
+    fun isContentSeen(uid: String): Boolean =
+        listOf(READ_ARTICLE, SEEN_GALLERY, SEEN_VIDEO).any { copyStringSet(sharedPreferences, it)?.contains(uid) ?: false }
+
     companion object {
         const val SEEN_VIDEO = "Vbz_Seen_Video"
         const val SEEN_GALLERY = "Vbz_Seen_Gallery"

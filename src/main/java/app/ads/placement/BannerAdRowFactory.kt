@@ -56,8 +56,8 @@ class BannerAdRowFactory(
             bettingHelper.primaryPartner().id,
             null,
             null,
-            footballFavoriteManagerHelper.currentFavoriteTeams(),
-            footballFavoriteManagerHelper.currentFavoriteCompetitions(),
+            footballFavoriteManagerHelper.getTeamFavoritesIds(),
+            footballFavoriteManagerHelper.getCompetitionFavoritesIds(),
             adUnit.apsSlotUuid
         )
 
@@ -106,8 +106,8 @@ class BannerAdRowFactory(
             bettingHelper.primaryPartner().id,
             placement.match,
             placement.competition,
-            footballFavoriteManagerHelper.currentFavoriteTeams(),
-            footballFavoriteManagerHelper.currentFavoriteCompetitions(), adUnit.apsSlotUuid
+            footballFavoriteManagerHelper.getTeamFavoritesIds(),
+            footballFavoriteManagerHelper.getCompetitionFavoritesIds(), adUnit.apsSlotUuid
         )
     }
 

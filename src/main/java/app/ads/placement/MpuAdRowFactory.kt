@@ -44,8 +44,8 @@ class MpuAdRowFactory(
             adUnitId,
             getConfig().contentUrl,
             bettingHelper.primaryPartner().id,
-            footballFavoriteManagerHelper.currentFavoriteTeams(),
-            footballFavoriteManagerHelper.currentFavoriteCompetitions(),
+            footballFavoriteManagerHelper.getTeamFavoritesIds(),
+            footballFavoriteManagerHelper.getCompetitionFavoritesIds(),
             isAtTheTop, adUnit.apsSlotUuid
         )
     }

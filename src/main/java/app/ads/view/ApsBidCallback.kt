@@ -1,6 +1,5 @@
 package app.ads.view
 
-import app.helpers.StringHelpers
 import com.amazon.device.ads.AdError
 import com.amazon.device.ads.DTBAdCallback
 import com.amazon.device.ads.DTBAdResponse
@@ -16,7 +15,7 @@ class ApsBidCallback(private val adView: LivescoresAdView): DTBAdCallback {
     override fun onFailure(adError: AdError) {
         adView.debugLogger.loadAd(
             "DebugAds",
-            "${StringHelpers.newBuilderFrom("Failed to load APS bid: ").append(adError.message)}"
+            "Failed to load APS bid: ${adError.message}"
         )
         // The builder is cleared so that a failed bid cannot reuse an earlier bid's builder.
         adView.setApsRequestBuilder(null)

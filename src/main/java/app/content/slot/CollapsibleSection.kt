@@ -10,5 +10,5 @@ class CollapsibleSection constructor(
     /**
      * Starts unselected.
      */
-    var selected: Boolean = false
+    @JvmField var selected: Boolean = false
 }

@@ -7,11 +7,10 @@ import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 
 /**
- * Every constructor but the String one passes null and 2 to BaseSlot, whose meaning lies in
- * BaseSlot.
+ * Every constructor but the String one leaves the title empty.
  */
 public class ScoredContentSlot
-        extends BaseSlot
+        extends TitledSection
 {
     public int count2;
 
@@ -36,7 +35,7 @@ public class ScoredContentSlot
      */
     public ScoredContentSlot(int type)
     {
-        super(type, null, 2);
+        super(type, "");
     }
 
     /**
@@ -44,13 +43,13 @@ public class ScoredContentSlot
      */
     public ScoredContentSlot(int type, int count2)
     {
-        super(type, null, 2);
+        super(type, "");
         this.count2 = count2;
     }
 
     public ScoredContentSlot(int type, int homeScore, int awayScore)
     {
-        super(type, null, 2);
+        super(type, "");
         this.homeScore = homeScore;
         this.awayScore = awayScore;
     }
@@ -70,7 +69,7 @@ public class ScoredContentSlot
      */
     public ScoredContentSlot(int type, MatchContent match, int homeScore, int awayScore, boolean enabled)
     {
-        super(type, null, 2);
+        super(type, "");
         this.match = match;
         this.homeScore = homeScore;
         this.awayScore = awayScore;
@@ -79,7 +78,7 @@ public class ScoredContentSlot
 
     public ScoredContentSlot(int type, TeamContent team, int homeScore, int awayScore, boolean enabled)
     {
-        super(type, null, 2);
+        super(type, "");
         this.team = team;
         this.homeScore = homeScore;
         this.awayScore = awayScore;
@@ -88,7 +87,7 @@ public class ScoredContentSlot
 
     public ScoredContentSlot(int type, CompetitionContent competition2, int homeScore, int awayScore, boolean enabled)
     {
-        super(type, null, 2);
+        super(type, "");
         this.competition2 = competition2;
         this.homeScore = homeScore;
         this.awayScore = awayScore;
@@ -97,7 +96,7 @@ public class ScoredContentSlot
 
     public ScoredContentSlot(int type, BasketMatchContent basketMatch, int homeScore, int awayScore, boolean enabled)
     {
-        super(type, null, 2);
+        super(type, "");
         this.basketMatch = basketMatch;
         this.homeScore = homeScore;
         this.awayScore = awayScore;
@@ -106,7 +105,7 @@ public class ScoredContentSlot
 
     public ScoredContentSlot(int type, BasketTeamContent basketTeam, int homeScore, int awayScore, boolean enabled)
     {
-        super(type, null, 2);
+        super(type, "");
         this.basketTeam = basketTeam;
         this.homeScore = homeScore;
         this.awayScore = awayScore;

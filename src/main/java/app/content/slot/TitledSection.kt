@@ -5,8 +5,8 @@ package app.content.slot
  */
 open class TitledSection constructor(
 
-    val type: Int = 0,
+    @JvmField val type: Int = 0,
 
-    val title: String = ""
+    @JvmField val title: String = ""
 
 )

@@ -27,6 +27,9 @@ public class CompositeFavoriteStore implements FavoriteReader, FavoriteWriter, B
 
   public final PublishSubject<EntityKey> events;
 
+  /** The competition favourites (the writer), under the name callers use. */
+  public final FavoriteWriter competitionStore;
+
   public CompositeFavoriteStore(Refreshable syncer, FavoriteReader reader, FavoriteWriter writer,
       BasketFavoriteStore basketStore, PublishSubject<EntityKey> events) {
     this.syncer = syncer;
@@ -34,6 +37,47 @@ public class CompositeFavoriteStore implements FavoriteReader, FavoriteWriter, B
     this.writer = writer;
     this.basketStore = basketStore;
     this.events = events;
+    this.competitionStore = writer;
+  }
+
+  public boolean addTeam(String teamUuid, String teamId, String teamName, String fromPage) {
+    return updateBasketTeam(teamUuid, teamId, teamName, fromPage);
+  }
+
+  public void removeTeam(String teamUuid, String teamId, String teamName) {
+    addBasketFavorite(teamUuid, teamId, teamName);
+  }
+
+  public boolean addCompetition(String competitionUuid, String competitionId, String competitionName, String fromPage) {
+    return updateMatch(competitionUuid, competitionId, competitionName, fromPage);
+  }
+
+  public boolean updateFavorite(String competitionUuid, String competitionId, String competitionName, String fromPage) {
+    return addCompetition(competitionUuid, competitionId, competitionName, fromPage);
+  }
+
+  public void removeCompetition(String competitionUuid, String competitionId, String competitionName) {
+    addMatchFavorite(competitionUuid, competitionId, competitionName);
+  }
+
+  public boolean isCompetitionFavorite(String competitionId) {
+    return writer.isMatchNotified(competitionId);
+  }
+
+  public List<String> getTeamIds() {
+    return listAllBasket();
+  }
+
+  public List<String> getTeamFavoritesIds() {
+    return listAllBasket();
+  }
+
+  public List<String> getCompetitionFavoritesIds() {
+    return listAllFavorites();
+  }
+
+  public List<String> getMatchFavoritesIds() {
+    return listAllTeams();
   }
 
   @Override
@@ -119,7 +163,7 @@ public class CompositeFavoriteStore implements FavoriteReader, FavoriteWriter, B
 
   @Override
   public boolean isMatchFavorite(String id) {
-    return reader.isMatchFavorite(id);
+    return reader.isSubscribed(id);
   }
 
   @Override
@@ -234,7 +278,7 @@ public class CompositeFavoriteStore implements FavoriteReader, FavoriteWriter, B
 
   @Override
   public boolean isTeamFavorite(String teamId) {
-    return writer.isTeamFavorite(teamId);
+    return basketStore.isBasketSubscribed(teamId);
   }
 
   @Override

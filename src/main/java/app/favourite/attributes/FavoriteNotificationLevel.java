@@ -16,4 +16,14 @@ public class FavoriteNotificationLevel {
     public boolean penalties;
     public boolean redCard;
     public boolean highlights;
+
+    /** Every event on, highlights included. */
+    public boolean areAllEnabled() {
+        return areFreeEnabled() && highlights;
+    }
+
+    /** Every event on except highlights, which only video-enabled regions show. */
+    public boolean areFreeEnabled() {
+        return reminder && lineups && kickoff && halftime && result && goals && penalties && redCard;
+    }
 }

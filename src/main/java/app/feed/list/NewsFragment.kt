@@ -18,7 +18,7 @@ import app.datetime.AppUtils
 import app.datetime.LocaleUtils
 import app.locale.LocaleProvider
 import app.media.control.MediaController
-import h.n.i.m1.Refreshable
+import app.favourite.attributes.Refreshable
 import app.thumbnail.LoadCompleteListener
 import app.thumbnail.LoadStartedListener
 import app.thumbnail.PlaybackListener
@@ -66,8 +66,8 @@ class NewsFragment : AutoRefreshFragment(), ReadyListener, LoadCompleteListener,
      * repeated calls with no change do nothing.
      */
     private fun onPelneFenChanged() {
-        if (pelneFenPassed != pelneFenStorage.isBuffering) {
-            pelneFenPassed = pelneFenStorage.isBuffering
+        if (pelneFenPassed != pelneFenStorage.isBuffering()) {
+            pelneFenPassed = pelneFenStorage.isBuffering()
             setupTabs()
         }
     }
@@ -96,13 +96,13 @@ class NewsFragment : AutoRefreshFragment(), ReadyListener, LoadCompleteListener,
 
         // The sponsored lane needs config, a passed age gate and the enabled flag.
         if (sponsoredNewsConfig != null
-            && pelneFenStorage.isBuffering
+            && pelneFenStorage.isBuffering()
             && sponsoredNewsConfig.enabled
         ) {
             val listEnabledCountries = AppUtils.splitToList(sponsoredNewsConfig.countries, ",")
             // Adds the lane only when the country is listed and the lane has a title that is not
             // empty.
-            if (listEnabledCountries.contains(localeHelper.realCountry)
+            if (listEnabledCountries.contains(localeHelper.getRealCountry())
                 && !sponsoredNewsConfig.newsLane?.title.isNullOrEmpty()
             ) {
                 currentFragments.add(VbzHomeNewsFragment().apply {
@@ -127,7 +127,7 @@ class NewsFragment : AutoRefreshFragment(), ReadyListener, LoadCompleteListener,
         }
     }
 
-    override fun isLoaded(): Boolean {
+    override val isLoaded: Boolean get() {
         viewPager.currentItem
         return true
     }

@@ -15,9 +15,11 @@ import app.news.feed.GalleryPageFetcher
 import app.news.feed.NewsPageFetcher
 import app.news.mapping.NewsRowMapper
 import app.rx.RxSubscriptionBridge
+import app.rx.withTimeout
+import app.content.mapper.ContentMapper
 import io.reactivex.Observable
 import news.model.NewsPageContent
-import vbz.seen.SeenContentStore
+import vbz.seen.SeenContentPreferences
 
 class NewsListPresenter(
     val configHelper: ConfigHolder,
@@ -28,12 +30,12 @@ class NewsListPresenter(
     val scheduler: RxSubscriptionBridge,
     val converter: NewsRowMapper,
 ) : BasePresenter<NewsPagerView>(),
-    NewsPresenter {
+    NewsPagerPresenter {
 
-    private var paused = false
+    var paused = false
     private var adsNetwork: AdServerType = AdServerType.NONE
-    private var tab = Tab.LATEST
-    private var items = listOf<ViewMarker>()
+    var tab = Tab.LATEST
+    var items = listOf<ViewMarker>()
 
     override fun pause() = Unit.also { scheduler.dispose(this) }
 
@@ -49,9 +51,35 @@ class NewsListPresenter(
         }
     }
 
-    private fun onError(e: Throwable) = none { it.show(ShowErrorAction(exceptionLogger, e)) }
+    private fun onError(e: Throwable) = ContentMapper.invokeIfPresent(this, ShowErrorAction(this, e))
 
-    private fun setData(list: List<ViewMarker>) = none { it.setData(list) }
+    private fun setData(list: List<ViewMarker>) = ContentMapper.invokeIfPresent(this, PagesBinder(list, this))
+
+    override fun setAdsNetwork(adsNetwork: AdServerType) {
+        this.adsNetwork = adsNetwork
+    }
+
+    override fun setPageType(tab: Tab) {
+        this.tab = tab
+    }
+
+    /**
+     * Drops the rows shown and starts again from the first page.
+     */
+    fun resetState() {
+        resetCache()
+        items = emptyList()
+    }
+
+    /**
+     * Loads the next page of the current tab; the fetcher offset has been moved on by the caller.
+     */
+    fun loadNews(loadMore: Boolean) = loadData(false)
+
+    override fun onRetry() {
+        resetState()
+        loadData(false)
+    }
 
     private fun loadGalleries(isAlternativeNavigation: Boolean) {
         val unitId = if (isAlternativeNavigation) configHelper.config.DfpEditorialGalleriesAltUnitId else configHelper.config.DfpEditorialGalleriesUnitId
@@ -68,13 +96,13 @@ class NewsListPresenter(
             gallerySegments
                 .map { segment ->
                     VbzGalleryContent(
-                        key = segment.key,
+                        uid = segment.uid,
                         title = segment.title,
-                        summary = segment.summary,
-                        uid = segment.uid.toString()
+                        picture = segment.picture,
+                        numberPicture = segment.numberOfPictures.toString()
                     )
                 }.forEachIndexed { index, newsRowData ->
-                    val isSeen = (converter.readArticleHelper as SeenContentStore).isContentSeen(newsRowData.key)
+                    val isSeen = (converter.readArticleHelper as SeenContentPreferences).isContentSeen(newsRowData.uid)
                     listOfViewMarkers.add(VbzGalleryNewsRow(newsRowData, isSeen))
                     // index restarts at 0 for every page, so with DFP each page gets one ad after
                     // its first gallery row.
@@ -107,8 +135,8 @@ class NewsListPresenter(
                     // Each source has its own onErrorReturn, so if one request fails the other's
                     // rows are still shown. If both fail, an empty list is emitted.
                     Observable.zip(
-                        withTimeout(3, 5, newsRepository.getTopNews(1)).map { converter.buildNewsContent(it) }.onErrorReturn { emptyList() },
-                        withTimeout(3, 5, fetchVbzLatestNews.execute()).map { newsItems -> converter.buildNewsContent(newsItems) }.onErrorReturn { emptyList() },
+                        withTimeout(3, 5, newsRepository.getServicesPage(1).toObservable()).map { converter.toContents(it) }.onErrorReturn { emptyList() },
+                        withTimeout(3, 5, fetchVbzLatestNews.execute()).map { newsItems -> converter.toContents(newsItems) }.onErrorReturn { emptyList() },
                     ) { topContents, latestContents ->
                         val unitIdForList = latestNewsUnitId?.let { latestNewsUnitId } ?: ""
                         val midUnitIdForList = latestNewsMidUnitId?.let { latestNewsMidUnitId } ?: ""
@@ -118,7 +146,7 @@ class NewsListPresenter(
                             .takeIf { it }
                             ?.let {
                                 val item = topContents[0]
-                                val isArticleRead = (converter.readArticleHelper as SeenContentStore).isContentSeen(item.key)
+                                val isArticleRead = (converter.readArticleHelper as SeenContentPreferences).isContentSeen(item.uid)
                                 listOfViewMarkers.add(VbzTopNewsRow(item, isArticleRead))
                                 1
                             } ?: 0
@@ -136,7 +164,7 @@ class NewsListPresenter(
                             if (offset == 4 && adsNetwork == AdServerType.DFP) {
                                 listOfViewMarkers.add(AdsMpuRow(AdServerType.DFP, midUnitIdForList, ""))
                             }
-                            val isArticleRead = (converter.readArticleHelper as SeenContentStore).isContentSeen(item.key)
+                            val isArticleRead = (converter.readArticleHelper as SeenContentPreferences).isContentSeen(item.uid)
                             listOfViewMarkers.add(VbzLatestNewsRow(item, isArticleRead))
                             offset++
                         }
@@ -150,7 +178,7 @@ class NewsListPresenter(
                     }
                 } else {
                     withTimeout(3, 5, fetchVbzLatestNews.execute()).map { newsItems ->
-                        val newsPage = NewsPageContent(converter.buildNewsContent(newsItems), newsItems.isNotEmpty())
+                        val newsPage = NewsPageContent(converter.toContents(newsItems), newsItems.isNotEmpty())
                         val unitIdForList = latestNewsUnitId?.let { latestNewsUnitId } ?: ""
                         val midUnitIdForList = latestNewsMidUnitId?.let { latestNewsMidUnitId } ?: ""
                         // The existing items are passed in, so the converter gets the rows already
@@ -162,7 +190,7 @@ class NewsListPresenter(
             }
             Tab.LATEST -> {
                 withTimeout(3, 5, fetchVbzLatestNews.execute()).map { newsItems ->
-                    val newsPage = NewsPageContent(converter.buildNewsContent(newsItems), newsItems.isNotEmpty())
+                    val newsPage = NewsPageContent(converter.toContents(newsItems), newsItems.isNotEmpty())
                     val unitIdForList = latestNewsUnitId?.let { latestNewsUnitId } ?: ""
                     val midUnitIdForList = latestNewsMidUnitId?.let { latestNewsMidUnitId } ?: ""
                     items = converter.buildLatestRows(newsPage, items, adsNetwork, unitIdForList, midUnitIdForList)
@@ -188,7 +216,7 @@ class NewsListPresenter(
         val premiumServicesUnitId = configHelper.config.DfpEditorialPremiumUnitId
         val premiumMidUnitId = configHelper.config.DfpEditorialPremiumMidUnitId
         // The premium list is rebuilt in full on each load and replaces any earlier items.
-        val single = withTimeout(3, 5, newsRepository.getAllServices()).map { services ->
+        val single = withTimeout(3, 5, newsRepository.getAllServices().toObservable()).map { services ->
             items = converter.buildRowsWithAds(services, adsNetwork, premiumServicesUnitId?.let { premiumServicesUnitId } ?: "", premiumMidUnitId?.let { premiumMidUnitId } ?: "")
             items
         }.onErrorReturn { emptyList() }
@@ -203,11 +231,11 @@ class NewsListPresenter(
         // items are left unchanged.
         if (serviceName.isNullOrEmpty()) {
             val exception = Throwable("A service name should be provided in order to get sponsored news.")
-            none { it.show(ShowErrorAction(exceptionLogger, exception)) }
+            ContentMapper.invokeIfPresent(this, ShowErrorAction(this, exception))
             return
         }
         // As with premium, the rows built from these services replace the current items.
-        val single = withTimeout(3, 5, newsRepository.getServicesByName(serviceName)).map { services ->
+        val single = withTimeout(3, 5, newsRepository.getServicesByName(serviceName).toObservable()).map { services ->
             items = converter.buildRowsWithAds(services, adsNetwork, unitId?.let { unitId } ?: "", midUnitId?.let { midUnitId } ?: "")
             items
         }.onErrorReturn { emptyList() }
@@ -217,16 +245,16 @@ class NewsListPresenter(
     private fun loadTransfers(isAlternativeNavigation: Boolean) {
         val transfersServicesUnitId = if (isAlternativeNavigation) configHelper.config.DfpEditorialTransfersAltUnitId else configHelper.config.DfpEditorialTransfersUnitId
         val transfersMidUnitId = configHelper.config.DfpEditorialTransfersMidUnitId
-        val single = withTimeout(3, 5, newsRepository.getRecentServices()).map { services ->
+        val single = withTimeout(3, 5, newsRepository.getRecentServices().toObservable()).map { services ->
             val unitIdForList = transfersServicesUnitId?.let { transfersServicesUnitId } ?: ""
             val midUnitIdForList = transfersMidUnitId?.let { transfersMidUnitId } ?: ""
             val listOfViewMarkers = mutableListOf<ViewMarker>()
             // Each service becomes content and then a latest-style row marked read or unread by
-            // its key.
+            // its uid.
             services.map { converter.toContent(it) }
                 .map { item ->
                     val isArticleRead =
-                        (converter.readArticleHelper as SeenContentStore).isContentSeen(item.key)
+                        (converter.readArticleHelper as SeenContentPreferences).isContentSeen(item.uid)
                     VbzLatestNewsRow(item, isArticleRead)
                 }
                 .forEach { viewMarker ->

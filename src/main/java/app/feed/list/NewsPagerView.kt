@@ -17,4 +17,6 @@ interface NewsPagerView :
     fun showContent()
 
     fun showLoading()
+
+    fun onRefresh()
 }

@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
  * paging and presenter state are cleared first.
  */
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    public final HomeNewsFragment owner;
+    public final VbzHomeNewsFragment owner;
 
-    public RefreshListener(final HomeNewsFragment owner) {
+    public RefreshListener(final VbzHomeNewsFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onRefresh() {
-        HomeNewsFragment fragment = owner;
-        int index = HomeNewsFragment.INDEX;
+        VbzHomeNewsFragment fragment = owner;
+        int index = VbzHomeNewsFragment.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         EndlessScrollListener listener = fragment.endlessRecyclerOnScrollListener;
         if (listener == null) {
@@ -32,8 +32,8 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
         // Reset paging before loading, or the scroll listener keeps its old position and can
         // request a later page after the first one.
         listener.reset();
-        ((HomeNewsPresenter) fragment.getPresenter()).resetState();
-        ((HomeNewsPresenter) fragment.getPresenter()).items = new ArrayList<>();
-        ((HomeNewsPresenter) fragment.getPresenter()).loadNews(false);
+        ((NewsListPresenter) fragment.getPresenter()).resetState();
+        ((NewsListPresenter) fragment.getPresenter()).setItems(new ArrayList<>());
+        ((NewsListPresenter) fragment.getPresenter()).loadNews(false);
     }
 }

@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
  * swaps the error card for the spinner.
  */
 public final class RetryClickListener implements View.OnClickListener {
-    public final HomeNewsFragment owner;
+    public final VbzHomeNewsFragment owner;
 
-    public RetryClickListener(final HomeNewsFragment owner) {
+    public RetryClickListener(final VbzHomeNewsFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(final View view) {
-        HomeNewsFragment fragment = owner;
-        int index = HomeNewsFragment.INDEX;
+        VbzHomeNewsFragment fragment = owner;
+        int index = VbzHomeNewsFragment.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         EndlessScrollListener listener = fragment.endlessRecyclerOnScrollListener;
         if (listener == null) {
@@ -31,9 +31,9 @@ public final class RetryClickListener implements View.OnClickListener {
             throw null;
         }
         listener.reset();
-        ((HomeNewsPresenter) fragment.getPresenter()).resetState();
-        ((HomeNewsPresenter) fragment.getPresenter()).loadNews(false);
-        ((HomeNewsPresenter) fragment.getPresenter()).items = new ArrayList<>();
+        ((NewsListPresenter) fragment.getPresenter()).resetState();
+        ((NewsListPresenter) fragment.getPresenter()).loadNews(false);
+        ((NewsListPresenter) fragment.getPresenter()).setItems(new ArrayList<>());
         // A missing view throws instead of being skipped, so this must only run after the
         // fragment's views are bound.
         RelativeLayout errorCard = fragment.errorCard;

@@ -6,7 +6,7 @@ package app.feed.list
 class ShowErrorAction( private val presenter: NewsListPresenter, private val error: Throwable) :
     Function1<NewsPagerView, Unit> {
     override fun invoke(view: NewsPagerView) {
-        presenter.exceptionLogger.log(error)
+        presenter.exceptionLogger.onError(error)
         view.showLoading()
         view.showError()
     }

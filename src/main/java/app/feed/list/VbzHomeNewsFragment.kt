@@ -38,6 +38,7 @@ import com.evtedor.livescores.domain.capabilities.news.vbz.VbzNewsContent
 import com.evtedor.livescores.presentation.videoPlayer.VideoActivity
 import com.nakko.android.voetbalzone.R
 import javax.inject.Inject
+import news.model.LinkType
 import dagger.android.support.AndroidSupportInjection
 
 /**
@@ -74,9 +75,9 @@ class VbzHomeNewsFragment : AutoRefreshFragment(), NewsPagerView,
 
     private lateinit var newsRecyclerView: RecyclerView
     private lateinit var swipeRefreshLayout: SwipeRefreshLayout
-    private lateinit var endlessRecyclerOnScrollListener: EndlessScrollListener
-    private lateinit var errorCard: RelativeLayout
-    private lateinit var spinner: RelativeLayout
+    lateinit var endlessRecyclerOnScrollListener: EndlessScrollListener
+    lateinit var errorCard: RelativeLayout
+    lateinit var spinner: RelativeLayout
 
     private lateinit var bottomBannerAdView: LivescoresAdView
     private lateinit var topBannerAdView: LivescoresAdView
@@ -124,7 +125,7 @@ class VbzHomeNewsFragment : AutoRefreshFragment(), NewsPagerView,
         super.onViewCreated(view, savedInstanceState)
         // The view is attached here, before onActivityCreated configures the list and calls
         // setPageType, so presenter callbacks have a target.
-        presenter.setView(this)
+        presenter.attachView(this)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -135,7 +136,7 @@ class VbzHomeNewsFragment : AutoRefreshFragment(), NewsPagerView,
             return
         }
         errorCard.visibility = View.GONE
-        errorCard.setOnClickListener(RetryClickListener(this))
+        errorCard.setOnClickListener(app.feed.list.RetryClickListener(this))
         // Pull-to-refresh stays disabled until showLoading first enables it.
         swipeRefreshLayout.isEnabled = false
         // The offsets push the refresh indicator down to between 90dp and 130dp, clear of the top
@@ -150,7 +151,7 @@ class VbzHomeNewsFragment : AutoRefreshFragment(), NewsPagerView,
             ContextCompat.getColor(requireContext(), com.nornera.dependency.ads.R.color.DesignColorLive), ContextCompat.getColor(requireContext(), com.nornera.dependency.ads.R.color.DesignColorBlack)
 
         )
-        swipeRefreshLayout.setOnRefreshListener(RefreshListener(this))
+        swipeRefreshLayout.setOnRefreshListener(app.feed.list.RefreshListener(this))
         val context: Context = newsRecyclerView.context
         val linearLayoutManager = LinearLayoutManager(context)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -163,10 +164,10 @@ class VbzHomeNewsFragment : AutoRefreshFragment(), NewsPagerView,
             {
                 // Advance the paging offset of the current list, then load the next page
                 val newsPresenter = presenter as NewsListPresenter
-                when (newsPresenter.newsType.ordinal) {
-                    0, 1 -> newsPresenter.newsPaging.offset += 15
-                    2 -> newsPresenter.galleryPaging.offset += 15
-                    4 -> newsPresenter.newsPaging.offset += 15
+                when (newsPresenter.tab.ordinal) {
+                    0, 1 -> newsPresenter.fetchVbzLatestNews.page += 15
+                    2 -> newsPresenter.fetchVbzGalleriesNews.page += 15
+                    4 -> newsPresenter.fetchVbzLatestNews.page += 15
                 }
                 newsPresenter.loadNews(true)
             },
@@ -334,9 +335,9 @@ class VbzHomeNewsFragment : AutoRefreshFragment(), NewsPagerView,
     }
 
     override fun openNewsArticle(vbzNewsContent: VbzNewsContent) {
-        val fullContentUrl = vbzNewsContent.webUrl
-        // A null or empty full-content URL falls back to the plain content view.
-        if (fullContentUrl == null || fullContentUrl.length == 0) {
+        val competitionId = vbzNewsContent.competitionId
+        // Without a competition the tap falls back to the plain content view.
+        if (competitionId.length == 0) {
             openNews(vbzNewsContent)
             return
         }
@@ -354,7 +355,7 @@ class VbzHomeNewsFragment : AutoRefreshFragment(), NewsPagerView,
         if (fragment != null) {
             val fragmentManager: FragmentManager? = fragment.getFragmentManager()
             if (fragmentManager != null) {
-                navigator.showNewsContent(vbzNewsContent, fragmentManager, isSponsored = isSponsored)
+                navigator.showNewsArticle(vbzNewsContent, fragmentManager, LinkType.UNKNOWN, isSponsored)
             }
         }
     }
@@ -380,7 +381,7 @@ class VbzHomeNewsFragment : AutoRefreshFragment(), NewsPagerView,
         errorCard.visibility = View.VISIBLE
     }
 
-    override fun isLoaded(): Boolean {
+    override val isLoaded: Boolean get() {
         // Returns true when the list is scrolled to the top, meaning it cannot scroll any further
         // up.
         return !newsRecyclerView.canScrollVertically(-1)
@@ -395,7 +396,7 @@ class VbzHomeNewsFragment : AutoRefreshFragment(), NewsPagerView,
     override fun setItems(newsDtos: List<ViewMarker>) {
         val adapter: NewsAdsAdapter =
             newsRecyclerView.adapter as NewsAdsAdapter
-        adapter.setItems(newsDtos)
+        adapter.setDisplayableItems(newsDtos)
     }
 
     companion object {

@@ -5,11 +5,13 @@ import app.config3.ConfigHolder
 import app.core.mvp.BasePresenter
 import app.datetime.AdServerType
 import app.matchdetail.nav.ViewMarker
+import app.news.feed.ContentPageLoader
 import app.news.feed.PageFetcher
 import app.news.mapping.NewsRowMapper
 import app.rx.RxSubscriptionBridge
 import app.setup.ErrorHandler
 import java.util.ArrayList
+import news.model.LinkType
 
 /**
  * Shared state for the action callbacks, which read and write items, hasMore, adPosition and
@@ -32,7 +34,7 @@ class EntityNewsPresenterImpl(val configHelper: ConfigHolder,
         scheduler.dispose(this)
     }
 
-    private val newsUseCase : PageFetcher
+    val newsUseCase : PageFetcher
     var hasMore: Boolean = false
     var adPosition = AdServerType.NONE
     /**
@@ -46,6 +48,22 @@ class EntityNewsPresenterImpl(val configHelper: ConfigHolder,
 
     init {
         newsUseCase = latestEntityNewsUseCase
+    }
+
+    /**
+     * Loads the first page of the entity's news, or with loadMore the page after the last one
+     * while the feed reports more; the entity id also serves the error card's reload.
+     */
+    fun loadNews(entityId: String, type: LinkType, loadMore: Boolean) {
+        val pageLoader = newsUseCase as ContentPageLoader
+        if (loadMore) {
+            if (!hasMore) return
+            pageLoader.page += 15
+        } else {
+            pageLoader.page = 0
+            items = ArrayList()
+        }
+        scheduler.subscribe(this, pageLoader.load(entityId, type), LoadNewsAction(this, type), NewsLoadErrorAction(this, entityId, type))
     }
 
 

@@ -15,7 +15,7 @@ interface EntityNewsView : BaseView2 {
 
     fun hideContent()
 
-    fun loadAdverts(ocid: String?, contentType: LinkType)
+    fun loadAdverts(ocid: String, contentType: LinkType)
 
     fun hideProgress()
 }

@@ -22,7 +22,7 @@ public final class FragmentNavigationClickListener implements View.OnClickListen
     @Override
     public final void onClick(final View view) {
         Fragment fragment = this.fragment;
-        LatestNewsFragment instance = LatestNewsFragment.INSTANCE;
+        LatestNewsFragment.Companion instance = LatestNewsFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavigationExtensionsKt.popBackStack(fragment.getParentFragmentManager());
     }

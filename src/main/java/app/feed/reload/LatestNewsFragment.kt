@@ -19,6 +19,8 @@ import app.config3.ConfigHolder
 import app.datetime.AdServerType
 import app.datetime.AppUtils
 import app.feed.list.TopOffsetDecoration
+import app.matchdetail.nav.ViewMarker
+import app.news.feed.ContentPageLoader
 import app.news.entity.EntityType
 import app.news.navigation.NewsContentNavigator
 import app.pagination.EndlessScrollListener
@@ -142,7 +144,7 @@ class LatestNewsFragment : AutoRefreshFragment(), EntityNewsView, VbzContentNavi
         newsRecyclerView.addOnScrollListener(endlessRecyclerOnScrollListener)
         // adapterFactory must be injected before this point, because lateinit throws on first
         // access otherwise.
-        newsRecyclerView.adapter = NewsAdsAdapter(this, adapterFactory.gummatronAdapter)
+        newsRecyclerView.adapter = NewsAdsAdapter(this, adapterFactory.mpuAdapter)
 
         // The header is shown only when this list is the top-level latest-news page.
         if (lastPage == EntityType.LATEST_NEWS) {
@@ -182,7 +184,7 @@ class LatestNewsFragment : AutoRefreshFragment(), EntityNewsView, VbzContentNavi
         (presenter as EntityNewsPresenterImpl).let {
             it.loaded = false
             it.items = arrayListOf()
-            it.newsUseCase.page = 0
+            (it.newsUseCase as ContentPageLoader).page = 0
         }
     }
 
@@ -294,7 +296,7 @@ class LatestNewsFragment : AutoRefreshFragment(), EntityNewsView, VbzContentNavi
             }
 
             when (lastPage) {
-                EntityType.TEAM_LATEST_NEWS -> {
+                EntityType.TEAM -> {
                     // On a team page, an article about the same team opens nothing; other teams
                     // open through the grandparent fragment manager.
                     if (entityId != news.teamId) {
@@ -322,7 +324,7 @@ class LatestNewsFragment : AutoRefreshFragment(), EntityNewsView, VbzContentNavi
     override fun showContent() {
         (newsRecyclerView.adapter as NewsAdsAdapter).notifyDataSetChanged()
         // Paging is allowed again only once a page has been shown.
-        endlessRecyclerOnScrollListener.setCanLoadMore(true)
+        endlessRecyclerOnScrollListener.canLoadMore = true
     }
 
     override fun hideContent() {
@@ -380,7 +382,7 @@ class LatestNewsFragment : AutoRefreshFragment(), EntityNewsView, VbzContentNavi
         // hideProgress runs before dispose so the spinner and refresh state are cleared before the
         // presenter stops its work.
         hideProgress()
-        presenter.dispose()
+        presenter.pause()
     }
 
     override fun onResume() {
@@ -397,7 +399,7 @@ class LatestNewsFragment : AutoRefreshFragment(), EntityNewsView, VbzContentNavi
         super.onViewCreated(view, savedInstanceState)
         // setView runs here because the presenter may start calling view methods once loadNews
         // runs in onActivityCreated.
-        presenter.setView(this)
+        presenter.attachView(this)
     }
 
     override fun onAttach(context: Context) {

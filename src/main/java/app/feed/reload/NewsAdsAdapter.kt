@@ -16,12 +16,12 @@ import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsMpuRow
 class NewsAdsAdapter(listener: VbzContentNavigator, mpuDelegateAdapter: AdsMpuDelegate) : DiffListAdapter() {
 
     init {
-        registry.add(VbzLatestNewsAdapter(listener))
-        registry.add(VbzTopNewsAdapter(listener))
-        registry.add(VbzGalleryNewsAdapter(listener))
-        registry.add(VbzVideoNewsAdapter(listener))
-        registry.add(LoadingRowAdapter())
-        registry.add(mpuDelegateAdapter)
+        delegates.addDelegate(VbzLatestNewsAdapter(listener))
+        delegates.addDelegate(VbzTopNewsAdapter(listener))
+        delegates.addDelegate(VbzGalleryNewsAdapter(listener))
+        delegates.addDelegate(VbzVideoNewsAdapter(listener))
+        delegates.addDelegate(LoadingRowAdapter())
+        delegates.addDelegate(mpuDelegateAdapter)
     }
 
     /**
@@ -33,8 +33,8 @@ class NewsAdsAdapter(listener: VbzContentNavigator, mpuDelegateAdapter: AdsMpuDe
             if (it.isNotEmpty()) {
                 it.forEachIndexed { idx, row ->
                     if (row is AdsMpuRow) {
-                        if (registry.getDelegate(registry.getViewType(it, idx)) != null) {
-                            val adDeleg = registry.getDelegate(registry.getViewType(it, idx))
+                        if (delegates.getDelegateForViewType(delegates.getItemViewType(it, idx)) != null) {
+                            val adDeleg = delegates.getDelegateForViewType(delegates.getItemViewType(it, idx))
                             if (adDeleg is AdsMpuDelegate) {
                                 adDeleg.firstBindPending = true
                             }

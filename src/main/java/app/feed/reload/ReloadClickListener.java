@@ -29,7 +29,7 @@ public final class ReloadClickListener implements View.OnClickListener {
         LatestNewsFragment fragment = owner;
         String uid = this.uid;
         LinkType type = this.type;
-        LatestNewsFragment instance = LatestNewsFragment.INSTANCE;
+        LatestNewsFragment.Companion instance = LatestNewsFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(uid, "$uid");
         Intrinsics.checkNotNullParameter(type, "$type");

@@ -33,7 +33,7 @@ public final class ReloadRefreshListener implements SwipeRefreshLayout.OnRefresh
         LatestNewsFragment fragment = owner;
         String uid = this.uid;
         LinkType type = this.type;
-        LatestNewsFragment instance = LatestNewsFragment.INSTANCE;
+        LatestNewsFragment.Companion instance = LatestNewsFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(uid, "$uid");
         Intrinsics.checkNotNullParameter(type, "$type");
@@ -48,9 +48,9 @@ public final class ReloadRefreshListener implements SwipeRefreshLayout.OnRefresh
         // These resets come after the reload starts, so they must not be cleared by anything it
         // does synchronously. Afterwards the presenter starts again from page 0 with an empty list
         // and no load in progress.
-        LatestNewsPresenter presenter = (LatestNewsPresenter) fragment.getPresenter();
-        presenter.isLoading = false;
-        presenter.items = new ArrayList<>();
-        ((ContentPageLoader) presenter.pageLoader).currentPage = 0;
+        EntityNewsPresenterImpl presenter = (EntityNewsPresenterImpl) fragment.getPresenter();
+        presenter.setLoaded(false);
+        presenter.setItems(new ArrayList<>());
+        ((ContentPageLoader) presenter.getNewsUseCase()).page = 0;
     }
 }

@@ -25,7 +25,7 @@ public final class BasketMatchByIdPageAction implements MainActivity.FragmentAct
         // Only the match id is checked with InputUtils; the extra value is passed through
         // unchecked.
         if (this.fragmentManager != null && InputUtils.isValid(this.matchId)) {
-            baseMainFragment.showFragment(BasketNotificationLevelFragment.newInstanceForMatch(BasketNotificationLevelFragment.Type.BASKET_MATCH, this.matchId, this.extra), this.fragmentManager);
+            baseMainFragment.showFragment(BasketNotificationLevelFragment.newInstanceWithDate(BasketNotificationLevelFragment.NotificationMode.BASKET_MATCH, this.matchId, this.extra), this.fragmentManager);
         }
     }
 

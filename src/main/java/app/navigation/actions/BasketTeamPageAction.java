@@ -23,7 +23,7 @@ public final class BasketTeamPageAction implements MainActivity.FragmentAction {
         Objects.requireNonNull(baseMainFragment);
         // Nothing is shown without a manager or when InputUtils rejects the team id.
         if (this.fragmentManager != null && InputUtils.isValid(this.teamId)) {
-            baseMainFragment.showFragment(BasketNotificationLevelFragment.newInstance(BasketNotificationLevelFragment.Type.BASKET_TEAM, this.teamId), this.fragmentManager);
+            baseMainFragment.showFragment(BasketNotificationLevelFragment.newInstance(BasketNotificationLevelFragment.NotificationMode.BASKET_TEAM, this.teamId), this.fragmentManager);
         }
     }
 

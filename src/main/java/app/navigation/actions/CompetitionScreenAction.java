@@ -21,7 +21,7 @@ public final class CompetitionScreenAction implements MainActivity.FragmentActio
     public void apply(BaseMainFragment fragment) {
         // The favorites factory is only used when the manager is non-null.
         if (fragmentManager != null) {
-            fragment.showFragment(fragment.favoritesFactory.create(FavoritesFragment.Type.COMPETITION), fragmentManager);
+            fragment.showFragment(fragment.contentNavigator.newWidgetFragment(FavoritesFragment.FavoritesMode.COMPETITION), fragmentManager);
         }
     }
 }

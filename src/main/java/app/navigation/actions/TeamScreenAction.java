@@ -21,7 +21,7 @@ public final class TeamScreenAction implements MainActivity.FragmentAction {
     public void apply(BaseMainFragment fragment) {
         // The favorites factory is only used when the manager is non-null.
         if (fragmentManager != null) {
-            fragment.showFragment(fragment.favoritesFactory.create(FavoritesFragment.Type.TEAM), fragmentManager);
+            fragment.showFragment(fragment.contentNavigator.newWidgetFragment(FavoritesFragment.FavoritesMode.TEAM), fragmentManager);
         }
     }
 }

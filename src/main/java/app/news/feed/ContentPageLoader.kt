@@ -13,18 +13,18 @@ class ContentPageLoader(
 ) : PageFetcher {
 
     /**
-     * Page index for the DETAIL and NEWS requests, which use a page size of 15. ARTICLE ignores
-     * it.
+     * Start offset for the COMPETITION and TEAM requests, which use a page size of 15. PLAYER
+     * ignores it.
      */
     var page = 0
 
     @Suppress("UNCHECKED_CAST")
     fun load(entityUid: String, type: LinkType): Observable<NewsPageContent> = when (type) {
-        LinkType.DETAIL -> newsRepository.getCompetitionNews(entityUid, 15, page)
+        LinkType.COMPETITION -> newsRepository.getEntityServicesRange(entityUid, page, 15).toObservable()
             .map(::withPaging)
-        LinkType.NEWS -> newsRepository.getTeamNews(entityUid, 15, page)
+        LinkType.TEAM -> newsRepository.getEntityServicesPage(entityUid, page, 15).toObservable()
             .map(::withPaging)
-        LinkType.ARTICLE -> newsRepository.getPlayerNews(entityUid)
+        LinkType.PLAYER -> newsRepository.getServicesByEntity(entityUid).toObservable()
             .map(::withoutPaging)
         // any other link type yields an empty source
         else -> Observable.empty()

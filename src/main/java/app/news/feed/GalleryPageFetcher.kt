@@ -8,11 +8,11 @@ import io.reactivex.Observable
 class GalleryPageFetcher(private val galleryRepository: PagedSource) : Request<List<GalleryContent>> {
 
     /**
-     * Page index sent with a fixed page size of 15. Set it before calling execute.
+     * Start offset sent with a fixed page size of 15. Set it before calling execute.
      */
     var page = 0
 
     override fun execute(): Observable<List<GalleryContent>> {
-        return galleryRepository.getItems(15, page)
+        return galleryRepository.getItems(page, 15).toObservable()
     }
 }

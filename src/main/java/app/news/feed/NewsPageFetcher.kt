@@ -8,11 +8,11 @@ import io.reactivex.Observable
 class NewsPageFetcher(private val repository: ServiceApi) : Request<List<NewsItem>> {
 
     /**
-     * Page index sent with a fixed page size of 15. Set it before execute.
+     * Start offset sent with a fixed page size of 15. Set it before execute.
      */
     var page = 0
 
     override fun execute(): Observable<List<NewsItem>> {
-        return repository.getServicesRange(15, page)
+        return repository.getServicesRange(page, 15).toObservable()
     }
 }

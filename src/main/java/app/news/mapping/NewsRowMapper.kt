@@ -4,6 +4,7 @@ import app.datetime.AdServerType
 import app.matchdetail.nav.ViewMarker
 import app.news.NewsItem
 import app.setup.ErrorHandler
+import vbz.seen.SeenContentPreferences
 import vbz.seen.SeenContentStore
 import com.beltera.livescores.presentation.ui.news.latest.row.VbzLatestNewsRow
 import com.beltera.livescores.presentation.ui.news.latest.row.VbzTopNewsRow
@@ -23,7 +24,7 @@ import java.util.concurrent.TimeUnit
  * rows.
  */
 class NewsRowMapper(
-        private val readArticleHelper: SeenContentStore,
+        val readArticleHelper: SeenContentStore,
         private val exceptionLogger: ErrorHandler
 ) {
 
@@ -128,7 +129,7 @@ class NewsRowMapper(
             newsIndex++
 
             // build
-            val isRead = readArticleHelper.isArticleRead(newsPageContent.id)
+            val isRead = (readArticleHelper as SeenContentPreferences).isArticleRead(newsPageContent.uid)
             viewMarkers.add(VbzLatestNewsRow(newsPageContent, isRead))
 
             // add top Google Ad after the first news
@@ -158,7 +159,7 @@ class NewsRowMapper(
     ): List<ViewMarker> {
         val rows = newsItems.map { newsItem ->
             val content = toContent(newsItem)
-            val isRead = readArticleHelper.isArticleRead(content.id)
+            val isRead = (readArticleHelper as SeenContentPreferences).isArticleRead(content.uid)
             VbzLatestNewsRow(content, isRead)
         }
 

@@ -43,12 +43,12 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
      * notifyDataSetChanged is needed after each replacement.
      */
     public List<TitledSection> items = new ArrayList<>();
-    public NotificationsCallbacks callbacks;
+    public NotificationsCallbacks listener;
 
     public NotificationsAdapter(Context context, boolean notificationsEnabled, NotificationsCallbacks notificationsCallbacks, TextFormatter textFormatter) {
         this.context = context;
         this.notificationsEnabled = notificationsEnabled;
-        this.callbacks = notificationsCallbacks;
+        this.listener = notificationsCallbacks;
         this.formatter = textFormatter;
     }
 
@@ -127,7 +127,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // Unlike the other row types, the dividers are left as the layout declares them.
                 return rowViewHolder;
             }
-            // Types 7 to 9 repeat the layouts of 3 to 5 but are bound to the Secondary click
+            // Types 7 to 9 repeat the layouts of 3 to 5 but are bound to the basketball click
             // listeners, so the same-looking rows open different screens.
             case 7: {
                 inflate = inflater.inflate(R.layout.cardview_settings_row, viewGroup, false);
@@ -204,7 +204,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
             // A fresh listener replaces the old one on each bind. The check state is set just
             // before, while the previous listener is still attached, so on a recycled holder that
             // old listener can see the change.
-            switchViewHolder.notificationSwitch.setOnCheckedChangeListener(new SectionCheckedChangeListener(this, collapsibleSection));
+            switchViewHolder.notificationSwitch.setOnCheckedChangeListener(new PushToggleListener(this, collapsibleSection));
             return;
         }
         final ScoredContentSlot scoredContentSlot = (ScoredContentSlot) this.items.get(i);
@@ -221,35 +221,35 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
                 return;
             case 2:
-                ((SwitchViewHolder) viewHolder).notificationSwitch.setOnCheckedChangeListener(new NotificationsSwitchListener(this));
+                ((SwitchViewHolder) viewHolder).notificationSwitch.setOnCheckedChangeListener(new NotificationsToggleListener(this));
                 return;
             case 3:
-                ((SettingsRowViewHolder) viewHolder).container.setOnClickListener(new DefaultNotificationsClickListener(this));
+                ((SettingsRowViewHolder) viewHolder).container.setOnClickListener(new OptionSixClickListener(this));
                 return;
             case 4:
-                ((SettingsRowViewHolder) viewHolder).container.setOnClickListener(new GamesTodayClickListener(this));
+                ((SettingsRowViewHolder) viewHolder).container.setOnClickListener(new OptionFiveClickListener(this));
                 return;
             case 5:
                 SettingsRowViewHolder settingsRowViewHolder = (SettingsRowViewHolder) viewHolder;
                 // The count shows in brackets, for example count2 = 3 gives "(3)".
                 settingsRowViewHolder.countText.setText(StringHelpers.newBuilderFrom("(").append(scoredContentSlot.count2).append(")").toString());
-                settingsRowViewHolder.container.setOnClickListener(new TeamsClickListener(this, scoredContentSlot));
+                settingsRowViewHolder.container.setOnClickListener(new OptionTwoClickListener(this, scoredContentSlot));
                 return;
             case 6:
                 SettingsRowViewHolder settingsRowViewHolder2 = (SettingsRowViewHolder) viewHolder;
                 settingsRowViewHolder2.countText.setText(StringHelpers.newBuilderFrom("(").append(scoredContentSlot.count2).append(")").toString());
-                settingsRowViewHolder2.container.setOnClickListener(new CompetitionsClickListener(this, scoredContentSlot));
+                settingsRowViewHolder2.container.setOnClickListener(new OptionFourClickListener(this, scoredContentSlot));
                 return;
             case 7:
-                ((SettingsRowViewHolder) viewHolder).container.setOnClickListener(new SecondaryDefaultNotificationsClickListener(this));
+                ((SettingsRowViewHolder) viewHolder).container.setOnClickListener(new OptionThreeClickListener(this));
                 return;
             case 8:
-                ((SettingsRowViewHolder) viewHolder).container.setOnClickListener(new SecondaryGamesTodayClickListener(this));
+                ((SettingsRowViewHolder) viewHolder).container.setOnClickListener(new OptionSevenClickListener(this));
                 return;
             case 9:
                 SettingsRowViewHolder settingsRowViewHolder3 = (SettingsRowViewHolder) viewHolder;
                 settingsRowViewHolder3.countText.setText(StringHelpers.newBuilderFrom("(").append(scoredContentSlot.count2).append(")").toString());
-                settingsRowViewHolder3.container.setOnClickListener(new SecondaryTeamsClickListener(this, scoredContentSlot));
+                settingsRowViewHolder3.container.setOnClickListener(new OptionOneClickListener(this, scoredContentSlot));
                 return;
             default:
                 return;

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nakko.android.voetbalzone.R;
 
-import app.core.GenericComponent;
 import app.datetime.LocaleUtils;
 import app.helpers.StringHelpers;
 import app.ads.placement2.AdPlacement;
 import app.favourite.attributes.SettingsHandler;
+import app.sport.favorite.presenter.SettingsMenuPresenter;
 import app.home.main.BaseAdFragment;
 import app.settings.di.TextFormatter;
 import app.ui.matchlist.SettingsView;
@@ -34,14 +34,14 @@ import perform.goal.android.ui.main.GoalTextView;
  * Screen listing notification settings; it builds the adapter and passes itself in as the
  * callbacks.
  */
-public class NotificationsFragment extends BaseAdFragment<SettingsView, SettingsHandler> implements SettingsView, NotificationsCallbacks {
+public class NotificationsFragment extends BaseAdFragment<SettingsView, SettingsMenuPresenter> implements SettingsView, NotificationsCallbacks {
     public RecyclerView recyclerView;
     public RelativeLayout spinnerView;
     public RelativeLayout errorView;
     public NotificationsAdapter adapter;
 
     public NotificationsListener listener;
-    public GenericComponent<?> component;
+    public SettingsHandler<?> loader;
     public Context context;
     public GoalTextView backButton;
 
@@ -50,12 +50,12 @@ public class NotificationsFragment extends BaseAdFragment<SettingsView, Settings
         void onBackPressed();
 
         void openLeagues(FragmentManager fragmentManager);
-        void openTeams(FragmentManager fragmentManager);
+        void openTeams2(FragmentManager fragmentManager);
         void openGamesToday(FragmentManager fragmentManager);
         void openNotificationTypes(FragmentManager fragmentManager);
         void openDefaultNotifications(FragmentManager fragmentManager);
-        void openSettings(FragmentManager fragmentManager);
-        void openCompetitions(FragmentManager fragmentManager);
+        void openSettings2(FragmentManager fragmentManager);
+        void openCompetitions2(FragmentManager fragmentManager);
     }
 
     public TextFormatter formatter;
@@ -103,6 +103,17 @@ public class NotificationsFragment extends BaseAdFragment<SettingsView, Settings
     }
 
     @Override
+    public void showContent() {
+        errorView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showError(Throwable throwable) {
+        errorLogger.onError(throwable);
+        errorView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
@@ -124,7 +135,7 @@ public class NotificationsFragment extends BaseAdFragment<SettingsView, Settings
 
         // The enabled state is read once, here; the switch does not follow later changes until the
         // adapter is rebuilt.
-        adapter = new NotificationsAdapter(context, NotificationsSettings.isEnabled(), this, formatter);
+        adapter = new NotificationsAdapter(context, preferencesContract.isNotificationFavorite(), this, formatter);
         recyclerView.setAdapter(adapter);
     }
 

@@ -13,14 +13,14 @@ public final class NotificationsToggleListener implements CompoundButton.OnCheck
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Assumes the adapter's listener is the NotificationsFragment.
         NotificationsFragment notificationsFragment = (NotificationsFragment) this.presenter.listener;
-        notificationsFragment.preferences.setNotificationsEnabled(z);
+        notificationsFragment.preferencesContract.setNotificationFavorite(z);
         if (z) {
-            notificationsFragment.loader.start();
-            notificationsFragment.tracker.trackEvent("Notifications", "On", true);
+            notificationsFragment.loader.save();
+            notificationsFragment.pageListener.onShowOverlay("Notifications", "On", true);
             return;
         }
-        notificationsFragment.loader.stop();
-        notificationsFragment.tracker.trackEvent("Notifications", "Off", true);
+        notificationsFragment.loader.reset();
+        notificationsFragment.pageListener.onShowOverlay("Notifications", "Off", true);
     }
 
     public NotificationsToggleListener(NotificationsAdapter notificationsAdapter) {

@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 import java.util.Objects;
 
 import app.content.slot.CollapsibleSection;
-import app.sport.favorite.presenter.SettingsMenuPresenter;
 
 /**
  * Per-section toggle: updates the section's selected flag and enables or disables the matching
@@ -23,7 +22,7 @@ public final class PushToggleListener implements CompoundButton.OnCheckedChangeL
         // The flag is set before the presenter call, so the item reflects the switch even if that
         // call throws.
         collapsibleSection.selected = z;
-        ((SettingsMenuPresenter) ((NotificationsFragment) notificationsAdapter.listener).basePresenter).sportSelection.setEnabled(z);
+        ((NotificationsFragment) notificationsAdapter.listener).presenter.sportSelection.setVisible(z);
     }
 
     public PushToggleListener(NotificationsAdapter notificationsAdapter, CollapsibleSection collapsibleSection) {

@@ -12,7 +12,7 @@ public final class ViewSwitchClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         NotificationsFragment notificationsFragment = this.settingsFragment;
         // Reload and swap the error view for the spinner
-        notificationsFragment.basePresenter.reload();
+        notificationsFragment.presenter.loadItems();
         notificationsFragment.errorView.setVisibility(View.GONE);
         notificationsFragment.spinnerView.setVisibility(View.VISIBLE);
     }

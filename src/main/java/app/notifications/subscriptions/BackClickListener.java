@@ -10,7 +10,7 @@ public final class BackClickListener implements View.OnClickListener {
   }
 
   @Override public final void onClick(View view) {
-    SubscriptionsFragment.OnSubscriptionsListener listener = screen.listener;
+    SubscriptionsFragment.SubscriptionsListener listener = screen.listener;
     // The listener may be null, so the tap is ignored rather than crashing.
     if (listener != null) {
       listener.onBackPressed();

@@ -13,8 +13,8 @@ public final class RetryClickListener implements View.OnClickListener {
     SubscriptionsFragment fragment = screen;
     // Retry is requested first, then the error view is swapped for the spinner so loading shows
     // until the presenter reports back.
-    fragment.presenter.retry();
-    fragment.errorView.setVisibility(View.GONE);
-    fragment.spinner.setVisibility(View.VISIBLE);
+    fragment.presenter.loadItems();
+    fragment.errorLayout.setVisibility(View.GONE);
+    fragment.spinnerLayout.setVisibility(View.VISIBLE);
   }
 }

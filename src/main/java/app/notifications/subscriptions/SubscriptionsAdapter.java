@@ -55,7 +55,7 @@ public class SubscriptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
     public int getItemViewType(int position) {
         // The slot's kind is used directly as the view type, so it must be one of the values 1 to
         // 8 handled in onCreateViewHolder. Any other value leaves the holder null there.
-        return items.get(position).kind;
+        return items.get(position).type;
     }
 
     @Override
@@ -316,13 +316,13 @@ public class SubscriptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // Navigation needs the fragment's hosting activity listener. With no listener,
                     // the click is ignored and nothing is tracked.
                     if (null != rf.listener){
-                        rf.onMaxFavouritesReached.showFavourited("Match Notification", "Settings", false);
+                        rf.pageListener.onShowOverlay("Match Notification", "Settings", false);
                         rf.listener.openMatchNotifications(this.matchContent, rf.getFragmentManager());
                     }
                 } else if (null != this.teamContent) {
                     SubscriptionsFragment rf = (SubscriptionsFragment) listener;
                     if (null != rf.listener){
-                        rf.onMaxFavouritesReached.showFavourited("Team Notification", "Settings", false);
+                        rf.pageListener.onShowOverlay("Team Notification", "Settings", false);
                         rf.listener.openTeamNotifications(this.teamContent, rf.getFragmentManager());
                     }
                 } else if(null != this.competitionContent) {
@@ -335,13 +335,13 @@ public class SubscriptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else if (null != this.basketMatchContent) {
                     SubscriptionsFragment rf = (SubscriptionsFragment) listener;
                     if (null != rf.listener){
-                        rf.onMaxFavouritesReached.showFavourited("Match Notification", "Settings", false);
+                        rf.pageListener.onShowOverlay("Match Notification", "Settings", false);
                         rf.listener.openBasketMatchNotifications(this.basketMatchContent, rf.getFragmentManager());
                     }
                 } else if (null != this.basketTeamContent) {
                     SubscriptionsFragment rf = (SubscriptionsFragment) listener;
                     if (null != rf.listener){
-                        rf.onMaxFavouritesReached.showFavourited("Team Notification", "Settings", false);
+                        rf.pageListener.onShowOverlay("Team Notification", "Settings", false);
                         rf.listener.openBasketTeamNotifications(this.basketTeamContent, rf.getFragmentManager());
                     }
                 }

@@ -69,7 +69,7 @@ public class SubscriptionsFragment extends BaseAdFragment<MatchListView2, Favori
     }
 
     @Override
-    public void setItems(Object items) {
+    public void showItems(Object items) {
         if (null != items) {
             adapter.items = (List<ScoredContentSlot>)items;
         }
@@ -86,19 +86,19 @@ public class SubscriptionsFragment extends BaseAdFragment<MatchListView2, Favori
         // NullPointerException.
         switch (type) {
             case FOOT_TEAM:
-                onMaxFavouritesReached.trackScreen("Favourite Teams");
+                pageListener.onOpenLink("Favourite Teams");
                 break;
             case FOOT_COMPETITION:
-                onMaxFavouritesReached.trackScreen("Favourite Competitions");
+                pageListener.onOpenLink("Favourite Competitions");
                 break;
             case FOOTBALL_MATCH:
-                onMaxFavouritesReached.trackScreen("Todays Matches");
+                pageListener.onOpenLink("Todays Matches");
                 break;
             case BASKET_TEAM:
-                onMaxFavouritesReached.trackScreen("Favourite Teams");
+                pageListener.onOpenLink("Favourite Teams");
                 break;
             case BASKET_MATCH:
-                onMaxFavouritesReached.trackScreen("Todays Matches");
+                pageListener.onOpenLink("Todays Matches");
                 break;
         }
     }
@@ -131,8 +131,13 @@ public class SubscriptionsFragment extends BaseAdFragment<MatchListView2, Favori
     }
 
     @Override
+    public void showContent() {
+        errorLayout.setVisibility(View.GONE);
+    }
+
+    @Override
     public void showError(Throwable error) {
-        exceptionLogger.logException(error);
+        errorLogger.onError(error);
     }
 
     @Override

@@ -49,12 +49,11 @@ class NewsNavigator(
         // A news item equal to a default-constructed VbzNewsContent is treated as no content and
         // ignored.
         if (newsContent == VbzNewsContent()) return
-        if (newsContent.webUrl.isNotEmpty()) {
-            // Resolves to the picture when present and to an empty string otherwise, so the
-            // fragment always receives a non-null image url.
-            val imageUrl = if (newsContent.picture.isNotEmpty()) newsContent.picture else ""
+        if (newsContent.competitionId.isNotEmpty()) {
+            // Opens the news list of the item's competition, titled with the competition name the
+            // item carries as its category.
             fragmentNavigator.replaceFragment(
-                    fragmentFactory.newCompetitionNewsFragment(newsContent.webUrl, imageUrl),
+                    fragmentFactory.newCompetitionNewsFragment(newsContent.competitionId, newsContent.category),
                     fragmentManager
             )
         }

@@ -50,7 +50,7 @@ class ProfileRowDelegate : AdapterDelegate<List<ViewMarker>>() {
 
             if (profileRow.rowType == ProfileRowType.REGISTER) {
                 // The text is upper-cased with the default locale of the device.
-                nameView.text = context.getString(com.nornera.dependency.ads.R.string.register).toUpperCase()
+                nameView.text = context.getString(com.nornera.dependency.ads.R.string.register).uppercase(java.util.Locale.getDefault())
                 nameView.setBackgroundColor(ContextCompat.getColor(context, com.nornera.dependency.ads.R.color.DesignColorRegistrationPrimary))
             }
         }

@@ -153,8 +153,8 @@ public class SettingsRowDelegate extends AdapterDelegate {
                         // not run.
                         if (motionEvent.getEventTime() - downTime > 10000L) {
                             BaseAdFragment fragment = (SettingsFragment) presenter;
-                            fragment.dataManager.setAdsTriggerDate(DateTime.now().toString());
-                            fragment.analyticsLogger.setUserProperty("Ads Trigger", "On", true);
+                            fragment.preferencesContract.setAdsLastBlockedDate(DateTime.now().toString());
+                            fragment.pageListener.onShowOverlay("Ads Trigger", "On", true);
                         } else {
                             ((SettingsFragment) presenter).handleSettingsRow(rowType);
                         }
@@ -166,14 +166,14 @@ public class SettingsRowDelegate extends AdapterDelegate {
                             // Each long hold flips test mode: if it is on, it is turned off by
                             // clearing the date; if it is off, it is turned on by storing the
                             // current time.
-                            if (fragment.dataManager.isTestModeEnabled()) {
+                            if (fragment.themeSettings.isPersonalizedAdsAllowed()) {
                                 Toast.makeText(fragment.getContext(), "Ad testing disabled", Toast.LENGTH_LONG).show();
-                                fragment.dataManager.setTestModeDate(null);
-                                fragment.analyticsLogger.setUserProperty("Test Mode Environment", "production", true);
+                                fragment.themeSettings.setAdTesting(null);
+                                fragment.pageListener.onShowOverlay("Test Mode Environment", "production", true);
                             } else {
                                 Toast.makeText(fragment.getContext(), "Ad testing enabled", Toast.LENGTH_LONG).show();
-                                fragment.dataManager.setTestModeDate(DateTime.now().toString());
-                                fragment.analyticsLogger.setUserProperty("Test Mode Environment", "staging", true);
+                                fragment.themeSettings.setAdTesting(DateTime.now().toString());
+                                fragment.pageListener.onShowOverlay("Test Mode Environment", "staging", true);
                             }
                         } else {
                             ((SettingsFragment) presenter).handleSettingsRow(rowType);

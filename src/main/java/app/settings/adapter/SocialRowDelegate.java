@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import app.base.SocialLinksView;
+import app.ui.matchlist.MatchListView;
 import app.home.main.BaseAdFragment;
 import app.settings.ui.SettingsFragment;
 import app.settings.ui.SettingsPresenter;
@@ -103,16 +103,16 @@ public class SocialRowDelegate extends AdapterDelegate {
                     case 0: {
                         // The presenter's view may be null, for example after it has been
                         // detached, so the open call is skipped in that case.
-                        SocialLinksView linksView = (SocialLinksView) ((SettingsPresenter) fragment.presenter).view;
+                        MatchListView linksView = ((SettingsPresenter) fragment.presenter).view;
                         if (linksView != null) {
-                            linksView.openFacebookPage("000000000000000");
+                            linksView.showTitle("000000000000000");
                         }
                         break;
                     }
                     case 1: {
-                        SocialLinksView linksView = (SocialLinksView) ((SettingsPresenter) fragment.presenter).view;
+                        MatchListView linksView = ((SettingsPresenter) fragment.presenter).view;
                         if (linksView != null) {
-                            linksView.openTwitterProfile("exampleclubnews");
+                            linksView.showMessage("exampleclubnews");
                         }
                         break;
                     }
@@ -121,9 +121,9 @@ public class SocialRowDelegate extends AdapterDelegate {
                         Objects.requireNonNull((SettingsPresenter) fragment.presenter);
                         break;
                     case 3: {
-                        SocialLinksView linksView = (SocialLinksView) ((SettingsPresenter) fragment.presenter).view;
+                        MatchListView linksView = ((SettingsPresenter) fragment.presenter).view;
                         if (linksView != null) {
-                            linksView.openInstagramProfile("exampleclubphotos");
+                            linksView.showSubtitle("exampleclubphotos");
                         }
                         break;
                     }

@@ -29,7 +29,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
         Objects.requireNonNull(settingsFragment);
         // only the first switch type (betting opt-in) reacts to changes
         if (settingsSwitchType.ordinal() == 0) {
-            settingsFragment.eventLogger.logBettingOptIn(valueOf);
+            settingsFragment.eventLogger.setMuted(valueOf);
         }
     }
 

@@ -41,7 +41,7 @@ public final class DeleteAccountCallback implements GraphRequest.Callback {
             // logged-out state.
             settingsFragment.sessionManager.remove();
             settingsFragment.presenter.resume();
-            settingsFragment.eventTracker.trackEvent("Delete_Account", true);
+            settingsFragment.pageListener.onFavouriteChanged("Delete_Account", true);
             dialogInterface.dismiss();
         }
     }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * A fresh ResultAdapterFactory is built per call, with a TitleDelegate drawn from the provider
+ * A fresh SettingsPresenterFactory is built per call, with a TitleDelegate drawn from the provider
  * each time.
  */
 public final class ResultProvider implements Factory {
@@ -18,6 +18,6 @@ public final class ResultProvider implements Factory {
     @Override
     public Object get() {
         TitleDelegate titleDelegate = this.provider.get();
-        return new ResultAdapterFactory(titleDelegate);
+        return new SettingsPresenterFactory(titleDelegate);
     }
 }

@@ -38,19 +38,19 @@ import java.util.Locale;
 import app.ui.adapter.DiffListAdapter;
 import navigation.settings.SettingsNavigation;
 import navigation.settings.SettingsNavigator;
-import app.ads2.PreferencesContract;
+import app.ads2.AdvertisingState;
 import app.settings.AppPreferences;
 import app.ui.matchlist.MatchListView;
 import app.matchdetail.nav.ViewMarker;
 import app.home.main.BaseAdFragment;
-import app.core.main.utils.DisplayUtils;
+import app.datetime.AppUtils;
 import app.analytics.more.model.MoreOption;
 import app.analytics.more.model.MorePageType;
 import app.analytics.more.MoreTracker;
+import app.media.control.MediaController;
 import app.helpers.StringHelpers;
-import app.logging.events.core.api.EventLogger;
 import app.consent.navigation.ConsentStartingPoint;
-import app.platform.user.session.store.SessionStore;
+import app.vbz.session.VbzSessionStore;
 import perform.goal.android.ui.main.GoalTextView;
 import app.thumbnail.LoadCompleteListener;
 import app.thumbnail.LoadStartedListener;
@@ -64,15 +64,15 @@ public class SettingsFragment extends BaseAdFragment<MatchListView, SettingsPres
     public BottomSheetDialog bottomSheet;
     public Context context;
     public MoreTracker analytics;
-    public EventLogger eventLogger;
+    public MediaController eventLogger;
     public SettingsNavigationCallbacks listener;
     public SettingsNavigation navigator;
     public RecyclerView recyclerView;
     public Handler tooltipHandler;
     public PopupWindow tooltipPopup;
     public AppPreferences tooltipHelper;
-    public SessionStore sessionManager;
-    public PreferencesContract themeSettings;
+    public VbzSessionStore sessionManager;
+    public AdvertisingState themeSettings;
     /**
      * Runs after a delay; the row may have scrolled off or the view gone, so the view holder is
      * checked before the tooltip is shown.
@@ -82,9 +82,9 @@ public class SettingsFragment extends BaseAdFragment<MatchListView, SettingsPres
         public void run() {
             SettingsFragment fragment = SettingsFragment.this;
             RecyclerView recyclerView = fragment.recyclerView;
-            if (recyclerView != null && recyclerView.findViewHolderForAdapterPosition(fragment.presenter.tooltipPosition) != null) {
+            if (recyclerView != null && recyclerView.findViewHolderForAdapterPosition(fragment.presenter.loginRowCount) != null) {
                 SettingsFragment fragment1 = SettingsFragment.this;
-                if (fragment1.recyclerView.findViewHolderForAdapterPosition(fragment1.presenter.tooltipPosition).itemView != null) {
+                if (fragment1.recyclerView.findViewHolderForAdapterPosition(fragment1.presenter.loginRowCount).itemView != null) {
                     // The shown flag is set only when the tooltip is actually anchored, so a
                     // failed attempt is retried on a later showItems.
                     SettingsFragment.this.tooltipHelper.setTooltipShown(true);
@@ -92,8 +92,8 @@ public class SettingsFragment extends BaseAdFragment<MatchListView, SettingsPres
                     // The y offset of minus 10 dp pulls the popup up to overlap the bottom of the
                     // row.
                     fragment2.tooltipPopup.showAsDropDown(
-                            fragment2.recyclerView.findViewHolderForAdapterPosition(fragment2.presenter.tooltipPosition).itemView, 0,
-                            -DisplayUtils.dpToPx(10.0F));
+                            fragment2.recyclerView.findViewHolderForAdapterPosition(fragment2.presenter.loginRowCount).itemView, 0,
+                            -AppUtils.dpToPx(10.0F));
                 }
             }
         }
@@ -123,7 +123,7 @@ public class SettingsFragment extends BaseAdFragment<MatchListView, SettingsPres
             case 0:
                 SettingsNavigationCallbacks settingsNavigationCallbacks = this.listener;
                 if (settingsNavigationCallbacks != null) {
-                    settingsNavigationCallbacks.showLogoutDialog(getParentFragmentManager());
+                    settingsNavigationCallbacks.showLogoutDialog(requireFragmentManager());
                     this.analytics.trackNotifications();
                     return;
                 }
@@ -131,7 +131,7 @@ public class SettingsFragment extends BaseAdFragment<MatchListView, SettingsPres
             case 1:
                 SettingsNavigationCallbacks settingsNavigationCallbacks2 = this.listener;
                 if (settingsNavigationCallbacks2 != null) {
-                    settingsNavigationCallbacks2.showNotificationsDialog(getParentFragmentManager());
+                    settingsNavigationCallbacks2.showNotificationsDialog(requireFragmentManager());
                     this.analytics.trackPageOpened(MorePageType.TEAM);
                     return;
                 }
@@ -139,7 +139,7 @@ public class SettingsFragment extends BaseAdFragment<MatchListView, SettingsPres
             case 2:
                 SettingsNavigationCallbacks settingsNavigationCallbacks3 = this.listener;
                 if (settingsNavigationCallbacks3 != null) {
-                    settingsNavigationCallbacks3.showPrivacyDialog(getParentFragmentManager());
+                    settingsNavigationCallbacks3.showPrivacyDialog(requireFragmentManager());
                     this.analytics.trackPageOpened(MorePageType.COMPETITION);
                     return;
                 }
@@ -169,7 +169,7 @@ public class SettingsFragment extends BaseAdFragment<MatchListView, SettingsPres
                 String language = Locale.getDefault().getLanguage();
                 String deviceId = Settings.Secure.getString(settingsNavigator.context.getContentResolver(), "android_id");
                 String installationId = WonderPush.getInstallationId();
-                settingsNavigator.settingsAnalyticsLogger.getSettingsProperties();
+                settingsNavigator.settingsAnalyticsLogger.trackWrite();
                 // Each field ends with the line separator, so the body ends with a trailing
                 // newline.
                 intent.putExtra("android.intent.extra.TEXT",
@@ -191,9 +191,9 @@ public class SettingsFragment extends BaseAdFragment<MatchListView, SettingsPres
                     requireActivity2.startActivity(intent2);
                     return;
                 } catch (ActivityNotFoundException e2) {
-                    settingsNavigator2.exceptionLogger.log(e2);
+                    settingsNavigator2.exceptionLogger.onError(e2);
                     requireActivity2.startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse(StringHelpers.newStringBuilder("market://details?id=")
+                            Uri.parse(StringHelpers.newBuilderFrom("market://details?id=")
                             .append(settingsNavigator2.context.getPackageName()).toString())));
                     return;
                 }
@@ -224,7 +224,7 @@ public class SettingsFragment extends BaseAdFragment<MatchListView, SettingsPres
             case 9:
                 SettingsNavigationCallbacks settingsNavigationCallbacks4 = this.listener;
                 if (settingsNavigationCallbacks4 != null) {
-                    settingsNavigationCallbacks4.showDeleteAccountDialog(getParentFragmentManager());
+                    settingsNavigationCallbacks4.showDeleteAccountDialog(requireFragmentManager());
                     return;
                 }
                 return;
@@ -299,7 +299,7 @@ public class SettingsFragment extends BaseAdFragment<MatchListView, SettingsPres
     }
 
     @Override
-    public void showItems(List<ViewMarker> list) {
+    public void showItems(List<? extends ViewMarker> list) {
         Activity activity2 = this.activity;
         // Updates are dropped while the activity is missing or finishing, so no adapter change
         // races teardown.

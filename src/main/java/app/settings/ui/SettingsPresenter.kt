@@ -28,12 +28,12 @@ import com.evtedor.livescores.presentation.ui.shared.title.row.TitleRow
 import io.reactivex.Observable
 
 class SettingsPresenter(
-        private val logoutApi: LogoutApi,
-        private val scheduler: RxSubscriptionBridge,
-        val sessionRepository: VbzSessionStore,
+        @JvmField val logoutApi: LogoutApi,
+        @JvmField val scheduler: RxSubscriptionBridge,
+        @JvmField val sessionRepository: VbzSessionStore,
         private val consentManager: ConsentFeature,
         private val configHelper: ConfigHolder,
-        private val deleteAccountRepository: SessionApi,
+        @JvmField val deleteAccountRepository: SessionApi,
         private val fetchAllFavoritesUseCase: FavoriteRequest,
         val favoriteManagerHelper: CompositeFavoriteStore,
         private val localeHelper: LocaleProvider,
@@ -44,7 +44,7 @@ class SettingsPresenter(
      * Number of rows before the notifications title: profile, spacer and logout when signed in,
      * otherwise the login row and the index just past it.
      */
-    var loginRowCount: Int = 0
+    @JvmField var loginRowCount: Int = 0
 
     fun buildRows() {
         val rows = arrayListOf<ViewMarker>()

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * A fresh ThemeAdapterFactory is built per call, with its own TitleDelegate from the provider.
+ * A fresh SettingsAdapterFactoryImpl is built per call, with its own TitleDelegate from the provider.
  */
 public final class ThemeProvider implements Factory {
     public final Provider<TitleDelegate> provider;
@@ -17,6 +17,6 @@ public final class ThemeProvider implements Factory {
     @Override
     public Object get() {
         TitleDelegate titleDelegate = this.provider.get();
-        return new ThemeAdapterFactory(titleDelegate);
+        return new SettingsAdapterFactoryImpl(titleDelegate);
     }
 }

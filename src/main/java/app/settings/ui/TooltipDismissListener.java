@@ -25,6 +25,6 @@ public final class TooltipDismissListener implements View.OnClickListener {
             popupWindow.dismiss();
         }
         // The dismiss is tracked even when no popup was showing.
-        settingsFragment.eventTracker.trackAction("Tooltips", "Dismiss", false);
+        settingsFragment.pageListener.onRefresh();
     }
 }

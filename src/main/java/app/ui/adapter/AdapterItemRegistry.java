@@ -10,7 +10,8 @@ import android.util.SparseArray;
 public class AdapterItemRegistry<T> {
     public final SparseArray<AdapterDelegate<T>> delegates = new SparseArray<>();
 
-    public AdapterItemRegistry<T> addDelegate(AdapterDelegate<T> delegate) {
+    @SuppressWarnings("unchecked")
+    public AdapterItemRegistry<T> addDelegate(AdapterDelegate delegate) {
         int viewType = delegates.size();
         while (delegates.get(viewType) != null) {
             viewType++;

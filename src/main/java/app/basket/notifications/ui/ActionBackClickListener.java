@@ -8,14 +8,14 @@ import android.view.View;
  */
 public final class ActionBackClickListener implements View.OnClickListener {
 
-    public final FootballNotificationsFragment fragment;
+    public final NotificationsFragment fragment;
 
     /**
      * Ctor.
      *
      * @param fragment fragment instance
      */
-    public ActionBackClickListener(FootballNotificationsFragment fragment) {
+    public ActionBackClickListener(NotificationsFragment fragment) {
         this.fragment = fragment;
     }
 

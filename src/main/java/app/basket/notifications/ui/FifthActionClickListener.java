@@ -21,9 +21,9 @@ public final class FifthActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (host.listener != null) {
-            // The cast assumes the adapter listener is always a FootballNotificationsFragment; any
+            // The cast assumes the adapter listener is always a NotificationsFragment; any
             // other type throws ClassCastException.
-            FootballNotificationsFragment fragment = (FootballNotificationsFragment) host.listener;
+            NotificationsFragment fragment = (NotificationsFragment) host.listener;
             if (fragment.listener != null) {
                 fragment.listener.openMatches(fragment.getFragmentManager());
             }

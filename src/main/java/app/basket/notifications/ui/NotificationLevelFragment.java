@@ -322,11 +322,11 @@ public class NotificationLevelFragment extends Fragment
             // null id and an empty id take the default branch.
             if(InputUtils.isNotEmptyString(itemId))
             {
-                mReminderSwitchStatus = this.favoritesRepository.isMatchNotified(itemId);
-                lineupsSwitchStatus = this.favoritesRepository.reader.isMatchMuted(itemId);
+                mReminderSwitchStatus = this.favoritesRepository.reader.isEnabled(itemId);
+                lineupsSwitchStatus = this.favoritesRepository.reader.isTeamMuted(itemId);
                 koSwitchStatus = this.favoritesRepository.reader.isMatchStarred(itemId);
                 htSwitchStatus = this.favoritesRepository.reader.hasNotifications(itemId);
-                mResultSwitchStatus = this.favoritesRepository.reader.isEnabled(itemId);
+                mResultSwitchStatus = this.favoritesRepository.reader.getTeamNameMap("Match_Result_Favorite").containsKey(itemId);
                 goalsSwitchStatus = this.favoritesRepository.reader.isTeamStarred(itemId);
                 penaltiesSwitchStatus = this.favoritesRepository.reader.isTeamNotified(itemId);
                 rcSwitchStatus = this.favoritesRepository.reader.isBlocked(itemId);
@@ -458,7 +458,7 @@ public class NotificationLevelFragment extends Fragment
             // same all-events rule are used as for matches.
             if(InputUtils.isNotEmptyString(itemId))
             {
-                mReminderSwitchStatus = this.favoritesRepository.basketStore.isBasketMuted(itemId);
+                mReminderSwitchStatus = this.favoritesRepository.basketStore.isBasketReminder(itemId);
                 lineupsSwitchStatus = this.favoritesRepository.basketStore.isBasketTracked(itemId);
                 koSwitchStatus = this.favoritesRepository.basketStore.isBasketFavorite(itemId);
                 htSwitchStatus = this.favoritesRepository.basketStore.hasBasketFavorite(itemId);

@@ -69,7 +69,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
     public int getItemViewType(final int position) {
         // Throws if position is outside the list, so items must not change size without a matching
         // notify call.
-        return items.get(position).kind;
+        return items.get(position).type;
     }
 
     @Override
@@ -130,7 +130,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ((SettingsRowViewHolder)viewHolder).dividerBottom.setVisibility(View.GONE);
                 // Each row type gets its own listener class; the listener, not the row data,
                 // decides which screen opens.
-                view.setOnClickListener(new FirstActionClickListener(this));
+                view.setOnClickListener(new FifthActionClickListener(this));
                 break;
 
             case NOTIFICATIONS_TEAMS:
@@ -144,7 +144,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
                 ((SettingsRowViewHolder)viewHolder).dividerTop.setVisibility(View.VISIBLE);
                 ((SettingsRowViewHolder)viewHolder).dividerBottom.setVisibility(View.GONE);
-                view.setOnClickListener(new SecondActionClickListener(this));
+                view.setOnClickListener(new FourthActionClickListener(this));
                 break;
 
             case NOTIFICATIONS_MATCHES_ALT:
@@ -159,7 +159,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
                 ((SettingsRowViewHolder)viewHolder).dividerTop.setVisibility(View.GONE);
                 ((SettingsRowViewHolder)viewHolder).dividerBottom.setVisibility(View.GONE);
-                view.setOnClickListener(new FifthActionClickListener(this));
+                view.setOnClickListener(new SecondActionClickListener(this));
                 break;
 
             case NOTIFICATIONS_TEAMS_ALT:
@@ -173,7 +173,7 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
                 ((SettingsRowViewHolder)viewHolder).dividerTop.setVisibility(View.VISIBLE);
                 ((SettingsRowViewHolder)viewHolder).dividerBottom.setVisibility(View.GONE);
-                view.setOnClickListener(new FourthActionClickListener(this));
+                view.setOnClickListener(new FirstActionClickListener(this));
                 break;
 
             // Competitions rows leave both dividers at whatever the layout declares, unlike the

@@ -144,7 +144,7 @@ public class NotificationsFragment extends BaseAdFragment<ScheduleView, SportsMe
     }
 
     @Override
-    public void setItems(final Object items) {
+    public void showItems(final Object items) {
         // A null argument keeps the previous list rather than clearing it. Non-null values must be
         // a List of ScoredContentSlot; the unchecked cast only fails later when an element is
         // read.
@@ -154,15 +154,26 @@ public class NotificationsFragment extends BaseAdFragment<ScheduleView, SportsMe
     }
 
     @Override
-    public void refreshItems() {
+    public void showRefreshing() {
         // A full refresh is needed because setItems replaces the list without finer-grained
         // notifications.
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void hideError() {
+    public void showLoading() {
         errorView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showContent() {
+        recyclerView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showError(Throwable throwable) {
+        errorLogger.onError(throwable);
+        errorView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -36,21 +36,21 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
             fragment.rcSwitch.setChecked(enabled);
             fragment.highlightsSwitch.setChecked(enabled);
         } else if (notificationSwitch == fragment.mReminderSwitch) {
-            fragment.settings.matchReminder = enabled;
+            fragment.settings.reminder = enabled;
         } else if (notificationSwitch == fragment.lineupsSwitch) {
             fragment.settings.lineups = enabled;
         } else if (notificationSwitch == fragment.koSwitch) {
-            fragment.settings.kickOff = enabled;
+            fragment.settings.kickoff = enabled;
         } else if (notificationSwitch == fragment.htSwitch) {
-            fragment.settings.halfTime = enabled;
+            fragment.settings.halftime = enabled;
         } else if (notificationSwitch == fragment.mResultSwitch) {
-            fragment.settings.matchResult = enabled;
+            fragment.settings.result = enabled;
         } else if (notificationSwitch == fragment.goalsSwitch) {
             fragment.settings.goals = enabled;
         } else if (notificationSwitch == fragment.penaltiesSwitch) {
             fragment.settings.penalties = enabled;
         } else if (notificationSwitch == fragment.rcSwitch) {
-            fragment.settings.redCards = enabled;
+            fragment.settings.redCard = enabled;
         } else if (notificationSwitch == fragment.highlightsSwitch) {
             fragment.settings.highlights = enabled;
         }
@@ -61,7 +61,7 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
             case FOOTBALL_MATCH:
                 // For premium users the master switch shows checked only when every event is on;
                 // otherwise only the free subset is checked.
-                if (fragment.premiumStatus.isPremium()) {
+                if (fragment.premiumStatus.isVideoCompatible()) {
                     if (fragment.settings.areAllEnabled()) {
                         // The listener is detached while the master switch is synced; without
                         // this, clearing it would switch off every child.
@@ -87,14 +87,14 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                 // With an item id the level is saved for that match and listeners are notified;
                 // without one it replaces the match defaults and no notify is sent.
                 if (InputUtils.isNotEmptyString(fragment.itemId)) {
-                    fragment.favoritesRepository.matchFavorites.setMatchLevel(fragment.itemId, fragment.matchDate, fragment.settings);
-                    fragment.favoritesRepository.updateNotifier.notifyUpdate();
+                    fragment.favoritesRepository.reader.setTeamLevel(fragment.itemId, fragment.matchDate, fragment.settings);
+                    fragment.favoritesRepository.syncer.refresh();
                 } else {
-                    fragment.favoritesRepository.matchFavorites.setMatchLevels(fragment.settings);
+                    fragment.favoritesRepository.reader.setLevels(fragment.settings);
                 }
                 break;
             case FOOTBALL_TEAM:
-                if (fragment.premiumStatus.isPremium()) {
+                if (fragment.premiumStatus.isVideoCompatible()) {
                     if (fragment.settings.areAllEnabled()) {
                         fragment.allEventsSwitch.setOnCheckedChangeListener(null);
                         fragment.allEventsSwitch.setChecked(true);
@@ -118,16 +118,16 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                 // With an item id the level is saved for that team and listeners are notified;
                 // without one the team defaults are replaced.
                 if (InputUtils.isNotEmptyString(fragment.itemId)) {
-                    fragment.favoritesRepository.teamFavorites.setTeamLevel(fragment.itemId, fragment.settings);
-                    fragment.favoritesRepository.updateNotifier.notifyUpdate();
+                    fragment.favoritesRepository.basketStore.setBasketLevel(fragment.itemId, fragment.settings);
+                    fragment.favoritesRepository.syncer.refresh();
                 } else {
-                    fragment.favoritesRepository.teamFavorites.setLevels(fragment.settings);
+                    fragment.favoritesRepository.basketStore.setBasketLevels(fragment.settings);
                 }
                 break;
-            // Basketball matches use only the goals and highlights fields here; free users need
+            // Competitions use only the goals and highlights fields here; free users need
             // only goals on for the master switch to show checked.
-            case BASKET_MATCH:
-                if (fragment.premiumStatus.isPremium()) {
+            case FOOTBALL_COMPETITION:
+                if (fragment.premiumStatus.isVideoCompatible()) {
                     if (fragment.settings.goals && fragment.settings.highlights) {
                         fragment.allEventsSwitch.setOnCheckedChangeListener(null);
                         fragment.allEventsSwitch.setChecked(true);
@@ -148,13 +148,13 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                         fragment.allEventsSwitch.setOnCheckedChangeListener(fragment.checkedListener);
                     }
                 }
-                // With an item id the basket match level is saved and listeners are notified;
-                // otherwise the basket match defaults are replaced.
+                // With an item id the competition level is saved and listeners are notified;
+                // otherwise the competition defaults are replaced.
                 if (InputUtils.isNotEmptyString(fragment.itemId)) {
-                    fragment.favoritesRepository.basketMatchFavorites.setBasketMatchLevel(fragment.itemId, fragment.settings);
-                    fragment.favoritesRepository.updateNotifier.notifyUpdate();
+                    fragment.favoritesRepository.writer.setNotificationLevel(fragment.itemId, fragment.settings);
+                    fragment.favoritesRepository.syncer.refresh();
                 } else {
-                    fragment.favoritesRepository.basketMatchFavorites.setBasketMatchLevels(fragment.settings);
+                    fragment.favoritesRepository.writer.applyNotificationLevels(fragment.settings);
                 }
                 break;
         }

@@ -8,20 +8,20 @@ import android.view.View;
  */
 public final class ShowContentClickListener implements View.OnClickListener {
 
-    public final FootballNotificationsFragment fragment;
+    public final NotificationsFragment fragment;
 
     /**
      * Ctor.
      *
      * @param fragment fragment instance
      */
-    public ShowContentClickListener(FootballNotificationsFragment fragment) {
+    public ShowContentClickListener(NotificationsFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        fragment.presenter.reload();
+        fragment.presenter.loadItems();
         fragment.errorView.setVisibility(View.GONE);
         fragment.spinner.setVisibility(View.VISIBLE);
     }

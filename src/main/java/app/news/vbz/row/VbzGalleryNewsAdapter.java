@@ -101,20 +101,20 @@ public class VbzGalleryNewsAdapter extends AdapterDelegate {
                 // The flag-taking fromHtml exists from API 24 (N); older devices use the
                 // single-argument form.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    title.setText(Html.fromHtml(vbzGalleryNewsRow.galleryContent.title, Html.FROM_HTML_MODE_LEGACY));
+                    title.setText(Html.fromHtml(vbzGalleryNewsRow.galleryContent.getTitle(), Html.FROM_HTML_MODE_LEGACY));
                 } else {
-                    title.setText(Html.fromHtml(vbzGalleryNewsRow.galleryContent.title));
+                    title.setText(Html.fromHtml(vbzGalleryNewsRow.galleryContent.getTitle()));
                 }
 
                 // The count is passed as a format argument to the images string resource.
-                pictureCount.setText(getContext().getString(com.nornera.dependency.ads.R.string.images, vbzGalleryNewsRow.galleryContent.imageCount));
+                pictureCount.setText(getContext().getString(com.nornera.dependency.ads.R.string.images, vbzGalleryNewsRow.galleryContent.getNumberPicture()));
 
-                if (InputUtils.isNotEmptyString(vbzGalleryNewsRow.galleryContent.pictureUrl)) {
+                if (InputUtils.isNotEmptyString(vbzGalleryNewsRow.galleryContent.getPicture())) {
                     picture.setVisibility(View.VISIBLE);
                     // Image load is started only when a URL is present; otherwise the picture is
                     // hidden.
                     com.bumptech.glide.Glide.with(getContext())
-                            .load(vbzGalleryNewsRow.galleryContent.pictureUrl)
+                            .load(vbzGalleryNewsRow.galleryContent.getPicture())
                             .into(picture);
                 } else {
                     picture.setVisibility(View.GONE);

@@ -116,8 +116,8 @@ public class VbzLatestNewsAdapter extends AdapterDelegate {
 
                 // Empty text fields are cleared rather than skipped so values from a previously
                 // bound row do not remain on a recycled card.
-                if (InputUtils.isNotEmptyString(vbzLatestNewsRow.newsContent.reactions)) {
-                    reactions.setText(getContext().getString(com.nornera.dependency.ads.R.string.reactions, vbzLatestNewsRow.newsContent.reactions));
+                if (InputUtils.isNotEmptyString(vbzLatestNewsRow.newsContent.commentsNumber)) {
+                    reactions.setText(getContext().getString(com.nornera.dependency.ads.R.string.reactions, vbzLatestNewsRow.newsContent.commentsNumber));
                 } else {
                     reactions.setText("");
                 }
@@ -131,15 +131,15 @@ public class VbzLatestNewsAdapter extends AdapterDelegate {
                     category.setVisibility(View.GONE);
                 }
 
-                if (InputUtils.isNotEmptyString(vbzLatestNewsRow.newsContent.date)) {
-                    date.setText(vbzLatestNewsRow.newsContent.date);
+                if (InputUtils.isNotEmptyString(vbzLatestNewsRow.newsContent.publishTime)) {
+                    date.setText(vbzLatestNewsRow.newsContent.publishTime);
                 } else {
                     date.setText("");
                 }
 
-                if (InputUtils.isNotEmptyString(vbzLatestNewsRow.newsContent.flagUrl)) {
+                if (InputUtils.isNotEmptyString(vbzLatestNewsRow.newsContent.flag)) {
                     com.bumptech.glide.Glide.with(getContext())
-                            .load(vbzLatestNewsRow.newsContent.flagUrl)
+                            .load(vbzLatestNewsRow.newsContent.flag)
                             .into(flag);
                     // The flag is made visible after the load call here, while the picture below
                     // is made visible before it; both end visible.
@@ -148,17 +148,17 @@ public class VbzLatestNewsAdapter extends AdapterDelegate {
                     flag.setVisibility(View.GONE);
                 }
 
-                if (InputUtils.isNotEmptyString(vbzLatestNewsRow.newsContent.pictureUrl)) {
+                if (InputUtils.isNotEmptyString(vbzLatestNewsRow.newsContent.picture)) {
                     picture.setVisibility(View.VISIBLE);
                     com.bumptech.glide.Glide.with(getContext())
-                            .load(vbzLatestNewsRow.newsContent.pictureUrl)
+                            .load(vbzLatestNewsRow.newsContent.picture)
                             .into(picture);
                 } else {
                     picture.setVisibility(View.GONE);
                 }
 
                 // A custom background is only applied when both the colour and the label are present
-                if (InputUtils.isNotEmptyString(vbzLatestNewsRow.newsContent.backgroundColor) && InputUtils.isNotEmptyString(vbzLatestNewsRow.newsContent.label)) {
+                if (InputUtils.isNotEmptyString(vbzLatestNewsRow.newsContent.backgroundColor) && InputUtils.isNotEmptyString(vbzLatestNewsRow.newsContent.webViewTitle)) {
                     // Color.parseColor throws IllegalArgumentException for a string it cannot
                     // parse, such as one without a leading '#'.
                     layout.setBackgroundColor(Color.parseColor(vbzLatestNewsRow.newsContent.backgroundColor));

@@ -108,8 +108,8 @@ public class VbzTopNewsAdapter extends AdapterDelegate {
                 }
 
                 // Cleared when empty so a recycled card does not show an earlier row's reactions.
-                if (InputUtils.isNotEmptyString(vbzTopNewsRow.newsContent.reactions)) {
-                    reactions.setText(getContext().getString(com.nornera.dependency.ads.R.string.reactions, vbzTopNewsRow.newsContent.reactions));
+                if (InputUtils.isNotEmptyString(vbzTopNewsRow.newsContent.commentsNumber)) {
+                    reactions.setText(getContext().getString(com.nornera.dependency.ads.R.string.reactions, vbzTopNewsRow.newsContent.commentsNumber));
                 } else {
                     reactions.setText("");
                 }
@@ -123,15 +123,15 @@ public class VbzTopNewsAdapter extends AdapterDelegate {
 
                 // Date, flag and picture are applied with no emptiness check, unlike the
                 // latest-news card.
-                date.setText(vbzTopNewsRow.newsContent.date);
+                date.setText(vbzTopNewsRow.newsContent.publishTime);
 
                 // Both images are requested unconditionally and their visibility is never changed
                 // here.
                 com.bumptech.glide.Glide.with(getContext())
-                        .load(vbzTopNewsRow.newsContent.flagUrl)
+                        .load(vbzTopNewsRow.newsContent.flag)
                         .into(flag);
                 com.bumptech.glide.Glide.with(getContext())
-                        .load(vbzTopNewsRow.newsContent.pictureUrl)
+                        .load(vbzTopNewsRow.newsContent.picture)
                         .into(picture);
 
                 // onClick passes this content, so it is only meaningful after a non-null bind.

@@ -94,20 +94,20 @@ public class VbzVideoNewsAdapter extends AdapterDelegate {
 
                 // The mode-flag overload needs API 24; older devices use the legacy call.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    title.setText(Html.fromHtml(vbzVideoNewsRow.videoContent.title, Html.FROM_HTML_MODE_LEGACY));
+                    title.setText(Html.fromHtml(vbzVideoNewsRow.videoContent.getTitle(), Html.FROM_HTML_MODE_LEGACY));
                 } else {
-                    title.setText(Html.fromHtml(vbzVideoNewsRow.videoContent.title));
+                    title.setText(Html.fromHtml(vbzVideoNewsRow.videoContent.getTitle()));
                 }
 
                 // Duration is given in seconds and shown as minutes:seconds
-                duration.setText(InputUtils.isNotEmptyString(vbzVideoNewsRow.videoContent.duration) ? (Integer.valueOf(vbzVideoNewsRow.videoContent.duration) / 60) + ":" + new DecimalFormat("00").format((Integer.valueOf(vbzVideoNewsRow.videoContent.duration) - ((Integer.valueOf(vbzVideoNewsRow.videoContent.duration) / 60) * 60))) : "");
+                duration.setText(InputUtils.isNotEmptyString(vbzVideoNewsRow.videoContent.getDuration()) ? (Integer.valueOf(vbzVideoNewsRow.videoContent.getDuration()) / 60) + ":" + new DecimalFormat("00").format((Integer.valueOf(vbzVideoNewsRow.videoContent.getDuration()) - ((Integer.valueOf(vbzVideoNewsRow.videoContent.getDuration()) / 60) * 60))) : "");
 
                 // The picture is hidden when no URL is given and shown again for rows that have
                 // one.
-                if (InputUtils.isNotEmptyString(vbzVideoNewsRow.videoContent.pictureUrl)) {
+                if (InputUtils.isNotEmptyString(vbzVideoNewsRow.videoContent.getPicture())) {
                     picture.setVisibility(View.VISIBLE);
                     com.bumptech.glide.Glide.with(getContext())
-                            .load(vbzVideoNewsRow.videoContent.pictureUrl)
+                            .load(vbzVideoNewsRow.videoContent.getPicture())
                             .into(picture);
                 } else {
                     picture.setVisibility(View.GONE);

@@ -63,8 +63,8 @@ public class SettingsMenuPresenter extends BasePresenter<SettingsView> {
             items.add(new ScoredContentSlot(3));
             items.add(new ScoredContentSlot(4));
             // The follow counts are read on every load, so resume shows the current values.
-            items.add(new ScoredContentSlot(5, configProvider.getFollowedCount()));
-            items.add(new ScoredContentSlot(6, configProvider.getTeamCount()));
+            items.add(new ScoredContentSlot(5, configProvider.countBasketFollowed()));
+            items.add(new ScoredContentSlot(6, configProvider.listAllFavorites().size()));
             if (hasView()) {
                 view.showItems(items);
                 view.showProgress();

@@ -11,7 +11,7 @@ import app.favorite.team.CompositeFavoriteStore;
 import h.n.i.a2.favorites.api.DefaultMatchNotificationStore;
 import h.n.i.a2.favorites.api.DefaultTeamNotificationStore;
 import app.locale.LocaleProvider;
-import app.notifications.menu.NotificationSport;
+import app.basket.notifications.ui.NotificationsFragment.SportFilter;
 import app.ui.matchlist.ScheduleView;
 
 /**
@@ -22,7 +22,7 @@ public class SportsMenuPresenter extends BasePresenter<ScheduleView> {
     /**
      * The sport whose menu items are shown
      */
-    public NotificationSport sportType = NotificationSport.FOOTBALL;
+    public SportFilter sportType = SportFilter.FOOTBALL;
     public final CompositeFavoriteStore menuProvider;
     public final DefaultMatchNotificationStore standingsProvider;
     public final DefaultTeamNotificationStore tabProvider;
@@ -78,9 +78,9 @@ public class SportsMenuPresenter extends BasePresenter<ScheduleView> {
                     items.add(new ScoredContentSlot(1, menuProvider.reader.totalFavorites(), 8));
                 }
                 if (sportFilter.isVideoCompatible()) {
-                    items.add(new ScoredContentSlot(2, menuProvider.basketStore.countBasketFavorites(), menuProvider.getTeamIconRes()));
+                    items.add(new ScoredContentSlot(2, menuProvider.basketStore.countBasketFavorites(), menuProvider.basketStore.countBasketAll()));
                 } else {
-                    items.add(new ScoredContentSlot(2, menuProvider.basketStore.countBasketNotified(), menuProvider.getTeamLevelRes()));
+                    items.add(new ScoredContentSlot(2, menuProvider.basketStore.countBasketNotified(), menuProvider.basketStore.countBasketTeams()));
                 }
                 if (sportFilter.isVideoCompatible()) {
                     items.add(new ScoredContentSlot(3, menuProvider.writer.countAll(), 2));

@@ -64,8 +64,8 @@ class LivescoresSummaryAdsWrapper(private val configHelper: ConfigHolder,
                         contentUrl,
                         bettingHelper.primaryPartner().id,
                         matchContent,
-                        footballFavoriteManagerHelper.listAllFavorites(),
-                        footballFavoriteManagerHelper.listAllBasket(),
+                        footballFavoriteManagerHelper.getTeamFavoritesIds(),
+                        footballFavoriteManagerHelper.getCompetitionFavoritesIds(),
                         adUnit.apsSlotUuid))
                 // Moves past 2 so later items never add a second MPU.
                 adCount++

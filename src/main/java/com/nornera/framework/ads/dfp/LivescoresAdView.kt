@@ -54,6 +54,7 @@ class LivescoresAdView(
     private var favoriteCompetitionIds: List<String> = emptyList()
     private var favoriteTeamIds: List<String> = emptyList()
 
+    @JvmField
     var adViewListener: AdViewListener? = null
 
     /** True once loadAd has run. */

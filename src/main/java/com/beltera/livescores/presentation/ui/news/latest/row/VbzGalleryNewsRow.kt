@@ -6,18 +6,18 @@ import app.matchdetail.nav.ViewMarker
 import com.evtedor.livescores.domain.capabilities.news.vbz.VbzGalleryContent
 
 class VbzGalleryNewsRow(
-    var vbzGalleryContent: VbzGalleryContent = VbzGalleryContent(),
-    var isSeenGallery: Boolean = false
+    @JvmField var galleryContent: VbzGalleryContent = VbzGalleryContent(),
+    @JvmField var seen: Boolean = false
 ) : ViewMarker,
     Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // Fields are written in a fixed order that createFromParcel reads back in the same order;
         // reordering either side breaks restoring.
-        dest.writeParcelable(vbzGalleryContent, flags)
+        dest.writeParcelable(galleryContent, flags)
         // Parcel has no boolean writer here, so the flag travels as 1 or 0 and is read back as
         // true for any non-zero int.
-        dest.writeInt(if (isSeenGallery) 1 else 0)
+        dest.writeInt(if (seen) 1 else 0)
     }
 
     override fun describeContents(): Int {

@@ -5,15 +5,15 @@ import android.os.Parcelable
 import app.matchdetail.nav.ViewMarker
 import com.evtedor.livescores.domain.capabilities.news.vbz.VbzNewsContent
 
-class VbzTopNewsRow(var vbzNewsContent: VbzNewsContent, var isReadNews: Boolean) :
+class VbzTopNewsRow(@JvmField var newsContent: VbzNewsContent, @JvmField var seen: Boolean) :
     ViewMarker, Parcelable {
 
     /**
      * Content first, then the read flag as 1 or 0; createFromParcel must read in this same order.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeParcelable(vbzNewsContent, flags)
-        dest.writeInt(if (isReadNews) 1 else 0)
+        dest.writeParcelable(newsContent, flags)
+        dest.writeInt(if (seen) 1 else 0)
     }
 
     override fun describeContents(): Int {

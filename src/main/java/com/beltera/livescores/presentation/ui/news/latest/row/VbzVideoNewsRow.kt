@@ -6,8 +6,8 @@ import app.matchdetail.nav.ViewMarker
 import com.beltera.livescores.domain.capabilities.news.vbz.VbzVideoContent
 
 class VbzVideoNewsRow(
-    var vbzVideoContent: VbzVideoContent = VbzVideoContent(),
-    var isSeenVideo: Boolean = false
+    @JvmField var videoContent: VbzVideoContent = VbzVideoContent(),
+    @JvmField var seen: Boolean = false
 ) : ViewMarker,
     Parcelable {
 
@@ -15,8 +15,8 @@ class VbzVideoNewsRow(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // Content is written inline, not as a parcelable with a class name, so createFromParcel
         // must read it through VbzVideoContent.CREATOR at the same position.
-        vbzVideoContent.writeToParcel(dest, flags)
-        dest.writeInt(if (isSeenVideo) 1 else 0)
+        videoContent.writeToParcel(dest, flags)
+        dest.writeInt(if (seen) 1 else 0)
     }
 
     override fun describeContents(): Int {

@@ -124,7 +124,7 @@ public class LoginForgetFragment extends BaseAdFragment<LoginForgetView, LoginPr
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        analytics.trackScreen("Password");
+        pageListener.onOpenLink("Password");
         // The value 8 is Paint.UNDERLINE_TEXT_FLAG. OR-ing it keeps the existing paint flags and
         // adds an underline to both links.
         this.backToLoginLink.setPaintFlags(this.backToLoginLink.getPaintFlags() | 8);

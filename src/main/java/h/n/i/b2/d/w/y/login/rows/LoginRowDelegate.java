@@ -76,15 +76,15 @@ public class LoginRowDelegate extends AdapterDelegate {
             if (listener != null) {
                 if (view == registerButton) {
                     SettingsFragment fragment = (SettingsFragment) listener;
-                    // Checking isAdded keeps getParentFragmentManager from throwing once the
+                    // Checking isAdded keeps requireFragmentManager from throwing once the
                     // fragment is detached.
-                    if (fragment.navigator != null && fragment.isAdded()) {
-                        fragment.navigator.openRegister(fragment.getParentFragmentManager());
+                    if (fragment.listener != null && fragment.isAdded()) {
+                        fragment.listener.showSettingsDialog(fragment.requireFragmentManager());
                     }
                 } else if (view == loginButton) {
                     SettingsFragment fragment = (SettingsFragment) listener;
-                    if (fragment.navigator != null && fragment.isAdded()) {
-                        fragment.navigator.openLogin(fragment.getParentFragmentManager());
+                    if (fragment.listener != null && fragment.isAdded()) {
+                        fragment.listener.showLanguageDialog(fragment.requireFragmentManager());
                     }
                 }
             }

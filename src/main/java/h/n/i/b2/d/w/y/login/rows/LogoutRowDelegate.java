@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import com.nakko.android.voetbalzone.R;
 import com.evtedor.livescores.presentation.ui.settings.login.vbz.row.VbzLogoutRow;
 
-import app.client.common.RequestExtensionsKt;
 import app.ui.adapter.AdapterDelegate;
 import app.ui.adapter.BindableViewHolder;
 import app.settings.ui.SettingsFragment;
@@ -74,11 +73,11 @@ public class LogoutRowDelegate extends AdapterDelegate {
                 // The listener is assumed to be a SettingsFragment; any other SettingsView fails
                 // this cast.
                 SettingsPresenter presenter = ((SettingsFragment) listener).presenter;
-                // default-argument call: mask 12 leaves the two null parameters at their defaults
-                RequestExtensionsKt.run(presenter.executor, presenter, presenter.logoutUseCase.execute(), null, null, 12, null);
+                // The logout completes with nothing more to do, and a failure is ignored.
+                presenter.scheduler.subscribeCompletable(presenter, presenter.logoutApi.logout(), () -> kotlin.Unit.INSTANCE, error -> kotlin.Unit.INSTANCE);
                 // The refresh is called straight after the logout request is started, not when it
                 // completes.
-                presenter.refresh();
+                presenter.buildRows();
             }
         }
     }
