@@ -28,13 +28,24 @@ import java.util.List;
  */
 public class CommentaryFragment extends BaseAdsFragment<CommentaryView, CommentaryPresenter> implements CommentaryView, ValueCallback2 {
 
+    /**
+     * The tab for the given match; BaseAdsFragment reads it back from the "match" argument.
+     */
+    public static CommentaryFragment getInstance(MatchContent matchContent) {
+        CommentaryFragment fragment = new CommentaryFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("match", matchContent);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
     public MatchLogger analyticsTracker;
     public Converter<MatchContent, MatchPageContent> contentMapper;
 
     public CommentaryModule adapter;
 
     @Override
-    public void onContentLoaded(Object data) {
+    public void accept(Object data) {
         PaperMatchDto paperDto = (PaperMatchDto) data;
 
         // A detached fragment or a missing commentary list drops the update, leaving the existing

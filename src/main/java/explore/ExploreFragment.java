@@ -62,25 +62,25 @@ public class ExploreFragment extends BaseAdFragment<ExploreView, ExplorePresente
     public interface ExploreListener {
         void onBackPressed();
 
-        void onBasketCompetitionSelected(BasketCompetitionContent basketCompetitionContent, FragmentManager fragmentManager);
+        void openBasketCompetition(BasketCompetitionContent basketCompetitionContent, FragmentManager fragmentManager);
 
-        void onBasketMatchSelected(BasketMatchContent basketMatchContent, FragmentManager fragmentManager);
+        void openBasketMatch(BasketMatchContent basketMatchContent, FragmentManager fragmentManager);
 
-        void onCompetitionSelected(CompetitionContent competitionContent, FragmentManager fragmentManager);
+        void openCompetition(CompetitionContent competitionContent, FragmentManager fragmentManager);
 
-        void onMatchSelected(MatchContent matchContent, FragmentManager fragmentManager);
+        void openMatch(MatchContent matchContent, FragmentManager fragmentManager);
 
-        void onPlayerSelected(PlayerContent playerContent, FragmentManager fragmentManager);
+        void openPlayer(PlayerContent playerContent, FragmentManager fragmentManager);
 
         void onPlayerSelected(BasketPlayerContent basketPlayerContent, FragmentManager fragmentManager);
 
-        void onTeamSelected(TeamContent teamContent, FragmentManager fragmentManager);
+        void openTeam(TeamContent teamContent, FragmentManager fragmentManager);
 
         void onTeamSelected(BasketTeamContent basketTeamContent, FragmentManager fragmentManager);
 
         void openCompetitionSearch(FragmentManager fragmentManager);
 
-        void openCountrySelection(String country, FragmentManager fragmentManager);
+        void openCountry(String country, FragmentManager fragmentManager);
 
         void openMatchSearch(FragmentManager fragmentManager);
 
@@ -255,6 +255,13 @@ public class ExploreFragment extends BaseAdFragment<ExploreView, ExplorePresente
     public void showItems(Object items) {
         // Only swaps the list; the redraw happens when showLoading calls notifyDataSetChanged.
         this.adapter.items = (List) items;
+    }
+
+    /**
+     * The rows are drawn through showItems and showLoading; there is nothing else to reveal.
+     */
+    @Override
+    public void showContent() {
     }
 
     @Override

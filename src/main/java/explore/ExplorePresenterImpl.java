@@ -2,7 +2,7 @@ package explore;
 
 import app.functional.Converter;
 import app.explore.repo.request.ExploreTopRequest;
-import app.sports.mobile.data.model.explore.ExploreData;
+import app.content.explore.ExplorePage;
 import h.n.i.a2.favorites.api.CompetitionFavorites;
 import h.n.i.a2.favorites.api.MatchFavoriteStore;
 import h.n.i.a2.favorites.api.TeamFavorites;
@@ -10,9 +10,9 @@ import app.favorite.team.CompositeFavoriteStore;
 import app.locale.LocaleProvider;
 import app.core.mvp.BasePresenter;
 import app.matchdetail.nav.ViewMarker;
-import app.sports.mobile.scheduler.SchedulerProvider;
+import app.api.reactive.ObservablePair;
 import app.datetime.InputUtils;
-import app.tools.build.outline.OutlineSupport;
+import app.helpers.StringHelpers;
 
 import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketCompetitionContent;
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent;
@@ -40,19 +40,19 @@ public class ExplorePresenterImpl extends BasePresenter<ExploreView> implements 
     public List<TeamContent> teams = new ArrayList<>();
     public List<BasketCompetitionContent> basketCompetitions = new ArrayList<>();
     public List<BasketTeamContent> basketTeams = new ArrayList<>();
-    public final SchedulerProvider schedulers;
+    public final ObservablePair schedulers;
     public final CompositeFavoriteStore footballFavorites;
     public final TeamFavorites basketTeamFavorites;
     public final CompetitionFavorites basketCompetitionFavorites;
     public final MatchFavoriteStore basketMatchFavorites;
     public final ExploreTopRequest exploreRequests;
-    public final Converter<ExploreData, List<ViewMarker>> itemsConverter;
+    public final Converter<ExplorePage, List<ViewMarker>> itemsConverter;
     public String language;
     public String country;
 
-    public ExplorePresenterImpl(SchedulerProvider schedulerProvider, LocaleProvider localeProvider, CompositeFavoriteStore compositeFavoriteStore,
+    public ExplorePresenterImpl(ObservablePair schedulerProvider, LocaleProvider localeProvider, CompositeFavoriteStore compositeFavoriteStore,
             TeamFavorites teamFavorites, CompetitionFavorites competitionFavorites, MatchFavoriteStore matchFavoriteStore,
-            ExploreTopRequest exploreTopRequest, Converter<ExploreData, List<ViewMarker>> itemsConverter) {
+            ExploreTopRequest exploreTopRequest, Converter<ExplorePage, List<ViewMarker>> itemsConverter) {
         this.schedulers = schedulerProvider;
         this.footballFavorites = compositeFavoriteStore;
         this.basketTeamFavorites = teamFavorites;
@@ -68,8 +68,8 @@ public class ExplorePresenterImpl extends BasePresenter<ExploreView> implements 
     public void load() {
         // Fetch runs on the background scheduler and results arrive on main; failures become empty
         // content through the error mapper.
-        this.subscription = OutlineSupport.wrapObservable(3, 5, OutlineSupport.wrapObservable(3, 3, this.exploreRequests.create(this.language, this.country).execute())
-                .onErrorReturn(ExploreErrorMapper.INSTANCE).subscribeOn(this.schedulers.background()).observeOn(this.schedulers.main()))
+        this.subscription = StringHelpers.withTimeout(3, 5, StringHelpers.withTimeout(3, 3, this.exploreRequests.withLocale(this.language, this.country).execute())
+                .onErrorReturn(ExploreErrorMapper.INSTANCE).subscribeOn(this.schedulers.firstObservable()).observeOn(this.schedulers.secondObservable()))
                 .subscribe(new ExploreContentConsumer(this), new ExploreErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
@@ -78,7 +78,7 @@ public class ExplorePresenterImpl extends BasePresenter<ExploreView> implements 
         // Only the first five football teams and competitions are shown.
         List<TeamContent> shownTeams = teams.size() > 5 ? teams.subList(0, 5) : teams;
         List<CompetitionContent> shownCompetitions = competitions.size() > 5 ? competitions.subList(0, 5) : competitions;
-        ExploreData exploreData = new ExploreData(shownTeams, shownCompetitions, basketTeams, basketCompetitions);
+        ExplorePage exploreData = new ExplorePage(shownTeams, shownCompetitions, basketTeams, basketCompetitions);
         return this.itemsConverter.convert(exploreData);
     }
 
@@ -101,10 +101,10 @@ public class ExplorePresenterImpl extends BasePresenter<ExploreView> implements 
         // Empty ids are ignored, yet the list is still republished so row state resyncs.
         if (InputUtils.isNotEmptyString(teamContent.id)) {
             if (this.footballFavorites.isTeamFavorite(teamContent.id)) {
-                this.footballFavorites.removeTeam(teamContent.name, teamContent.id, teamContent.thumbnailUrl);
+                this.footballFavorites.removeTeam(teamContent.name, teamContent.id, teamContent.logo);
                 this.view.showTeamRemoved();
-            } else if (this.footballFavorites.addTeam(teamContent.name, teamContent.id, teamContent.thumbnailUrl, "Explore")) {
-                this.view.showTeamAdded(teamContent.id, teamContent.name, teamContent.thumbnailUrl);
+            } else if (this.footballFavorites.addTeam(teamContent.name, teamContent.id, teamContent.logo, "Explore")) {
+                this.view.showTeamAdded(teamContent.id, teamContent.name, teamContent.logo);
             } else {
                 this.view.showMaxFavoriteTeams();
             }
@@ -121,7 +121,7 @@ public class ExplorePresenterImpl extends BasePresenter<ExploreView> implements 
                 this.basketMatchFavorites.removeMatch(basketMatchContent.id);
                 this.view.showMatchRemoved();
             } else {
-                this.basketMatchFavorites.addMatch(basketMatchContent.id, basketMatchContent.date);
+                this.basketMatchFavorites.addMatchWithDefault(basketMatchContent.id, basketMatchContent.date);
                 this.view.showMatchAdded();
             }
         }
@@ -135,7 +135,7 @@ public class ExplorePresenterImpl extends BasePresenter<ExploreView> implements 
                 this.view.showTeamRemoved();
             } else if (this.basketTeamFavorites.addTeam(basketTeamContent.id)) {
                 // Passes an empty string as the id and the team id as the name.
-                this.view.showTeamAdded("", basketTeamContent.id, basketTeamContent.logo);
+                this.view.showTeamAdded("", basketTeamContent.id, basketTeamContent.name);
             } else {
                 this.view.showMaxFavoriteTeams();
             }
@@ -145,12 +145,12 @@ public class ExplorePresenterImpl extends BasePresenter<ExploreView> implements 
 
     @Override
     public void onMatchFavoriteClicked(MatchContent matchContent) {
-        if (InputUtils.isNotEmptyString(matchContent.matchId)) {
-            if (this.footballFavorites.isMatchFavorite(matchContent.matchId)) {
-                this.footballFavorites.removeMatch(matchContent.matchId);
+        if (InputUtils.isNotEmptyString(matchContent.getMatchId())) {
+            if (this.footballFavorites.isMatchFavorite(matchContent.getMatchId())) {
+                this.footballFavorites.removeMatch(matchContent.getMatchId());
                 this.view.showMatchRemoved();
             } else {
-                this.footballFavorites.addMatch(matchContent.matchId, matchContent.date, "Explore");
+                this.footballFavorites.addMatch(matchContent.getMatchId(), matchContent.getMatchDate(), "Explore");
                 this.view.showMatchAdded();
             }
         }

@@ -54,7 +54,7 @@ public class AlneVelAdapter extends AdapterDelegate {
 
     @NonNull
     @Override
-    public BindableViewHolder<AlneVelCard> createViewHolder(@NonNull ViewGroup parent) {
+    public BindableViewHolder createViewHolder(@NonNull ViewGroup parent) {
         return new AlnevelHolder(parent, alneVelHost, listener, itemHandler, analytics);
     }
 

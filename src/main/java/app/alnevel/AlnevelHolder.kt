@@ -23,8 +23,8 @@ import com.evtedor.livescores.presentation.ui.shared.alnevel.row.AlneVelCard
 
 class AlnevelHolder(
         parent: ViewGroup,
-        val adConfig: SummaryListener?,
-        val sessionConfig: BasketFormListener?,
+        @JvmField val adConfig: SummaryListener?,
+        @JvmField val sessionConfig: BasketFormListener?,
         val targetingCookiesManager: FlagSource,
         val trackingIdManager: ConfigInitializer?,
 ) : BindableViewHolder<Any>(parent, R.layout.cardview_alnevel) {
@@ -33,31 +33,31 @@ class AlnevelHolder(
     /**
      * This is a cubic-bezier easing curve with control points (0.5, 0.1) and (0.25, 1).
      */
-    val INTERPOLATOR: Interpolator = PathInterpolatorCompat.create(0.5f, 0.1f, 0.25f, 1f)
+    @JvmField val INTERPOLATOR: Interpolator = PathInterpolatorCompat.create(0.5f, 0.1f, 0.25f, 1f)
   }
 
-  val statusView: TextView = itemView.findViewById(R.id.alnevel_status)
-  val arrowView: TextView = itemView.findViewById(R.id.alnevel_arrow)
+  @JvmField val statusView: TextView = itemView.findViewById(R.id.alnevel_status)
+  @JvmField val arrowView: TextView = itemView.findViewById(R.id.alnevel_arrow)
   val webView: WebView = itemView.findViewById(R.id.alnevel_webview)
-  val container: FrameLayout = itemView.findViewById(R.id.alnevel_container)
+  @JvmField val container: FrameLayout = itemView.findViewById(R.id.alnevel_container)
   val playButton: FrameLayout = itemView.findViewById(R.id.alnevel_play_button)
-  val adPlayer: AlnevelVideoAdPlayer = itemView.findViewById(R.id.alnevel_video_ad_player)
-  val playLabelRes = AdsR.string.play
-  val playIconRes = AdsR.string.ico_play_24
-  val pauseIconRes = AdsR.string.ico_pause_24
+  @JvmField val adPlayer: AlnevelVideoAdPlayer = itemView.findViewById(R.id.alnevel_video_ad_player)
+  @JvmField val playLabelRes = AdsR.string.play
+  @JvmField val playIconRes = AdsR.string.ico_play_24
+  @JvmField val pauseIconRes = AdsR.string.ico_pause_24
 
   var matchContent: MatchContent? = null
   var aspectRatio = 0.0f
   var url = ""
-  var pageLoaded = false
-  var resumeEnabled = true
+  @JvmField var pageLoaded = false
+  @JvmField var resumeEnabled = true
   var currentCard: AlneVelCard? = null
 
   /**
    * The ad player is hidden both when an ad completes and when it fails, so the content underneath
    * is shown either way.
    */
-  val playbackListener = object : PlaybackListener {
+  @JvmField val playbackListener = object : PlaybackListener {
     override fun onComplete() {
       adPlayer.visibility = View.GONE
     }

@@ -29,10 +29,10 @@ public final class CsbPlayClickListener implements View.OnClickListener {
         SummaryListener adConfig = this$0.adConfig;
         if (adConfig != null) {
             PaperSummaryFragment paperSummaryFragment = ((PaperSummaryFragment) adConfig);
-            if (paperSummaryFragment.currentMatchContent != null &&
-                    InputUtils.isNotEmptyString(paperSummaryFragment.currentMatchContent.sourceId)) {
-                paperSummaryFragment.analytics.logEvent("AlneVel",
-                        "Play", paperSummaryFragment.currentMatchContent.sourceId, true);
+            if (paperSummaryFragment.matchContent != null &&
+                    InputUtils.isNotEmptyString(paperSummaryFragment.matchContent.sourceId)) {
+                paperSummaryFragment.analytics.onTrackPageView("AlneVel",
+                        "Play", paperSummaryFragment.matchContent.sourceId, true);
             }
         } else {
             // The basketball listener gets onRetry in place of a play analytics event.

@@ -39,10 +39,10 @@ public final class CsbToggleClickListener implements View.OnClickListener {
             SummaryListener adConfig = this$0.adConfig;
             if (adConfig != null) {
                 PaperSummaryFragment paperSummaryFragment = ((PaperSummaryFragment) adConfig);
-                if (paperSummaryFragment.currentMatchContent != null &&
-                        InputUtils.isNotEmptyString(paperSummaryFragment.currentMatchContent.sourceId)) {
-                    paperSummaryFragment.analytics.logEvent("AlneVel",
-                            "Close", paperSummaryFragment.currentMatchContent.sourceId, true);
+                if (paperSummaryFragment.matchContent != null &&
+                        InputUtils.isNotEmptyString(paperSummaryFragment.matchContent.sourceId)) {
+                    paperSummaryFragment.analytics.onTrackPageView("AlneVel",
+                            "Close", paperSummaryFragment.matchContent.sourceId, true);
                 }
             } else {
                 BasketFormListener sessionConfig = this$0.sessionConfig;
@@ -68,14 +68,14 @@ public final class CsbToggleClickListener implements View.OnClickListener {
             SummaryListener adConfig = this$0.adConfig;
             if (adConfig != null) {
                 PaperSummaryFragment paperSummaryFragment = ((PaperSummaryFragment) adConfig);
-                if (paperSummaryFragment.currentMatchContent != null &&
-                        InputUtils.isNotEmptyString(paperSummaryFragment.currentMatchContent.sourceId)) {
-                    paperSummaryFragment.analytics.logEvent("AlneVel",
-                            "Open", paperSummaryFragment.currentMatchContent.sourceId, true);
+                if (paperSummaryFragment.matchContent != null &&
+                        InputUtils.isNotEmptyString(paperSummaryFragment.matchContent.sourceId)) {
+                    paperSummaryFragment.analytics.onTrackPageView("AlneVel",
+                            "Open", paperSummaryFragment.matchContent.sourceId, true);
                 }
 
                 // Marks the AlneVel ad as active only for the football host.
-                paperSummaryFragment.alnevelAdStatus.setActive(true);
+                paperSummaryFragment.alnevelAdStatus.setAlnevelTooltipShown(true);
             } else {
                 BasketFormListener sessionConfig = this$0.sessionConfig;
                 if (sessionConfig != null) {

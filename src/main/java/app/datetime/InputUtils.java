@@ -27,6 +27,11 @@ public final class InputUtils {
         return !TextUtils.isEmpty(text) && Patterns.EMAIL_ADDRESS.matcher(text).matches();
     }
 
+    public static boolean isValidUrl(String text) {
+        // Null and empty strings are rejected before the pattern is checked.
+        return !TextUtils.isEmpty(text) && Patterns.WEB_URL.matcher(text).matches();
+    }
+
     public static void hideKeyboard(Activity activity) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
         // Flag 0 hides the keyboard without conditions, and the activity must have a window with a

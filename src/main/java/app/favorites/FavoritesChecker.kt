@@ -16,6 +16,6 @@ class FavoritesChecker(
      * team is followed.
      */
     override fun isEnabled(): Boolean {
-        return dataManager.hasBeenLaunched() || (favoriteTeamHelper.countBasketFollowed() > 0 || favoriteCompetitionHelper.countTeams() > 0)
+        return dataManager.hasBeenLaunched() || (favoriteTeamHelper.countBasketFollowed() > 0 || favoriteCompetitionHelper.countCommon() > 0)
     }
 }

@@ -2,6 +2,8 @@ package app.orientation2
 
 import android.app.Activity
 import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.os.Bundle
 import android.view.View
 
 internal class OrientationLockController(
@@ -72,6 +74,21 @@ internal class OrientationLockController(
             // defaults.
             it.enable()
         }
+    }
+
+    /**
+     * The player screen starts following the sensor from the orientation it is shown in.
+     */
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        enableSensorRotation(activity.resources.configuration.orientation)
+    }
+
+    override fun onConfigurationChanged(configuration: Configuration) {
+        applySystemUiFlags(configuration.orientation)
+    }
+
+    override fun onDestroy() {
+        deviceRotationDetector.disable()
     }
 
     fun applySystemUiFlags(orientation: Int) {

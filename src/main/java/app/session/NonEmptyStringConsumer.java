@@ -20,7 +20,7 @@ public final class NonEmptyStringConsumer implements Consumer {
         // Empty values, such as the empty string from EmptyStringMapper, leave the stored country
         // as it is.
         if (StringHelpers.isNotEmpty(country)) {
-            startupPresenter.countryProvider.setCountry(country);
+            startupPresenter.countryProvider.setCurrentLocation(country);
         }
     }
 }

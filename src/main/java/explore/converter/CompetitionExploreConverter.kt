@@ -22,7 +22,7 @@ class CompetitionExploreConverter(private val favoriteCompetitionHelper: Favorit
     * true.
     */
    override fun convert(input: CompetitionList): List<ViewMarker> =
-           if (input.competitions.isNotEmpty()) input.competitions.mapIndexed { index, competitionContent ->
+           if (input.competitionContents.isNotEmpty()) input.competitionContents.mapIndexed { index, competitionContent ->
               ExploreCompetitionRow(competitionContent, 
                       favoriteCompetitionHelper.isMatchNotified(competitionContent.id),
                       true,

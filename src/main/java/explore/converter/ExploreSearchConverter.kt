@@ -29,14 +29,14 @@ class ExploreSearchConverter(private val exploreSearchRowFactory: ExploreSearchD
 
            listOf(
                    listOf(ExploreAutoSearchRow(
-                           exploreSearchRowFactory.exploreSearchDropDownUseCase,
-                           exploreSearchRowFactory.basketExploreSearchDropDownUseCase,
+                           exploreSearchRowFactory.fetchExploreSearchDropDownUseCase,
+                           exploreSearchRowFactory.fetchBasketExploreSearchDropDownUseCase,
                            exploreSearchRowFactory.favoriteCompetitionHelper.listAllFavorites(),
                            exploreSearchRowFactory.favoriteTeamHelper.listAllBasket(),
-                           exploreSearchRowFactory.favoriteMatchHelper.listAllMatchFavorites(),
-                           exploreSearchRowFactory.basketCompetitionFavoriteHandler.listAllBasketCompetitions(),
-                           exploreSearchRowFactory.basketTeamFavoriteHandler.listAllBasketTeams(),
-                           exploreSearchRowFactory.basketMatchFavoriteHandler.listAllBasketMatches())),
+                           exploreSearchRowFactory.favoriteMatchHelper.listAllTeams(),
+                           exploreSearchRowFactory.basketCompetitionFavoriteHandler.getCompetitionIds(),
+                           exploreSearchRowFactory.basketTeamFavoriteHandler.getTeamIds(),
+                           exploreSearchRowFactory.basketMatchFavoriteHandler.getMatchIds())),
                    teamConverter.convert(TeamList(input.teamContents ?: emptyList())),
                    competitionConverter.convert(CompetitionList(input.competitionContents
                            ?: emptyList())),

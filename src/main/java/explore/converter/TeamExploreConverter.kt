@@ -21,8 +21,8 @@ class TeamExploreConverter(private val favoriteTeamHelper: BasketFavoriteStore,
    /**
     * The subscription check asks the basketball store, although the "more" row type is FOOT_TEAM.
     */
-   override fun convert(input: TeamList): List<ViewMarker> = if (input.teams.isNotEmpty())
-      input.teams.mapIndexed { index: Int, obj ->
+   override fun convert(input: TeamList): List<ViewMarker> = if (input.teamContents.isNotEmpty())
+      input.teamContents.mapIndexed { index: Int, obj ->
          ExploreTeamRow(obj, 
                  favoriteTeamHelper.isBasketSubscribed(obj.id),
                  index == 0) }.let {

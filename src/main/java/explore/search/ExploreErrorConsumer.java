@@ -18,7 +18,7 @@ public final class ExploreErrorConsumer implements io.reactivex.functions.Consum
         BasePresenter exploreSearchPresenter = this.presenter;
         Throwable th = (Throwable) obj;
         if (exploreSearchPresenter.hasView()) {
-            ((ExploreSearchView) exploreSearchPresenter.view).logError(th);
+            ((ExploreSearchView) exploreSearchPresenter.view).showError(th);
             ((ExploreSearchView) exploreSearchPresenter.view).hideLoading();
             ((ExploreSearchView) exploreSearchPresenter.view).showError();
         }

@@ -49,7 +49,7 @@ public class ExploreSearchFragment extends BaseAdFragment<ExploreSearchView, Exp
     public Activity activity;
     public GoalTextView backView;
     public EventTracker favoritesManager;
-    public SearchSectionFactory searchSectionFactory;
+    public SearchDelegateHolder searchSectionFactory;
     public String search;
     public SearchSection adapter;
     public RecyclerView recyclerView;
@@ -64,7 +64,7 @@ public class ExploreSearchFragment extends BaseAdFragment<ExploreSearchView, Exp
     public Context context;
 
     @Override
-    public void notifyDataSetChanged() {
+    public void showContent() {
         adapter.notifyDataSetChanged();
     }
 
@@ -89,13 +89,13 @@ public class ExploreSearchFragment extends BaseAdFragment<ExploreSearchView, Exp
     }
 
     @Override
-    public void setItems(Object items) {
+    public void showItems(Object items) {
         adapter.setDisplayableItems((List) items);
     }
 
     @Override
-    public void onFragmentHidden() {
-        super.onFragmentHidden();
+    public void onFragmentVisible() {
+        super.onFragmentVisible();
         // The preference listener is registered only while the fragment is visible and removed
         // when hidden.
         preferences.unregisterOnSharedPreferenceChangeListener(preferenceListener);
@@ -103,13 +103,13 @@ public class ExploreSearchFragment extends BaseAdFragment<ExploreSearchView, Exp
     }
 
     @Override
-    public void logError(Throwable pE) {
-        exceptionLogger.logException(pE);
+    public void showError(Throwable pE) {
+        errorLogger.onError(pE);
     }
 
     @Override
-    public void onFragmentVisible() {
-        super.onFragmentVisible();
+    public void pauseAds() {
+        super.pauseAds();
         preferences.registerOnSharedPreferenceChangeListener(preferenceListener);
         presenter.resume();
     }
@@ -120,12 +120,12 @@ public class ExploreSearchFragment extends BaseAdFragment<ExploreSearchView, Exp
      */
     public void toggleTeamFavorite(TeamContent teamContent) {
         ExploreSearchPresenter presenter = this.presenter;
-        if (InputUtils.isNotNullOrEmpty(teamContent.id)) {
-            if (presenter.favoriteHandler.isFavoriteTeam(teamContent.id)) {
-                presenter.favoriteHandler.removeFavoriteTeam(teamContent.uuid, teamContent.id, teamContent.name);
+        if (InputUtils.isNotEmptyString(teamContent.id)) {
+            if (presenter.resourceProvider.isTeamFavorite(teamContent.id)) {
+                presenter.resourceProvider.removeTeam(teamContent.name, teamContent.id, teamContent.logo);
                 presenter.view.showTeamRemoved();
-            } else if (presenter.favoriteHandler.addFavoriteTeam(teamContent.uuid, teamContent.id, teamContent.name, "Explore")) {
-                presenter.view.showTeamAdded(teamContent.id, teamContent.uuid, teamContent.name);
+            } else if (presenter.resourceProvider.addTeam(teamContent.name, teamContent.id, teamContent.logo, "Explore")) {
+                presenter.view.showTeamAdded(teamContent.id, teamContent.name, teamContent.logo);
             } else {
                 presenter.view.showMaxFavoritesError();
             }
@@ -140,11 +140,11 @@ public class ExploreSearchFragment extends BaseAdFragment<ExploreSearchView, Exp
      */
     public void toggleBasketTeamFavorite(BasketTeamContent teamContent) {
         ExploreSearchPresenter presenter = this.presenter;
-        if (InputUtils.isNotNullOrEmpty(teamContent.uuid)) {
-            if (presenter.basketTeamFavoriteHandler.isBasketTeamFavorite(teamContent.uuid)) {
-                presenter.basketTeamFavoriteHandler.removeBasketTeamFavorite(teamContent.uuid);
+        if (InputUtils.isNotEmptyString(teamContent.uuid)) {
+            if (presenter.dataFormatter.isTeamFavorite(teamContent.uuid)) {
+                presenter.dataFormatter.removeTeam(teamContent.uuid);
                 presenter.view.showTeamRemoved();
-            } else if (presenter.basketTeamFavoriteHandler.addBasketTeamFavorite(teamContent.uuid)) {
+            } else if (presenter.dataFormatter.addTeam(teamContent.uuid)) {
                 presenter.view.showTeamAdded("", teamContent.uuid, teamContent.name);
             } else {
                 presenter.view.showMaxFavoritesError();
@@ -158,11 +158,11 @@ public class ExploreSearchFragment extends BaseAdFragment<ExploreSearchView, Exp
      */
     public void toggleCompetitionFavorite(CompetitionContent content) {
         ExploreSearchPresenter presenter = this.presenter;
-        if (InputUtils.isNotNullOrEmpty(content.id)) {
-            if (presenter.favoriteHandler.isFavoriteCompetition(content.id)) {
-                presenter.favoriteHandler.removeFavoriteCompetition(content.uuid, content.id, content.name);
+        if (InputUtils.isNotEmptyString(content.id)) {
+            if (presenter.resourceProvider.isCompetitionFavorite(content.id)) {
+                presenter.resourceProvider.removeCompetition(content.uuid, content.id, content.name);
                 presenter.view.showCompetitionRemoved();
-            } else if (presenter.favoriteHandler.addFavoriteCompetition(content.uuid, content.id, content.name, "Explore")) {
+            } else if (presenter.resourceProvider.addCompetition(content.uuid, content.id, content.name, "Explore")) {
                 presenter.view.showCompetitionAdded(content.id, content.uuid, content.name, content.area);
             } else {
                 presenter.view.showMaxFavoriteCompetitionsError();
@@ -176,11 +176,11 @@ public class ExploreSearchFragment extends BaseAdFragment<ExploreSearchView, Exp
      */
     public void toggleBasketCompetitionFavorite(BasketCompetitionContent content) {
         ExploreSearchPresenter presenter = this.presenter;
-        if (InputUtils.isNotNullOrEmpty(content.uuid)) {
-            if (presenter.basketCompetitionFavoriteHandler.isBasketCompetitionFavorite(content.uuid)) {
-                presenter.basketCompetitionFavoriteHandler.removeBasketCompetitionFavorite(content.uuid);
+        if (InputUtils.isNotEmptyString(content.uuid)) {
+            if (presenter.timeFormatter.isCompetitionFavorite(content.uuid)) {
+                presenter.timeFormatter.removeCompetition(content.uuid);
                 presenter.view.showCompetitionRemoved();
-            } else if (presenter.basketCompetitionFavoriteHandler.addBasketCompetitionFavorite(content.uuid)) {
+            } else if (presenter.timeFormatter.addCompetition(content.uuid)) {
                 presenter.view.showCompetitionAdded("", content.uuid, content.name, content.area);
             } else {
                 presenter.view.showMaxFavoriteCompetitionsError();
@@ -194,12 +194,12 @@ public class ExploreSearchFragment extends BaseAdFragment<ExploreSearchView, Exp
      */
     public void toggleMatchFavorite(MatchContent matchContent) {
         ExploreSearchPresenter presenter = this.presenter;
-        if (InputUtils.isNotNullOrEmpty(matchContent.matchId)) {
-            if (presenter.favoriteHandler.isFavoriteMatch(matchContent.matchId)) {
-                presenter.favoriteHandler.removeFavoriteMatch(matchContent.matchId);
+        if (InputUtils.isNotEmptyString(matchContent.getMatchId())) {
+            if (presenter.resourceProvider.isMatchFavorite(matchContent.getMatchId())) {
+                presenter.resourceProvider.removeMatch(matchContent.getMatchId());
                 presenter.view.showMatchRemoved();
             } else {
-                presenter.favoriteHandler.addFavoriteMatch(matchContent.matchId, matchContent.matchDate, "Match");
+                presenter.resourceProvider.addMatch(matchContent.getMatchId(), matchContent.getMatchDate(), "Match");
                 presenter.view.showMatchAdded();
             }
         }
@@ -211,12 +211,12 @@ public class ExploreSearchFragment extends BaseAdFragment<ExploreSearchView, Exp
      */
     public void toggleBasketMatchFavorite(BasketMatchContent matchContent) {
         ExploreSearchPresenter presenter = this.presenter;
-        if (InputUtils.isNotNullOrEmpty(matchContent.uuid)) {
-            if (presenter.basketMatchFavoriteHandler.isBasketMatchFavorite(matchContent.uuid)) {
-                presenter.basketMatchFavoriteHandler.removeBasketMatchFavorite(matchContent.uuid);
+        if (InputUtils.isNotEmptyString(matchContent.getMatchUuid())) {
+            if (presenter.dateFormatter.isMatchFavorite(matchContent.getMatchUuid())) {
+                presenter.dateFormatter.removeMatch(matchContent.getMatchUuid());
                 presenter.view.showMatchRemoved();
             } else {
-                presenter.basketMatchFavoriteHandler.addBasketMatchFavorite(matchContent.uuid, matchContent.matchDate);
+                presenter.dateFormatter.addMatchWithDefault(matchContent.getMatchUuid(), matchContent.getMatchDate());
                 presenter.view.showMatchAdded();
             }
         }
@@ -275,7 +275,7 @@ public class ExploreSearchFragment extends BaseAdFragment<ExploreSearchView, Exp
         recyclerView.setLayoutManager(layoutManager);
 
         // The adapter is built with the query so its sections can use the search text.
-        adapter = searchSectionFactory.create(search, this);
+        adapter = new SearchSection(search, this, searchSectionFactory.getLocaleHelper(), searchSectionFactory.getTitleDelegateAdapter());
         recyclerView.setAdapter(adapter);
 
         ExploreSearchPresenter presenter = this.presenter;

@@ -19,14 +19,13 @@ import com.evtedor.livescores.presentation.ui.home.row.football.FootballMatchRow
 import com.evtedor.livescores.presentation.ui.shared.empty.row.SpaceShadowRow;
 import com.evtedor.livescores.presentation.ui.shared.title.row.TitleRow;
 
-import app.common.rx.helper.ObservableTransforms;
+import app.helpers.StringHelpers;
 import h.n.i.a2.favorites.api.CompetitionFavorites;
 import h.n.i.a2.favorites.api.MatchFavoriteStore;
 import h.n.i.a2.favorites.api.TeamFavorites;
 import app.favorite.team.CompositeFavoriteStore;
 import app.locale.LocaleProvider;
-import app.explore.repo.basket.ExploreRequest;
-import app.sports.main.domain.explore.content.ExploreContentRequest;
+import app.content.request.ExploreContentRequest;
 import app.explore.repo.request.ExploreSearchRequest;
 import app.api.reactive.ObservablePair;
 import app.core.mvp.BasePresenter;
@@ -49,11 +48,11 @@ public class ExploreSearchPresenter extends BasePresenter<ExploreSearchView> {
     public final MatchFavoriteStore dateFormatter;
     public final CompetitionFavorites timeFormatter;
     public final TeamFavorites dataFormatter;
-    public final ExploreRequest autoSearchTextListener;
+    public final app.explore.repo.basket.ExploreContentRequest autoSearchTextListener;
     public final ExploreContentRequest autoSearchItemListener;
     public final ExploreSearchRequest footballExploreUseCase;
     public final ObservablePair schedulerProvider;
-    public final app.sports.main.domain.explore.basket.ExploreContentRequest basketballExploreUseCase;
+    public final app.explore.repo.basket.ExploreContentRequest basketballExploreUseCase;
     public final SportProvider userSportsProvider;
     /**
      * Locale codes and query are read each time a search starts, so they must be set before
@@ -80,8 +79,8 @@ public class ExploreSearchPresenter extends BasePresenter<ExploreSearchView> {
                                   MatchFavoriteStore dateFormatter,
                                   ExploreSearchRequest exploreUseCase,
                                   ExploreContentRequest autoSearchItemListener,
-                                  app.sports.main.domain.explore.basket.ExploreContentRequest basketballExploreUseCase,
-                                  ExploreRequest autoSearchTextListener,
+                                  app.explore.repo.basket.ExploreContentRequest basketballExploreUseCase,
+                                  app.explore.repo.basket.ExploreContentRequest autoSearchTextListener,
                                   SportProvider userSportsProvider) {
 
         this.schedulerProvider = schedulerProvider;
@@ -104,10 +103,10 @@ public class ExploreSearchPresenter extends BasePresenter<ExploreSearchView> {
      * subscription stopped must call pause first.
      */
     public void fetchExploreContent() {
-        io.reactivex.Observable<ExploreContent> footballObservable = ObservableTransforms.transform(2, 3, footballExploreUseCase
+        io.reactivex.Observable<ExploreContent> footballObservable = StringHelpers.withTimeout(2, 3, footballExploreUseCase
                 .withQuery(languageCode, countryCode, searchQuery)
                 .execute())
-                .onErrorReturn(FootballExploreErrorHandler.instance)
+                .onErrorReturn(EmptyExploreOnErrorA.INSTANCE)
                 ;
         // Without basketball among the user's sports, the basketball side emits
         // ExploreContent.EMPTY, so the combined stream still gets a value from each side and can
@@ -119,13 +118,13 @@ public class ExploreSearchPresenter extends BasePresenter<ExploreSearchView> {
             basketballExploreUseCase.languageCode = languageCode;
             basketballExploreUseCase.countryCode = countryCode;
             basketballExploreUseCase.query = searchQuery;
-            basketballObservable = ObservableTransforms.transform(2, 3, basketballExploreUseCase.execute())
-                    .onErrorReturn(BasketExploreErrorHandler.instance);
+            basketballObservable = StringHelpers.withTimeout(2, 3, basketballExploreUseCase.execute())
+                    .onErrorReturn(EmptyExploreOnErrorB.INSTANCE);
         }
 
         // The two searches are zipped, so the combined emission waits for both; each side's error
         // handler lets that side still deliver a value when its request fails.
-        contentDisposable = ObservableTransforms.transform(3, 5, io.reactivex.Observable.zip(footballObservable, basketballObservable, new ExploreContentCombiner(this))
+        contentDisposable = StringHelpers.withTimeout(3, 5, io.reactivex.Observable.zip(footballObservable, basketballObservable, new ExploreContentCombiner(this))
                 .subscribeOn(schedulerProvider.firstObservable())
                 .observeOn(schedulerProvider.secondObservable()))
                 .subscribe(new ExploreContentConsumer(this), new ExploreErrorConsumer(this), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
@@ -159,9 +158,9 @@ public class ExploreSearchPresenter extends BasePresenter<ExploreSearchView> {
         rows.add(new ExploreAutoSearchRow(
                 autoSearchItemListener,
                 autoSearchTextListener,
-                resourceProvider.getCompetitionIds(),
+                resourceProvider.getCompetitionFavoritesIds(),
                 resourceProvider.getTeamIds(),
-                resourceProvider.getMatchIds(),
+                resourceProvider.getMatchFavoritesIds(),
                 timeFormatter.getCompetitionIds(),
                 dataFormatter.getTeamIds(),
                 dateFormatter.getMatchIds()));

@@ -29,7 +29,7 @@ public class MatchDetailsFragment extends BaseAdsFragment<MatchDetailsView, Matc
     public MatchDetailsAdapter adapter;
 
     @Override
-    public void onContentLoaded(Object data) {
+    public void accept(Object data) {
         PaperMatchDto paperDto = (PaperMatchDto) data;
 
         if (!isAdded()) return;

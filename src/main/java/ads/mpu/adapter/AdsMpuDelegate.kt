@@ -14,10 +14,10 @@ import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsMpuRow
 class AdsMpuDelegate(private val adsMpuViewHolderFactory: AdsMpuViewHolderFactory) : AdapterDelegate<List<ViewMarker>>() {
 
     /**
-     * Per delegate instance, not per holder; once cleared it stays false for the delegate's
-     * lifetime.
+     * Per delegate instance, not per holder; the lists set it again when they come back, so the
+     * first holder bound afterwards is detached once more.
      */
-    private var firstBindPending = true
+    var firstBindPending = true
 
     override fun isForViewType(items: List<ViewMarker>, position: Int): Boolean {
         return items[position] is AdsMpuRow

@@ -89,6 +89,9 @@ class CompositeAnalyticsLogger(private val loggers: Set<EventTracker>) : EventTr
     override fun trackMoreButton(destination: String) =
         logForEach { it.trackMoreButton(destination) }
 
+    override fun onVideoComplete(percentage: Int) =
+        logForEach { it.onVideoComplete(percentage) }
+
     override fun trackFormFilter() =
         logForEach { it.trackFormFilter() }
 

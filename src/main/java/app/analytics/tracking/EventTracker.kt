@@ -45,4 +45,9 @@ interface EventTracker {
     fun trackHtmlScroller(eventLocation: PageId, sportType: SportType)
     fun trackFavouriteMatch(favouriteMatchEvent: FavouriteMatchEvent)
     fun trackLegacyEvent()
+
+    /**
+     * A full-screen video stopped after playing this percentage of its length.
+     */
+    fun onVideoComplete(percentage: Int)
 }

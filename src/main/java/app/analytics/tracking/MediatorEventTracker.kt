@@ -248,6 +248,11 @@ class MediatorEventTracker(
         mediator.trackEvent("more_button", params)
     }
 
+    override fun onVideoComplete(percentage: Int) {
+        val params = mapOf("video_percentage" to percentage.toString())
+        mediator.trackEvent("video_complete", params)
+    }
+
     /**
      * Reordering the prediction type's constants changes labelFor, because it is chosen by
      * ordinal.

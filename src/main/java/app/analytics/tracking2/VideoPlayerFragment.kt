@@ -10,6 +10,8 @@ import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import app.orientation2.OrientationController
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.PlayerView
 import com.nakko.android.voetbalzone.R
@@ -43,6 +45,31 @@ class VideoPlayerFragment : Fragment() {
 
         // Throws if the fragment is not attached to an activity at this point.
         orientationHandler.onActivityCreated(activity!!, savedInstanceState)
+        // Without a URL there is nothing to play and no player is built.
+        if (!youtubeId.isNullOrEmpty()) {
+            buildPlayer(youtubeId)
+        }
+    }
+
+    /**
+     * Plays the URL in the player view. The spinner shows while the player buffers, and the
+     * length is kept once known so onStop can report how far playback got.
+     */
+    private fun buildPlayer(url: String) {
+        val exoPlayer = ExoPlayer.Builder(requireContext()).build()
+        exoPlayer.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                spinner.visibility = if (playbackState == Player.STATE_BUFFERING) View.VISIBLE else View.GONE
+                if (playbackState == Player.STATE_READY) {
+                    duration = exoPlayer.duration
+                }
+            }
+        })
+        videoPlayer.player = exoPlayer
+        exoPlayer.setMediaItem(MediaItem.fromUri(url))
+        exoPlayer.prepare()
+        exoPlayer.playWhenReady = true
+        player = exoPlayer
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

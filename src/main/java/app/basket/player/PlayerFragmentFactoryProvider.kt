@@ -1,6 +1,6 @@
 package app.basket.player
 
-import app.core.main.presentation.ui.cards.PlayerProfile
+import app.settings.provider.view.ProfileSection
 import app.settings.provider.view.ProfileSectionsSource
 import app.competition.paper.FragmentsProvider
 import app.functional.Supplier
@@ -10,7 +10,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayer
  * Orders fragment factories by the configured profile sections.
  */
 class PlayerFragmentFactoryProvider(
-    private val playerFragmentFactoryMap: Map<PlayerProfile, @JvmSuppressWildcards FragmentsProvider<BasketPlayerPageContent>>,
+    private val playerFragmentFactoryMap: Map<ProfileSection, @JvmSuppressWildcards FragmentsProvider<BasketPlayerPageContent>>,
     private val playerCardOrderProvider: ProfileSectionsSource
 ) : Supplier<List<FragmentsProvider<BasketPlayerPageContent>>> {
     override fun get(): List<FragmentsProvider<BasketPlayerPageContent>> {

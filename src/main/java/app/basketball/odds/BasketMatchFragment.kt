@@ -267,12 +267,12 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
     }
 
     override fun showPageDetails(pageContent: BasketMatchPageContent) {
-        // Every child page that implements BasketMatchFormFragmentContract gets the loaded
+        // Every child page that implements Receiver gets the loaded
         // content; other pages are skipped.
         val iterator: Iterator<*> = this.childFragmentManager.fragments.iterator()
         while (iterator.hasNext()) {
             val fragment = iterator.next() as Fragment?;
-            val basketMatchFormFragmentContract = (if (fragment is BasketMatchFormFragmentContract) fragment else null) as BasketMatchFormFragmentContract?
+            val basketMatchFormFragmentContract = (if (fragment is Receiver<*>) fragment else null) as Receiver<BasketMatchPageContent>?
             basketMatchFormFragmentContract?.onContentLoaded(pageContent)
         }
     }

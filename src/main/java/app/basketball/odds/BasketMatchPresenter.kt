@@ -10,7 +10,7 @@ import app.datetime.AppUtils
 import app.explore.repo.basket.BasketMatchPageRequest
 import app.explore.repo.basket.BettingRequest
 import h.n.i.a2.favorites.api.MatchFavoriteStore
-import app.helpers.StringHelpers
+import app.retry.RetryPolicy
 import app.locale.LocaleProvider
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchPageContent
@@ -48,6 +48,17 @@ internal class BasketMatchPresenter(
     private var lastUpdate: Date? = null
 
 
+    /**
+     * Takes the match to load; the language, country, betting country and bookmaker ids come from
+     * the locale and betting settings.
+     */
+    fun bind(matchUuid: String) {
+        this.matchUuid = matchUuid
+        languageCode = localeHelper.getLanguage()
+        bettingCountry = localeHelper.getRealCountry()
+        compatibleCountries = bettingHelper.getPartnerIds()
+    }
+
     fun getUserId(): Int {
         return bettingHelper.primaryPartner().id
     }
@@ -76,35 +87,35 @@ internal class BasketMatchPresenter(
     fun loadMatch(interval: Int) {
 
         val compatibleCountries: String = configHelper.config.BettingCompatibleCountries ?: ""
-        val countryList = AppUtils.stringToArray(compatibleCountries, ",")
+        val countryList = AppUtils.splitToList(compatibleCountries, ",")
 
         // Betting is fetched only when the betting country is in the configured comma-separated
         // list; otherwise an empty list is paired in.
         val bettingObservable = if (countryList.contains(bettingCountry)) {
-                fetchBasketMatchBettingUseCase.sportId  = matchUuid
-                fetchBasketMatchBettingUseCase.countryId= competitionUuid
-                fetchBasketMatchBettingUseCase.season   = languageCode
+                fetchBasketMatchBettingUseCase.sportId  = languageCode
+                fetchBasketMatchBettingUseCase.countryId= localeHelper.getCountry2()
+                fetchBasketMatchBettingUseCase.season   = matchUuid
                 fetchBasketMatchBettingUseCase.tags     = this.compatibleCountries
                 fetchBasketMatchBettingUseCase.language = localeHelper.getRealCountry()
                 // Betting errors become an empty list so they never fail the combined page.
-                StringHelpers.withTimeout(1, 3, fetchBasketMatchBettingUseCase.execute())
+                fetchBasketMatchBettingUseCase.execute().retryWhen(RetryPolicy(1, 3))
                     .onErrorReturn { emptyList() }
         } else {
             Observable.just(emptyList())
         }
 
         // Page content of the match
-        fetchMatchUseCase.sportId  = matchUuid
-        fetchMatchUseCase.matchId  = competitionUuid
-        fetchMatchUseCase.language = languageCode
+        fetchMatchUseCase.sportId  = languageCode
+        fetchMatchUseCase.matchId  = localeHelper.getCountry2()
+        fetchMatchUseCase.language = matchUuid
 
         val matchUseCase =
-            StringHelpers.withTimeout(3,3, fetchMatchUseCase.execute())
+            fetchMatchUseCase.execute().retryWhen(RetryPolicy(3, 3))
 
         // A failed match request yields EMPTY_PAGE instead of ending the stream.
         val mappedMatch   = matchUseCase.onErrorReturn { BasketMatchPageContent.EMPTY_PAGE }
         // Pairs one match page with one betting result through BasketMatchPageCombiner.
-        val combinedZip   = Observable.zip(mappedMatch, bettingObservable, BasketMatchPageCombiner)
+        val combinedZip   = Observable.zip(mappedMatch, bettingObservable, BasketMatchPageCombiner.INSTANCE)
 
         // The first tick waits interval seconds, then repeats every 60 seconds, each tick running
         // a fresh request.
@@ -114,14 +125,14 @@ internal class BasketMatchPresenter(
 
         // Both callbacks record lastUpdate so resume can compute the delay until the next refresh.
         subscription =
-            StringHelpers.withTimeout(3, 5, refreshTick)
+            refreshTick.retryWhen(RetryPolicy(3, 5))
                 .subscribeOn(schedulerProvider.firstObservable())
                 .observeOn(schedulerProvider.secondObservable())
                 .subscribe(
                     { content ->
                         lastUpdate = Calendar.getInstance().time
                         // The action runs only if a view is attached.
-                        ContentMapper.invokeIfPresent(this, ShowContentAction(content))
+                        ContentMapper.invokeIfPresent(this, ShowContentAction(content as BasketMatchPageContent))
                     },
                     { error ->
                         lastUpdate = Calendar.getInstance().time
@@ -147,7 +158,7 @@ internal class BasketMatchPresenter(
     override fun resume() {
         // Delay for the first tick on resume comes from the time since lastUpdate and the
         // 60-second interval.
-        refreshCount = AppUtils.between(lastUpdate, refreshIntervalSeconds)
+        refreshCount = AppUtils.remainingSeconds(lastUpdate, refreshIntervalSeconds)
         loadMatch(refreshCount)
     }
 

@@ -4,5 +4,5 @@ package app.basketball.odds
  * Single-method callback taking a value of type T.
  */
 interface Receiver<T> {
-    fun receive(value: T)
+    fun onContentLoaded(value: T)
 }

@@ -1,7 +1,6 @@
 package app.basketball.odds
 
 import android.os.CountDownTimer
-import app.helpers.StringHelpers
 import java.util.Locale
 
 /**
@@ -25,8 +24,8 @@ internal class ScoreCountdownTimer(
         // Seconds come from the remainder of a minute; 3,725,000 ms gives 01:02:05.
         val seconds  = ((millisUntil % 60000) / 1000).toInt()
 
-        owner.scoreSave = StringHelpers.formatLocaleChecked(arrayOf(hours),      1, Locale.ENGLISH, "%02d", "format(locale, format, *args)") + ":" +
-                          StringHelpers.formatLocaleChecked(arrayOf(minutes),    1, Locale.ENGLISH, "%02d", "format(locale, format, *args)") + ":" +
+        owner.scoreSave = String.format(Locale.ENGLISH, "%02d", hours) + ":" +
+                          String.format(Locale.ENGLISH, "%02d", minutes) + ":" +
                           String.format(Locale.ENGLISH, "%02d", seconds)
 
         owner.scoreTextView.text = ""

@@ -34,6 +34,17 @@ import java.util.List;
 public class PaperTopPlayersFragment
         extends BaseAdsFragment<TopPlayersView, AdsBettingPresenter>
         implements TopPlayersView, TopPlayersScreen, ValueCallback2 {
+
+    /**
+     * The tab for the given match; BaseAdsFragment reads it back from the "match" argument.
+     */
+    public static PaperTopPlayersFragment newInstance(MatchContent matchContent) {
+        PaperTopPlayersFragment fragment = new PaperTopPlayersFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("match", matchContent);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
    public TopPlayersAdapter adapter;
    public Converter<MatchContent, MatchPageContent> matchContentMapper;
    public MatchLogger analytics6;

@@ -23,6 +23,17 @@ import java.util.List;
 
 public class BettingFragment extends BaseAdsFragment<BettingView, BaseBettingRowsBuilder> implements BettingView , BettingScreenTag, ValueCallback2 {
 
+    /**
+     * The tab for the given match; BaseAdsFragment reads it back from the "match" argument.
+     */
+    public static BettingFragment newInstance(MatchContent matchContent) {
+        BettingFragment fragment = new BettingFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("match", matchContent);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
     public BettingPartners2 dataHolder;
     public Converter<MatchContent, MatchPageContent> matchMapper;
 
@@ -47,7 +58,7 @@ public class BettingFragment extends BaseAdsFragment<BettingView, BaseBettingRow
      * Work is dropped if the fragment is no longer added, and skipped when there is no payload or
      * no betting list.
      */
-    @Override public void onPaperMatchLoaded(Object x) {
+    @Override public void accept(Object x) {
         PaperMatchDto dto = (PaperMatchDto) x;
         if (!isAdded()) return;
         if (dto != null && dto.bettings != null) {

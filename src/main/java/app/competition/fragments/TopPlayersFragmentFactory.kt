@@ -17,7 +17,7 @@ class TopPlayersFragmentFactory(private val appConfigProvider: AppSettings) : Fr
                     || dto.topPlayersRatings?.size?.let { it > 0 } == true
                     || dto.topPlayersCards?.size?.let { it > 0 } == true
                     || dto.topPlayersAssists?.size?.let { it > 0 } == true
-                    || appConfigProvider.isDarkThemeEnabled -> listOf(TopPlayersFragment.newInstance(dto.competitionContent))
+                    || appConfigProvider.isDarkThemeEnabled() -> listOf(TopPlayersFragment.newInstance(dto.competitionContent))
             else -> emptyList()
         }
     }

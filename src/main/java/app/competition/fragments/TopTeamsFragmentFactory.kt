@@ -16,7 +16,7 @@ class TopTeamsFragmentFactory(private val appConfigProvider: AppSettings) : Frag
             dto.topTeams?.size?.let { it > 0 } == true
                     || dto.topTeamsDefence?.size?.let { it > 0 } == true
                     || dto.topTeamsDiscipline?.size?.let { it > 0 } == true
-                    || appConfigProvider.isDarkThemeEnabled -> listOf(TopTeamsFragment.newInstance(dto.competitionContent))
+                    || appConfigProvider.isDarkThemeEnabled() -> listOf(TopTeamsFragment.newInstance(dto.competitionContent))
             else -> emptyList()
         }
     }

@@ -14,8 +14,8 @@ import app.explore.autocomplete.delegate.BasketCompetitionAutocompleteDelegate
 import app.explore.autocomplete.delegate.BasketMatchAutocompleteDelegate
 import app.explore.autocomplete.delegate.BasketPlayerAutocompleteDelegate
 import app.explore.autocomplete.delegate.BasketTeamAutocompleteDelegate
-import app.explore.autocomplete.delegate.CompetitionAutocompleteDelegateAdapter
-import app.explore.autocomplete.delegate.MatchAutocompleteDelegateAdapter
+import app.explore.autocomplete.delegate.FootCompetitionAutocompleteDelegateAdapter
+import app.explore.autocomplete.delegate.FootMatchAutocompleteDelegateAdapter
 import app.explore.autocomplete.delegate.PlayerAutocompleteDelegate
 import app.explore.autocomplete.delegate.TeamAutocompleteDelegate
 import app.content.request.ExploreContentRequest
@@ -30,8 +30,8 @@ import io.reactivex.internal.functions.Functions
  * The view type is the ContentType ordinal. Each type needs a delegate registered in init.
  */
 class AutoCompleteAdapter(
-    val language: String,
-    val country: String,
+    val language: String?,
+    val country: String?,
     val autoCompleteListener: AutoCompleteListener,
     val context: Context
 ) : BaseAdapter(), Filterable {
@@ -39,6 +39,10 @@ class AutoCompleteAdapter(
      * This must be set before filtering. While it is null, no search runs.
      */
     var searchTask: ExploreContentRequest? = null
+    /**
+     * Basketball suggestions; while it is null only the football search runs.
+     */
+    var basketSearchTask: app.explore.repo.basket.ExploreContentRequest? = null
     private var items: List<SearchResultContent> = arrayListOf()
 
     private var viewFactories: LongSparseArray<AutoCompleteDelegate> = LongSparseArray()
@@ -73,6 +77,34 @@ class AutoCompleteAdapter(
 
     override fun getItemId(position: Int): Long = position.toLong()
 
+    /**
+     * The favourite ids below decide which suggestion rows show a filled star; type names the
+     * delegate that draws those rows.
+     */
+    fun setFavCompetitionIds(ids: List<String>, type: SearchResultContent.ContentType) {
+        (viewFactories[type.ordinal.toLong()] as FootCompetitionAutocompleteDelegateAdapter).favouriteIds = ids
+    }
+
+    fun setFavTeamIds(ids: List<String>, type: SearchResultContent.ContentType) {
+        (viewFactories[type.ordinal.toLong()] as TeamAutocompleteDelegate).favouriteTeamIds = ids.toMutableList()
+    }
+
+    fun setFavMatchIds(ids: List<String>, type: SearchResultContent.ContentType) {
+        (viewFactories[type.ordinal.toLong()] as FootMatchAutocompleteDelegateAdapter).favouriteIds = ids
+    }
+
+    fun setFavBasketCompetitionUuids(ids: List<String>, type: SearchResultContent.ContentType) {
+        (viewFactories[type.ordinal.toLong()] as BasketCompetitionAutocompleteDelegate).favoriteIds = ids.toMutableList()
+    }
+
+    fun setFavBasketTeamUuids(ids: List<String>, type: SearchResultContent.ContentType) {
+        (viewFactories[type.ordinal.toLong()] as BasketTeamAutocompleteDelegate).favoriteTeamIds = ids
+    }
+
+    fun setFavBasketMatchUuids(ids: List<String>, type: SearchResultContent.ContentType) {
+        (viewFactories[type.ordinal.toLong()] as BasketMatchAutocompleteDelegate).favoriteIds = ids.toMutableList()
+    }
+
     private val filter = object : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val results = FilterResults()
@@ -87,19 +119,22 @@ class AutoCompleteAdapter(
                     val searchObservable = searchTask?.apply {
                         this.language = this@AutoCompleteAdapter.language
                         this.country = this@AutoCompleteAdapter.country
-                        this.id = term
+                        this.query = term
                     }?.execute()?.onErrorReturn(EmptyExploreContentFunction)
 
-                    val defaultObservable: Observable<ExploreContent> =
-                        Observable.just(ExploreContent.EMPTY_CONTENT)
+                    val defaultObservable: Observable<ExploreContent> = basketSearchTask?.apply {
+                        this.languageCode = this@AutoCompleteAdapter.language
+                        this.countryCode = this@AutoCompleteAdapter.country
+                        this.query = term
+                    }?.execute() ?: Observable.just(ExploreContent.EMPTY_CONTENT)
 
-                    // The zip waits for the search and keeps only the search content. If the
-                    // search observable is null, zip throws here.
+                    // The zip waits for both searches and merges football and basketball content.
+                    // If the search observable is null, zip throws here.
                     Observable.zip(
                         searchObservable,
                         defaultObservable,
-                        BiFunction<ExploreContent, ExploreContent, ExploreContent> { searchContent, _ -> searchContent }
-                    ).retry(RetryPolicy(1,3))
+                        BiFunction<ExploreContent, ExploreContent, ExploreContent> { searchContent, basketContent -> ExploreContentMerger.instance.apply(searchContent, basketContent) as ExploreContent }
+                    ).retryWhen(RetryPolicy(1,3))
                         .subscribe(
                             ExploreResultsMapper(resultsContent),
                             IgnoreErrorFunction,
@@ -138,9 +173,9 @@ class AutoCompleteAdapter(
         // Ordinals are used as keys, so reordering ContentType stays consistent as long as this
         // map and getItemViewType both use ordinal.
         viewFactories = LongSparseArray()
-        viewFactories[SearchResultContent.ContentType.FOOT_MATCHES.ordinal.toLong()] = MatchAutocompleteDelegateAdapter(context)
+        viewFactories[SearchResultContent.ContentType.FOOT_MATCHES.ordinal.toLong()] = FootMatchAutocompleteDelegateAdapter(context)
         viewFactories[SearchResultContent.ContentType.FOOT_TEAMS.ordinal.toLong()] = TeamAutocompleteDelegate(context)
-        viewFactories[SearchResultContent.ContentType.FOOT_COMPETITIONS.ordinal.toLong()] = CompetitionAutocompleteDelegateAdapter(context)
+        viewFactories[SearchResultContent.ContentType.FOOT_COMPETITIONS.ordinal.toLong()] = FootCompetitionAutocompleteDelegateAdapter(context)
         viewFactories[SearchResultContent.ContentType.FOOT_PLAYERS.ordinal.toLong()] = PlayerAutocompleteDelegate(context)
         viewFactories[SearchResultContent.ContentType.BASKET_COMPETITIONS.ordinal.toLong()] = BasketCompetitionAutocompleteDelegate(context)
         viewFactories[SearchResultContent.ContentType.BASKET_TEAMS.ordinal.toLong()] = BasketTeamAutocompleteDelegate(context)

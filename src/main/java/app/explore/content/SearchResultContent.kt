@@ -16,7 +16,7 @@ open class SearchResultContent(
 
     var type: ContentType = ContentType.UNKNOWN,
 
-    var enabled: Boolean = false,
+    var showHeader: Boolean = false,
 
     var teamContent: TeamContent = TeamContent.EMPTY_TEAM,
 
@@ -28,11 +28,11 @@ open class SearchResultContent(
 
     var basketTeamContent: BasketTeamContent = BasketTeamContent.EMPTY_TEAM,
 
-    var basketCompetitionContent: BasketCompetitionContent = BasketCompetitionContent.EMPTY_COMPETITION,
+    var basketCompetitionContent: BasketCompetitionContent = BasketCompetitionContent.EMPTY,
 
     var basketPlayerContent: BasketPlayerContent = BasketPlayerContent.NO_PLAYER,
 
-    var basketMatchContent: BasketMatchContent = BasketMatchContent.EMPTY_MATCH
+    var basketMatchContent: BasketMatchContent = BasketMatchContent.EMPTY
 
 ) {
 

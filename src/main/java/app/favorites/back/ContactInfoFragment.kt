@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Shows the contact details from the loaded config, each block only when its field is present,
  * with a back control that reports to the host.
  */
-class ContactInfoFragment : BaseAdFragment<Any, EmptyFavoritePresenter>(), BaseView2 {
+class ContactInfoFragment : BaseAdFragment<BaseView2, EmptyFavoritePresenter>(), BaseView2 {
 
     private lateinit var tvBack: TextView
     private lateinit var tvCompanyInfo: TextView

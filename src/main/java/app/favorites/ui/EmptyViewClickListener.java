@@ -11,8 +11,8 @@ public final class EmptyViewClickListener implements View.OnClickListener {
         // VISIBLE) before results arrive.
         FavoritesFragment favoritesFragment = this.owner;
         favoritesFragment.presenter.fetchFavorites();
-        favoritesFragment.emptyView.setVisibility(8);
-        favoritesFragment.contentView.setVisibility(0);
+        favoritesFragment.errorCard.setVisibility(8);
+        favoritesFragment.spinnerLayout.setVisibility(0);
     }
 
     public EmptyViewClickListener(FavoritesFragment favoritesFragment) {

@@ -37,17 +37,17 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Every holder casts this listener to FavoritesFragment, so any other implementation fails
      * with a ClassCastException on click.
      */
-    public DropdownClickListener listener;
+    public FavoritesMarker listener;
 
     /**
      * Row for a basketball competition; the click goes on the name view only, not the whole row.
      */
     public static class BasketCompetitionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public BasketCompetitionContent competition;
-        public DropdownClickListener listener;
+        public FavoritesMarker listener;
         public GoalTextView nameView;
 
-        public BasketCompetitionViewHolder(View view, DropdownClickListener dropdownClickListener) {
+        public BasketCompetitionViewHolder(View view, FavoritesMarker dropdownClickListener) {
             super(view);
             this.listener = dropdownClickListener;
             GoalTextView goalTextView = (GoalTextView) view.findViewById(com.nakko.android.voetbalzone.R.id.cardview_favorite_burger);
@@ -57,7 +57,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         @Override
         public void onClick(View view) {
-            DropdownClickListener dropdownClickListener = this.listener;
+            FavoritesMarker dropdownClickListener = this.listener;
             if (dropdownClickListener != null) {
                 BasketCompetitionContent basketCompetitionContent = this.competition;
                 if (basketCompetitionContent != null) {
@@ -65,7 +65,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     FavoritesFragment favoritesFragment = (FavoritesFragment) dropdownClickListener;
                     FavoritesFragment.FavoritesListener favoritesListener = favoritesFragment.listener;
                     if (favoritesListener != null && basketCompetitionContent != null) {
-                        favoritesListener.showBasketCompetition(basketCompetitionContent, favoritesFragment.getFragmentManager());
+                        favoritesListener.openBasketCompetition(basketCompetitionContent, favoritesFragment.getFragmentManager());
                     }
                 }
             }
@@ -76,11 +76,11 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Row for a basketball team; a click before binding is ignored because team is still null.
      */
     public static class BasketTeamViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public DropdownClickListener listener;
+        public FavoritesMarker listener;
         public GoalTextView nameView;
         public BasketTeamContent team;
 
-        public BasketTeamViewHolder(View view, DropdownClickListener dropdownClickListener) {
+        public BasketTeamViewHolder(View view, FavoritesMarker dropdownClickListener) {
             super(view);
             this.listener = dropdownClickListener;
             GoalTextView goalTextView = (GoalTextView) view.findViewById(com.nakko.android.voetbalzone.R.id.cardview_favorite_burger);
@@ -90,14 +90,14 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         @Override
         public void onClick(View view) {
-            DropdownClickListener dropdownClickListener = this.listener;
+            FavoritesMarker dropdownClickListener = this.listener;
             if (dropdownClickListener != null) {
                 BasketTeamContent basketTeamContent = this.team;
                 if (basketTeamContent != null) {
                     FavoritesFragment favoritesFragment = (FavoritesFragment) dropdownClickListener;
                     FavoritesFragment.FavoritesListener favoritesListener = favoritesFragment.listener;
                     if (favoritesListener != null && basketTeamContent != null) {
-                        favoritesListener.showBasketTeam(basketTeamContent, favoritesFragment.getFragmentManager());
+                        favoritesListener.onTeamSelected(basketTeamContent, favoritesFragment.getFragmentManager());
                     }
                 }
             }
@@ -110,10 +110,10 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     public static class CompetitionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public CompetitionContent competition;
-        public DropdownClickListener listener;
+        public FavoritesMarker listener;
         public GoalTextView nameView;
 
-        public CompetitionViewHolder(View view, DropdownClickListener dropdownClickListener) {
+        public CompetitionViewHolder(View view, FavoritesMarker dropdownClickListener) {
             super(view);
             this.listener = dropdownClickListener;
             GoalTextView goalTextView = (GoalTextView) view.findViewById(com.nakko.android.voetbalzone.R.id.cardview_favorite_burger);
@@ -123,14 +123,14 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         @Override
         public void onClick(View view) {
-            DropdownClickListener dropdownClickListener = this.listener;
+            FavoritesMarker dropdownClickListener = this.listener;
             if (dropdownClickListener != null) {
                 CompetitionContent competitionContent = this.competition;
                 if (competitionContent != null) {
                     FavoritesFragment favoritesFragment = (FavoritesFragment) dropdownClickListener;
                     FavoritesFragment.FavoritesListener favoritesListener = favoritesFragment.listener;
                     if (favoritesListener != null && competitionContent != null) {
-                        favoritesListener.showCompetition(competitionContent, favoritesFragment.getFragmentManager());
+                        favoritesListener.openCompetition(competitionContent, favoritesFragment.getFragmentManager());
                     }
                 }
             }
@@ -152,14 +152,14 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     public static class MoreViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public GoalTextView arrowView;
-        public DropdownClickListener listener;
+        public FavoritesMarker listener;
         /**
          * Starts at 0, and onBindViewHolder sets it to 1 only for type 7.
          */
         public int mode;
         public GoalTextView textView;
 
-        public MoreViewHolder(View view, DropdownClickListener dropdownClickListener) {
+        public MoreViewHolder(View view, FavoritesMarker dropdownClickListener) {
             super(view);
             this.listener = dropdownClickListener;
             this.textView = (GoalTextView) view.findViewById(com.nakko.android.voetbalzone.R.id.cardview_favorite_more);
@@ -170,20 +170,20 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         @Override
         public void onClick(View view) {
-            DropdownClickListener dropdownClickListener = this.listener;
+            FavoritesMarker dropdownClickListener = this.listener;
             if (dropdownClickListener != null) {
                 int i = this.mode;
                 if (i == 0) {
                     FavoritesFragment favoritesFragment = (FavoritesFragment) dropdownClickListener;
                     FavoritesFragment.FavoritesListener favoritesListener = favoritesFragment.listener;
                     if (favoritesListener != null) {
-                        favoritesListener.showFootballTeams(favoritesFragment.getFragmentManager());
+                        favoritesListener.openFootTeamsAdd(favoritesFragment.getFragmentManager());
                     }
                 } else if (i == 1) {
                     FavoritesFragment favoritesFragment = (FavoritesFragment) dropdownClickListener;
                     FavoritesFragment.FavoritesListener favoritesListener = favoritesFragment.listener;
                     if (favoritesListener != null) {
-                        favoritesListener.showFootballCompetitions(favoritesFragment.getFragmentManager());
+                        favoritesListener.openFootballCompetitionsAdd(favoritesFragment.getFragmentManager());
                     }
                 }
             }
@@ -194,11 +194,11 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Row for a football team; the click goes on the name view.
      */
     public static class TeamViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public DropdownClickListener listener;
+        public FavoritesMarker listener;
         public GoalTextView nameView;
         public TeamContent team;
 
-        public TeamViewHolder(View view, DropdownClickListener dropdownClickListener) {
+        public TeamViewHolder(View view, FavoritesMarker dropdownClickListener) {
             super(view);
             this.listener = dropdownClickListener;
             GoalTextView goalTextView = (GoalTextView) view.findViewById(com.nakko.android.voetbalzone.R.id.cardview_favorite_burger);
@@ -208,14 +208,14 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         @Override
         public void onClick(View view) {
-            DropdownClickListener dropdownClickListener = this.listener;
+            FavoritesMarker dropdownClickListener = this.listener;
             if (dropdownClickListener != null) {
                 TeamContent teamContent = this.team;
                 if (teamContent != null) {
                     FavoritesFragment favoritesFragment = (FavoritesFragment) dropdownClickListener;
                     FavoritesFragment.FavoritesListener favoritesListener = favoritesFragment.listener;
                     if (favoritesListener != null && teamContent != null) {
-                        favoritesListener.showTeam(teamContent, favoritesFragment.getFragmentManager());
+                        favoritesListener.openTeam(teamContent, favoritesFragment.getFragmentManager());
                     }
                 }
             }
@@ -238,7 +238,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
     }
 
-    public FavoritesAdapter(Context context2, DropdownClickListener dropdownClickListener) {
+    public FavoritesAdapter(Context context2, FavoritesMarker dropdownClickListener) {
         this.context = context2;
         this.listener = dropdownClickListener;
     }
@@ -271,7 +271,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // With no listener, only the adapter order changes and the presenter keeps its old
             // order.
             if (this.listener != null) {
-                ((FavoritePresenter) ((FavoritesFragment) this.listener).presenter).footballFavorites.teamFavorites.swapTeams(i - i3, i2 - i3);
+                ((FavoritePresenter) ((FavoritesFragment) this.listener).presenter).getFootballFavoriteManagerHelper().swapBasketOrder(i - i3, i2 - i3);
             }
         } else if (this.items.get(i2).type == 3) {
             // Same offset rule for football competitions (type 3).
@@ -287,7 +287,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             }
             if (this.listener != null) {
-                ((FavoritePresenter) ((FavoritesFragment) this.listener).presenter).footballFavorites.competitionFavorites.swapCompetitions(i - i4, i2 - i4);
+                ((FavoritePresenter) ((FavoritesFragment) this.listener).presenter).getFootballFavoriteManagerHelper().swapOrder(i - i4, i2 - i4);
             }
         } else if (this.items.get(i2).type == 5) {
             // Same offset rule for basketball competitions (type 5).
@@ -303,7 +303,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             }
             if (this.listener != null) {
-                ((FavoritePresenter) ((FavoritesFragment) this.listener).presenter).basketCompetitionFavorites.swapBasketCompetitions(i - i5, i2 - i5);
+                ((FavoritePresenter) ((FavoritesFragment) this.listener).presenter).getBasketCompetitionFavoriteHandler().swapCompetitions(i - i5, i2 - i5);
             }
         } else if (this.items.get(i2).type == 4) {
             // Same offset rule for basketball teams (type 4).
@@ -321,7 +321,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // The two casts assume the listener is FavoritesFragment and its presenter is
             // FavoritePresenter.
             if (this.listener != null) {
-                ((FavoritePresenter) ((FavoritesFragment) this.listener).presenter).basketTeamFavorites.swapBasketTeams(i - i6, i2 - i6);
+                ((FavoritePresenter) ((FavoritesFragment) this.listener).presenter).getBasketTeamFavoriteHandler().swapTeams(i - i6, i2 - i6);
             }
         }
     }
@@ -385,7 +385,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 TeamContent teamContent = contentSlot.team;
                 if (teamContent != null) {
                     teamViewHolder.team = teamContent;
-                    teamViewHolder.nameView.setText(teamContent.name);
+                    teamViewHolder.nameView.setText(teamContent.logo);
                 }
             }
         } else {

@@ -23,12 +23,12 @@ import com.evtedor.livescores.domain.capabilities.football.competition.Competiti
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 import com.evtedor.livescores.presentation.views.widget.DynamicWidthSpinner;
 
-import app.main.data.api.core.client.base.impl.DataSource;
 import app.sport.favorite.presenter.FavoritePresenter;
 import app.datetime.LocaleUtils;
 import app.feature.recycler.swipe.SwipeCallback;
 import app.inject.RetainedSportFilter;
 import app.sports.SportType;
+import app.analytics.tracking.EventTracker;
 import app.ui.matchlist.ContentView;
 import app.home.main.BaseAdFragment;
 import app.ads.placement2.AdPlacement;
@@ -48,7 +48,7 @@ public class FavoritesFragment extends BaseAdFragment<ContentView, FavoritePrese
 
     public RetainedSportFilter sportsSource;
 
-    public DataSource dataSource;
+    public EventTracker analytics;
 
     public static final int INITIAL_INDEX = 0;
 
@@ -59,16 +59,16 @@ public class FavoritesFragment extends BaseAdFragment<ContentView, FavoritePrese
 
     public interface FavoritesListener {
 
-        void openTeamPicker(FragmentManager manager);
-        void openCompetitionPicker(FragmentManager manager);
-        void openSettings(FragmentManager manager);
-        void openSignIn(FragmentManager manager);
+        void openFootTeamsAdd(FragmentManager manager);
+        void openFootballCompetitionsAdd(FragmentManager manager);
+        void openBasketTeamsAdd(FragmentManager manager);
+        void openBasketCompetitionsAdd(FragmentManager manager);
 
-        void addCompetitionFavorite(CompetitionContent competitionContent, FragmentManager manager);
-        void addTeamFavorite(TeamContent teamContent, FragmentManager manager);
+        void openCompetition(CompetitionContent competitionContent, FragmentManager manager);
+        void openTeam(TeamContent teamContent, FragmentManager manager);
 
-        void addBasketCompetitionFavorite(BasketCompetitionContent competitionContent, FragmentManager manager);
-        void addBasketTeamFavorite(BasketTeamContent basketTeamContent, FragmentManager manager);
+        void openBasketCompetition(BasketCompetitionContent competitionContent, FragmentManager manager);
+        void onTeamSelected(BasketTeamContent basketTeamContent, FragmentManager manager);
 
         void onBackPressed();
     }
@@ -98,14 +98,14 @@ public class FavoritesFragment extends BaseAdFragment<ContentView, FavoritePrese
      * change on screen once refreshList() runs.
      */
     @Override
-    public void showFavorites(Object favorites) {
+    public void showItems(Object favorites) {
         if (favorites != null) {
             adapter.items = (List) favorites;
         }
     }
 
     @Override
-    public void showSelectedSport(SportType sport) {
+    public void setSportType(SportType sport) {
         sportSpinner.setOnItemSelectedListener(null);
         sportSpinner.setSelection(this.presenter.indexOfSport(sport), true);
         sportSpinner.setOnItemSelectedListener(this.sportSelectedListener);
@@ -130,11 +130,11 @@ public class FavoritesFragment extends BaseAdFragment<ContentView, FavoritePrese
     @Override
     public void onFragmentVisible() {
         super.onFragmentVisible();
-        this.presenter.listenerRegistry.unregister(this.presenter);
+        this.presenter.pause();
     }
 
     @Override
-    public void refreshList() {
+    public void showLoading() {
         this.adapter.notifyDataSetChanged();
     }
 
@@ -149,8 +149,13 @@ public class FavoritesFragment extends BaseAdFragment<ContentView, FavoritePrese
     }
 
     @Override
-    public void hideSpinner() {
+    public void hideLoading() {
         spinnerLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showContent() {
+        recyclerView.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -10,7 +10,7 @@ public final class PerformClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.owner.actionButton.performClick();
+        this.owner.sportSpinner.performClick();
     }
 
     public PerformClickListener(FavoritesFragment favoritesFragment) {

@@ -16,12 +16,12 @@ public final class SportAddClickListener implements View.OnClickListener {
         if (this.owner.presenter.getCurrentSport() == SportType.FOOTBALL) {
             FavoritesFragment.FavoritesListener favoritesListener = this.owner.listener;
             if (favoritesListener != null) {
-                favoritesListener.showFootballTeams(this.owner.getFragmentManager());
+                favoritesListener.openFootTeamsAdd(this.owner.getFragmentManager());
             }
         } else if (this.owner.presenter.getCurrentSport() == SportType.BASKETBALL) {
             FavoritesFragment.FavoritesListener favoritesListener2 = this.owner.listener;
             if (favoritesListener2 != null) {
-                favoritesListener2.showBasketballTeams(this.owner.getFragmentManager());
+                favoritesListener2.openBasketTeamsAdd(this.owner.getFragmentManager());
             }
         }
     }

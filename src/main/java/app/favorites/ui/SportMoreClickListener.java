@@ -16,12 +16,12 @@ public final class SportMoreClickListener implements View.OnClickListener {
         if (this.owner.presenter.getCurrentSport() == SportType.FOOTBALL) {
             FavoritesFragment.FavoritesListener favoritesListener = this.owner.listener;
             if (favoritesListener != null) {
-                favoritesListener.showFootballCompetitions(this.owner.getFragmentManager());
+                favoritesListener.openFootballCompetitionsAdd(this.owner.getFragmentManager());
             }
         } else if (this.owner.presenter.getCurrentSport() == SportType.BASKETBALL) {
             FavoritesFragment.FavoritesListener favoritesListener2 = this.owner.listener;
             if (favoritesListener2 != null) {
-                favoritesListener2.showBasketballCompetitions(this.owner.getFragmentManager());
+                favoritesListener2.openBasketCompetitionsAdd(this.owner.getFragmentManager());
             }
         }
     }

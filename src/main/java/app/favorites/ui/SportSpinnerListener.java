@@ -27,21 +27,18 @@ public class SportSpinnerListener implements AdapterView.OnItemSelectedListener 
         SportType sportType = SportType.FOOTBALL;
         if (position == 0) {
             FavoritesFragment fragment = this.owner;
-            int i = FavoritesFragment.REQUEST_CODE;
             ((FavoritePresenter) fragment.presenter).setSport(sportType);
         } else if (position == 1) {
             FavoritesFragment fragment2 = this.owner;
-            int i2 = FavoritesFragment.REQUEST_CODE;
             ((FavoritePresenter) fragment2.presenter).setSport(SportType.BASKETBALL);
         } else {
             FavoritesFragment fragment3 = this.owner;
-            int i3 = FavoritesFragment.REQUEST_CODE;
             ((FavoritePresenter) fragment3.presenter).setSport(sportType);
         }
         FavoritesFragment favoritesFragment = this.owner;
         // The page id depends on the fragment's mode (TEAM or not), not on the chosen sport, and
         // is logged even when the same position is selected again.
-        favoritesFragment.analytics.trackPageView(favoritesFragment.mode == FavoritesFragment.FavoritesMode.TEAM ? PageId.MORE_FAVOURITES_TEAM : PageId.MORE_FAVOURITES_COMPETITIONS);
+        favoritesFragment.analytics.trackSportPicker(favoritesFragment.type == FavoritesFragment.FavoritesMode.TEAM ? PageId.MORE_FAVOURITES_TEAM : PageId.MORE_FAVOURITES_COMPETITIONS);
     }
 
     public SportSpinnerListener(FavoritesFragment host) {

@@ -9,6 +9,7 @@ import com.evtedor.livescores.presentation.ui.shared.more.row.RecyclerviewLoadin
 import app.datetime.AdServerType
 import app.config3.ConfigHolder
 import app.core.mvp.BasePresenter
+import app.matchdetail.nav.ViewMarker
 import app.network.api2.ServiceApi
 import app.setup.ErrorHandler
 import app.news.feed.GalleryPageFetcher

@@ -23,7 +23,7 @@ class EntityNewsPresenterImpl(val configHelper: ConfigHolder,
                               val exceptionLogger: ErrorHandler,
                               val converter: NewsRowMapper,
                               val preferencesHelper: PreferencesContract,
-) : BasePresenter<EntityNewsView?>(), EntityNewsPresenter {
+) : BasePresenter<EntityNewsView>(), EntityNewsPresenter {
 
     override fun resume() {
 

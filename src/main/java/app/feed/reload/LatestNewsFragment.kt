@@ -31,6 +31,7 @@ import com.evtedor.livescores.domain.capabilities.news.vbz.VbzGalleryContent
 import com.evtedor.livescores.domain.capabilities.news.vbz.VbzNewsContent
 import com.evtedor.livescores.presentation.videoPlayer.VideoActivity
 import news.model.LinkType
+import vbz.seen.SeenContentPreferences
 import vbz.seen.SeenContentStore
 import dagger.android.support.AndroidSupportInjection
 
@@ -216,7 +217,7 @@ class LatestNewsFragment : AutoRefreshFragment(), EntityNewsView, VbzContentNavi
         // Both the URL and the uid are required; otherwise the tap is ignored and nothing is
         // marked as seen.
         if (video.videoUrl.isNotEmpty() && video.uid.isNotEmpty()) {
-            readArticleHelper.markVideoAsSeen(video.uid)
+            (readArticleHelper as SeenContentPreferences).markVideoAsSeen(video.uid)
 
             val intent = VideoActivity.createIntent(
                     requireContext(),
@@ -316,7 +317,7 @@ class LatestNewsFragment : AutoRefreshFragment(), EntityNewsView, VbzContentNavi
     override fun openGallery(gallery: VbzGalleryContent) {
         // An empty uid ignores the tap, so nothing is marked as seen.
         if (gallery.uid.isNotEmpty()) {
-            readArticleHelper.markGalleryAsSeen(gallery.uid)
+            (readArticleHelper as SeenContentPreferences).markGalleryAsSeen(gallery.uid)
             navigator.showGallery(gallery, parentFragmentManager)
         }
     }

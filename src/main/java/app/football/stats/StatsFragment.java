@@ -34,6 +34,17 @@ import java.util.List;
 public class StatsFragment extends BaseAdsFragment<LineupsRowsView, StatsPresenter>
         implements LineupsRowsView, ValueCallback2 {
 
+    /**
+     * The tab for the given match; BaseAdsFragment reads it back from the "match" argument.
+     */
+    public static StatsFragment newInstance(MatchContent matchContent) {
+        StatsFragment fragment = new StatsFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("match", matchContent);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
     public MatchLogger matchLogger;
 
     public TableGroupAdapterSet tableGroupAdapterSet;

@@ -27,6 +27,16 @@ import javax.inject.Inject
 
 class KeyEventsFragment : BaseAdsFragment<KeyEventsView, KeyEventsPresenter>(), KeyEventsView, KeyEventPlayerListener, ValueCallback2<Any?> {
 
+    companion object {
+        /**
+         * The tab for the given match; BaseAdsFragment reads it back from the "match" argument.
+         */
+        @JvmStatic
+        fun newInstance(matchContent: MatchContent) = KeyEventsFragment().apply {
+            arguments = Bundle().apply { putParcelable("match", matchContent) }
+        }
+    }
+
     private var adapter: KeyEventAdapter? = null
 
     @Inject lateinit var matchContentConverter: Converter<MatchContent, MatchPageContent>

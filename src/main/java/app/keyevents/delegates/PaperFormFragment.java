@@ -24,6 +24,17 @@ import java.util.List;
  */
 public class PaperFormFragment extends BaseAdsFragment<FormListView, FormListPresenter> implements FormListView,
         PaperFormMarker, ValueCallback2<PaperMatchDto> {
+
+    /**
+     * The tab for the given match; BaseAdsFragment reads it back from the "match" argument.
+     */
+    public static PaperFormFragment newInstance(MatchContent matchContent) {
+        PaperFormFragment fragment = new PaperFormFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("match", matchContent);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
     public KeyEventsDelegateManager formAdapter;
     public PaperMatchDto paperMatch;
     public EventTracker contentSource;

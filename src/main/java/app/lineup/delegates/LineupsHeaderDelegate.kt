@@ -45,8 +45,8 @@ class LineupsHeaderDelegate(private val mListener: MatchLineupsListener) : Adapt
          * showAwayLineups.
          */
         override fun bind(item: LineupsHeaderRow) {
-            navigation.setStartTabText(item.homeName)
-            navigation.setEndTabText(item.awayName)
+            navigation.setStartTabText(item.title)
+            navigation.setEndTabText(item.subtitle)
         }
     }
 }

@@ -20,6 +20,16 @@ import com.evtedor.livescores.domain.dto.match.PaperMatchDto
  */
 class MatchLineupsFragment : BaseAdsFragment<LineupsView, LineupsPresenter>(), LineupsView, MatchLineupsListener, ValueCallback2<PaperMatchDto> {
 
+    companion object {
+        /**
+         * The tab for the given match; BaseAdsFragment reads it back from the "match" argument.
+         */
+        @JvmStatic
+        fun newInstance(matchContent: MatchContent) = MatchLineupsFragment().apply {
+            arguments = Bundle().apply { putParcelable("match", matchContent) }
+        }
+    }
+
 
     lateinit var matchAnalyticsLogger: MatchLogger
     lateinit var matchContentConverter: Converter<MatchContent, MatchPageContent>

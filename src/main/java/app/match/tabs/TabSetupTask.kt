@@ -34,7 +34,7 @@ class TabSetupTask(private val holder: CompetitionFragment, private val adapter:
         for (i in 0 until holder.pages.size) {
             val firstTab = holder.tabs.getTabAt(i)
             val tabView = LayoutInflater.from(
-                this.adapter.context
+                holder.requireContext()
             )
                 .inflate(R.layout.custom_tab_paper, null) as TextView
             tabView.text = this.adapter.getPageTitle(i)

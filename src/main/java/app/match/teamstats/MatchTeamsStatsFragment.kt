@@ -27,6 +27,16 @@ import com.evtedor.livescores.domain.dto.match.PaperMatchDto
 class MatchTeamsStatsFragment : BaseAdsFragment<LineupsRowsView, TeamStatsPresenter>(),
         TeamStatsView, ValueCallback2<PaperMatchDto>, TeamStatsFilterListener {
 
+    companion object {
+        /**
+         * The tab for the given match; BaseAdsFragment reads it back from the "match" argument.
+         */
+        @JvmStatic
+        fun newInstance(matchContent: MatchContent) = MatchTeamsStatsFragment().apply {
+            arguments = Bundle().apply { putParcelable("match", matchContent) }
+        }
+    }
+
     lateinit var matchAnalyticsLogger: MatchLogger
 
     lateinit var matchTeamsStatAdapterFactory: TeamStatsDelegates

@@ -10,7 +10,7 @@ import app.news.entity.EntityType
 import app.register.RegisterFragment
 import app.ui.fragment.WebViewFragment
 import com.evtedor.livescores.domain.capabilities.news.vbz.VbzNewsContent
-import app.matchdetail.nav.user.account.login.LoginEntryFragment
+import h.n.i.b2.d.w.y.login.LoginForgetFragment
 import h.n.i.b2.d.w.y.login.LoginFragment
 import news.model.LinkType
 
@@ -41,10 +41,10 @@ class DefaultFragmentFactory : FragmentFactory() {
     }
 
     /**
-     * The placeholder slot is served by the login entry screen.
+     * The placeholder slot is served by the forgotten-password screen of the login.
      */
     override fun newPlaceholderFragment(): Fragment {
-        return LoginEntryFragment()
+        return LoginForgetFragment()
     }
 
     /**

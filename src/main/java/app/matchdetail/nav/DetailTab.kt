@@ -44,5 +44,10 @@ enum class DetailTab(val fragmentClass: Class<out Fragment>, val deeplinkingName
     HEAD_TO_HEAD(PaperHeadToHeadFragment::class.java, "head_to_head"),
     MATCH_DETAIL(MatchDetailsFragment::class.java, "match_details");
 
-    companion object
+    companion object {
+        /**
+         * The tab a deep link names (its deeplinkingName), or null for an unknown name.
+         */
+        fun matchTabFromName(name: String?): DetailTab? = values().firstOrNull { it.deeplinkingName == name }
+    }
 }

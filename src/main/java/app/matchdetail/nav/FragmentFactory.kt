@@ -7,6 +7,8 @@ import app.basketball.match.summary.rows.BasketMatchSummaryFragment
 import app.basketball.team.BasketTeamFragment
 import app.competition.fragments.CompetitionFragment
 import app.match.paper.content.MatchFragment
+import app.matchsummary.predictor.PaperSummaryFragment
+import match.details.MatchDetailsFragment
 import app.player.career.PlayerFragment
 import app.team.page.TeamFragment
 import basketball.competition.ui.EmptyFragment
@@ -91,6 +93,25 @@ open class FragmentFactory {
 
     open fun newMatchFragment(matchContent: MatchContent): Fragment {
         val fragment = MatchFragment()
+        val bundle = Bundle()
+        bundle.putParcelable("match", matchContent)
+        fragment.arguments = bundle
+        return fragment
+    }
+
+    /**
+     * The first page of the match screen: the summary of the match.
+     */
+    operator fun invoke(matchContent: MatchContent): Fragment {
+        val fragment = PaperSummaryFragment()
+        val bundle = Bundle()
+        bundle.putParcelable("match", matchContent)
+        fragment.arguments = bundle
+        return fragment
+    }
+
+    open fun newMatchDetailsFragment(matchContent: MatchContent): Fragment {
+        val fragment = MatchDetailsFragment()
         val bundle = Bundle()
         bundle.putParcelable("match", matchContent)
         fragment.arguments = bundle

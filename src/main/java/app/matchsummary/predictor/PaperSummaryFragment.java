@@ -31,7 +31,7 @@ import app.datetime.InputUtils;
 import app.functional.Converter;
 import app.match.paper.content.MatchFragment;
 import app.match.paper.content.MatchPagePresenter;
-import app.match.paper.content.ValueCallback;
+import app.match.paper.content.ValueCallback2;
 import app.alnevel.AlnevelHolder;
 import app.alnevel.PlaybackListener;
 import app.matchdetail.nav.BaseAdsFragment;
@@ -63,7 +63,7 @@ import kotlin.collections.MapsKt;
  * Match summary tab: lists summary rows, sends predictions, shows the alnevel tooltip and
  * manages the alnevel ad lifecycle.
  */
-public class PaperSummaryFragment extends BaseAdsFragment<PaperSummaryView, PaperSummaryPresenter> implements PaperSummaryView, SummaryListener, ItemClickListener, PredictionListener, ValueCallback {
+public class PaperSummaryFragment extends BaseAdsFragment<PaperSummaryView, PaperSummaryPresenter> implements PaperSummaryView, SummaryListener, ItemClickListener, PredictionListener, ValueCallback2 {
     public MatchSummaryAdapter adapter;
     public BettingPartners betLinkProvider;
     public MatchLogger bettingController;
@@ -228,7 +228,7 @@ public class PaperSummaryFragment extends BaseAdsFragment<PaperSummaryView, Pape
     }
 
     @Override
-    public void onPaperMatchLoaded(Object obj) {
+    public void accept(Object obj) {
         PaperMatchDto paperMatch = (PaperMatchDto) obj;
         // Ignored once the fragment is detached, since context and presenter view are needed.
         if (isAdded() && paperMatch != null) {

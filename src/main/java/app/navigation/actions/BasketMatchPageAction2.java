@@ -21,7 +21,7 @@ public final class BasketMatchPageAction2 implements MainActivity.FragmentAction
         Objects.requireNonNull(baseMainFragment);
         // Without a manager the action does nothing.
         if (this.fragmentManager != null) {
-            baseMainFragment.showFragment(SubscriptionsFragment.newInstance(SubscriptionsFragment.Type.BASKET_MATCH), this.fragmentManager);
+            baseMainFragment.showFragment(SubscriptionsFragment.newInstance(SubscriptionsFragment.SubscriptionType.BASKET_MATCH), this.fragmentManager);
         }
     }
 

@@ -21,7 +21,7 @@ public final class BasketTeamScreenAction implements MainActivity.FragmentAction
     public void apply(BaseMainFragment fragment) {
         // A null manager makes this a no-op, and no fragment is created.
         if (fragmentManager != null) {
-            fragment.showFragment(SubscriptionsFragment.newInstance(SubscriptionsFragment.Type.BASKET_TEAM), fragmentManager);
+            fragment.showFragment(SubscriptionsFragment.newInstance(SubscriptionsFragment.SubscriptionType.BASKET_TEAM), fragmentManager);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class CompetitionPageAction implements MainActivity.FragmentAction 
         Objects.requireNonNull(baseMainFragment);
         // Without a manager the action does nothing.
         if (this.fragmentManager != null) {
-            baseMainFragment.showFragment(SubscriptionsFragment.newInstance(SubscriptionsFragment.Type.FOOT_COMPETITION), this.fragmentManager);
+            baseMainFragment.showFragment(SubscriptionsFragment.newInstance(SubscriptionsFragment.SubscriptionType.FOOT_COMPETITION), this.fragmentManager);
         }
     }
 

@@ -21,7 +21,7 @@ public final class FootballMatchPageAction implements MainActivity.FragmentActio
         Objects.requireNonNull(baseMainFragment);
         // Without a manager the action does nothing.
         if (this.fragmentManager != null) {
-            baseMainFragment.showFragment(SubscriptionsFragment.newInstance(SubscriptionsFragment.Type.FOOTBALL_MATCH), this.fragmentManager);
+            baseMainFragment.showFragment(SubscriptionsFragment.newInstance(SubscriptionsFragment.SubscriptionType.FOOTBALL_MATCH), this.fragmentManager);
         }
     }
 

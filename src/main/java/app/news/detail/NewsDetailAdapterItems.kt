@@ -22,19 +22,19 @@ class NewsDetailAdapterItems(
      * matching an item to a view type.
      */
     init {
-        delegatesManager.addDelegate(NewsDetailAdapter(vbzNewsDetailListener))
-        delegatesManager.addDelegate(CommentAdapter(vbzNewsDetailListener))
-        delegatesManager.addDelegate(RelatedNewsAdapter(vbzNewsDetailListener))
-        delegatesManager.addDelegate(CommentBottomAdapter(vbzNewsDetailListener))
-        delegatesManager.addDelegate(ArticleAdapter())
-        delegatesManager.addDelegate(TitleAdapter())
-        delegatesManager.addDelegate(WebviewDelegateAdapter())
-        delegatesManager.addDelegate(CommentHeaderAdapter(vbzNewsDetailListener))
+        delegates.addDelegate(NewsDetailAdapter(vbzNewsDetailListener))
+        delegates.addDelegate(CommentAdapter(vbzNewsDetailListener))
+        delegates.addDelegate(RelatedNewsAdapter(vbzNewsDetailListener))
+        delegates.addDelegate(CommentBottomAdapter(vbzNewsDetailListener))
+        delegates.addDelegate(ArticleAdapter())
+        delegates.addDelegate(TitleAdapter())
+        delegates.addDelegate(WebviewDelegateAdapter())
+        delegates.addDelegate(CommentHeaderAdapter(vbzNewsDetailListener))
         // The MPU delegate is built outside this class and passed in, so callers control its
         // lifecycle and ad configuration.
-        delegatesManager.addDelegate(mpuDelegateAdapter)
+        delegates.addDelegate(mpuDelegateAdapter)
         // The banner row provider adds two delegates: one from get() and one from loadAds().
-        delegatesManager.addDelegate(adsBannerRowDelegateProvider.get())
-        delegatesManager.addDelegate(adsBannerRowDelegateProvider.loadAds())
+        delegates.addDelegate(adsBannerRowDelegateProvider.get())
+        delegates.addDelegate(adsBannerRowDelegateProvider.create())
     }
 }

@@ -38,6 +38,7 @@ import com.evtedor.livescores.domain.capabilities.news.vbz.VbzNewsContent
 import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsMpuRow
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import vbz.seen.SeenContentPreferences
 import vbz.seen.SeenContentStore
 
 class NewsDetailFragment : Fragment(), NewsDetailView, NewsDetailListener {
@@ -74,7 +75,7 @@ class NewsDetailFragment : Fragment(), NewsDetailView, NewsDetailListener {
     lateinit var navigator: VbzDialogNavigator
 
     @Inject
-    lateinit var adapterFactory: NewsDetailDelegates
+    lateinit var adapterFactory: ReloadFeedAdapter
 
     @Inject
     lateinit var readArticleHelper: SeenContentStore
@@ -170,7 +171,7 @@ class NewsDetailFragment : Fragment(), NewsDetailView, NewsDetailListener {
         val adType =  if (configHelper.config.DfpOtherMpuUnitId.isNullOrEmpty()) AdServerType.NONE else AdServerType.DFP
 
         with(presenter) {
-            adsNetwork = adType
+            adsNetworkType = adType
         }
 
         // Sponsored articles use their own bottom-banner placement, taken from the "sponsored"
@@ -180,7 +181,7 @@ class NewsDetailFragment : Fragment(), NewsDetailView, NewsDetailListener {
 
         // The view must be assigned before subscribe so the presenter can call back into this
         // fragment.
-        presenter.view = this
+        presenter.attachView(this)
         presenter.subscribe()
     }
 
@@ -194,7 +195,7 @@ class NewsDetailFragment : Fragment(), NewsDetailView, NewsDetailListener {
         newsUid = detailFragment?.pageLoaded?.get(articlePosition) ?: "0"
 
         if (newsUid != "0") {
-            readArticleHelper.addNewsArticleUid(newsUid)
+            (readArticleHelper as SeenContentPreferences).addNewsArticleUid(newsUid)
             if (newsUid.isNotEmpty()) {
                 analyticsLogger.onOpenSearch("News", newsUid)
             }

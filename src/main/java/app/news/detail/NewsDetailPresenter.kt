@@ -3,12 +3,12 @@ package app.news.detail
 import app.content.mapper.ContentMapper
 import app.core.mvp.BasePresenter
 import app.datetime.AdServerType
-import app.extensions.withRetry
 import app.matchdetail.nav.ViewMarker
 import app.network.api2.CommentApi
 import app.network.api2.EntryApi
 import app.news.mapping.NewsRowDependencies
 import app.rx.RxSubscriptionBridge
+import app.rx.withTimeout
 import app.setup.ErrorHandler
 import app.vbz.login.model.VbzLoginState
 import com.beltera.livescores.domain.capabilities.news.vbz.VbzNewsCommentContent
@@ -33,7 +33,7 @@ class NewsDetailPresenter @Inject constructor(
      * Set only by DataViewAction after a successful delivery; resume reloads until then.
      */
     var dataLoaded = false
-    var sponsoredContent = false
+    override var sponsoredContent = false
     /**
      * Tags are derived from this instance's toString so subscriptions from different presenters
      * never share a key.
@@ -46,15 +46,24 @@ class NewsDetailPresenter @Inject constructor(
      * strings.
      */
     var newsId: String = ""
-    var adsNetworkType: AdServerType = AdServerType.NONE
+    override var adsNetworkType: AdServerType = AdServerType.NONE
     var uid: String = ""
+
+    override fun setAdParams(uid: String, newsId: String) {
+        this.uid = uid
+        this.newsId = newsId
+    }
+
+    override fun subscribe() {
+        scheduler.subscribe(destroyTag, dispatcher, ReloadIfPendingAction(this))
+    }
 
     fun loadContent() {
         if (hasView()) {
-            // Up to three retries with the value 5 passed to withRetry before the fallback
+            // Up to three retries with the value 5 passed to withTimeout before the fallback
             // applies.
             val entryObservable =
-                withRetry(3, 5, newsDetailRepository.getEntry(uid, newsId))
+                withTimeout(3, 5, newsDetailRepository.getEntry(uid, newsId).toObservable())
                     .map(converter::transformToNewsContent)
                     // Remember whether the loaded article is a sponsored one
                     .doOnEach { notification ->
@@ -63,7 +72,7 @@ class NewsDetailPresenter @Inject constructor(
                     .onErrorReturn(EmptyDetailFallback)
 
             val cmsCommentsObservable =
-                withRetry(3, 5, commentsRepository.getUserComments(uid))
+                withTimeout(3, 5, commentsRepository.getUserComments(uid).toObservable())
                     .map(converter::transformToListComment)
                     .onErrorReturn(IgnoreErrorFunction)
 
@@ -72,11 +81,11 @@ class NewsDetailPresenter @Inject constructor(
             val combined = Observable.zip(entryObservable,
                 cmsCommentsObservable,
                 BiFunction<VbzNewsDetailContent, List<VbzNewsCommentContent>, List<ViewMarker>> { newsDetailContent, newsCommentContents ->
-                    withView { it.showNewsArticle(newsDetailContent) }
+                    ContentMapper.invokeIfPresent(this) { it.showNewsArticle(newsDetailContent) }
                     // All three view calls run inside the zip function, before the rows are
                     // mapped.
-                    withView { it.showNewsDetail(newsDetailContent) }
-                    withView { it.showNewsContent(newsDetailContent) }
+                    ContentMapper.invokeIfPresent(this) { it.showNewsDetail(newsDetailContent) }
+                    ContentMapper.invokeIfPresent(this) { it.showNewsContent(newsDetailContent) }
                     converter.transformToRows(newsDetailContent, newsCommentContents, adsNetworkType)
                 })
             // Registered under pauseTag, the same key pause passes to the scheduler.

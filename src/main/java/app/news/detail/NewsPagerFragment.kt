@@ -52,7 +52,7 @@ class NewsPagerFragment : Fragment() {
         }
 
         override fun getItem(position: Int): Fragment {
-            val fragment = NewsArticleFragment()
+            val fragment = NewsDetailFragment()
             val bundle = Bundle()
             bundle.putInt("ARTICLE_POSITION", position)
             bundle.putString("ARTICLE_ENTRY", entry)

@@ -31,20 +31,20 @@ public final class ShareClickListener implements View.OnClickListener {
             // Missing title or uid fall back to "", so analytics and the share sheet never receive
             // null.
             String str = "";
-            String str2 = vbzNewsDetailContent.title;
+            String str2 = vbzNewsDetailContent.getTitle();
             if (str2 == null) {
                 str2 = str;
             }
-            String str3 = vbzNewsDetailContent.uid;
+            String str3 = vbzNewsDetailContent.getUid();
             if (str3 != null) {
                 str = str3;
             }
             // The share event is logged before the chooser opens, whether or not the user
             // completes the share.
-            fragment2.getAnalyticsLoggerFire().logEvent("share", MapsKt.mapOf(new Pair<>("article_id", str)));
+            fragment2.getAnalyticsLoggerFire().trackEvent("share", MapsKt.mapOf(new Pair<>("article_id", str)));
             // Text is the title, a newline, then the URL; a null shareURL would appear as the
             // literal "null".
-            ShareCompat.IntentBuilder.from(activity).setType("text/plain").setChooserTitle(str2).setSubject(str2).setText(str2 + "\n" + vbzNewsDetailContent.shareURL).startChooser();
+            ShareCompat.IntentBuilder.from(activity).setType("text/plain").setChooserTitle(str2).setSubject(str2).setText(str2 + "\n" + vbzNewsDetailContent.getShareURL()).startChooser();
         }
     }
 

@@ -4,11 +4,10 @@ import app.home.main.TabSource
 import app.tabs.model.TabFragmentType
 
 class TabFragmentsProvider : TabSource<TabFragmentType> {
-    override val tabs: List<TabFragmentType>
-        get() {
+    override fun getTabs(): MutableList<TabFragmentType> {
             // A new list is built on every read, and the tab order follows the order of this list:
             // news first, settings last.
-            return listOf(
+            return mutableListOf(
                 TabFragmentType.FRAGMENT_VBZ_NEWS,
                 TabFragmentType.FRAGMENT_EXPLORE,
                 TabFragmentType.FRAGMENT_MATCHES_LIST,

@@ -15,7 +15,7 @@ public final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TablesFragment tablesFragment = this.owner;
-        tablesFragment.presenter.loadTables();
+        tablesFragment.presenter.refreshTables();
         // 8 is View.GONE and 0 is View.VISIBLE.
         tablesFragment.errorLayout.setVisibility(8);
         tablesFragment.spinnerLayout.setVisibility(0);

@@ -88,19 +88,19 @@ public class TablesFragment extends BaseAdFragment<TablesView, TablesPresenter> 
     }
 
     @Override
-    public AdPlacement getAdPlacement() {
+    public AdPlacement isMatchTab() {
         return AdPlacement.TABLES;
     }
 
     @Override
-    public void onFragmentResumed() {
-        super.onFragmentResumed();
+    public void pauseAds() {
+        super.pauseAds();
         presenter.resume();
     }
 
     @Override
-    public void onFragmentPaused() {
-        super.onFragmentPaused();
+    public void onFragmentVisible() {
+        super.onFragmentVisible();
         presenter.pause();
     }
 
@@ -110,7 +110,7 @@ public class TablesFragment extends BaseAdFragment<TablesView, TablesPresenter> 
     }
 
     @Override
-    public void trackScreen() {
+    public void onDataRefresh() {
         String str;
         // Branches on the enum ordinal, so reordering SportType changes the tracked labels. For
         // example, ordinal 3 is "Duello" and ordinal 4 or more is "Unhandled sport type".
@@ -224,14 +224,14 @@ public class TablesFragment extends BaseAdFragment<TablesView, TablesPresenter> 
     }
 
     @Override
-    public void handleError(Throwable th) {
-        exceptionLogger.logException(th);
+    public void showError(Throwable th) {
+        errorLogger.onError(th);
     }
 
     public interface TablesNavigator {
-        void openBasketTablesArea(BasketTablesAreaContent basketTablesAreaContent, FragmentManager fragmentManager);
+        void openBasketTables(BasketTablesAreaContent basketTablesAreaContent, FragmentManager fragmentManager);
 
-        void openTablesArea(TablesAreaContent tablesAreaContent, FragmentManager fragmentManager);
+        void openFootballTables(TablesAreaContent tablesAreaContent, FragmentManager fragmentManager);
 
         void onBackPressed();
     }

@@ -6,10 +6,10 @@ import com.evtedor.livescores.presentation.ui.shared.divider.row.DividerRow
 import app.ads.placement.AdPlacement
 import app.ads.placement.BannerDisplayVerifier
 import app.ads.placement.BannerRowFactory
-import app.ads.placement.type.AdPlacementType
+import app.ads.placement2.AdPlacement as AdPlacementType
 import app.ads2.AdvertisingState
 import app.api.reactive.ObservablePair
-import app.content.mapper.applyMapper
+import app.content.mapper.ContentMapper.invokeIfPresent
 import app.content.request.TablesAreaContentRequest
 import app.core.mvp.BasePresenter
 import app.core.mvp.Presenter
@@ -47,13 +47,13 @@ class TablesPresenter(
     private var sportFilter = sportFilterProvider.ensureFallbackSport(dataManager.globalAppSport)
 
     fun indexOfSportFilter(sportType: SportType): Int {
-        val indexOf = sportFilterProvider.defaultSports.indexOf(sportType)
+        val indexOf = sportFilterProvider.getDefaultSports().indexOf(sportType)
         // An unknown sport maps to index 0 rather than -1, so callers can use the result directly
         // as a position.
         return if (indexOf == -1) 0 else indexOf
     }
 
-    private fun currentSportFilter() = sportFilterProvider.ensureFallbackSport(dataManager.globalAppSport)
+    fun currentSportFilter() = sportFilterProvider.ensureFallbackSport(dataManager.globalAppSport)
 
     private var disposable: Disposable? = null
 
@@ -66,8 +66,8 @@ class TablesPresenter(
         val observable = when (sportFilter) {
             SportType.FOOTBALL -> fetchFootballTablesUseCase
                 .apply {
-                    language = localeHelper.language
-                    country = localeHelper.country2
+                    language = localeHelper.getLanguage()
+                    country = localeHelper.getCountry2()
                 }
                 .execute()
                 .map {
@@ -83,8 +83,8 @@ class TablesPresenter(
                 .apply {
                     // The basketball request takes the locale language and country in fields named
                     // sportId and countryId.
-                    sportId = localeHelper.language
-                    countryId = localeHelper.country2
+                    sportId = localeHelper.getLanguage()
+                    countryId = localeHelper.getCountry2()
                 }
                 .execute()
                 .map {
@@ -105,18 +105,18 @@ class TablesPresenter(
                 .observeOn(schedulerProvider.secondObservable())
                 .subscribe(
                     {
-                        applyMapper { view ->
-                            view.showTables(it)
+                        invokeIfPresent(this) { view ->
+                            view.showItems(it)
                             view.hideError()
-                            view.showLoading()
+                            view.showContent()
                             view.hideLoading()
                         }
                     },
                     {
-                        applyMapper { view ->
+                        invokeIfPresent(this) { view ->
                             view.showError(it)
                             view.hideLoading()
-                            view.showErrorState()
+                            view.showError()
                         }
                     })
         }
@@ -133,7 +133,7 @@ class TablesPresenter(
 
     fun refreshTables() {
         if (hasView()) {
-            view?.showEmpty()
+            view?.showLoading()
             // Any running request is disposed before a new one starts, so an older result cannot
             // overwrite a newer one.
             disposable?.let {
@@ -168,7 +168,7 @@ class TablesPresenter(
         val currentSportFilter = currentSportFilter()
         if (sportFilter != currentSportFilter) {
             sportFilter = currentSportFilter
-            view?.setSelectedSport(currentSportFilter)
+            view?.selectSport(currentSportFilter)
         }
         if (firstLoad) {
             loadTables()

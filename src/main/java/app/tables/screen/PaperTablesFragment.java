@@ -27,6 +27,17 @@ import java.util.List;
 public class PaperTablesFragment extends BaseAdsFragment<TableView, TablePresenter>
     implements TableView, TableScreen, ValueCallback2 {
 
+    /**
+     * The tab for the given match; BaseAdsFragment reads it back from the "match" argument.
+     */
+    public static PaperTablesFragment newInstance(MatchContent matchContent) {
+        PaperTablesFragment fragment = new PaperTablesFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("match", matchContent);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
   public Converter<MatchContent, MatchPageContent> matchContentMapper;
 
   public MatchLogger analytics5;

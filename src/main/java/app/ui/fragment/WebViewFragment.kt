@@ -33,8 +33,9 @@ class WebViewFragment : AutoRefreshFragment() {
     private var url: String = ""
     private var title: String = ""
     private var reactionsText: String = ""
-    private var lastPageMatch: Boolean = false
-    var userStatus: VbzDialogNavigator? = null
+    @JvmField var lastPageMatch: Boolean = false
+    @Inject
+    lateinit var navigator: VbzDialogNavigator
     @Inject
     lateinit var voetbalzoneSessionRepository: VbzSessionStore
     @Inject
@@ -159,6 +160,6 @@ class WebViewFragment : AutoRefreshFragment() {
     }
 
     companion object {
-        private const val defaultValue: Int = 0
+        const val defaultValue: Int = 0
     }
 }

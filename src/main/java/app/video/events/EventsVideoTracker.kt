@@ -14,7 +14,7 @@ class EventsVideoTracker(
     /**
      * Starts empty so a conversion before any content is set still returns a value.
      */
-    private var videoContent: VideoContent = VideoContent.EMPTY_VIDEO
+    private var videoContent: VideoContent = VideoContent.EMPTY
     private var eventOrigin: EventOrigin = EventOrigin()
 
 
@@ -24,4 +24,25 @@ class EventsVideoTracker(
     fun convertToEvent(): DaznEventContent {
         return daznEventContentConverter.convert(Pair(videoContent, eventOrigin))
     }
+
+    override fun startVideoPlayback(videoContent: VideoContent, eventOrigin: EventOrigin) {
+        this.videoContent = videoContent
+        this.eventOrigin = eventOrigin
+        daznEventsAnalyticsLogger.logVideoPlay(convertToEvent())
+    }
+
+    override fun stopVideoPlayback(eventOrigin: EventOrigin) {
+        this.eventOrigin = eventOrigin
+        daznEventsAnalyticsLogger.logVideoComplete(convertToEvent())
+    }
+
+    /**
+     * The video that is playing reached a quarter of its length.
+     */
+    fun logQuarterPlayed() = daznEventsAnalyticsLogger.logVideo25Percentage(convertToEvent())
+
+    /**
+     * The player went full screen for the video that is playing.
+     */
+    fun logFullScreen() = daznEventsAnalyticsLogger.logVideoFullscreen(convertToEvent())
 }

@@ -31,9 +31,9 @@ import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToLong
 
-class OverlayHost(private val context: Context,
+class OverlayHost(val context: Context,
                   private val configHelper: ConfigHolder,
-                  val videoPlaybackListener: VideoContentTracker,
+                  val videoTracker: VideoContentTracker,
                   private val targetingCookiesManager: FlagSource,
                   private val dataManager: AdvertisingState) : PlayerContract {
 
@@ -94,11 +94,11 @@ class OverlayHost(private val context: Context,
             // Each new video drops the previous ad loader before a new one may be built.
             adsLoader?.release()
 
-            // A null provider gives -1, OPTA gives 2, TVCODERS gives 1 and any other provider
+            // A null provider gives -1, EPLAYER gives 2, WSC gives 1 and any other provider
             // gives 0. Only 1 and 2 get an ad unit.
             val providerType = if (videoContent.provider == null) -1 else when (videoContent.provider) {
-                VideoContent.Providers.OPTA -> 2
-                VideoContent.Providers.TVCODERS -> 1
+                VideoContent.VideoProvider.EPLAYER -> 2
+                VideoContent.VideoProvider.WSC -> 1
                 else -> 0
             }
 
@@ -127,19 +127,19 @@ class OverlayHost(private val context: Context,
                     customizedAdTag = StringBuilder()
                             .append(customizedAdTag)
                             .append("%26optacore_hometeamid%3D")
-                            .append(videoContent.teams[0].optaTeamId)
+                            .append(videoContent.teams[0].id)
                             .toString()
                 } else if (videoContent.teams.size > 1) {
                     customizedAdTag = StringBuilder()
                             .append(customizedAdTag)
                             .append("%26optacore_hometeamid%3D")
-                            .append(videoContent.teams[0].optaTeamId)
+                            .append(videoContent.teams[0].id)
                             .append("%26optacore_awayteamid%3D")
-                            .append(videoContent.teams[1].optaTeamId)
+                            .append(videoContent.teams[1].id)
                             .append("%26video_team_id%3D")
-                            .append(videoContent.teams[0].gfTeamId)
+                            .append(videoContent.teams[0].name)
                             .append("%2C")
-                            .append(videoContent.teams[1].gfTeamId)
+                            .append(videoContent.teams[1].name)
                             .toString()
                 }
 
@@ -163,7 +163,7 @@ class OverlayHost(private val context: Context,
         }
         player?.playWhenReady = true
 
-        videoPlaybackListener.startVideoPlayback(videoContent, eventOrigin)
+        videoTracker.startVideoPlayback(videoContent, eventOrigin)
 
         // 25% value
         val delaySend = (TimeUnit.SECONDS.toMillis(videoContent.width.toLong()) * 0.25).roundToLong()

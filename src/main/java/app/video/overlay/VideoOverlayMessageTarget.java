@@ -5,8 +5,8 @@ import com.google.android.exoplayer2.PlayerMessage;
 import app.video.events.EventsVideoTracker;
 
 /**
- * Player message target that pushes the tracker's current state to its listener whenever the
- * player delivers a message.
+ * Player message target for the message OverlayHost places at a quarter of the video: it logs
+ * the 25% mark through the tracker.
  */
 public final class VideoOverlayMessageTarget implements PlayerMessage.Target {
     public final OverlayHost host;
@@ -19,6 +19,6 @@ public final class VideoOverlayMessageTarget implements PlayerMessage.Target {
     public final void handleMessage(int messageType, Object payload) {
         // Message type and payload are ignored; every message triggers the same update.
         EventsVideoTracker tracker = (EventsVideoTracker) this.host.videoTracker;
-        tracker.listener.onUpdate(tracker.getState());
+        tracker.logQuarterPlayed();
     }
 }

@@ -8,9 +8,9 @@ import com.evtedor.livescores.domain.capabilities.shared.video.VideoContent;
 import app.api.reactive.ObservablePair;
 import app.core.mvp.BasePresenter;
 import app.di.bindings.d.VideoLogger;
-import app.di.bindings.model.EventVideoOfDazn;
+import app.sports.features.analytics.video.domain.model.VideoScreenContent;
 import app.analytics.fanout.PageListener;
-import h.n.i.r1.match.DynamicLinkContent;
+import h.n.i.r1.match.DaznDynamicLinkContent;
 import h.n.i.r1.match.DynamicLinkCreative;
 import h.n.i.content.video.VideoListCall;
 import app.explore.detail.di.RegionChecker;
@@ -18,7 +18,7 @@ import app.core.ui.video.VideoTextUtils;
 import app.locale.LocaleProvider;
 import app.navigation2.Navigator;
 import app.pages.model.PageId;
-import app.util.SharedHelpers;
+import app.rx.RetryExtensionsKt;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
 public class VideoOverlayPresenterImpl extends BasePresenter<VideoOverlayContract> implements VideoOverlayPresenter {
     public final PageListener analyticsTracker;
     public final ObservablePair appLocale;
-    public final Navigator<DynamicLinkContent> bannerEventBus;
+    public final Navigator<DaznDynamicLinkContent> bannerEventBus;
     public final VideoLogger eventDispatcher;
     public io.reactivex.disposables.Disposable mDisposable;
     public final VideoListCall playlistRequest;
@@ -36,7 +36,7 @@ public class VideoOverlayPresenterImpl extends BasePresenter<VideoOverlayContrac
     public String sourceId;
     public final LocaleProvider userManager;
 
-    public VideoOverlayPresenterImpl(ObservablePair observablePair, RegionChecker regionChecker, LocaleProvider localeProvider, PageListener pageListener, VideoLogger videoLogger, VideoListCall videoListCall, Navigator<DynamicLinkContent> navigator) {
+    public VideoOverlayPresenterImpl(ObservablePair observablePair, RegionChecker regionChecker, LocaleProvider localeProvider, PageListener pageListener, VideoLogger videoLogger, VideoListCall videoListCall, Navigator<DaznDynamicLinkContent> navigator) {
         this.appLocale = observablePair;
         this.settingsRepository = regionChecker;
         this.userManager = localeProvider;
@@ -82,7 +82,7 @@ public class VideoOverlayPresenterImpl extends BasePresenter<VideoOverlayContrac
         this.analyticsTracker.onOpenMatch("Video overlay", subtitle, matchSourceId, firstTeamName, secondTeamName, isWsc.toString(), height.intValue() != 0 ? String.valueOf(height) : "");
         // Argument order must match the constructor's parameter order; strings are easy to swap
         // here.
-        EventVideoOfDazn eventVideoOfDazn = new EventVideoOfDazn(subtitle, eventId, eventTime, matchSourceId, sourceName, firstTeamName, firstTeamUuid, secondTeamName, secondTeamUuid, isWsc.booleanValue(), height.intValue());
+        VideoScreenContent eventVideoOfDazn = new VideoScreenContent(subtitle, eventId, eventTime, matchSourceId, sourceName, firstTeamName, firstTeamUuid, secondTeamName, secondTeamUuid, isWsc.booleanValue(), height.intValue());
         this.eventDispatcher.logOverlayVideo(eventVideoOfDazn);
     }
 
@@ -110,7 +110,7 @@ public class VideoOverlayPresenterImpl extends BasePresenter<VideoOverlayContrac
     public void showBanner() {
         // Banner clicks carry no video or match, so fixed labels fill those slots.
         this.analyticsTracker.onOpenPlayer("NoId", "NoId", "Banner", "Other", "Video overlay");
-        this.bannerEventBus.navigate(new DynamicLinkContent(DynamicLinkCreative.BANNER_VIDEO_OVERLAY, PageId.OVERLAY));
+        this.bannerEventBus.navigate(new DaznDynamicLinkContent(DynamicLinkCreative.BANNER_VIDEO_OVERLAY, PageId.OVERLAY));
     }
 
     @Override
@@ -143,9 +143,9 @@ public class VideoOverlayPresenterImpl extends BasePresenter<VideoOverlayContrac
         videoListCall.country = country;
         videoListCall.realCountry = realCountry;
         videoListCall.sourceId = sourceId;
-        // Retries per SharedHelpers.withRetry(3, 5); subscribes on the first scheduler and
+        // Retries per RetryExtensionsKt.withTimeout(3, 5); subscribes on the first scheduler and
         // delivers on the second.
-        this.mDisposable = SharedHelpers.withRetry(3, 5, videoListCall.execute().subscribeOn(this.appLocale.firstObservable()).observeOn(this.appLocale.secondObservable()))
+        this.mDisposable = RetryExtensionsKt.withTimeout(3, 5, videoListCall.execute().subscribeOn(this.appLocale.firstObservable()).observeOn(this.appLocale.secondObservable()))
                 .subscribe(new OverlayPlaylistConsumer(this), new OverlayErrorConsumer(this), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 }

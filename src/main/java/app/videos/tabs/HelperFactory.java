@@ -5,14 +5,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a VideosTabsFactory. The config provider is passed through as is, while the AdsTask is
+ * Builds a VideosTabsFactory. The config provider is passed through as is, while the sections converter is
  * fetched once at creation time.
  */
 public final class HelperFactory implements Factory {
     public final Provider<ConfigHolder> firstProvider;
-    public final Provider<AdsTask> secondProvider;
+    public final Provider<VideoSectionsConverter> secondProvider;
 
-    public HelperFactory(Provider<ConfigHolder> firstProvider2, Provider<AdsTask> secondProvider2) {
+    public HelperFactory(Provider<ConfigHolder> firstProvider2, Provider<VideoSectionsConverter> secondProvider2) {
         this.firstProvider = firstProvider2;
         this.secondProvider = secondProvider2;
     }

@@ -3,7 +3,7 @@ package app.videos.tabs;
 import dagger.internal.Factory;
 
 /**
- * Each get() call returns a new AdsTask, so instances are not shared between callers.
+ * Each get() call returns a new VideoSectionsConverter, so instances are not shared between callers.
  */
 public final class HelperProvider implements Factory {
     public static final class InstanceHolder {
@@ -12,6 +12,6 @@ public final class HelperProvider implements Factory {
 
     @Override
     public Object get() {
-        return new AdsTask();
+        return new VideoSectionsConverter();
     }
 }

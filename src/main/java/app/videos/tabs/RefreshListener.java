@@ -24,17 +24,17 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
         VideosListFragment videosListFragment = this.fragment;
         int i2 = VideosListFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter(videosListFragment, "this$0");
-        EndlessScrollListener endlessScrollListener = videosListFragment.scrollListener;
+        EndlessScrollListener endlessScrollListener = videosListFragment.getScrollListener();
         // The scroll listener can be null before the list is set up. Resetting it lets endless
         // scrolling fire again for page one.
         if (endlessScrollListener != null) {
             endlessScrollListener.reset();
         }
-        VideosListPresenter videosListPresenter = videosListFragment.presenter;
+        VideoListPresenter videosListPresenter = videosListFragment.presenter;
         // Clears the items and the page before loading, so the refreshed results are not appended
         // to stale ones.
-        videosListPresenter.items = new ArrayList();
-        videosListPresenter.paging.page = 0;
-        videosListFragment.presenter.loadVideos(videosListFragment.videoType);
+        videosListPresenter.setVideoRows(new ArrayList());
+        videosListPresenter.getFetchVideosUseCase().page = 0;
+        videosListFragment.presenter.loadVideos(videosListFragment.getVideoType());
     }
 }

@@ -11,7 +11,7 @@ import app.video.overlay.VideoSelectionListener
  * Both constructors register the same three row types in the same order and differ only in the
  * click listener type.
  */
-class VideoListAdapter : DiffListAdapter<ViewMarker> {
+class VideoListAdapter : DiffListAdapter {
 
     constructor(mListener: VideoClickHandler) {
         delegates.addDelegate(VideoRowAdapter(mListener))

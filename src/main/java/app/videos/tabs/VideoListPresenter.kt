@@ -2,25 +2,27 @@ package app.videos.tabs
 
 import app.analytics.fanout.PageListener
 import app.api.reactive.ObservablePair
+import app.content.mapper.ContentMapper
 import app.content.request.VideoContentRequest
 import app.core.mvp.BasePresenter
 import app.core.mvp.Presenter
 import app.locale.LocaleProvider
 import app.matchdetail.nav.ViewMarker
+import app.rx.withTimeout
 import com.evtedor.livescores.presentation.ui.shared.more.row.RecyclerviewLoadingRow
 import com.evtedor.livescores.presentation.ui.shared.video.row.VideoRow
 import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 
-class VideoListPresenter(private val fetchVideosUseCase: VideoContentRequest,
+class VideoListPresenter(val fetchVideosUseCase: VideoContentRequest,
                          private val schedulerProvider : ObservablePair,
-                         private val analyticsLogger : PageListener,
+                         val analyticsLogger : PageListener,
                          private val localeHelper: LocaleProvider)
     : BasePresenter<VideosListView>() {
 
     private var disposable: Disposable? = null
     private var videoCategory = ""
-    private var videoRows : ArrayList<ViewMarker> = ArrayList()
+    var videoRows : ArrayList<ViewMarker> = ArrayList()
 
     /**
      * Re-running this for the same category appends the next page to the rows already shown.
@@ -30,9 +32,9 @@ class VideoListPresenter(private val fetchVideosUseCase: VideoContentRequest,
         this.videoCategory = videoCategory
 
         val singleObservable = fetchVideosUseCase
-                .withLang(localeHelper.language)
-                .withCountry(localeHelper.country2)
-                .withLocationCountry(localeHelper.realCountry)
+                .withLang(localeHelper.getLanguage())
+                .withCountry(localeHelper.getCountry2())
+                .withLocationCountry(localeHelper.getRealCountry())
                 .withVideoCategory(this.videoCategory)
                 .execute()
                 .map { items ->
@@ -52,16 +54,15 @@ class VideoListPresenter(private val fetchVideosUseCase: VideoContentRequest,
                 }
 
         // Replaces any earlier subscription reference, so pause only disposes the latest request.
-        this.disposable = singleObservable
+        this.disposable = withTimeout(3, 5, singleObservable
                 .subscribeOn(schedulerProvider.firstObservable())
-                .observeOn(schedulerProvider.secondObservable())
-                .withTimeout(3, 5)
+                .observeOn(schedulerProvider.secondObservable()))
                 .subscribe({
-                    invokeIfPresent(
+                    ContentMapper.invokeIfPresent(this,
                             ShowVideosAction(it)
                     )
                 }, {
-                    invokeIfPresent(
+                    ContentMapper.invokeIfPresent(this,
                             ShowErrorAction(it)
                     )
                 })

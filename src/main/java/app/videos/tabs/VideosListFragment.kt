@@ -16,14 +16,14 @@ import app.pages.model.PageId
 import app.thumbnail.ReadyListener
 import app.core.ui.video.VideoTextUtils
 import com.nornera.dependency.ads.R
-import com.evtedor.android.view.recycler.EndlessRecyclerOnScrollListener
+import app.pagination.EndlessScrollListener
 import com.evtedor.framework.analytics.events.common.domain.model.EventOrigin
 import com.evtedor.livescores.domain.capabilities.shared.video.VideoContent
 
 /**
  * One page of the video tabs, showing the list for the section named in its "video_type" argument.
  */
-class VideosListFragment : BaseAdsFragment<VideosListView, VideosListPresenter>(), VideosListView, VideoClickHandler, ReadyListener {
+class VideosListFragment : BaseAdsFragment<VideosListView, VideoListPresenter>(), VideosListView, VideoClickHandler, ReadyListener {
 
     interface OnVideosListener {
         fun onVideoClicked(videoContent: VideoContent, origin: EventOrigin)
@@ -33,21 +33,21 @@ class VideosListFragment : BaseAdsFragment<VideosListView, VideosListPresenter>(
      * Stays empty when the argument is missing, and that empty value is still passed to the
      * presenter.
      */
-    private var videoType: String = ""
+    var videoType: String = ""
     private var adapter: VideoListAdapter? = null
     private var listener: OnVideosListener? = null
-    private var scrollListener: EndlessRecyclerOnScrollListener? = null
+    var scrollListener: EndlessScrollListener? = null
     private var swipeRefresh: SwipeRefreshLayout? = null
 
     override fun openVideo(videoContent: VideoContent) {
         // Analytics are sent before the host is told, and a zero height is sent as an empty
         // string.
-        presenter.pageListener.onOpenCompetitionMatches(
-                category = VideoTextUtils.getAnalyticsVideoCategory(videoContent), subcategory = videoContent.title, entityName = "",
-                eventHome = VideoTextUtils.getHomeTeamId(videoContent),
-                eventAway = VideoTextUtils.getAwayTeamId(videoContent), property = "Primary Video",
-                isStream = false, isWsc = videoContent.provider == VideoContent.VideoProvider.WSC,
-                videoHeight = if (videoContent.height != 0) videoContent.height.toString() else ""
+        presenter.analyticsLogger.onOpenCompetitionMatches(
+                VideoTextUtils.typeLabel(videoContent), videoContent.title, "",
+                VideoTextUtils.firstTeamName(videoContent),
+                VideoTextUtils.secondTeamName(videoContent), "Primary Video",
+                false, videoContent.provider == VideoContent.VideoProvider.WSC,
+                if (videoContent.height != 0) videoContent.height.toString() else ""
         )
 
         listener?.onVideoClicked(videoContent, EventOrigin(PageId.VIDEO))
@@ -60,7 +60,7 @@ class VideosListFragment : BaseAdsFragment<VideosListView, VideosListPresenter>(
     /**
      * Loaded means scrolled to the top, which onLoadStarted brings about.
      */
-    override fun isLoaded(): Boolean = !recyclerView.canScrollVertically(-1)
+    override val isLoaded: Boolean get() = !recyclerView.canScrollVertically(-1)
 
     override fun sendPageTracking() {
         super.sendPageTracking()
@@ -75,7 +75,7 @@ class VideosListFragment : BaseAdsFragment<VideosListView, VideosListPresenter>(
     }
 
     override fun showVideos(data: List<ViewMarker>) {
-        adapter?.displayableItems = data
+        adapter?.setDisplayableItems(data)
     }
 
     override fun notifyDataChanged() {
@@ -107,13 +107,13 @@ class VideosListFragment : BaseAdsFragment<VideosListView, VideosListPresenter>(
             val animator = DefaultItemAnimator().apply { supportsChangeAnimations = false }
             it.itemAnimator = animator
             it.adapter = adapter
-            scrollListener = EndlessRecyclerOnScrollListener({
-                // Moves the offset forward by one page of 20 before loading, so each scroll
-                // fetches the next slice; from 0 the first scroll asks for offset 20.
-                presenter.pagination.offset += 20
+            scrollListener = EndlessScrollListener({
+                // Moves on by one page of 20 before loading, so each scroll fetches the next
+                // slice; from 0 the first scroll asks for offset 20.
+                presenter.fetchVideosUseCase.page += 1
                 presenter.loadVideos(videoType)
             }, linearLayoutManager)
-            it.addOnScrollListener(scrollListener as EndlessRecyclerOnScrollListener)
+            it.addOnScrollListener(scrollListener as EndlessScrollListener)
         }
 
         swipeRefresh?.let {
@@ -152,10 +152,10 @@ class VideosListFragment : BaseAdsFragment<VideosListView, VideosListPresenter>(
 
     override fun isVisibleToUser(): String = ""
 
-    override fun getScreenName(): String = ""
+    override fun onRefresh(): String = ""
 
     override fun showError(throwable: Throwable) {
-        eventLogger.logError(throwable)
+        errorHandler.onError(throwable)
         // Lets the endless scroll listener try loading again after an error.
         scrollListener?.reset()
     }

@@ -12,7 +12,7 @@ interface VideosListView : BaseView2 {
 
     fun showVideos(data: List<ViewMarker>)
 
-    override fun hideLoading()
+    fun hideLoading()
 
-    override fun showError(throwable: Throwable)
+    fun showError(throwable: Throwable)
 }

@@ -1,12 +1,12 @@
 package app.videos.tabs
 
 import app.config3.ConfigHolder
-import app.di.ValueProvider
+import javax.inject.Provider
 
 /**
  * Holds the dependencies VideosTabsFragment needs to build its pager adapter.
  */
 class VideosTabsFactory(
-    val configHelper: ValueProvider<ConfigHolder>,
+    val configHelper: Provider<ConfigHolder>,
     val videoSectionsConverter: VideoSectionsConverter
 )

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
-import app.core.mvp.BaseView
-import app.core.presenter.BasePresenter
+import app.core.mvp.BaseView2
+import app.core.mvp.Presenter
 import app.datetime.AppUtils
 import app.di.bindings.d.VideoLogger
 import app.home.main.BaseAdFragment
@@ -25,7 +25,7 @@ import perform.goal.android.ui.main.GoalTextView
  * Hosts the section tabs and forwards ready and load callbacks to the list fragment on the current
  * tab.
  */
-open class VideosTabsFragment : BaseAdFragment<Any, BasePresenter>(), BaseView, ReadyListener, LoadCompleteListener {
+open class VideosTabsFragment : BaseAdFragment<BaseView2, Presenter<BaseView2>>(), ReadyListener, LoadCompleteListener {
 
     @Inject lateinit var factory: VideosTabsFactory
     @Inject lateinit var adsManager: VideoLogger
@@ -34,7 +34,7 @@ open class VideosTabsFragment : BaseAdFragment<Any, BasePresenter>(), BaseView, 
     private lateinit var tabLayout: TabLayout
     private lateinit var viewPager: ViewPager
     private lateinit var pagerAdapter: VideoSectionPagerAdapter
-    private lateinit var errorCardView: RelativeLayout
+    lateinit var errorCardView: RelativeLayout
     private lateinit var daznBanner: ConstraintLayout
     private lateinit var daznBannerText: GoalTextView
 
@@ -55,12 +55,12 @@ open class VideosTabsFragment : BaseAdFragment<Any, BasePresenter>(), BaseView, 
         if (fragment is ReadyListener) fragment.onLoadStarted()
     }
 
-    override fun isLoaded(): Boolean {
+    override val isLoaded: Boolean get() {
         val fragment = pagerAdapter.getFragment(tabLayout.selectedTabPosition)
 
         // A page that cannot report its state counts as loaded, so callers are not kept waiting.
         return if (fragment is ReadyListener) {
-            fragment.isLoaded()
+            fragment.isLoaded
         } else true
     }
 

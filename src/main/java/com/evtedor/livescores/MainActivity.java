@@ -74,15 +74,15 @@ import app.core.main.OpenCalendarAction;
 import app.core.main.OpenCompetitionListAction;
 import app.core.main.OpenCompetitionSearchAction;
 import app.core.main.OpenCompetitionsAction;
-import app.core.main.OpenDefaultNotificationsAction;
+import app.navigation.actions.FootballMatchPageAction;
 import app.core.main.OpenFootTeamsAddAction;
 import app.core.main.OpenFootballCompetitionsAddAction;
-import app.core.main.OpenGamesTodayAction;
-import app.core.main.OpenLeaguesAction;
+import app.navigation.actions.BasketTeamScreenAction;
+import app.navigation.actions.ShowStartAction;
 import app.core.main.OpenMatchSearchAction;
 import app.core.main.OpenMatchesAction;
 import app.core.main.OpenMoreMenuAction;
-import app.core.main.OpenNotificationTypesAction;
+import app.navigation.actions.BasketMatchPageAction2;
 import app.core.main.OpenNotificationsAction;
 import app.core.main.OpenSearchAction;
 import app.core.main.OpenSettingsAction;
@@ -92,11 +92,11 @@ import app.core.main.OpenTeamSearchAction;
 import app.core.main.OpenTeamsAction;
 import app.navigation.actions.PlayerPageAction;
 import app.core.main.ShowAccountAction;
-import app.core.main.ShowLanguageDialogAction;
-import app.core.main.ShowLogoutDialogAction;
+import app.navigation.actions.ShowResultAction;
+import app.navigation.actions.StatsPageAction;
 import app.core.main.ShowNotificationsDialogAction;
 import app.core.main.ShowPrivacyDialogAction;
-import app.core.main.ShowSettingsDialogAction;
+import app.navigation.actions.ShowLeagueAction;
 import app.navigation.actions.TableRowAction;
 import app.navigation.actions.TablesAreaAction;
 import app.navigation.actions.TeamDetailAction;
@@ -143,9 +143,9 @@ import app.core.main.presentation.ui.settings.notifications.NotificationTypesFra
 import app.core.main.presentation.ui.settings.notifications.NotificationsFragment;
 import app.notifications.subscriptions.SubscriptionsFragment;
 import app.videos.tabs.VideosListFragment;
-import app.core.main.presentation.ui.video.list.player.PlayerEventListener;
-import app.core.main.presentation.ui.video.list.player.VideoPlayerPresenter;
-import h.n.i.m1.Refreshable;
+import app.video.overlay.PlayerEventListener;
+import app.video.overlay.OverlayHost;
+import app.favourite.attributes.Refreshable;
 import app.activityresult.ActivityResultListener;
 import app.ads2.PreferencesContract;
 import app.ads.id.AdvertisingIdSource;
@@ -305,7 +305,7 @@ public class MainActivity extends StartupPresenter
 
     @Override
     public void openDefaultNotifications(FragmentManager fragmentManager) {
-        showScreen(new OpenDefaultNotificationsAction(fragmentManager), false);
+        showScreen(new FootballMatchPageAction(fragmentManager), false);
     }
 
     @Override
@@ -315,12 +315,12 @@ public class MainActivity extends StartupPresenter
 
     @Override
     public void openNotificationTypes(FragmentManager fragmentManager) {
-        showScreen(new OpenNotificationTypesAction(fragmentManager), false);
+        showScreen(new BasketMatchPageAction2(fragmentManager), false);
     }
 
     @Override
     public void openLeagues(FragmentManager fragmentManager) {
-        showScreen(new OpenLeaguesAction(fragmentManager), false);
+        showScreen(new ShowStartAction(fragmentManager), false);
 
     }
 
@@ -331,7 +331,7 @@ public class MainActivity extends StartupPresenter
 
     @Override
     public void openGamesToday(FragmentManager fragmentManager) {
-        showScreen(new OpenGamesTodayAction(fragmentManager), false);
+        showScreen(new BasketTeamScreenAction(fragmentManager), false);
     }
 
 
@@ -401,7 +401,7 @@ public class MainActivity extends StartupPresenter
 
     @Override
     public void showLogoutDialog(FragmentManager fragmentManager) {
-        showScreen(new ShowLogoutDialogAction(fragmentManager), false);
+        showScreen(new StatsPageAction(fragmentManager), false);
     }
 
     @Override
@@ -421,13 +421,13 @@ public class MainActivity extends StartupPresenter
 
     @Override
     public void showSettingsDialog(FragmentManager fragmentManager) {
-        showScreen(new ShowSettingsDialogAction(fragmentManager), false);
+        showScreen(new ShowLeagueAction(fragmentManager), false);
 
     }
 
     @Override
     public void showLanguageDialog(FragmentManager fragmentManager) {
-        showScreen(new ShowLanguageDialogAction(fragmentManager), false);
+        showScreen(new ShowResultAction(fragmentManager), false);
     }
 
     @Override
@@ -621,7 +621,7 @@ public class MainActivity extends StartupPresenter
             overlay.titleView.setText(overlay.formatTitle(videoContent));
 
             // drop the previous player before preparing the new video
-            VideoPlayerPresenter playerPresenter = (VideoPlayerPresenter) overlay.playerPresenter;
+            OverlayHost playerPresenter = (OverlayHost) overlay.playerPresenter;
             playerPresenter.release();
             PlayerView playerView = overlay.playerView;
             playerPresenter.eventOrigin = eventOrigin;
@@ -646,7 +646,7 @@ public class MainActivity extends StartupPresenter
                     player.addListener(new PlayerEventListener(playerPresenter));
                 }
                 playerView.setPlayer(playerPresenter.player);
-                playerPresenter.preparePlayer(playerPresenter.context, videoContent);
+                playerPresenter.startPlayback(playerPresenter.context, videoContent);
             }
             overlay.presenter.refreshControls();
             // The start callback fires only when the player was hidden before this call. Switching
@@ -668,7 +668,7 @@ public class MainActivity extends StartupPresenter
         if (overlayView != null) {
             ((OrientationLockController) playerController).deviceRotationDetector.disable();
             overlayView.setPlayerVisible(false);
-            ((VideoPlayerPresenter) overlayView.playerPresenter).release();
+            ((OverlayHost) overlayView.playerPresenter).release();
             playerContainer.setVisibility(View.GONE);
         }
     }
@@ -751,7 +751,7 @@ public class MainActivity extends StartupPresenter
                     // Entering landscape counts as going full screen and is logged once for each
                     // rotation into landscape.
                     EventsVideoTracker tracker = (EventsVideoTracker)
-                            ((VideoPlayerPresenter) overlay.playerPresenter).videoTracker;
+                            ((OverlayHost) overlay.playerPresenter).videoTracker;
                     tracker.analyticsLogger.logEvent(tracker.fullScreenEvent());
                     break;
                 }
@@ -827,7 +827,7 @@ public class MainActivity extends StartupPresenter
         super.onDestroy();
         ((LifecycleDispatcher) analyticsTracker).dispatch(LifecycleDispatcher.Destroyed.INSTANCE);
         if (overlayView != null) {
-            ((VideoPlayerPresenter) overlayView.playerPresenter).release();
+            ((OverlayHost) overlayView.playerPresenter).release();
         }
         dialogController.onDestroy();
     }
@@ -838,7 +838,7 @@ public class MainActivity extends StartupPresenter
     public void onPause() {
         super.onPause();
         if (overlayView != null) {
-            SimpleExoPlayer player = ((VideoPlayerPresenter) overlayView.playerPresenter).player;
+            SimpleExoPlayer player = ((OverlayHost) overlayView.playerPresenter).player;
             if (player != null) {
                 player.setPlayWhenReady(false);
             }
@@ -853,7 +853,7 @@ public class MainActivity extends StartupPresenter
         super.onResume();
         // Playback resumes only when the player is visible. A hidden player stays paused.
         if (overlayView != null && overlayView.playerVisible) {
-            SimpleExoPlayer player = ((VideoPlayerPresenter) overlayView.playerPresenter).player;
+            SimpleExoPlayer player = ((OverlayHost) overlayView.playerPresenter).player;
             if (player != null) {
                 player.setPlayWhenReady(true);
             }

@@ -243,13 +243,13 @@ public class ExploreCompetitionFragment extends BaseAdFragment<ExploreCompetitio
     }
 
     public interface OnExploreListener {
-        void onFootballCompetitionClick(CompetitionContent competition, FragmentManager fragmentManager);
+        void openCompetition(CompetitionContent competition, FragmentManager fragmentManager);
 
-        void onBasketCompetitionClick(BasketCompetitionContent competition, FragmentManager fragmentManager);
+        void openBasketCompetition(BasketCompetitionContent competition, FragmentManager fragmentManager);
 
-        void onFootballCompetitionAction(CompetitionContent competition, FragmentManager fragmentManager);
+        void openFootballCompetitionDetail(CompetitionContent competition, FragmentManager fragmentManager);
 
-        void onBasketCompetitionAction(BasketCompetitionContent competition, FragmentManager fragmentManager);
+        void openBasketCompetitionDetail(BasketCompetitionContent competition, FragmentManager fragmentManager);
 
         void onBackPressed();
     }

@@ -108,26 +108,26 @@ public class ExploreMoreAdapter extends AdapterDelegate {
                     if (fragment.listener != null) {
                         // The keyboard is hidden before navigating so it does not stay over the
                         // next screen.
-                        InputUtils.hideKeyboard(fragment.searchField);
-                        fragment.listener.openTeams(fragment.getFragmentManager());
+                        InputUtils.hideKeyboard(fragment.activity);
+                        fragment.listener.openTeamSearch(fragment.getFragmentManager());
                     }
                 } else if (moreType == ExploreMoreRow.Type.FOOT_COMPETITION) {
                     ExploreFragment fragment = (ExploreFragment) listener;
                     if (fragment.listener != null) {
-                        InputUtils.hideKeyboard(fragment.searchField);
-                        fragment.listener.openCompetitions(fragment.getFragmentManager());
+                        InputUtils.hideKeyboard(fragment.activity);
+                        fragment.listener.openSearch(fragment.getFragmentManager());
                     }
                 } else if (moreType == ExploreMoreRow.Type.BASKET_TEAM) {
                     ExploreFragment fragment = (ExploreFragment) listener;
                     if (fragment.listener != null) {
-                        InputUtils.hideKeyboard(fragment.searchField);
-                        fragment.listener.openBasketTeams(fragment.getFragmentManager());
+                        InputUtils.hideKeyboard(fragment.activity);
+                        fragment.listener.openMatchSearch(fragment.getFragmentManager());
                     }
                 } else if (moreType == ExploreMoreRow.Type.BASKET_COMPETITION) {
                     ExploreFragment fragment = (ExploreFragment) listener;
                     if (fragment.listener != null) {
-                        InputUtils.hideKeyboard(fragment.searchField);
-                        fragment.listener.openBasketCompetitions(fragment.getFragmentManager());
+                        InputUtils.hideKeyboard(fragment.activity);
+                        fragment.listener.openCompetitionSearch(fragment.getFragmentManager());
                     }
                 }
             }

@@ -43,9 +43,10 @@ public class TeamFavoritesRepository implements TeamFavorites {
     }
 
     @Override
-    public void addTeam(String teamId) {
+    public boolean addTeam(String teamId) {
         store.addTeam(teamId);
         favoritesCache.refresh();
+        return true;
     }
 
     @Override

@@ -16,7 +16,7 @@ import perform.goal.android.ui.main.GoalTextView
 /**
  * Delegate for the competition row: flag, competition name and group.
  */
-class CompetitionMatchDetailsAdapter : AdapterDelegate() {
+class CompetitionMatchDetailsAdapter : AdapterDelegate<Any>() {
 
     /**
      * Assumes items is a List; the cast throws for any other type.

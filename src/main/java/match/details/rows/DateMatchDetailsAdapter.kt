@@ -11,7 +11,7 @@ import perform.goal.android.ui.main.GoalTextView
 /**
  * Delegate for the match date row; an empty date shows a dash.
  */
-class DateMatchDetailsAdapter : AdapterDelegate() {
+class DateMatchDetailsAdapter : AdapterDelegate<Any>() {
 
     override fun isForViewType(items: Any, position: Int): Boolean {
         return ((items as List<*>)[position] is DateMatchDetailsRow)

@@ -11,7 +11,7 @@ import perform.goal.android.ui.main.GoalTextView
 /**
  * Delegate for the referee row; an empty referee name shows a dash.
  */
-class RefereeMatchDetailsAdapter : AdapterDelegate() {
+class RefereeMatchDetailsAdapter : AdapterDelegate<Any>() {
 
     override fun isForViewType(items: Any, position: Int): Boolean {
         return ((items as List<*>)[position] is RefereeMatchDetailsRow)

@@ -12,7 +12,7 @@ import perform.goal.android.ui.main.GoalTextView
 /**
  * Delegate for the stadium row; attendance is appended only when present.
  */
-class StadiumMatchDetailsAdapter : AdapterDelegate() {
+class StadiumMatchDetailsAdapter : AdapterDelegate<Any>() {
 
     override fun isForViewType(items: Any, position: Int): Boolean {
         return ((items as List<*>)[position] is StadiumMatchDetailsRow)

@@ -13,7 +13,7 @@ import perform.goal.android.ui.main.GoalTextView
 /**
  * Delegate for the TV channel list, laid out either as a card or full width.
  */
-class TvChannelsMatchDetailsAdapter : AdapterDelegate() {
+class TvChannelsMatchDetailsAdapter : AdapterDelegate<Any>() {
 
     override fun isForViewType(items: Any, position: Int): Boolean {
         return ((items as List<*>)[position] is TvChannelsMatchDetailsRow)

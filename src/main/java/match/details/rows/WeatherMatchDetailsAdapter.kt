@@ -11,7 +11,7 @@ import perform.goal.android.ui.main.GoalTextView
 /**
  * Delegate for the weather row; empty weather shows a dash.
  */
-class WeatherMatchDetailsAdapter : AdapterDelegate() {
+class WeatherMatchDetailsAdapter : AdapterDelegate<Any>() {
 
     override fun isForViewType(items: Any, position: Int): Boolean {
         return ((items as List<*>)[position] is WeatherMatchDetailsRow)

@@ -13,15 +13,15 @@ import com.evtedor.livescores.presentation.ui.football.match.headtohead.row.Head
 
 import app.ads.PageAdName;
 import app.analytics.match.MatchLogger;
-import app.main.analytics.events.match.page.model.MatchPageContent;
+import app.matchpage.MatchPageContent;
 import app.functional.Converter;
 import app.network.factory.MatchTab;
 import app.network.factory.TabType;
 import app.matchdetail.nav.BaseAdsFragment;
 import app.matchdetail.nav.ViewMarker;
 import app.explore.navigation.ExploreNavigator;
-import app.main.presentation.ui.match.paper.tabs.ContentCallback;
-import app.main.presentation.ui.match.paper.tabs.TabFragment;
+import app.match.paper.content.ValueCallback2;
+import app.match.paper.content.MatchFragment;
 import app.datetime.InputUtils;
 
 import java.util.ArrayList;
@@ -31,7 +31,18 @@ import java.util.List;
  * Match tab that builds one stats row followed by the past-match rows, and opens team or match
  * pages from row clicks.
  */
-public class PaperHeadToHeadFragment extends BaseAdsFragment<HeadToHeadView, HeadToHeadPresenter> implements HeadToHeadView, HeadToHeadCallback, ContentCallback {
+public class PaperHeadToHeadFragment extends BaseAdsFragment<HeadToHeadView, HeadToHeadPresenter> implements HeadToHeadView, HeadToHeadCallback, ValueCallback2 {
+
+    /**
+     * The tab for the given match; BaseAdsFragment reads it back from the "match" argument.
+     */
+    public static PaperHeadToHeadFragment newInstance(MatchContent matchContent) {
+        PaperHeadToHeadFragment fragment = new PaperHeadToHeadFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("match", matchContent);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
 
     public MatchLogger contentPublisher;
 
@@ -57,7 +68,7 @@ public class PaperHeadToHeadFragment extends BaseAdsFragment<HeadToHeadView, Hea
 
     @Override
     @SuppressWarnings("unchecked")
-    public void onContentLoaded(Object contentObject) {
+    public void accept(Object contentObject) {
         PaperMatchDto content = (PaperMatchDto) contentObject;
 
         // A detached fragment has no context for its rows, so late results are dropped.
@@ -101,7 +112,7 @@ public class PaperHeadToHeadFragment extends BaseAdsFragment<HeadToHeadView, Hea
     }
 
     /**
-     * Needs a non-empty id and country code and a TabFragment parent; otherwise the click does
+     * Needs a non-empty id and country code and a MatchFragment parent; otherwise the click does
      * nothing.
      */
     public void openTeam(String id, String commonName, String countryCode) {
@@ -109,8 +120,8 @@ public class PaperHeadToHeadFragment extends BaseAdsFragment<HeadToHeadView, Hea
                 && InputUtils.isNotEmptyString(id)
                 && InputUtils.isNotEmptyString(countryCode)
                 && getParentFragment() != null
-                && getParentFragment() instanceof TabFragment) {
-            TabFragment tabFragment = (TabFragment) getParentFragment();
+                && getParentFragment() instanceof MatchFragment) {
+            MatchFragment tabFragment = (MatchFragment) getParentFragment();
             // The common name fills both name slots; empty or missing values become "", and the id
             // itself is not passed on.
             TeamContent teamContent = new TeamContent(InputUtils.isNotEmptyString(commonName) ? commonName : "",
@@ -118,7 +129,7 @@ public class PaperHeadToHeadFragment extends BaseAdsFragment<HeadToHeadView, Hea
                     InputUtils.isNotEmptyString(countryCode) ? countryCode : "",
                     "",
                     TeamContent.Audience.DEFAULT);
-            ((ExploreNavigator) tabFragment.presenter).openTeam(teamContent);
+            ((ExploreNavigator) tabFragment.navigator).openTeam(teamContent);
         }
     }
 

@@ -29,14 +29,14 @@ class MpuCardInserter(
     bettingCardHeightCalculator.usedHeight = 0
 
     return mutableListOf(*items.toTypedArray()).apply {
-      if (appConfigProvider.isLoggedIn && geoRestrictedFeaturesManager.isBettingCompatible) {
+      if (appConfigProvider.isLoggedIn() && geoRestrictedFeaturesManager.isBettingCompatible) {
         // Iterates the copy being modified; the early return right after the insert keeps
         // iteration from seeing the shifted rows.
         forEachIndexed { index, row ->
           if (shouldPlaceBettingCard(items, index)) {
             // Inserting at index puts the card before the row currently there, which was never
             // measured.
-            add(index, BettingMpuCard(bettingHelper.bettingPartners))
+            add(index, BettingMpuCard(bettingHelper.partners))
             return@apply
           }
 

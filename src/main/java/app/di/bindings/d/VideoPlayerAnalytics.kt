@@ -2,7 +2,7 @@ package app.di.bindings.d
 
 import app.analytics.mediator.AnalyticsMediator
 import app.beltera.content.CtaContent
-import app.sports.features.analytics.video.domain.model.VideoEventContent
+import app.beltera.content.DaznEventContent as VideoEventContent
 
 class VideoPlayerAnalytics(
     val mediator: AnalyticsMediator

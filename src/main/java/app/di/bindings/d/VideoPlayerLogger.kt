@@ -1,7 +1,7 @@
 package app.di.bindings.d
 
 import app.beltera.content.CtaContent
-import app.sports.features.analytics.video.domain.model.VideoEventContent
+import app.beltera.content.DaznEventContent as VideoEventContent
 
 /**
  * Player and call-to-action events, sent through the mediator rather than a single logger.

@@ -12,11 +12,11 @@ class LoadingIndicatorAnimationListener(
 ) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        val layoutParams = view.getLoadingMessageView().layoutParams
+        val layoutParams = view.loadingMessageView.layoutParams
         // The animator must produce Int values, or this cast throws.
         if (animatesHeight) layoutParams.height = animation.animatedValue as Int
         else layoutParams.width = animation.animatedValue as Int
         // Assigning the params back makes the view take the new size.
-        view.getLoadingMessageView().layoutParams = layoutParams
+        view.loadingMessageView.layoutParams = layoutParams
     }
 }

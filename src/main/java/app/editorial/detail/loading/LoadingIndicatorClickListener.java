@@ -7,8 +7,8 @@ import com.evtedor.editorial.detail.view.common.view.LoadingIndicatorView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards clicks on the loading indicator to its action callback, but only while the action view
- * is shown, so hidden actions cannot fire.
+ * Forwards clicks on the loading indicator to its error callback, but only while the error text
+ * is shown, so a hidden error cannot fire.
  */
 public final class LoadingIndicatorClickListener implements View.OnClickListener {
 
@@ -18,12 +18,12 @@ public final class LoadingIndicatorClickListener implements View.OnClickListener
     public final void onClick(View view) {
         LoadingIndicatorView loadingIndicatorView = this.indicatorView;
         // static read of the view class, the value is not used
-        int initMarker = LoadingIndicatorView.initMarker;
+        int initMarker = LoadingIndicatorView.DEFAULT_VALUE;
         // Fails fast with a Kotlin null error if no view was given.
         Intrinsics.checkNotNullParameter(loadingIndicatorView, "this$0");
-        // only react while the action view is visible
-        if (loadingIndicatorView.actionView.getVisibility() == 0) {
-            loadingIndicatorView.onActionClick.invoke();
+        // only react while the error text is visible
+        if (loadingIndicatorView.getErrorTextView().getVisibility() == 0) {
+            loadingIndicatorView.getOnErrorClickListener().invoke();
         }
     }
 

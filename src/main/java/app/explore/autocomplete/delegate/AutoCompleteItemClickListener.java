@@ -45,11 +45,11 @@ public final class AutoCompleteItemClickListener implements AdapterView.OnItemCl
                 // The cast assumes footballNavigator is always an ExploreFragment; any other
                 // implementation throws ClassCastException here.
                 ExploreFragment exploreFragment = (ExploreFragment) holder.footballNavigator;
-                if (exploreFragment.navigationListener != null) {
+                if (exploreFragment.listener != null) {
                     // The keyboard is hidden a second time, through the fragment's own host, only
                     // when a listener exists to navigate.
-                    InputUtils.hideKeyboard(exploreFragment.keyboardHost);
-                    exploreFragment.navigationListener.openTeam(team, exploreFragment.getFragmentManager());
+                    InputUtils.hideKeyboard(exploreFragment.activity);
+                    exploreFragment.listener.openTeam(team, exploreFragment.getFragmentManager());
                 }
                 // Only the team branches close the drop-down inside the branch; the call at the
                 // end of the method closes it again, so a repeat must stay harmless.
@@ -58,7 +58,7 @@ public final class AutoCompleteItemClickListener implements AdapterView.OnItemCl
                 TeamContent team = searchResultContent.teamContent;
                 // The cast assumes basketNavigator is always an ExploreSearchFragment.
                 ExploreSearchFragment exploreSearchFragment = (ExploreSearchFragment) holder.basketNavigator;
-                ExploreSearchFragment.NavigationListener navigationListener = exploreSearchFragment.navigationListener;
+                ExploreSearchFragment.ExploreListener navigationListener = exploreSearchFragment.listener;
                 // Unlike the football path, this path skips navigation when the team is null.
                 if (navigationListener != null && team != null) {
                     navigationListener.openTeam(team, exploreSearchFragment.getFragmentManager());
@@ -71,15 +71,15 @@ public final class AutoCompleteItemClickListener implements AdapterView.OnItemCl
                 // below skips null.
                 CompetitionContent competitionContent = searchResultContent.competitionContent;
                 ExploreFragment exploreFragment = (ExploreFragment) holder.footballNavigator;
-                if (exploreFragment.navigationListener != null) {
-                    InputUtils.hideKeyboard(exploreFragment.keyboardHost);
-                    exploreFragment.navigationListener
+                if (exploreFragment.listener != null) {
+                    InputUtils.hideKeyboard(exploreFragment.activity);
+                    exploreFragment.listener
                             .openCompetition(competitionContent, exploreFragment.getFragmentManager());
                 }
             } else if (holder.basketNavigator != null) {
                 CompetitionContent competitionContent = searchResultContent.competitionContent;
                 ExploreSearchFragment exploreSearchFragment = (ExploreSearchFragment) holder.basketNavigator;
-                ExploreSearchFragment.NavigationListener navigationListener = exploreSearchFragment.navigationListener;
+                ExploreSearchFragment.ExploreListener navigationListener = exploreSearchFragment.listener;
                 if (navigationListener != null && competitionContent != null) {
                     navigationListener.openCompetition(competitionContent, exploreSearchFragment.getFragmentManager());
                 }
@@ -90,14 +90,14 @@ public final class AutoCompleteItemClickListener implements AdapterView.OnItemCl
                 // checks for null first.
                 PlayerContent playerContent = searchResultContent.playerContent;
                 ExploreFragment exploreFragment = (ExploreFragment) holder.footballNavigator;
-                if (exploreFragment.navigationListener != null) {
-                    InputUtils.hideKeyboard(exploreFragment.keyboardHost);
-                    exploreFragment.navigationListener.openPlayer(playerContent, exploreFragment.getFragmentManager());
+                if (exploreFragment.listener != null) {
+                    InputUtils.hideKeyboard(exploreFragment.activity);
+                    exploreFragment.listener.openPlayer(playerContent, exploreFragment.getFragmentManager());
                 }
             } else if (holder.basketNavigator != null) {
                 PlayerContent playerContent = searchResultContent.playerContent;
                 ExploreSearchFragment exploreSearchFragment = (ExploreSearchFragment) holder.basketNavigator;
-                ExploreSearchFragment.NavigationListener navigationListener = exploreSearchFragment.navigationListener;
+                ExploreSearchFragment.ExploreListener navigationListener = exploreSearchFragment.listener;
                 if (navigationListener != null && playerContent != null) {
                     navigationListener.openPlayer(playerContent, exploreSearchFragment.getFragmentManager());
                 }
@@ -106,15 +106,15 @@ public final class AutoCompleteItemClickListener implements AdapterView.OnItemCl
             if (holder.footballNavigator != null) {
                 MatchContent matchContent = searchResultContent.matchContent;
                 ExploreFragment exploreFragment = (ExploreFragment) holder.footballNavigator;
-                if (exploreFragment.navigationListener != null) {
-                    InputUtils.hideKeyboard(exploreFragment.keyboardHost);
-                    exploreFragment.navigationListener.openMatch(matchContent, exploreFragment.getFragmentManager());
+                if (exploreFragment.listener != null) {
+                    InputUtils.hideKeyboard(exploreFragment.activity);
+                    exploreFragment.listener.openMatch(matchContent, exploreFragment.getFragmentManager());
                 }
             } else if (holder.basketNavigator != null) {
                 // Matches are passed unchecked on both paths, so a null match reaches openMatch.
                 MatchContent matchContent = searchResultContent.matchContent;
                 ExploreSearchFragment exploreSearchFragment = (ExploreSearchFragment) holder.basketNavigator;
-                ExploreSearchFragment.NavigationListener navigationListener = exploreSearchFragment.navigationListener;
+                ExploreSearchFragment.ExploreListener navigationListener = exploreSearchFragment.listener;
                 if (navigationListener != null) {
                     navigationListener.openMatch(matchContent, exploreSearchFragment.getFragmentManager());
                 }
@@ -124,14 +124,14 @@ public final class AutoCompleteItemClickListener implements AdapterView.OnItemCl
                 // Basketball teams open through onTeamSelected, not openTeam.
                 BasketTeamContent basketTeamContent = searchResultContent.basketTeamContent;
                 ExploreFragment exploreFragment = (ExploreFragment) holder.footballNavigator;
-                if (exploreFragment.navigationListener != null) {
-                    InputUtils.hideKeyboard(exploreFragment.keyboardHost);
-                    exploreFragment.navigationListener.onTeamSelected(basketTeamContent, exploreFragment.getFragmentManager());
+                if (exploreFragment.listener != null) {
+                    InputUtils.hideKeyboard(exploreFragment.activity);
+                    exploreFragment.listener.onTeamSelected(basketTeamContent, exploreFragment.getFragmentManager());
                 }
             } else if (holder.basketNavigator != null) {
                 BasketTeamContent basketTeamContent = searchResultContent.basketTeamContent;
                 ExploreSearchFragment exploreSearchFragment = (ExploreSearchFragment) holder.basketNavigator;
-                ExploreSearchFragment.NavigationListener navigationListener = exploreSearchFragment.navigationListener;
+                ExploreSearchFragment.ExploreListener navigationListener = exploreSearchFragment.listener;
                 if (navigationListener != null && basketTeamContent != null) {
                     navigationListener.onTeamSelected(basketTeamContent, exploreSearchFragment.getFragmentManager());
                 }
@@ -141,14 +141,14 @@ public final class AutoCompleteItemClickListener implements AdapterView.OnItemCl
                 // Basketball competitions use openBasketCompetition on both navigators.
                 BasketCompetitionContent basketCompetitionContent = searchResultContent.basketCompetitionContent;
                 ExploreFragment exploreFragment = (ExploreFragment) holder.footballNavigator;
-                if (exploreFragment.navigationListener != null) {
-                    InputUtils.hideKeyboard(exploreFragment.keyboardHost);
-                    exploreFragment.navigationListener.openBasketCompetition(basketCompetitionContent, exploreFragment.getFragmentManager());
+                if (exploreFragment.listener != null) {
+                    InputUtils.hideKeyboard(exploreFragment.activity);
+                    exploreFragment.listener.openBasketCompetition(basketCompetitionContent, exploreFragment.getFragmentManager());
                 }
             } else if (holder.basketNavigator != null) {
                 BasketCompetitionContent basketCompetitionContent = searchResultContent.basketCompetitionContent;
                 ExploreSearchFragment exploreSearchFragment = (ExploreSearchFragment) holder.basketNavigator;
-                ExploreSearchFragment.NavigationListener navigationListener = exploreSearchFragment.navigationListener;
+                ExploreSearchFragment.ExploreListener navigationListener = exploreSearchFragment.listener;
                 if (navigationListener != null && basketCompetitionContent != null) {
                     navigationListener.openBasketCompetition(basketCompetitionContent, exploreSearchFragment.getFragmentManager());
                 }
@@ -158,14 +158,14 @@ public final class AutoCompleteItemClickListener implements AdapterView.OnItemCl
                 // Basketball players open through onPlayerSelected, not openPlayer.
                 BasketPlayerContent basketPlayerContent = searchResultContent.basketPlayerContent;
                 ExploreFragment exploreFragment = (ExploreFragment) holder.footballNavigator;
-                if (exploreFragment.navigationListener != null) {
-                    InputUtils.hideKeyboard(exploreFragment.keyboardHost);
-                    exploreFragment.navigationListener.onPlayerSelected(basketPlayerContent, exploreFragment.getFragmentManager());
+                if (exploreFragment.listener != null) {
+                    InputUtils.hideKeyboard(exploreFragment.activity);
+                    exploreFragment.listener.onPlayerSelected(basketPlayerContent, exploreFragment.getFragmentManager());
                 }
             } else if (holder.basketNavigator != null) {
                 BasketPlayerContent basketPlayerContent = searchResultContent.basketPlayerContent;
                 ExploreSearchFragment exploreSearchFragment = (ExploreSearchFragment) holder.basketNavigator;
-                ExploreSearchFragment.NavigationListener navigationListener = exploreSearchFragment.navigationListener;
+                ExploreSearchFragment.ExploreListener navigationListener = exploreSearchFragment.listener;
                 if (navigationListener != null && basketPlayerContent != null) {
                     navigationListener.onPlayerSelected(basketPlayerContent, exploreSearchFragment.getFragmentManager());
                 }
@@ -176,16 +176,16 @@ public final class AutoCompleteItemClickListener implements AdapterView.OnItemCl
                 // path.
                 BasketMatchContent basketMatchContent = searchResultContent.basketMatchContent;
                 ExploreFragment exploreFragment = (ExploreFragment) holder.footballNavigator;
-                if (exploreFragment.navigationListener != null) {
-                    InputUtils.hideKeyboard(exploreFragment.keyboardHost);
-                    exploreFragment.navigationListener.openMatch(basketMatchContent, exploreFragment.getFragmentManager());
+                if (exploreFragment.listener != null) {
+                    InputUtils.hideKeyboard(exploreFragment.activity);
+                    exploreFragment.listener.openBasketMatch(basketMatchContent, exploreFragment.getFragmentManager());
                 }
             } else if (holder.basketNavigator != null) {
                 BasketMatchContent basketMatchContent = searchResultContent.basketMatchContent;
                 ExploreSearchFragment exploreSearchFragment = (ExploreSearchFragment) holder.basketNavigator;
-                ExploreSearchFragment.NavigationListener navigationListener = exploreSearchFragment.navigationListener;
+                ExploreSearchFragment.ExploreListener navigationListener = exploreSearchFragment.listener;
                 if (navigationListener != null) {
-                    navigationListener.openMatch(basketMatchContent, exploreSearchFragment.getFragmentManager());
+                    navigationListener.openBasketMatch(basketMatchContent, exploreSearchFragment.getFragmentManager());
                 }
             }
         }

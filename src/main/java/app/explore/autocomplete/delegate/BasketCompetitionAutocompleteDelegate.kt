@@ -70,7 +70,7 @@ class BasketCompetitionAutocompleteDelegate(private val context: Context) : Auto
             val separatorView = viewHolder.separatorView
             // The enabled flag picks the header: an enabled row shows the category title, and any
             // other row shows only a separator line.
-            if (item.enabled) {
+            if (item.showHeader) {
                 categoryView?.visibility = View.VISIBLE
                 separatorView?.visibility = View.GONE
             } else {
@@ -82,7 +82,7 @@ class BasketCompetitionAutocompleteDelegate(private val context: Context) : Auto
             // as one that is still loading.
             viewHolder.flagView?.let { flagView ->
                 Glide.with(context)
-                    .load(AppUtils.flagImageUrl(basketCompetition.area.code, context))
+                    .load(AppUtils.flagImageUrl(basketCompetition.area.uuid, context))
                     .placeholder(ContextCompat.getDrawable(context, AdsR.drawable.crest_grey))
                     .error(ContextCompat.getDrawable(context, AdsR.drawable.crest_grey))
                     .into(flagView)

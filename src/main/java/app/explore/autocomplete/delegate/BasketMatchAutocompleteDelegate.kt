@@ -34,7 +34,7 @@ class BasketMatchAutocompleteDelegate(private val context: Context) : AutoComple
 
         // A recycled view must carry a MatchViewHolder in its tag, or the cast fails.
         if(retView == null) {
-            retView = layoutInflater.inflate(R.layout.explore_match_row, group, false)
+            retView = layoutInflater.inflate(R.layout.explore_match_row, group, false)!!
             viewHolder = MatchViewHolder()
             viewHolder.layoutView = retView.findViewById(R.id.explore_match_row_layout)
             viewHolder.statusView = retView.findViewById(R.id.explore_match_row_status) as GoalTextView
@@ -73,7 +73,7 @@ class BasketMatchAutocompleteDelegate(private val context: Context) : AutoComple
                 // Only a finished match bolds its winner. Every other case sets regular weight
                 // explicitly, so a recycled row never keeps bold text.
                 if (match.basketMatchStatus.isFinished) {
-                    if (match.score.score.isHomeWin) {
+                    if (match.score.penalties.isHomeWin) {
                         homeTeamTextView?.let {
                             StringHelpers.setTypefaceFromContext(context, AdsR.string.font_bold, context, it)
                         }
@@ -91,7 +91,7 @@ class BasketMatchAutocompleteDelegate(private val context: Context) : AutoComple
                 //away team text view style
                 val awayTeamTextView = viewHolder.awayView
                 if (match.basketMatchStatus.isFinished) {
-                    if (match.score.score.isAwayWin) {
+                    if (match.score.penalties.isAwayWin) {
                         awayTeamTextView?.let {
                             StringHelpers.setTypefaceFromContext(context, AdsR.string.font_bold, context, it)
                         }
@@ -153,7 +153,7 @@ class BasketMatchAutocompleteDelegate(private val context: Context) : AutoComple
                         if (date != null) {
                             // The date goes through AppUtils.convertMatchDate before parsing with
                             // the full date-time pattern. Only hours and minutes are printed.
-                            val jodaDate = DateTime.parse(AppUtils.convertMatchDate(date), inputFormat)
+                            val jodaDate = DateTime.parse(AppUtils.toLocalDate(date), inputFormat)
                             hourText = outputFormat.print(jodaDate)
                         }
                         hourView.text = hourText
@@ -199,8 +199,8 @@ class BasketMatchAutocompleteDelegate(private val context: Context) : AutoComple
                         it.layoutParams = params
                     }
                     // An empty score is shown as 0 to 0 rather than leaving the field blank.
-                    if (score.score != Score.EMPTY) {
-                        scoreDisplay?.text = getFormattedString(context, AdsR.string.score_at, score.score.home.toString(), score.score.away.toString())
+                    if (score.penalties != Score.EMPTY) {
+                        scoreDisplay?.text = getFormattedString(context, AdsR.string.score_at, score.penalties.home.toString(), score.penalties.away.toString())
                     } else {
                         scoreDisplay?.text = getFormattedString(context, AdsR.string.score_at, "0", "0")
                     }

@@ -87,7 +87,7 @@ class BasketPlayerAutocompleteDelegate(val context: Context) : AutoCompleteDeleg
                 val separatorView = holder.separator
                 // An enabled item is drawn as the first of its group, with the category title
                 // shown. Other items show only the separator line.
-                if (item.enabled) {
+                if (item.showHeader) {
                     categoryView?.visibility = View.VISIBLE
                     separatorView?.visibility = View.GONE
                 } else {

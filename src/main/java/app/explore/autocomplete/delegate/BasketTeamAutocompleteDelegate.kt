@@ -58,7 +58,7 @@ class BasketTeamAutocompleteDelegate(val context: Context) : AutoCompleteDelegat
                 holder.category?.setText(AdsR.string.basketball_popular_teams)
                 val categoryView = holder.category
                 val separatorView = holder.separator
-                if (item.enabled) {
+                if (item.showHeader) {
                     categoryView?.visibility = View.VISIBLE
                     separatorView?.visibility = View.GONE
                 } else {

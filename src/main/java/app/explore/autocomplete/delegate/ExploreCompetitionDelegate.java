@@ -189,7 +189,7 @@ public class ExploreCompetitionDelegate extends AdapterDelegate {
                 // The football path passes the area id as the last-resort flag key, while the
                 // basketball path passes the uuid. When the area is null, the flag is not
                 // reloaded, so a recycled holder can keep its old flag.
-                AreaContent countryId = row.competitionContent.areaContent;
+                AreaContent countryId = row.competitionContent.area;
                 if (null != countryId) {
                     loadFlag(countryId.id, area);
                 }
@@ -221,7 +221,7 @@ public class ExploreCompetitionDelegate extends AdapterDelegate {
                 this.competitionNameView.setText("");
                 }
 
-                AreaContent countryId = row.basketCompetitionContent.areaContent;
+                AreaContent countryId = row.basketCompetitionContent.area;
                 if (null != countryId) {
                     loadFlag(countryId.uuid, area);
                 }
@@ -292,27 +292,27 @@ public class ExploreCompetitionDelegate extends AdapterDelegate {
             if (view == this.favoriteView) {
                 if (null != this.competition) {
                     if (null != this.fragmentHost) {
-                        ((ExploreFragment) this.fragmentHost).presenter.toggleCompetitionFavorite(this.competition);
+                        ((ExploreFragment) this.fragmentHost).presenter.onCompetitionFavoriteClicked(this.competition);
                     } else if (null != this.competitionHost) {
                         // Football favorites are keyed by uuid. When the uuid is empty, nothing is
                         // toggled, but the list is still refreshed.
                         ExploreCompetitionPresenter presenter = ((ExploreCompetitionFragment) this.competitionHost).presenter;
                         if (InputUtils.isNotEmptyString(this.competition.uuid)) {
-                            if (presenter.competitionFavoriteHandler.isFavoriteCompetition(this.competition.uuid)) {
-                                presenter.competitionFavoriteHandler.removeFavoriteCompetition(this.competition.id, this.competition.uuid, this.competition.name);
-                                presenter.view.showFavoriteRemoved();
-                            } else if (presenter.competitionFavoriteHandler.addFavoriteCompetition(this.competition.id, this.competition.uuid, this.competition.name, "Explore")) {
+                            if (presenter.footballHelper.isCompetitionFavorite(this.competition.uuid)) {
+                                presenter.footballHelper.removeCompetition(this.competition.id, this.competition.uuid, this.competition.name);
+                                presenter.view.showCompetitionRemovedMessage();
+                            } else if (presenter.footballHelper.addCompetition(this.competition.id, this.competition.uuid, this.competition.name, "Explore")) {
                                 ExploreCompetitionView exploreView = presenter.view;
-                                AreaContent competitionArea = this.competition.areaContent;
+                                AreaContent competitionArea = this.competition.area;
                                 // This dereferences the competition's area without a null check,
                                 // so a competition with a null area fails here after being added.
-                                exploreView.showFavoriteAdded(this.competition.uuid, this.competition.id, this.competition.name, competitionArea.id, competitionArea.uuid, competitionArea.name);
+                                exploreView.showCompetitionAdded(this.competition.uuid, this.competition.id, this.competition.name, competitionArea.id, competitionArea.uuid, competitionArea.name);
                             } else {
-                                presenter.view.showFavoriteFailed();
+                                presenter.view.showMaxFavoritesMessage();
                             }
                         }
                         // Refreshes the list so the star reflects the new favorite state.
-                        presenter.updateCompetitions();
+                        presenter.renderCachedRows();
                     } else if (null != this.playerListHost) {
                         ((ExploreSearchFragment) this.playerListHost).toggleCompetitionFavorite(this.competition);
                     } else if (null != this.exploreHost) {
@@ -335,25 +335,25 @@ public class ExploreCompetitionDelegate extends AdapterDelegate {
                     }
                 } else if (null != this.basketCompetition) {
                     if (null != this.fragmentHost) {
-                        ((ExploreFragment) this.fragmentHost).presenter.toggleBasketCompetitionFavorite(this.basketCompetition);
+                        ((ExploreFragment) this.fragmentHost).presenter.onBasketCompetitionFavoriteClicked(this.basketCompetition);
                     } else if (null != this.competitionHost) {
                         ExploreCompetitionPresenter presenter = ((ExploreCompetitionFragment) this.competitionHost).presenter;
                         // Basketball favorites are keyed by id instead of uuid.
                         if (InputUtils.isNotEmptyString(this.basketCompetition.id)) {
-                            if (presenter.basketCompetitionFavoriteHandler.isFavoriteBasketCompetition(this.basketCompetition.id)) {
-                                presenter.basketCompetitionFavoriteHandler.removeFavoriteBasketCompetition(this.basketCompetition.id);
-                                presenter.view.showFavoriteRemoved();
-                            } else if (presenter.basketCompetitionFavoriteHandler.addFavoriteBasketCompetition(this.basketCompetition.id)) {
+                            if (presenter.imageResolver.isCompetitionFavorite(this.basketCompetition.id)) {
+                                presenter.imageResolver.removeCompetition(this.basketCompetition.id);
+                                presenter.view.showCompetitionRemovedMessage();
+                            } else if (presenter.imageResolver.addCompetition(this.basketCompetition.id)) {
                                 ExploreCompetitionView exploreView = presenter.view;
-                                AreaContent competitionArea = this.basketCompetition.areaContent;
+                                AreaContent competitionArea = this.basketCompetition.area;
                                 // Basketball competitions have no uuid here, so an empty string is
                                 // passed in that slot.
-                                exploreView.showFavoriteAdded("", this.basketCompetition.id, this.basketCompetition.name, competitionArea.id, competitionArea.uuid, competitionArea.name);
+                                exploreView.showCompetitionAdded("", this.basketCompetition.id, this.basketCompetition.name, competitionArea.id, competitionArea.uuid, competitionArea.name);
                             } else {
-                                presenter.view.showFavoriteFailed();
+                                presenter.view.showMaxFavoritesMessage();
                             }
                         }
-                        presenter.updateCompetitions();
+                        presenter.renderCachedRows();
                     } else if (null != this.playerListHost) {
                         ((ExploreSearchFragment) this.playerListHost).toggleBasketCompetitionFavorite(this.basketCompetition);
                     }
@@ -364,15 +364,15 @@ public class ExploreCompetitionDelegate extends AdapterDelegate {
                         ExploreFragment exploreFragment = (ExploreFragment) this.fragmentHost;
                         if (exploreFragment.listener != null) {
                             // Hides the keyboard before navigating away from the search field.
-                            InputUtils.hideKeyboard(exploreFragment.searchView);
-                            exploreFragment.listener.onCompetitionSelected(this.competition, exploreFragment.getFragmentManager());
+                            InputUtils.hideKeyboard(exploreFragment.activity);
+                            exploreFragment.listener.openCompetition(this.competition, exploreFragment.getFragmentManager());
                         }
                     } else if (null != this.competitionHost) {
                         ExploreCompetitionFragment competitionFragment = (ExploreCompetitionFragment) this.competitionHost;
-                        ExploreCompetitionFragment.Listener listener = competitionFragment.listener;
+                        ExploreCompetitionFragment.OnExploreListener listener = competitionFragment.listener;
                         if (listener != null) {
                             // sport type 0 lists football competitions
-                            if (competitionFragment.sportType == 0) {
+                            if (competitionFragment.screenType == 0) {
                                 if (this.competition == CompetitionContent.NATIONAL_TEAMS) {
                                     AreaContent emptyArea = AreaContent.EMPTY;
                                     ArrayList list = new ArrayList<>();
@@ -382,20 +382,20 @@ public class ExploreCompetitionDelegate extends AdapterDelegate {
                                     // NATIONAL_TEAMS is replaced by a blank competition that
                                     // carries the fragment's own area, so the next screen lists
                                     // that area's national teams.
-                                    listener.onAreaCompetitionSelected(new CompetitionContent("", "", "", "", fragmentArea, list, false, false, false, null),
+                                    listener.openFootballCompetitionDetail(new CompetitionContent("", "", "", "", fragmentArea, list, false, false, false, null),
                                             competitionFragment.getFragmentManager());
                                 } else {
-                                    listener.onAreaCompetitionSelected(this.competition, competitionFragment.getFragmentManager());
+                                    listener.openFootballCompetitionDetail(this.competition, competitionFragment.getFragmentManager());
                                 }
                             } else if (this.competition != null) {
-                                listener.onCompetitionSelected(this.competition, competitionFragment.getFragmentManager());
+                                listener.openCompetition(this.competition, competitionFragment.getFragmentManager());
                             }
                         }
                     } else if (null != this.playerListHost) {
                         ExploreSearchFragment searchFragment = (ExploreSearchFragment) this.playerListHost;
-                        ExploreSearchFragment.Listener listener = searchFragment.listener;
+                        ExploreSearchFragment.ExploreListener listener = searchFragment.listener;
                         if (listener != null && this.competition != null) {
-                            listener.onCompetitionSelected(this.competition, searchFragment.getFragmentManager());
+                            listener.openCompetition(this.competition, searchFragment.getFragmentManager());
                         }
                     } else if (null != this.exploreHost) {
                         CompetitionListFragment listFragment = (CompetitionListFragment) this.exploreHost;
@@ -436,35 +436,35 @@ public class ExploreCompetitionDelegate extends AdapterDelegate {
                     if (null != this.fragmentHost) {
                         ExploreFragment exploreFragment = (ExploreFragment) this.fragmentHost;
                         if (exploreFragment.listener != null) {
-                            InputUtils.hideKeyboard(exploreFragment.searchView);
-                            exploreFragment.listener.onBasketCompetitionSelected(this.basketCompetition, exploreFragment.getFragmentManager());
+                            InputUtils.hideKeyboard(exploreFragment.activity);
+                            exploreFragment.listener.openBasketCompetition(this.basketCompetition, exploreFragment.getFragmentManager());
                         }
                     } else if (null != this.competitionHost) {
                         ExploreCompetitionFragment competitionFragment = (ExploreCompetitionFragment) this.competitionHost;
-                        ExploreCompetitionFragment.Listener listener = competitionFragment.listener;
+                        ExploreCompetitionFragment.OnExploreListener listener = competitionFragment.listener;
                         if (listener != null) {
                             // sport type 1 lists basketball competitions
-                            if (competitionFragment.sportType == 1) {
+                            if (competitionFragment.screenType == 1) {
                                 if (this.basketCompetition == BasketCompetitionContent.NATIONAL_TEAMS) {
                                     AreaContent emptyArea = AreaContent.EMPTY;
                                     ArrayList list = new ArrayList<>();
                                     AreaContent fragmentArea = competitionFragment.area;
                                     // A blank basketball competition carrying the fragment's area
                                     // stands in for NATIONAL_TEAMS.
-                                    listener.onAreaBasketCompetitionSelected(new BasketCompetitionContent("", "", "", fragmentArea, list, false, null),
+                                    listener.openBasketCompetitionDetail(new BasketCompetitionContent("", "", "", fragmentArea, list, false, null),
                                             competitionFragment.getFragmentManager());
                                 } else {
-                                    listener.onAreaBasketCompetitionSelected(this.basketCompetition, competitionFragment.getFragmentManager());
+                                    listener.openBasketCompetitionDetail(this.basketCompetition, competitionFragment.getFragmentManager());
                                 }
                             } else if (this.basketCompetition != null) {
-                                listener.onBasketCompetitionSelected(this.basketCompetition, competitionFragment.getFragmentManager());
+                                listener.openBasketCompetition(this.basketCompetition, competitionFragment.getFragmentManager());
                             }
                         }
                     } else if (null != this.playerListHost) {
                         ExploreSearchFragment searchFragment = (ExploreSearchFragment) this.playerListHost;
-                        ExploreSearchFragment.Listener listener = searchFragment.listener;
+                        ExploreSearchFragment.ExploreListener listener = searchFragment.listener;
                         if (listener != null && this.basketCompetition != null) {
-                            listener.onBasketCompetitionSelected(this.basketCompetition, searchFragment.getFragmentManager());
+                            listener.openBasketCompetition(this.basketCompetition, searchFragment.getFragmentManager());
                         }
                     } else if (null != this.favouriteHost) {
                         TablesFragment tablesFragment = (TablesFragment) this.favouriteHost;

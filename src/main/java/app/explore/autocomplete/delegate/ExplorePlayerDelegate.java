@@ -170,28 +170,28 @@ public class ExplorePlayerDelegate extends AdapterDelegate {
                 if (null != this.fragmentHost) {
                     ExploreFragment exploreFragment = (ExploreFragment) this.fragmentHost;
                     if (exploreFragment.listener != null) {
-                        InputUtils.hideKeyboard(exploreFragment.searchView);
-                        exploreFragment.listener.onPlayerSelected(this.player, exploreFragment.getFragmentManager());
+                        InputUtils.hideKeyboard(exploreFragment.activity);
+                        exploreFragment.listener.openPlayer(this.player, exploreFragment.getFragmentManager());
                     }
                 } else if (null != this.playerListHost) {
                     ExploreSearchFragment searchFragment = (ExploreSearchFragment) this.playerListHost;
-                    ExploreSearchFragment.Listener listener = searchFragment.listener;
+                    ExploreSearchFragment.ExploreListener listener = searchFragment.listener;
                     if (listener != null && this.player != null) {
-                        listener.onPlayerSelected(this.player, searchFragment.getFragmentManager());
+                        listener.openPlayer(this.player, searchFragment.getFragmentManager());
                     }
                 }
             } else if (null != this.basketPlayer) {
                 if (null != this.fragmentHost) {
                     ExploreFragment exploreFragment = (ExploreFragment) this.fragmentHost;
                     if (exploreFragment.listener != null) {
-                        InputUtils.hideKeyboard(exploreFragment.searchView);
-                        exploreFragment.listener.onBasketPlayerSelected(this.basketPlayer, exploreFragment.getFragmentManager());
+                        InputUtils.hideKeyboard(exploreFragment.activity);
+                        exploreFragment.listener.onPlayerSelected(this.basketPlayer, exploreFragment.getFragmentManager());
                     }
                 } else if (null != this.playerListHost) {
                     ExploreSearchFragment searchFragment = (ExploreSearchFragment) this.playerListHost;
-                    ExploreSearchFragment.Listener listener = searchFragment.listener;
+                    ExploreSearchFragment.ExploreListener listener = searchFragment.listener;
                     if (listener != null && this.basketPlayer != null) {
-                        listener.onBasketPlayerSelected(this.basketPlayer, searchFragment.getFragmentManager());
+                        listener.onPlayerSelected(this.basketPlayer, searchFragment.getFragmentManager());
                     }
                 }
             }

@@ -62,8 +62,8 @@ open class ExploreSearchHeaderDelegate : AdapterDelegate<Any> {
         this.basketDelegate = basketDelegate
     }
 
-    override fun bindViewHolder(items: Any, position: Int, holder: BindableViewHolder) {
-        holder.bind((items as List<*>)[position])
+    override fun bindViewHolder(items: Any, position: Int, holder: BindableViewHolder<*>) {
+        (holder as BindableViewHolder<Any?>).bind((items as List<*>)[position])
     }
 
     override fun createViewHolder(parent: ViewGroup) = ExploreSearchViewHolder(parent, navigator, basketDelegate)
@@ -73,7 +73,7 @@ open class ExploreSearchHeaderDelegate : AdapterDelegate<Any> {
      * handler does nothing.
      */
     inner class ExploreSearchViewHolder(parent: ViewGroup, val footballNavigator: ExploreMarker?, val basketNavigator: ExploreSearchListener?) :
-            BindableViewHolder(parent, R.layout.explore_header),  AutoCompleteListener  {
+            BindableViewHolder<Any>(parent, R.layout.explore_header),  AutoCompleteListener  {
 
         val searchBar: AutoCompleteTextView = itemView.findViewById(R.id.explore_search_bar)
         val searchIcon: GoalTextView = itemView.findViewById(R.id.explore_search_icon)
@@ -106,8 +106,8 @@ open class ExploreSearchHeaderDelegate : AdapterDelegate<Any> {
             // favCompetitionIds stands in for the whole favourites payload being present. When it
             // is null, the adapter keeps the search tasks and favourites from the previous bind.
             if (searchRow.favCompetitionIds != null) {
-                suggestionAdapter.setSearchTask(searchRow.suggestionRequest)
-                suggestionAdapter.setBasketSearchTask(searchRow.basketSuggestionRequest)
+                suggestionAdapter.searchTask = searchRow.suggestionRequest
+                suggestionAdapter.basketSearchTask = searchRow.basketSuggestionRequest
                 suggestionAdapter.setFavCompetitionIds(searchRow.favCompetitionIds, SearchResultContent.ContentType.FOOT_COMPETITIONS)
                 suggestionAdapter.setFavTeamIds(searchRow.favTeamIds, SearchResultContent.ContentType.FOOT_TEAMS)
                 suggestionAdapter.setFavMatchIds(searchRow.favMatchIds, SearchResultContent.ContentType.FOOT_MATCHES)
@@ -117,12 +117,12 @@ open class ExploreSearchHeaderDelegate : AdapterDelegate<Any> {
             }
         }
 
-        override fun onBasketMatchClick(basketMatchContent: BasketMatchContent?) {
+        override fun onBasketMatchClick(basketMatchContent: BasketMatchContent) {
             // The casts require the concrete ExploreFragment or ExploreSearchFragment, and the
             // item context must be an Activity for hideKeyboard. Any other implementation or
             // context throws. The same pattern is repeated in the other handlers.
             if (footballNavigator != null) {
-                (footballNavigator as ExploreFragment).presenter.addBasketMatch(basketMatchContent)
+                (footballNavigator as ExploreFragment).presenter.onBasketMatchFavoriteClicked(basketMatchContent)
                 searchBar.dismissDropDown()
                 InputUtils.hideKeyboard(context as Activity)
             } else if (basketNavigator != null) {
@@ -132,9 +132,9 @@ open class ExploreSearchHeaderDelegate : AdapterDelegate<Any> {
             }
         }
 
-        override fun onFootballCompetitionClick(competitionContent: CompetitionContent?) {
+        override fun onFootballCompetitionClick(competitionContent: CompetitionContent) {
             if (footballNavigator != null) {
-                (footballNavigator as ExploreFragment).presenter.addCompetition(competitionContent)
+                (footballNavigator as ExploreFragment).presenter.onCompetitionFavoriteClicked(competitionContent)
                 searchBar.dismissDropDown()
                 InputUtils.hideKeyboard(context as Activity)
             } else if (basketNavigator != null) {
@@ -144,9 +144,9 @@ open class ExploreSearchHeaderDelegate : AdapterDelegate<Any> {
             }
         }
 
-        override fun onFootballTeamClick(teamContent: TeamContent?) {
+        override fun onFootballTeamClick(teamContent: TeamContent) {
             if (footballNavigator != null) {
-                (footballNavigator as ExploreFragment).presenter.addTeam(teamContent)
+                (footballNavigator as ExploreFragment).presenter.onTeamFavoriteClicked(teamContent)
                 searchBar.dismissDropDown()
                 InputUtils.hideKeyboard(context as Activity)
             } else if (basketNavigator != null) {
@@ -156,9 +156,9 @@ open class ExploreSearchHeaderDelegate : AdapterDelegate<Any> {
             }
         }
 
-        override fun onBasketTeamClick(basketTeamContent: BasketTeamContent?) {
+        override fun onBasketTeamClick(basketTeamContent: BasketTeamContent) {
             if (footballNavigator != null) {
-                (footballNavigator as ExploreFragment).presenter.addBasketTeam(basketTeamContent)
+                (footballNavigator as ExploreFragment).presenter.onBasketTeamFavoriteClicked(basketTeamContent)
                 searchBar.dismissDropDown()
                 InputUtils.hideKeyboard(context as Activity)
             } else if (basketNavigator != null) {
@@ -168,9 +168,9 @@ open class ExploreSearchHeaderDelegate : AdapterDelegate<Any> {
             }
         }
 
-        override fun onFootballMatchClick(matchContent: MatchContent?) {
+        override fun onFootballMatchClick(matchContent: MatchContent) {
             if (footballNavigator != null) {
-                (footballNavigator as ExploreFragment).presenter.addMatch(matchContent)
+                (footballNavigator as ExploreFragment).presenter.onMatchFavoriteClicked(matchContent)
                 searchBar.dismissDropDown()
                 InputUtils.hideKeyboard(context as Activity)
             } else if (basketNavigator != null) {
@@ -180,9 +180,9 @@ open class ExploreSearchHeaderDelegate : AdapterDelegate<Any> {
             }
         }
 
-        override fun onBasketCompetitionClick(basketCompetitionContent: BasketCompetitionContent?) {
+        override fun onBasketCompetitionClick(basketCompetitionContent: BasketCompetitionContent) {
             if (footballNavigator != null) {
-                (footballNavigator as ExploreFragment).presenter.addBasketCompetition(basketCompetitionContent)
+                (footballNavigator as ExploreFragment).presenter.onBasketCompetitionFavoriteClicked(basketCompetitionContent)
                 searchBar.dismissDropDown()
                 InputUtils.hideKeyboard(context as Activity)
             } else if (basketNavigator != null) {

@@ -231,25 +231,25 @@ public class ExploreTeamDelegate extends AdapterDelegate {
                 if (footballTeam != null) {
                     if (footballTeam != null) {
                         if (footballHost != null) {
-                            ((ExploreFragment) footballHost).presenter.toggleFavouriteTeam(footballTeam);
+                            ((ExploreFragment) footballHost).presenter.onTeamFavoriteClicked(footballTeam);
                         } else if (basketHost != null) {
                             // Toggle the favourite state of the team, then refresh the rows
                             ExploreTeamPresenter presenter = ((ExploreTeamFragment) basketHost).presenter;
                             // An empty id skips the toggle, but the rows are still refreshed.
                             if (InputUtils.isNotEmptyString(footballTeam.id)) {
-                                if (presenter.footballFavouriteHandler.isFavourite(footballTeam.id)) {
-                                    presenter.footballFavouriteHandler.removeFavourite(footballTeam.uuid, footballTeam.id, footballTeam.name);
-                                    presenter.view.showFavouriteRemoved();
-                                } else if (presenter.footballFavouriteHandler.addFavourite(footballTeam.uuid, footballTeam.id, footballTeam.name, "Explore")) {
-                                    presenter.view.showFavouriteAdded(footballTeam.id, footballTeam.uuid, footballTeam.name);
+                                if (presenter.footballImageResolver.isTeamFavorite(footballTeam.id)) {
+                                    presenter.footballImageResolver.removeTeam(footballTeam.name, footballTeam.id, footballTeam.logo);
+                                    presenter.view.showTeamRemovedError();
+                                } else if (presenter.footballImageResolver.addTeam(footballTeam.name, footballTeam.id, footballTeam.logo, "Explore")) {
+                                    presenter.view.addTeam(footballTeam.id, footballTeam.name, footballTeam.logo);
                                 } else {
-                                    presenter.view.showFavouriteNotAdded();
+                                    presenter.view.showMaxFavoritesError();
                                 }
                             }
                             // The refresh redraws the rows so the star matches the new state.
                             presenter.refresh();
                         } else if (teamListHost != null) {
-                            ((ExploreSearchFragment) teamListHost).onFavouriteTeamClicked(footballTeam);
+                            ((ExploreSearchFragment) teamListHost).toggleTeamFavorite(footballTeam);
                         } else if (basketListener != null) {
                             // In this host the star and the row tap do the same thing: both select
                             // the team.
@@ -263,27 +263,27 @@ public class ExploreTeamDelegate extends AdapterDelegate {
                         // Basketball favourites have no paths for basketListener or
                         // footballListener, so a tap in those hosts does nothing.
                         if (footballHost != null) {
-                            ((ExploreFragment) footballHost).presenter.toggleFavouriteBasketTeam(basketTeam);
+                            ((ExploreFragment) footballHost).presenter.onBasketTeamFavoriteClicked(basketTeam);
                         } else if (basketHost != null) {
                             // Toggle the favourite state of the team, then refresh the rows
                             ExploreTeamPresenter presenter = ((ExploreTeamFragment) basketHost).presenter;
                             if (InputUtils.isNotEmptyString(basketTeam.id)) {
-                                if (presenter.basketFavouriteHandler.isFavourite(basketTeam.id)) {
+                                if (presenter.basketImageResolver.isTeamFavorite(basketTeam.id)) {
                                     // Basketball favourites are keyed by id alone, unlike
                                     // football, which also passes uuid and name.
-                                    presenter.basketFavouriteHandler.removeFavourite(basketTeam.id);
-                                    presenter.view.showFavouriteRemoved();
-                                } else if (presenter.basketFavouriteHandler.addFavourite(basketTeam.id)) {
+                                    presenter.basketImageResolver.removeTeam(basketTeam.id);
+                                    presenter.view.showTeamRemovedError();
+                                } else if (presenter.basketImageResolver.addTeam(basketTeam.id)) {
                                     // No value goes in the first argument here, where the football
                                     // path passes the id.
-                                    presenter.view.showFavouriteAdded("", basketTeam.id, basketTeam.name);
+                                    presenter.view.addTeam("", basketTeam.id, basketTeam.name);
                                 } else {
-                                    presenter.view.showFavouriteNotAdded();
+                                    presenter.view.showMaxFavoritesError();
                                 }
                             }
                             presenter.refresh();
                         } else if (teamListHost != null) {
-                            ((ExploreSearchFragment) teamListHost).onFavouriteBasketTeamClicked(basketTeam);
+                            ((ExploreSearchFragment) teamListHost).toggleBasketTeamFavorite(basketTeam);
                         }
                     }
                 }
@@ -297,18 +297,18 @@ public class ExploreTeamDelegate extends AdapterDelegate {
                             if (fragment.listener != null) {
                                 // The keyboard is hidden before navigating away from the search
                                 // input.
-                                InputUtils.hideKeyboard(fragment.searchInput);
-                                fragment.listener.onTeamClicked(footballTeam, fragment.getFragmentManager());
+                                InputUtils.hideKeyboard(fragment.activity);
+                                fragment.listener.openTeam(footballTeam, fragment.getFragmentManager());
                             }
                         } else if (basketHost != null) {
                             ExploreTeamFragment fragment = (ExploreTeamFragment) basketHost;
                             if (fragment.listener != null) {
-                                fragment.listener.onTeamClicked(footballTeam, fragment.getFragmentManager());
+                                fragment.listener.openTeam(footballTeam, fragment.getFragmentManager());
                             }
                         } else if (teamListHost != null) {
                             ExploreSearchFragment fragment = (ExploreSearchFragment) teamListHost;
                             if (fragment.listener != null) {
-                                fragment.listener.onTeamClicked(footballTeam, fragment.getFragmentManager());
+                                fragment.listener.openTeam(footballTeam, fragment.getFragmentManager());
                             }
                         } else if (basketListener != null) {
                             // As with the star, a row tap in this host selects the team.
@@ -324,18 +324,18 @@ public class ExploreTeamDelegate extends AdapterDelegate {
                         if (footballHost != null) {
                             ExploreFragment fragment = (ExploreFragment) footballHost;
                             if (fragment.listener != null) {
-                                InputUtils.hideKeyboard(fragment.searchInput);
-                                fragment.listener.onBasketTeamClicked(basketTeam, fragment.getFragmentManager());
+                                InputUtils.hideKeyboard(fragment.activity);
+                                fragment.listener.onTeamSelected(basketTeam, fragment.getFragmentManager());
                             }
                         } else if (basketHost != null) {
                             ExploreTeamFragment fragment = (ExploreTeamFragment) basketHost;
                             if (fragment.listener != null) {
-                                fragment.listener.onBasketTeamClicked(basketTeam, fragment.getFragmentManager());
+                                fragment.listener.onTeamSelected(basketTeam, fragment.getFragmentManager());
                             }
                         } else if (teamListHost != null) {
                             ExploreSearchFragment fragment = (ExploreSearchFragment) teamListHost;
                             if (fragment.listener != null) {
-                                fragment.listener.onBasketTeamClicked(basketTeam, fragment.getFragmentManager());
+                                fragment.listener.onTeamSelected(basketTeam, fragment.getFragmentManager());
                             }
                         }
                     }

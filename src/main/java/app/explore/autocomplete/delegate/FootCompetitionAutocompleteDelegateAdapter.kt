@@ -93,7 +93,7 @@ class FootCompetitionAutocompleteDelegateAdapter(context: Context) :
                 // An enabled item shows the category header and hides the separator, and a
                 // disabled one does the reverse. So exactly one of the two is visible for a
                 // competition row.
-                if (item.enabled) {
+                if (item.showHeader) {
                     holder.itemCategory?.visibility = View.VISIBLE
                     holder.separator?.visibility = View.GONE
                 } else {
@@ -149,7 +149,7 @@ class FootCompetitionAutocompleteDelegateAdapter(context: Context) :
                 // A fresh listener replaces the old one on every bind, so a recycled row's star
                 // acts on the item bound now, not the one bound earlier.
                 holder.star?.setOnClickListener(
-                    CompetitionFavouriteClickListener(autoCompleteListener, item))
+                    ItemDetailClickListener(autoCompleteListener, item))
             }
         }
 

@@ -10,7 +10,6 @@ import app.datetime.AppUtils
 import app.datetime.InputUtils
 import app.explore.autocomplete.AutoCompleteListener
 import app.explore.content.SearchResultContent
-import app.helpers.StringHelpers
 import app.match.time.MatchStatus
 import h.n.navigation.NavigationExtensionsKt.getFormattedString
 import com.nakko.android.voetbalzone.R
@@ -80,11 +79,7 @@ class FootMatchAutocompleteDelegateAdapter(val context: Context) :
         // A local extension so the null-safe calls below can pass the view as the target of the
         // typeface change.
         fun TextView?.setFontOrder(rank: String) {
-            StringHelpers.setTypefaceFromContext(
-                newRank = rank,
-                context = context,
-                textView = this
-            )
+            this?.typeface = AppUtils.getTypeface(context, rank)
         }
 
         if (item is SearchResultContent) {
@@ -170,7 +165,7 @@ class FootMatchAutocompleteDelegateAdapter(val context: Context) :
 
                             val formatter = DateTimeFormat.forPattern(context.getString(R.string.dd_MM))
 
-                            val date: String = AppUtils.utcToLocalTime(matchContent.matchDate)
+                            val date: String = AppUtils.toLocalDate(matchContent.matchDate)
 
                             var formattedDate: String
 
@@ -221,13 +216,13 @@ class FootMatchAutocompleteDelegateAdapter(val context: Context) :
 
                                     // Builds the live minute text. For example, minute "45" with
                                     // extra "2" gives 45'+2, and with no extra it gives 45'.
-                                    if (matchContent.extraMinutes.isNotEmpty()) {
+                                    if (matchContent.winner.isNotEmpty()) {
                                         rankCalculated =
-                                            matchContent.currentMinute + "'+" + matchContent.extraMinutes
+                                            matchContent.stageName + "'+" + matchContent.winner
 
                                     } else {
 
-                                        rankCalculated = matchContent.currentMinute + "'"
+                                        rankCalculated = matchContent.stageName + "'"
                                     }
 
                                     statusView?.text = rankCalculated
@@ -287,7 +282,7 @@ class FootMatchAutocompleteDelegateAdapter(val context: Context) :
                 // layout.
                 if (matchContent.matchStatus.isPreMatch()) {
                     hour?.visibility = View.VISIBLE
-                    hour?.text = matchContent.matchTime
+                    hour?.text = matchContent.refereeName
                 } else if (matchContent.matchStatus.isUnplayed) {
                     if (matchContent.matchStatus == postponed) {
                         hour?.visibility = View.VISIBLE
@@ -385,7 +380,7 @@ class FootMatchAutocompleteDelegateAdapter(val context: Context) :
                 // The listener is rebound each time so the star on a recycled row targets the
                 // current match item.
                 holder.favorite?.setOnClickListener(
-                    MatchFavouriteClickListener(autoCompleteListener, item))
+                    ItemRemoveClickListener(autoCompleteListener, item))
             }
         }
 

@@ -23,6 +23,6 @@ public final class ItemDetailClickListener implements View.OnClickListener {
         Object item = this.item;
         // The item must be a SearchResultContent or the cast throws; competitionContent is passed
         // even when null.
-        autoCompleteListener.onCompetitionClicked(((SearchResultContent) item).competitionContent);
+        autoCompleteListener.onFootballCompetitionClick(((SearchResultContent) item).competitionContent);
     }
 }

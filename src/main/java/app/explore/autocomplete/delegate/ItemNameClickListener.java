@@ -23,6 +23,6 @@ public final class ItemNameClickListener implements View.OnClickListener {
         Object item = this.item;
         // The item must be a SearchResultContent or the cast throws; teamContent is passed even
         // when null.
-        autoCompleteListener.onTeamClicked(((SearchResultContent) item).teamContent);
+        autoCompleteListener.onFootballTeamClick(((SearchResultContent) item).teamContent);
     }
 }

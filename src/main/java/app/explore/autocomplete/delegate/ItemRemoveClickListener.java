@@ -23,6 +23,6 @@ public final class ItemRemoveClickListener implements View.OnClickListener {
         Object item = this.item;
         // The item must be a SearchResultContent or the cast throws; matchContent is passed even
         // when null.
-        autoCompleteListener.onMatchClicked(((SearchResultContent) item).matchContent);
+        autoCompleteListener.onFootballMatchClick(((SearchResultContent) item).matchContent);
     }
 }

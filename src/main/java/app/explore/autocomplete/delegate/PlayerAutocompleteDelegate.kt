@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import app.datetime.AppUtils
 import app.explore.autocomplete.AutoCompleteListener
 import app.explore.content.SearchResultContent
-import app.helpers.StringHelpers
 import app.tooltip2.CircleCropTransformation
 import com.bumptech.glide.Glide
 import com.nakko.android.voetbalzone.R
@@ -89,7 +88,7 @@ class PlayerAutocompleteDelegate(val context: Context) : AutoCompleteDelegate {
                     val reducedPlayerName = name.replace("[.,]".toRegex(), "").replace("[-]".toRegex(), " ")
                     // Trailing empty pieces are dropped. A leading empty piece from leading
                     // whitespace is skipped by the isNotEmpty check below.
-                    val splittedName = StringHelpers.splitString("\\s+", reducedPlayerName, 0)
+                    val splittedName = AppUtils.splitToList(reducedPlayerName, "\\s+")
                             .dropLastWhile { it.isEmpty() }
                             .toTypedArray()
                     splittedName.forEach {
@@ -113,7 +112,7 @@ class PlayerAutocompleteDelegate(val context: Context) : AutoCompleteDelegate {
                 playerViewHolder.run {
                     // Enabled rows show the category header and hide the separator. Disabled rows
                     // do the reverse.
-                    if (item.enabled) {
+                    if (item.showHeader) {
                         category?.visibility = View.VISIBLE
                         separator?.visibility = View.GONE
                     } else {

@@ -49,9 +49,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 ExploreFragment exploreFragment = (ExploreFragment) footballNavigator;
                 if (exploreFragment.listener != null) {
                     InputUtils.hideKeyboard(exploreFragment.activity);
-                    exploreFragment.listener.onExploreSearch(query, exploreFragment.getFragmentManager());
+                    exploreFragment.listener.openCountry(query, exploreFragment.getFragmentManager());
                 }
-                exploreFragment.analytics.sendEvent("Search", "Search", query, false);
+                exploreFragment.pageListener.onTrackPageView("Search", "Search", query, false);
                 $viewHolder.searchBar.dismissDropDown();
                 InputUtils.hideKeyboard((Activity) $viewHolder.getContext());
                 $viewHolder.searchBar.setText(null);
@@ -60,17 +60,17 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 if (basketNavigator != null) {
                     String query = $viewHolder.searchBar.getText().toString();
                     ExploreSearchFragment basketFragment = (ExploreSearchFragment) basketNavigator;
-                    basketFragment.query = query;
+                    basketFragment.search = query;
                     ExploreSearchPresenter presenter = basketFragment.presenter;
                     // The new query is stored and the view told only when the presenter has its
                     // football request; the search below runs either way.
                     if (presenter.footballExploreUseCase != null) {
                         presenter.searchQuery = query;
                         if (presenter.hasView()) {
-                            presenter.view.onNewSearch();
+                            presenter.view.showLoading();
                         }
                     }
-                    basketFragment.analytics.sendEvent("Search", "Search", query, false);
+                    basketFragment.pageListener.onTrackPageView("Search", "Search", query, false);
                     basketFragment.presenter.fetchExploreContent();
                     $viewHolder.searchBar.dismissDropDown();
                     InputUtils.hideKeyboard((Activity) $viewHolder.getContext());

@@ -83,7 +83,7 @@ class TeamAutocompleteDelegate(val context: Context) : AutoCompleteDelegate {
                 teamViewHolder.category?.setText(R.string.football_popular_teams)
 
                 teamViewHolder.run {
-                    if (item.enabled) {
+                    if (item.showHeader) {
                         category?.visibility = View.VISIBLE
                         separator?.visibility = View.GONE
                     } else {

@@ -23,7 +23,7 @@ class RegionCheckerImpl(
 
             val userCountry = localeHelper.getRealCountry()
 
-            return countries.any { it.equals(userCountry, ignoreCase = true) } && appConfigProvider.isTabletLayout
+            return countries.any { it.equals(userCountry, ignoreCase = true) } && appConfigProvider.isTabletLayout()
         }
 
     override val isVideoCompatible: Boolean
@@ -35,7 +35,7 @@ class RegionCheckerImpl(
 
             // An empty country is rejected explicitly, so a blank entry in the list cannot match
             // it.
-            return isNotEmptyString(userCountry) && countries.any { it.equals(userCountry, ignoreCase = true) } && appConfigProvider.isAreaSelectorEnabled
+            return isNotEmptyString(userCountry) && countries.any { it.equals(userCountry, ignoreCase = true) } && appConfigProvider.isAreaSelectorEnabled()
         }
 
     override val isBettingCompatible: Boolean
@@ -48,6 +48,6 @@ class RegionCheckerImpl(
             val userCountry = localeHelper.getRealCountry().lowercase()
 
             // Both the country match and pelneFenStorage.isBuffering must be true.
-            return countries.contains(userCountry) && pelneFenStorage.isBuffering
+            return countries.contains(userCountry) && pelneFenStorage.isBuffering()
         }
 }

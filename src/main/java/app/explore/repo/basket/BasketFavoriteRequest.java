@@ -10,6 +10,8 @@ import app.explore.repo.Request;
 
 import io.reactivex.Observable;
 
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class BasketFavoriteRequest implements Request<BasketFavoriteContent> {
@@ -33,6 +35,21 @@ public class BasketFavoriteRequest implements Request<BasketFavoriteContent> {
         // The content is built by BasketFavoriteMapper2, not by BasketFavoriteMapper as in the
         // teams request.
         return api.entry.fetchFavorites(userId, sportId, params).map(BasketFavoriteMapper2.INSTANCE);
+    }
+
+    /**
+     * Overwrites userId, sportId and params (one "competition_uuids[i]" key per uuid), and returns
+     * this so execute() can follow in a chain.
+     */
+    public BasketFavoriteRequest withSportAndCompetitionUuids(String userId, String sportId, List<String> competitionUuids) {
+        this.userId = userId;
+        this.sportId = sportId;
+        Map<String, String> params = new HashMap<>();
+        for (int i = 0; i < competitionUuids.size(); i++) {
+            params.put("competition_uuids[" + i + "]", competitionUuids.get(i));
+        }
+        this.params = params;
+        return this;
     }
 
 }

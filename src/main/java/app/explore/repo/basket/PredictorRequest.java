@@ -29,7 +29,7 @@ public class PredictorRequest implements Request<PredictorContent> {
     public Observable<PredictorContent> execute() {
         // The request is sent only when InputUtils.isNotNumeric(userId) returns true.
         if (InputUtils.isNotNumeric(userId)) {
-            return api.item.postPrediction(matchId, userId, count).map(ContentMapper::toPredictorContent);
+            return api.item.postPrediction(userId, matchId, count).map(ContentMapper::toPredictorContent);
         } else {
             // Otherwise no request is sent and a shared stream from the library is returned, cast
             // to this type.

@@ -6,15 +6,15 @@ import h.n.i.a2.favorites.api.TeamFavorites
 import app.favorite.team.BasketFavoriteStore
 import app.favorite.team.FavoriteReader
 import app.favorite.team.FavoriteWriter
-import app.scores.core.main.usecase.football.ExploreSearchDropDownUseCase
+import app.content.request.ExploreContentRequest
 
 /**
  * Bundles the football and basketball dropdown use cases with the favorite stores so the dropdown
  * receives them as one constructor argument; holds no logic of its own.
  */
 class ExploreSearchDropDownDependencies(
-    val fetchExploreSearchDropDownUseCase: ExploreSearchDropDownUseCase,
-    val fetchBasketExploreSearchDropDownUseCase: app.scores.core.main.usecase.basket.ExploreSearchDropDownUseCase,
+    val fetchExploreSearchDropDownUseCase: ExploreContentRequest,
+    val fetchBasketExploreSearchDropDownUseCase: app.explore.repo.basket.ExploreContentRequest,
 
     val favoriteTeamHelper: BasketFavoriteStore,
     val favoriteCompetitionHelper: FavoriteWriter,

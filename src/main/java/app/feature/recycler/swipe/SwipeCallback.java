@@ -79,14 +79,14 @@ public class SwipeCallback extends ItemTouchHelper.SimpleCallback {
     // and RecyclerView in step.
     int position = viewHolder.getAdapterPosition();
     // A type 2 row without teamContent matches no branch, so nothing is removed.
-    if (adapter.items.get(position).type == 2 && adapter.items.get(position).teamContent != null) {
+    if (adapter.items.get(position).type == 2 && adapter.items.get(position).team != null) {
       FavoritesMarker listener = adapter.listener;
       if (listener != null) {
-        TeamContent teamContent = adapter.items.get(position).teamContent;
+        TeamContent teamContent = adapter.items.get(position).team;
         // The cast requires the adapter listener to be a FavoritesFragment, otherwise it throws
         // ClassCastException.
         FavoritePresenter presenter = ((FavoritesFragment) listener).presenter;
-        presenter.footballFavoritesHelper.removeFavoriteTeam(teamContent.uuid, teamContent.id, teamContent.name);
+        presenter.getFootballFavoriteManagerHelper().removeTeam(teamContent.name, teamContent.id, teamContent.logo);
       }
       // The row is removed even when there is no listener and so no stored favourite was deleted.
       adapter.items.remove(position);
@@ -106,17 +106,17 @@ public class SwipeCallback extends ItemTouchHelper.SimpleCallback {
         // Collections.emptyList is immutable; adding to teamIds later throws
         // UnsupportedOperationException.
         List<String> teamIds = Collections.emptyList();
-        presenter.teamIds = teamIds;
-        ((FavoritePresenter) fragment.presenter).refreshFavorites();
+        presenter.setTeamFavoriteIds(teamIds);
+        ((FavoritePresenter) fragment.presenter).fetchFavorites();
       }
       return;
     }
-    if (adapter.items.get(position).type == 3 && adapter.items.get(position).competitionContent != null) {
+    if (adapter.items.get(position).type == 3 && adapter.items.get(position).competition != null) {
       FavoritesMarker listener = adapter.listener;
       if (listener != null) {
-        CompetitionContent competitionContent = adapter.items.get(position).competitionContent;
+        CompetitionContent competitionContent = adapter.items.get(position).competition;
         FavoritePresenter presenter = ((FavoritesFragment) listener).presenter;
-        presenter.footballFavoritesHelper.removeFavoriteCompetition(
+        presenter.getFootballFavoriteManagerHelper().removeCompetition(
             competitionContent.uuid, competitionContent.id, competitionContent.name);
       }
       adapter.items.remove(position);
@@ -132,18 +132,18 @@ public class SwipeCallback extends ItemTouchHelper.SimpleCallback {
         BaseAdFragment fragment = (FavoritesFragment) listener;
         FavoritePresenter presenter = (FavoritePresenter) fragment.presenter;
         List<String> competitionIds = Collections.emptyList();
-        presenter.competitionIds = competitionIds;
-        ((FavoritePresenter) fragment.presenter).refreshFavorites();
+        presenter.setCompetitionFavoriteIds(competitionIds);
+        ((FavoritePresenter) fragment.presenter).fetchFavorites();
       }
       return;
     }
     // Basketball helpers take only the uuid, whereas football ones also need id and name.
-    if (adapter.items.get(position).type == 4 && adapter.items.get(position).basketTeamContent != null) {
+    if (adapter.items.get(position).type == 4 && adapter.items.get(position).basketTeam != null) {
       FavoritesMarker listener = adapter.listener;
       if (listener != null) {
-        BasketTeamContent basketTeamContent = adapter.items.get(position).basketTeamContent;
+        BasketTeamContent basketTeamContent = adapter.items.get(position).basketTeam;
         FavoritePresenter presenter = ((FavoritesFragment) listener).presenter;
-        presenter.basketTeamFavoritesHelper.removeFavoriteTeam(basketTeamContent.uuid);
+        presenter.getBasketTeamFavoriteHandler().removeTeam(basketTeamContent.uuid);
       }
       adapter.items.remove(position);
       adapter.notifyItemRemoved(position);
@@ -158,19 +158,19 @@ public class SwipeCallback extends ItemTouchHelper.SimpleCallback {
         BaseAdFragment fragment = (FavoritesFragment) listener;
         FavoritePresenter presenter = (FavoritePresenter) fragment.presenter;
         List<String> teamUuids = Collections.emptyList();
-        presenter.teamUuids = teamUuids;
-        ((FavoritePresenter) fragment.presenter).refreshFavorites();
+        presenter.setBasketTeamFavoriteIds(teamUuids);
+        ((FavoritePresenter) fragment.presenter).fetchFavorites();
       }
       return;
     }
     // As the last branch it needs no return; an unmatched type or missing content simply leaves
     // the list unchanged.
-    if (adapter.items.get(position).type == 5 && adapter.items.get(position).basketCompetitionContent != null) {
+    if (adapter.items.get(position).type == 5 && adapter.items.get(position).basketCompetition != null) {
       FavoritesMarker listener = adapter.listener;
       if (listener != null) {
-        BasketCompetitionContent basketCompetitionContent = adapter.items.get(position).basketCompetitionContent;
+        BasketCompetitionContent basketCompetitionContent = adapter.items.get(position).basketCompetition;
         FavoritePresenter presenter = ((FavoritesFragment) listener).presenter;
-        presenter.basketCompetitionFavoritesHelper.removeFavoriteCompetition(basketCompetitionContent.uuid);
+        presenter.getBasketCompetitionFavoriteHandler().removeCompetition(basketCompetitionContent.uuid);
       }
       adapter.items.remove(position);
       adapter.notifyItemRemoved(position);
@@ -185,8 +185,8 @@ public class SwipeCallback extends ItemTouchHelper.SimpleCallback {
         BaseAdFragment fragment = (FavoritesFragment) listener;
         FavoritePresenter presenter = (FavoritePresenter) fragment.presenter;
         List<String> competitionUuids = Collections.emptyList();
-        presenter.competitionUuids = competitionUuids;
-        ((FavoritePresenter) fragment.presenter).refreshFavorites();
+        presenter.setBasketCompetitionFavoriteIds(competitionUuids);
+        ((FavoritePresenter) fragment.presenter).fetchFavorites();
       }
     }
   }

@@ -19,12 +19,12 @@ class BasketMatchAdapterBuilder(
 
     init {
         // The filter delegate also needs the match content, unlike the form row delegates.
-        delegatesManager.addDelegate(FormFilterAdapter(basketMatchFormListener, basketMatchContent))
-        delegatesManager.addDelegate(FormTeamAdapter(basketMatchFormListener))
-        delegatesManager.addDelegate(FormMatchAdapter(basketMatchFormListener))
-        StringHelpers.addCommonDelegates(delegatesManager)
-        StringHelpers.addExtraDelegates(delegatesManager)
+        delegates.addDelegate(FormFilterAdapter(basketMatchFormListener, basketMatchContent))
+        delegates.addDelegate(FormTeamAdapter(basketMatchFormListener))
+        delegates.addDelegate(FormMatchAdapter(basketMatchFormListener))
+        StringHelpers.registerActionHandler(delegates)
+        StringHelpers.registerDefaultHandler(delegates)
         // The ad delegate is registered after the shared string delegates.
-        delegatesManager.addDelegate(mpuDelegateAdapter)
+        delegates.addDelegate(mpuDelegateAdapter)
     }
 }

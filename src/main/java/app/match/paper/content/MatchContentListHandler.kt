@@ -17,7 +17,7 @@ class MatchContentListHandler(val presenter: MatchPagePresenter) : (List<MatchCo
                     if (!match.timeZone.isNullOrEmpty() && match.timeZone == presenter.pageContent.match.timeZone.toString()) {
                         // Matching timeZone is only a first filter; the merger decides whether it
                         // is really the same match.
-                        if (presenter.matchMerger.isSameMatch(presenter.pageContent.match, match)) {
+                        if (presenter.matchMerger.areEqual(presenter.pageContent.match, match)) {
                             presenter.view?.showMatchDetails(
                                     MatchPageMapper.buildPaperMatch(
                                             presenter.pageContent,

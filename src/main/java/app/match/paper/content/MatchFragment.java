@@ -45,7 +45,7 @@ import h.n.k.matchpage.MatchPageListener;
 import h.n.k.matchpage.MatchPageMarker;
 import app.pages.model.PageId;
 import app.analytics.match.MatchLogger;
-import app.sports.framework.analytics.match.page.model.MatchPageContent;
+import app.matchpage.MatchPageContent;
 import app.analytics.tracking.EventTracker;
 import app.logging.PageAdListener;
 import h.n.navigation.NavigationExtensionsKt;

@@ -3,7 +3,7 @@ package app.match.paper.content
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
 
 import app.functional.Converter
-import app.core.shared.domain.page.model.match.MatchPageContent
+import app.matchpage.MatchPageContent
 import app.pages.model.SportType
 
 class MatchInfoConverter : Converter<MatchContent, MatchPageContent> {

@@ -13,8 +13,8 @@ import com.evtedor.livescores.domain.capabilities.shared.betting.BettingContent
 import com.evtedor.livescores.domain.dto.match.PaperMatchDto
 import app.analytics.fanout.PageListener
 import h.n.i.r1.holder.DefaultsHolder
-import com.sports.app.data.holder.MatchPageMapper
-import com.sports.app.data.socket.merge.match.MatchMerger
+import h.n.i.r1.holder.MatchPageMapper
+import app.cache.module.ItemComparator
 import app.content.request.DaznContentRequest
 import app.match.feed.BettingListCall
 import app.match.feed.MatchOcIdFetcher
@@ -29,6 +29,7 @@ import app.core.mvp.Presenter
 import app.explore.detail.di.RegionChecker
 import app.api.reactive.ObservablePair
 import app.datetime.AppUtils
+import app.retry.RetryPolicy
 import h.n.k.refresh.MatchRefreshInterval
 import h.n.k.refresh.MatchRefreshIntervalResolver
 import app.logging.PageAdListener
@@ -38,6 +39,11 @@ import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
+
+/**
+ * Retries the stream as StringHelpers.withTimeout does: up to [first] more times, [second] seconds apart.
+ */
+private fun <T> Observable<T>.withTimeout(first: Int, second: Int): Observable<T> = retryWhen(RetryPolicy(first, second))
 
 /**
  * Match page presenter handling match, betting and video data streams and merging live socket updates.
@@ -56,7 +62,7 @@ class MatchPagePresenter(
     val analyticsLogger: PageListener,
     val socketMatchesObservable: Observable<List<MatchContent>>,
     val socketEventObservable: Observable<EventContent>,
-    val matchMerger: MatchMerger<MatchContent>,
+    val matchMerger: ItemComparator<MatchContent>,
     val refreshFrequencyProvider: MatchRefreshIntervalResolver,
     val debugLogger: PageAdListener,
     val fetchFootballMatchOcIdUseCase: MatchOcIdFetcher,
@@ -102,15 +108,15 @@ class MatchPagePresenter(
         if (!hasView()) return
 
         // Fetch betting data if compatible
-        val bettingStream = if (geoRestrictedFeaturesManager.isBettingCompatible()) {
+        val bettingStream = if (geoRestrictedFeaturesManager.isBettingCompatible) {
             // The use case objects are shared and changed in place, so each call overwrites the
             // parameters of the one before.
             fetchFootballMatchBettingUseCase.apply {
-                this.competitionUuid = this@MatchPagePresenter.competitionUuid
-                this.seasonUuid = this@MatchPagePresenter.seasonUuid
-                this.matchUuid = this@MatchPagePresenter.matchUuid
-                this.markets = this@MatchPagePresenter.bettingMarkets
-                this.country = localeHelper.getRealCountry()
+                this.firstKey = localeHelper.getLanguage()
+                this.secondKey = localeHelper.getCountry2()
+                this.thirdKey = this@MatchPagePresenter.matchUuid
+                this.keys = bettingHelper.partnerIds
+                this.fourthKey = localeHelper.getRealCountry()
             }.execute()
                 .withTimeout(1, 3)
                 .onErrorReturn { emptyList() }
@@ -121,12 +127,12 @@ class MatchPagePresenter(
         }
 
         // Fetch video match data if compatible
-        val videoStream = if (geoRestrictedFeaturesManager.isVideoCompatible()) {
+        val videoStream = if (geoRestrictedFeaturesManager.isVideoCompatible) {
             fetchMatchVideos.fetchNavigationTargets(
-                competitionUuid = competitionUuid,
-                seasonUuid = seasonUuid,
-                matchSlug = matchSlug,
-                matchUuid = matchUuid
+                localeHelper.getLanguage(),
+                localeHelper.getCountry2(),
+                localeHelper.getRealCountry(),
+                matchUuid
             )
                 .withTimeout(3, 3)
                 .onErrorReturn { emptyList() }
@@ -135,12 +141,12 @@ class MatchPagePresenter(
         }
 
         // Fetch dazn data if compatible
-        val daznStream = if (geoRestrictedFeaturesManager.isDaznCompatible()) {
+        val daznStream = if (geoRestrictedFeaturesManager.isDaznCompatible) {
             fetchDaznStatusUseCase.apply {
-                this.competitionUuid = this@MatchPagePresenter.competitionUuid
-                this.seasonUuid = this@MatchPagePresenter.seasonUuid
-                this.matchSlug = this@MatchPagePresenter.matchSlug
-                this.matchUuid = this@MatchPagePresenter.matchUuid
+                this.language = localeHelper.getLanguage()
+                this.country = localeHelper.getCountry2()
+                this.type = localeHelper.getRealCountry()
+                this.matchId = this@MatchPagePresenter.matchUuid
             }.execute()
                 .withTimeout(3, 3)
                 .onErrorReturn { DaznContent.EMPTY }
@@ -150,9 +156,9 @@ class MatchPagePresenter(
 
         // Build and time-out the use case for match data.
         fetchFootballMatchUseCase.apply {
-            this.competitionUuid = this@MatchPagePresenter.competitionUuid
-            this.seasonUuid = this@MatchPagePresenter.seasonUuid
-            this.matchUuid = this@MatchPagePresenter.matchUuid
+            this.matchId = localeHelper.getLanguage()
+            this.sportId = localeHelper.getCountry2()
+            this.timezone = this@MatchPagePresenter.matchUuid
         }
         // The fetch is attempted again on timeout. A final failure turns into EMPTY_PAGE, which
         // the combiner treats as no update.
@@ -255,13 +261,13 @@ class MatchPagePresenter(
                 view?.setProgressVisible(true)
                 // When video is available the content check uses the video count; otherwise it
                 // uses the match card count. Zero of either shows retry.
-                if (geoRestrictedFeaturesManager.isVideoCompatible()) {
+                if (geoRestrictedFeaturesManager.isVideoCompatible) {
                     val videoCount =
-                        footballFavoriteManagerHelper.getVideoCount(matchContent.sourceName)
+                        footballFavoriteManagerHelper.countTeamsOf(matchContent.sourceName)
                     if (videoCount > 0) view?.showContent() else view?.showRetry()
                 } else {
                     val matchCardCount =
-                        footballFavoriteManagerHelper.getMatchCardCount(matchContent.sourceName)
+                        footballFavoriteManagerHelper.countTeamsOf(matchContent.sourceName)
                     if (matchCardCount > 0) view?.showContent() else view?.showRetry()
                 }
             } else {

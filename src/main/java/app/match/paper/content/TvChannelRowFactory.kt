@@ -19,7 +19,7 @@ fun buildTvChannelRows(
 
     if (tvChannelsContents != null) {
         // Keeps only channels whose logoUrl equals the upper-cased real country of the locale.
-        val tvChannels = tvChannelsContents.mapNotNull { it.takeIf { it.logoUrl == localeHelper.getRealCountry().toUpperCase() } }
+        val tvChannels = tvChannelsContents.mapNotNull { it.takeIf { it.logoUrl == localeHelper.getRealCountry().uppercase() } }
         // The divider is added only together with the channel row, never alone.
         if (tvChannels.isNotEmpty()) {
             rows.add(DividerRow())

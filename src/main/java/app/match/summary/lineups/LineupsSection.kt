@@ -1,5 +1,6 @@
 package app.match.summary.lineups
 
+import app.matchdetail.nav.ViewMarker
 import com.nornera.dependency.ads.R
 import com.evtedor.livescores.domain.capabilities.football.match.LineupsContent
 import com.evtedor.livescores.domain.dto.match.PaperMatchDto
@@ -12,11 +13,11 @@ import app.ui.adapter.ItemMapper
  * Turns the lineups of a PaperMatchDto into summary rows; returns an empty list when there are no
  * lineups, so the section is then left out.
  */
-class LineupsSection() : ItemMapper {
-    override fun map(model: Any): List<Any> {
+class LineupsSection() : ItemMapper<PaperMatchDto> {
+    override fun map(model: PaperMatchDto): List<ViewMarker> {
         val paperMatchDto = model as PaperMatchDto
         val lineupsContent = paperMatchDto.lineups
-        val data = arrayListOf<Any>()
+        val data = arrayListOf<ViewMarker>()
 
         // The EMPTY check is by identity, so only that shared instance is skipped; an equal but
         // separate empty value still produces rows.

@@ -1,13 +1,14 @@
 package app.match.summary.matchreport
 
+import app.matchdetail.nav.ViewMarker
 import com.nornera.dependency.ads.R
 import com.evtedor.livescores.domain.dto.match.PaperMatchDto
 import com.evtedor.livescores.presentation.match.summary.row.MatchReportCard
 import com.evtedor.livescores.presentation.ui.shared.title.row.TitleRow
 import app.ui.adapter.ItemMapper
 
-class MatchReportSection() : ItemMapper {
-    override fun map(model: Any): List<Any> {
+class MatchReportSection() : ItemMapper<PaperMatchDto> {
+    override fun map(model: PaperMatchDto): List<ViewMarker> {
         val paperMatchDto = model as PaperMatchDto
         val news = paperMatchDto.news
         // Without an id nothing is shown, not even the title, because the card needs an id.

@@ -1,5 +1,6 @@
 package app.match.summary.predictor
 
+import app.matchdetail.nav.ViewMarker
 import com.nornera.dependency.ads.R
 import com.evtedor.livescores.domain.dto.match.PaperMatchDto
 import com.evtedor.livescores.presentation.ui.shared.title.row.TitleRow
@@ -20,12 +21,12 @@ class PredictorSection(
     val localeHelper: LocaleProvider,
     val configHelper: ConfigHolder,
     val pelneFenStorage: MediaController
-) : ItemMapper {
-    override fun map(model: Any): List<Any> {
+) : ItemMapper<PaperMatchDto> {
+    override fun map(model: PaperMatchDto): List<ViewMarker> {
         val topPlayers = model as PaperMatchDto
         val predictor = topPlayers.predictor
         val matchContent = topPlayers.match
-        val data = arrayListOf<Any>()
+        val data = arrayListOf<ViewMarker>()
 
         // For a finished match, a predictor of any id is shown, as a match or pre-match card
         // depending on hasMatchPredictor for the source.

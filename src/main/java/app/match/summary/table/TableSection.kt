@@ -1,5 +1,6 @@
 package app.match.summary.table
 
+import app.matchdetail.nav.ViewMarker
 import com.nornera.dependency.ads.R
 import com.evtedor.livescores.domain.capabilities.football.table.TableRowContent
 import com.evtedor.livescores.domain.dto.match.PaperMatchDto
@@ -13,11 +14,11 @@ import app.ui.adapter.ItemMapper
 /**
  * Shows only the highlighted rows of every total table, under one header.
  */
-class TableSection(val appConfigProvider: AppSettings) : ItemMapper {
-    override fun map(model: Any): List<Any> {
+class TableSection(val appConfigProvider: AppSettings) : ItemMapper<PaperMatchDto> {
+    override fun map(model: PaperMatchDto): List<ViewMarker> {
         val paperMatchDto = model as PaperMatchDto
         val tableRankingsContent = paperMatchDto.tableRankings
-        val data = arrayListOf<Any>()
+        val data = arrayListOf<ViewMarker>()
         val totalTable = tableRankingsContent?.totalTable
         // With a null or empty total table nothing is added, not even the title.
         if (totalTable != null && totalTable.isNotEmpty()) {

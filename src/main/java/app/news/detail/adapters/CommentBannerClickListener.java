@@ -23,7 +23,7 @@ public final class CommentBannerClickListener implements View.OnClickListener {
 
         // The click is reported to analytics before the browser is launched, so the click is
         // counted even if no activity can handle the URL and startActivity throws.
-        commentHeader.listener.trackBanner(NewsBannerType.COMMENTING_BANNER, strip.url, strip.copy, "Acme_Click");
+        commentHeader.listener.trackStripClick(NewsBannerType.COMMENTING_BANNER, strip.url, strip.copy, "Acme_Click");
 
         // Callers attach this listener only when the strip URL is non-null and non-empty.
         Uri uri = Uri.parse(strip.url);

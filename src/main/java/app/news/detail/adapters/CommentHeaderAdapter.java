@@ -95,9 +95,9 @@ public class CommentHeaderAdapter extends AdapterDelegate {
 
             // The count is appended in parentheses, so "12" gives the heading followed by " (12)
             // ".
-            if (commentRow != null && InputUtils.isNotEmptyString(commentRow.detailContent.commentCount)) {
+            if (commentRow != null && InputUtils.isNotEmptyString(commentRow.detailContent.getReactions())) {
                 titleView.setText(getContext().getString(com.nornera.dependency.ads.R.string.reacties) + " ("
-                        + commentRow.detailContent.commentCount + ") ");
+                        + commentRow.detailContent.getReactions() + ") ");
             } else {
                 titleView.setText(getContext().getString(com.nornera.dependency.ads.R.string.reacties));
             }
@@ -114,18 +114,18 @@ public class CommentHeaderAdapter extends AdapterDelegate {
 
             VbzNewsDetailStripRow stripRow = null;
             if (commentRow != null) {
-                stripRow = commentRow.detailContent.commentingBanner;
+                stripRow = commentRow.detailContent.getStripRowCommenting();
             }
 
             if (stripRow != null) {
 
                 // An impression is reported on every bind, so a row that scrolls back into view is
                 // counted again.
-                listener.trackBanner(NewsBannerType.COMMENTING_BANNER, stripRow.url, stripRow.copy, "Acme_Impression");
+                listener.trackStripClick(NewsBannerType.COMMENTING_BANNER, stripRow.url, stripRow.copy, "Acme_Impression");
 
                 // Both the container and the strip are made visible because the other branch hides
                 // only the container.
-                strip.container.setVisibility(View.VISIBLE);
+                strip.getContainer().setVisibility(View.VISIBLE);
                 strip.setVisibility(View.VISIBLE);
 
                 strip.updateCopy(stripRow.copy, stripRow.copyColor);
@@ -147,7 +147,7 @@ public class CommentHeaderAdapter extends AdapterDelegate {
                     strip.getContainer().setOnClickListener(new CommentBannerClickListener(this, stripRow));
                 }
             } else {
-                strip.container.setVisibility(View.GONE);
+                strip.getContainer().setVisibility(View.GONE);
             }
         }
 

@@ -86,48 +86,48 @@ public class NewsDetailAdapter extends AdapterDelegate {
         public void bind(Object row) {
             VbzNewsDetailRow newsDetailRow = (VbzNewsDetailRow) row;
             // detailContent is dereferenced without a check, so every detail row must carry it.
-            titleView.setText(newsDetailRow.detailContent.title);
-            dateView.setText(newsDetailRow.detailContent.date);
-            authorView.setText(newsDetailRow.detailContent.author);
+            titleView.setText(newsDetailRow.detailContent.getTitle());
+            dateView.setText(newsDetailRow.detailContent.getDate());
+            authorView.setText(newsDetailRow.detailContent.getAuthor());
 
             // With a count of "5", the news_reactions string is formatted with "5". With no count,
             // the plain heading is used.
-            if (InputUtils.isNotEmptyString(newsDetailRow.detailContent.commentCount)) {
-                commentView.setText(getContext().getString(com.nornera.dependency.ads.R.string.news_reactions, newsDetailRow.detailContent.commentCount));
+            if (InputUtils.isNotEmptyString(newsDetailRow.detailContent.getReactions())) {
+                commentView.setText(getContext().getString(com.nornera.dependency.ads.R.string.news_reactions, newsDetailRow.detailContent.getReactions()));
             } else {
                 commentView.setText(getContext().getString(com.nornera.dependency.ads.R.string.reacties));
             }
 
             // The crest is hidden when there is no URL, so a recycled holder never shows a
             // previous article's crest.
-            if (InputUtils.isNotEmptyString(newsDetailRow.detailContent.crestUrl)) {
+            if (InputUtils.isNotEmptyString(newsDetailRow.detailContent.getLogo())) {
                 crestView.setVisibility(View.VISIBLE);
                 com.bumptech.glide.Glide.with(getContext())
-                        .load(newsDetailRow.detailContent.crestUrl)
+                        .load(newsDetailRow.detailContent.getLogo())
                         .into(crestView);
             } else {
                 crestView.setVisibility(View.GONE);
             }
 
-            if (InputUtils.isNotEmptyString(newsDetailRow.detailContent.pictureUrl)) {
+            if (InputUtils.isNotEmptyString(newsDetailRow.detailContent.getPicture())) {
                 pictureView.setVisibility(View.VISIBLE);
                 com.bumptech.glide.Glide.with(getContext())
-                        .load(newsDetailRow.detailContent.pictureUrl)
+                        .load(newsDetailRow.detailContent.getPicture())
                         .into(pictureView);
             } else {
                 pictureView.setVisibility(View.GONE);
             }
 
-            VbzNewsDetailStripRow stripRow = newsDetailRow.detailContent.sponsorshipStrip;
+            VbzNewsDetailStripRow stripRow = newsDetailRow.detailContent.getStripRowHeader();
             if (stripRow != null) {
 
                 // The impression is tracked on every bind, and the listener is called without the
                 // null check used in onClick.
-                listener.trackBanner(NewsBannerType.SPONSORSHIP_STRIP, stripRow.url, stripRow.copy, "Acme_Impression");
+                listener.trackStripClick(NewsBannerType.SPONSORSHIP_STRIP, stripRow.url, stripRow.copy, "Acme_Impression");
 
                 // The container and the strip are both shown because the null branch hides only
                 // the container.
-                strip.container.setVisibility(View.VISIBLE);
+                strip.getContainer().setVisibility(View.VISIBLE);
                 strip.setVisibility(View.VISIBLE);
 
                 strip.updateCopy(stripRow.copy, stripRow.copyColor);
@@ -147,7 +147,7 @@ public class NewsDetailAdapter extends AdapterDelegate {
                     strip.getContainer().setOnClickListener(new SponsorshipStripClickListener(this, stripRow));
                 }
             } else {
-                strip.container.setVisibility(View.GONE);
+                strip.getContainer().setVisibility(View.GONE);
             }
 
         }

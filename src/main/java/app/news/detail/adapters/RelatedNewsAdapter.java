@@ -82,10 +82,10 @@ public class RelatedNewsAdapter extends AdapterDelegate {
                 // The flag is always hidden in this list.
                 flagView.setVisibility(View.GONE);
 
-                if (InputUtils.isNotEmptyString(relatedNewsRow.relatedNewsContent.pictureUrl)) {
+                if (InputUtils.isNotEmptyString(relatedNewsRow.relatedNewsContent.picture)) {
                     pictureView.setVisibility(View.VISIBLE);
                     com.bumptech.glide.Glide.with(getContext())
-                            .load(relatedNewsRow.relatedNewsContent.pictureUrl)
+                            .load(relatedNewsRow.relatedNewsContent.picture)
                             .into(pictureView);
                 } else {
                     pictureView.setVisibility(View.GONE);
@@ -102,8 +102,8 @@ public class RelatedNewsAdapter extends AdapterDelegate {
                     }
                 }
 
-                if (InputUtils.isNotEmptyString(relatedNewsRow.relatedNewsContent.commentCount)) {
-                    reactionsView.setText(getContext().getString(com.nornera.dependency.ads.R.string.reactions, relatedNewsRow.relatedNewsContent.commentCount));
+                if (InputUtils.isNotEmptyString(relatedNewsRow.relatedNewsContent.commentsNumber)) {
+                    reactionsView.setText(getContext().getString(com.nornera.dependency.ads.R.string.reactions, relatedNewsRow.relatedNewsContent.commentsNumber));
                 } else {
                     // The reactions text is cleared rather than left as it was, so a recycled
                     // holder shows no stale count.

@@ -23,7 +23,7 @@ public final class SponsorshipStripClickListener implements View.OnClickListener
 
         // Tracking runs before the view intent, so the click is counted even when no activity can
         // open the URL.
-        newsDetail.listener.trackBanner(NewsBannerType.SPONSORSHIP_STRIP, strip.url, strip.copy, "Acme_Click");
+        newsDetail.listener.trackStripClick(NewsBannerType.SPONSORSHIP_STRIP, strip.url, strip.copy, "Acme_Click");
 
         // This listener is attached only when the strip URL is non-null and non-empty.
         Uri uri = Uri.parse(strip.url);

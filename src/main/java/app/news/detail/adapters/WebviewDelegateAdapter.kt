@@ -34,7 +34,7 @@ class WebviewDelegateAdapter : AdapterDelegate<Any>() {
         return webview
     }
 
-    override fun onResume(recyclerView: RecyclerView) {
+    override fun onAttached(recyclerView: RecyclerView) {
         val position = webviewPosition
         if (position != -1) {
             // Returns null when that row is not laid out, so nothing is resumed then.
@@ -56,7 +56,7 @@ class WebviewDelegateAdapter : AdapterDelegate<Any>() {
         return WebviewViewHolder(parent)
     }
 
-    override fun onPause(recyclerView: RecyclerView) {
+    override fun onDetached(recyclerView: RecyclerView) {
         val position = webviewPosition
         if (position != -1) {
             val holder = recyclerView.findViewHolderForAdapterPosition(position)
@@ -69,14 +69,14 @@ class WebviewDelegateAdapter : AdapterDelegate<Any>() {
         }
     }
 
-    override fun onViewAttachedToWindow(holder: BindableViewHolder<*>) {
+    override fun onViewAttached(holder: BindableViewHolder<*>) {
         if (holder is WebviewViewHolder) {
             holder.webView.onResume()
             holder.webView.resumeTimers()
         }
     }
 
-    override fun onViewDetachedFromWindow(holder: BindableViewHolder<*>?) {
+    override fun onViewDetached(holder: BindableViewHolder<*>?) {
         // Throws if the holder is null.
         val viewHolder = holder!!
         if (viewHolder is WebviewViewHolder) {

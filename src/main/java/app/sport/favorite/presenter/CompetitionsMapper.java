@@ -36,12 +36,12 @@ public final class CompetitionsMapper implements Function {
                     // depending on the region.
                     if (presenter.sportFilter.isVideoCompatible()) {
                         list.add(new ScoredContentSlot(5, compet,
-                                presenter.configProvider.getCompetitionFlags(compet.id),
-                                presenter.configProvider.getCompetitionIconRes(), isFirst));
+                                presenter.configProvider.writer.indexOfFavorite(compet.id),
+                                presenter.configProvider.writer.countItems(), isFirst));
                     } else {
                         list.add(new ScoredContentSlot(5, compet,
-                                presenter.configProvider.getCompetitionLevel(compet.id),
-                                presenter.configProvider.getCompetitionLevelRes(), isFirst));
+                                presenter.configProvider.writer.countTeamsOf(compet.id),
+                                presenter.configProvider.writer.countMatches(), isFirst));
                     }
                     isFirst = false;
                 }

@@ -14,7 +14,7 @@ import app.favorite.team.CompositeFavoriteStore
 import app.inject.RetainedSportFilter
 import app.locale.LocaleProvider
 import app.ads2.AdvertisingState
-import app.rx.RetryWithDelay
+import app.retry.RetryPolicy
 import app.rx.RxSubscriptionBridge
 import app.sports.SportType
 import app.ui.matchlist.ContentView
@@ -26,27 +26,27 @@ class FavoritePresenter(
         private val fetchFavoriteCompetitionsUseCase: FavoriteCompetitionsRequest,
         private val fetchBasketFavoriteTeamsUseCase: BasketFavoriteTeamsRequest,
         private val fetchBasketFavoriteCompetitionsUseCase: BasketFavoriteRequest,
-        private val footballFavoriteManagerHelper: CompositeFavoriteStore,
-        private val basketTeamFavoriteHandler: TeamFavorites,
-        private val basketCompetitionFavoriteHandler: CompetitionFavorites,
+        val footballFavoriteManagerHelper: CompositeFavoriteStore,
+        val basketTeamFavoriteHandler: TeamFavorites,
+        val basketCompetitionFavoriteHandler: CompetitionFavorites,
         private val localeHelper: LocaleProvider,
         private val dataManager: AdvertisingState,
         private val sportFilterProvider: RetainedSportFilter) : BasePresenter<ContentView>() {
 
 
     /**
-     * Never reassigned here, so only the team branch runs.
+     * Set by the screen from its mode through setType.
      */
     private var favoriteType = FavoriteType.TEAM
 
     /**
      * Captured at construction; resume refreshes these snapshots from the stores.
      */
-    private var teamFavoriteIds = footballFavoriteManagerHelper.teamFavoritesIds
-    private var competitionFavoriteIds = footballFavoriteManagerHelper.competitionFavoritesIds
+    var teamFavoriteIds = footballFavoriteManagerHelper.teamFavoritesIds
+    var competitionFavoriteIds = footballFavoriteManagerHelper.competitionFavoritesIds
 
-    private var basketTeamFavoriteIds = basketTeamFavoriteHandler.basketTeamFavoritesUuids
-    private var basketCompetitionFavoriteIds = basketCompetitionFavoriteHandler.basketCompetitionFavoritesUuids
+    var basketTeamFavoriteIds = basketTeamFavoriteHandler.teamIds
+    var basketCompetitionFavoriteIds = basketCompetitionFavoriteHandler.competitionIds
 
     private var sport: SportType? = null
     var sportChanged: Boolean = false
@@ -60,7 +60,7 @@ class FavoritePresenter(
     private fun subscribeToData(source: Observable<List<ContentSlot>>) {
         // Retries the source with RetryWithDelay(3, 5) before onError is reached; any error left
         // after the retries goes to onError.
-        val observable = source.retryWhen(RetryWithDelay(3, 5))
+        val observable = source.retryWhen(RetryPolicy(3, 5))
         scheduler.subscribe(this, observable, ::setData, onError = ::onError)
     }
 
@@ -91,11 +91,15 @@ class FavoritePresenter(
      * A sport missing from fallbackSports maps to index 0 rather than -1.
      */
     fun indexOfSport(sportFilter: SportType): Int  =
-        sportFilterProvider.fallbackSports.indexOf(sportFilter).let { if (it == -1) 0 else it }
+        sportFilterProvider.getFallbackSports().indexOf(sportFilter).let { if (it == -1) 0 else it }
 
     /**
      * Stores the sport both locally and globally before fetching, so currentSport resolves to it.
      */
+    fun setType(type: FavoriteType) {
+        favoriteType = type
+    }
+
     fun setSport(sport: SportType) {
         this.sport = sport
         dataManager.globalAppSport = sport
@@ -113,7 +117,7 @@ class FavoritePresenter(
                     when (sport) {
                         SportType.FOOTBALL -> {
                             if (teamFavoriteIds.isNotEmpty()) {
-                                fetchFavoriteTeamsUseCase.withTeamIds(localeHelper.getLanguage(), localeHelper.getCountry2(), teamFavoriteIds)
+                                fetchFavoriteTeamsUseCase.withTeamUuids(localeHelper.getLanguage(), localeHelper.getCountry2(), teamFavoriteIds)
                                 subscribeToData(fetchFavoriteTeamsUseCase.execute().map({ favoriteContent ->
                                     val slots = ArrayList<ContentSlot>()
                                     if (favoriteContent.teams != null && favoriteContent.teams.size > 0) {
@@ -155,6 +159,7 @@ class FavoritePresenter(
                                 setData(emptyList<ContentSlot>())
                             }
                         }
+                        else -> {}
                     }
                 }
                 FavoriteType.COMPETITION -> {
@@ -162,7 +167,7 @@ class FavoritePresenter(
                         // For competitions
                         SportType.FOOTBALL -> {
                             if (competitionFavoriteIds.isNotEmpty()) {
-                                fetchFavoriteCompetitionsUseCase.withCompetitionIds(localeHelper.getLanguage(), localeHelper.getCountry2(), competitionFavoriteIds)
+                                fetchFavoriteCompetitionsUseCase.withCompetitionUuids(localeHelper.getLanguage(), localeHelper.getCountry2(), competitionFavoriteIds)
                                 subscribeToData(fetchFavoriteCompetitionsUseCase.execute().map({ favoriteContent ->
                                     val slots = ArrayList<ContentSlot>()
                                     if (favoriteContent.competitions != null && favoriteContent.competitions.size > 0) {
@@ -195,6 +200,7 @@ class FavoritePresenter(
                                 setData(emptyList<ContentSlot>())
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -221,8 +227,8 @@ class FavoritePresenter(
             sport != currentSport -> true
             areListsEqual(teamFavoriteIds, footballFavoriteManagerHelper.teamFavoritesIds) == false -> true
             areListsEqual(competitionFavoriteIds, footballFavoriteManagerHelper.competitionFavoritesIds) == false -> true
-            areListsEqual(basketTeamFavoriteIds, basketTeamFavoriteHandler.getBasketTeamFavoritesUuids()) == false -> true
-            areListsEqual(basketCompetitionFavoriteIds, basketCompetitionFavoriteHandler.getBasketCompetitionFavoritesUuids()) == false -> true
+            areListsEqual(basketTeamFavoriteIds, basketTeamFavoriteHandler.getTeamIds()) == false -> true
+            areListsEqual(basketCompetitionFavoriteIds, basketCompetitionFavoriteHandler.getCompetitionIds()) == false -> true
             else -> false
         }.not()
         // Snapshots are taken after the comparison so that the next resume compares against what
@@ -230,17 +236,17 @@ class FavoritePresenter(
         sport = currentSport
         teamFavoriteIds = footballFavoriteManagerHelper.teamFavoritesIds
         competitionFavoriteIds = footballFavoriteManagerHelper.competitionFavoritesIds
-        basketTeamFavoriteIds = basketTeamFavoriteHandler.getBasketTeamFavoritesUuids()
-        basketCompetitionFavoriteIds = basketCompetitionFavoriteHandler.getBasketCompetitionFavoritesUuids()
+        basketTeamFavoriteIds = basketTeamFavoriteHandler.getTeamIds()
+        basketCompetitionFavoriteIds = basketCompetitionFavoriteHandler.getCompetitionIds()
 
         if (hasView() && !sportChanged) {
-            view?.showSport(currentSport)
+            view?.setSportType(currentSport)
             fetchFavorites()
         }
 
     }
 
-    private enum class FavoriteType {
+    enum class FavoriteType {
         TEAM,
         COMPETITION
     }

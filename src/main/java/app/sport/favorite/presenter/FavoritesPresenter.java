@@ -15,7 +15,7 @@ import app.feed.BasketMatchesSource;
 import app.feed.MatchesSource;
 import app.helpers.StringHelpers;
 import app.locale.LocaleProvider;
-import app.notifications.subscriptions.SubscriptionType;
+import app.notifications.subscriptions.SubscriptionsFragment.SubscriptionType;
 import app.ui.matchlist.MatchListView2;
 
 /**
@@ -71,8 +71,8 @@ public class FavoritesPresenter extends BasePresenter<MatchListView2> {
             switch (tabType.ordinal()) {
                 case 0:
                     // football teams
-                    matchProvider.withParams(this.localeProvider2.getLanguage(),
-                            this.localeProvider2.getCountry2(), configProvider.getTeamsKey());
+                    matchProvider.withTeamUuids(this.localeProvider2.getLanguage(),
+                            this.localeProvider2.getCountry2(), configProvider.getTeamIds());
                     // Each case replaces subscription without disposing the earlier one, so only
                     // the latest can be cancelled in pause.
                     subscription = StringHelpers.withTimeout(3, 5, matchProvider.execute()
@@ -84,8 +84,8 @@ public class FavoritesPresenter extends BasePresenter<MatchListView2> {
                     break;
                 case 1:
                     // football competitions
-                    teamProvider.withParams(localeProvider2.getLanguage(),
-                            localeProvider2.getCountry2(), configProvider.getCompetitionsKey());
+                    teamProvider.withCompetitionUuids(localeProvider2.getLanguage(),
+                            localeProvider2.getCountry2(), configProvider.getCompetitionFavoritesIds());
                     subscription = StringHelpers.withTimeout(3, 5, teamProvider.execute()
                             .map(new CompetitionsMapper(this))
                             .subscribeOn(localeProvider.firstObservable())

@@ -38,12 +38,12 @@ public final class FootballFavoritesMapper implements Function {
                     // level with the level resource is picked for each team.
                     if (presenter.sportFilter.isVideoCompatible()) {
                         list.add(new ScoredContentSlot(3, teamOfTeams,
-                                presenter.configProvider.getTeamFlags(teamOfTeams.id),
-                                presenter.configProvider.getTeamIconRes(), isFirst));
+                                presenter.configProvider.basketStore.indexOfBasket(teamOfTeams.id),
+                                presenter.configProvider.basketStore.countBasketAll(), isFirst));
                     } else {
                         list.add(new ScoredContentSlot(3, teamOfTeams,
-                                presenter.configProvider.getTeamLevel(teamOfTeams.id),
-                                presenter.configProvider.getTeamLevelRes(), isFirst));
+                                presenter.configProvider.basketStore.basketPosition(teamOfTeams.id),
+                                presenter.configProvider.basketStore.countBasketTeams(), isFirst));
                     }
                     isFirst = false;
                 }

@@ -29,16 +29,16 @@ public final class FootballMatchesMapper implements Function {
         for (MatchContent match : (List<MatchContent>) matchList) {
             // Matches that are not tracked are left out, and isFirst stays true until the first
             // tracked one.
-            if (presenter.configProvider.isTracked(match.matchId)) {
+            if (presenter.configProvider.reader.isSubscribed(match.getMatchId())) {
                 // Checked once per match; the region decides whether flags with resource 9 or the
                 // level with resource 8 is used.
                 if (presenter.sportFilter.isVideoCompatible()) {
                     list.add(new ScoredContentSlot(1, match,
-                            presenter.configProvider.getMatchFlags(match.matchId),
+                            presenter.configProvider.reader.countMatchesOf(match.getMatchId()),
                             9, isFirst));
                 } else {
                     list.add(new ScoredContentSlot(1, match,
-                            presenter.configProvider.getMatchLevel(match.matchId),
+                            presenter.configProvider.reader.indexOfTeam(match.getMatchId()),
                             8, isFirst));
                 }
                 isFirst = false;

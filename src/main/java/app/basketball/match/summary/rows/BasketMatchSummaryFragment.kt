@@ -27,10 +27,10 @@ import predictor.adapter.PredictionSide
  * play and footer events all arrive here.
  */
 class BasketMatchSummaryFragment : BaseAdsFragment<PredictorListView, BasketPredictorPresenter>(), PredictorListView,
-    BasketMatchSummaryListener, ItemClickListener, PredictionListener, Receiver<BasketMatchPageContent> {
+    BasketFormListener, ItemClickListener, PredictionListener, Receiver<BasketMatchPageContent> {
 
 
-    lateinit var basketMatchSummaryAdapter: BasketMatchSummaryAdapter
+    lateinit var basketMatchSummaryAdapter: PredictorListAdapterBuilder
 
     lateinit var tooltipHelper: AppPreferences
 
@@ -39,7 +39,7 @@ class BasketMatchSummaryFragment : BaseAdsFragment<PredictorListView, BasketPred
     lateinit var matchContentConverter: Converter<BasketMatchContent, MatchPageContent>
 
 
-    lateinit var adapterFactory: AdapterFactory
+    lateinit var adapterFactory: PredictorAdapterHolder
 
     override fun isVisibleToUser(): String? {
         return "livescores_paper_summary"
@@ -67,11 +67,11 @@ class BasketMatchSummaryFragment : BaseAdsFragment<PredictorListView, BasketPred
      * Adapter updates are deferred into pendingTask instead of applied now, so a later call
      * replaces a not-yet-run update and only the latest list is shown.
      */
-    override fun setItems(data: List<ViewMarker?>) {
-        pendingTask = RetryListener {
+    override fun setItems(data: List<ViewMarker>) {
+        pendingTask = object : RetryListener { override fun onRetry() {
             basketMatchSummaryAdapter.items = data
             basketMatchSummaryAdapter.notifyDataSetChanged()
-        }
+        } }
     }
 
     override fun showsAdsBanner(): Boolean {
@@ -99,7 +99,7 @@ class BasketMatchSummaryFragment : BaseAdsFragment<PredictorListView, BasketPred
      * Predictions load only while the fragment is attached, because content may arrive after it is
      * detached.
      */
-    override fun showMatchPage(data: BasketMatchPageContent) {
+    override fun onContentLoaded(data: BasketMatchPageContent) {
         if (isAdded) presenter.loadNbaPredictions(data)
     }
 
@@ -120,7 +120,7 @@ class BasketMatchSummaryFragment : BaseAdsFragment<PredictorListView, BasketPred
     override fun onShowDetails() {
         // The betting web view opens only when a link is configured; otherwise the tap does
         // nothing.
-        if(InputUtils.isNotEmptyString(bettingConfig.getConfig().link)) {
+        if(InputUtils.isNotEmptyString(bettingConfig.primaryPartner().link)) {
             val intent = Intent(context, SettingsWebviewActivity::class.java)
             intent.putExtra(
                 "mode",
@@ -128,7 +128,7 @@ class BasketMatchSummaryFragment : BaseAdsFragment<PredictorListView, BasketPred
             )
             intent.putExtra(
                 "betting_url",
-                bettingConfig.getConfig().link
+                bettingConfig.primaryPartner().link
             )
             context.startActivity(intent)
         }
@@ -219,12 +219,12 @@ class BasketMatchSummaryFragment : BaseAdsFragment<PredictorListView, BasketPred
         super.onActivityCreated(savedInstanceState)
         if (activity != null) {
             // The fragment itself serves as three of the adapter's listeners.
-            basketMatchSummaryAdapter = BasketMatchSummaryAdapter(this,this, this,
-                    adapterFactory.configProvider,
-                    adapterFactory.dataManager,
-                    adapterFactory.localeHelper,
-                    adapterFactory.bettingHelper,
-                    adapterFactory.resourceProvider)
+            basketMatchSummaryAdapter = PredictorListAdapterBuilder(this,this, this,
+                    adapterFactory.titleDelegateAdapter,
+                    adapterFactory.predictorPreMatchDelegateAdapter,
+                    adapterFactory.predictorMatchDelegateAdapter,
+                    adapterFactory.targetingCookiesManager,
+                    adapterFactory.mpuDelegateAdapter)
             recyclerView.setAdapter(basketMatchSummaryAdapter)
         }
     }

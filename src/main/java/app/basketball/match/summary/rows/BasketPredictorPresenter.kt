@@ -17,6 +17,10 @@ import app.di.component.AppSettings
 import app.datetime.DisplayMetrics2
 import app.setup.ErrorHandler
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent
+import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchPageContent
+import app.content.mapper.ContentMapper
+import app.matchdetail.nav.ViewMarker
+import io.reactivex.Observable
 
 /**
  * Predictor presenter whose handlers read its match content, data manager and exception logger
@@ -24,18 +28,18 @@ import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchCo
  */
 class BasketPredictorPresenter(
     val dataManager: AdvertisingState,
-    private val configHelper: ConfigHolder,
+    val configHelper: ConfigHolder,
     private val localeHelper: LocaleProvider,
     private val advertisingIdHelper: AdvertisingIdStore,
     private val scheduler: RxSubscriptionBridge,
     private val fetchBasketPredictorUseCase: PredictorRequest,
-    private val basketMatchSummaryCardOrderProvider: MatchTabsProvider,
-    private val appConfigProvider: AppSettings,
-    private val bettingHelper: BettingPartners2,
-    private val resources: Resources,
-    private val screenUtils: DisplayMetrics2,
-    private val context: Context,
-    private val adsNetworkProvider: AdNetworkResolver,
+    val basketMatchSummaryCardOrderProvider: MatchTabsProvider,
+    val appConfigProvider: AppSettings,
+    val bettingHelper: BettingPartners2,
+    val resources: Resources,
+    val screenUtils: DisplayMetrics2,
+    val context: Context,
+    val adsNetworkProvider: AdNetworkResolver,
     val exceptionLogger: ErrorHandler
 ) : BasePresenter<PredictorListView>() {
 
@@ -59,6 +63,38 @@ class BasketPredictorPresenter(
 
     override fun resume() {
 
+    }
+
+    /**
+     * True once a match page has been handed over, so summary page views refer to a match.
+     */
+    val isLoggable: Boolean
+        get() = ::basketMatchContent.isInitialized
+
+    /**
+     * Builds the summary rows of the loaded page and hands them to the view.
+     */
+    fun loadNbaPredictions(page: BasketMatchPageContent) {
+        page.basketMatchContent?.let { basketMatchContent = it }
+        scheduler.subscribe(cleanupKeyOne, Observable.just(page).map(ArrayListMapper(BasketMatchSummaryRowMapper(this))),
+            { items: Any -> ContentMapper.invokeIfPresent(this, PredictorItemsBinder(items as List<ViewMarker>)) },
+            PredictorErrorHandler(this))
+    }
+
+    /**
+     * Posts the user's pick (1 home, 2 away) for the match and shows the returned predictor card.
+     */
+    fun loadTeamPredictions(prediction: Int) {
+        fetchBasketPredictorUseCase.matchId = basketMatchContent.matchUuid
+        fetchBasketPredictorUseCase.userId = advertisingIdHelper.getId()
+        fetchBasketPredictorUseCase.count = prediction
+        scheduler.subscribe(cleanupKeyTwo, fetchBasketPredictorUseCase.execute().map(BasketMatchPageMapper(PredictorCardMapper(this))),
+            PredictorItemClickHandler(this), PredictorErrorHandler(this))
+    }
+
+    fun cancelSubscriptions() {
+        scheduler.dispose(cleanupKeyOne)
+        scheduler.dispose(cleanupKeyTwo)
     }
 
     /**

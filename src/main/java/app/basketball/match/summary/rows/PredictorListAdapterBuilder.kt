@@ -42,37 +42,37 @@ class PredictorListAdapterBuilder(
     mpuDelegateAdapter: AdsMpuDelegate): DiffListAdapter() {
 
     init {
-        delegatesManager.addDelegate(AlneVelAdapter(listener, targetingCookiesManager))
+        delegates.addDelegate(AlneVelAdapter(listener, targetingCookiesManager))
         // Shared delegates are added here and again further down, so every delegate they add is
         // registered twice.
-        StringHelpers.addCommonDelegates(delegatesManager)
-        delegatesManager.addDelegate(ScoreboardRowAdapter(listener))
-        delegatesManager.addDelegate(ScoreboardHeaderAdapter(listener))
-        delegatesManager.addDelegate(BoxScoreHeaderAdapter(listener))
-        delegatesManager.addDelegate(BoxScoreRowAdapter(listener))
-        delegatesManager.addDelegate(StatisticsHeaderDelegate(listener))
-        delegatesManager.addDelegate(StatisticsRowDelegate(listener))
-        delegatesManager.addDelegate(BasketTableHeaderAdapter(listener))
-        delegatesManager.addDelegate(BasketTableRowAdapter(listener))
-        delegatesManager.addDelegate(BasketFormRowDelegate(listener))
-        delegatesManager.addDelegate(HeadToHeadRowDelegate(listener))
+        StringHelpers.registerActionHandler(delegates)
+        delegates.addDelegate(ScoreboardRowAdapter(listener))
+        delegates.addDelegate(ScoreboardHeaderAdapter(listener))
+        delegates.addDelegate(BoxScoreHeaderAdapter(listener))
+        delegates.addDelegate(BoxScoreRowAdapter(listener))
+        delegates.addDelegate(StatisticsHeaderDelegate(listener))
+        delegates.addDelegate(StatisticsRowDelegate(listener))
+        delegates.addDelegate(BasketTableHeaderAdapter(listener))
+        delegates.addDelegate(BasketTableRowAdapter(listener))
+        delegates.addDelegate(BasketFormRowDelegate(listener))
+        delegates.addDelegate(HeadToHeadRowDelegate(listener))
         // The betting card also reads the targeting flag source.
-        delegatesManager.addDelegate(BettingCardAdapter(listener, targetingCookiesManager))
-        delegatesManager.addDelegate(mpuDelegateAdapter)
-        StringHelpers.addCommonDelegates(delegatesManager)
-        delegatesManager.addDelegate(MoreRowAdapter(listener))
-        delegatesManager.addDelegate(BettingOddAdapter(listener))
-        delegatesManager.addDelegate(BettingMarketAdapter())
+        delegates.addDelegate(BettingCardAdapter(listener, targetingCookiesManager))
+        delegates.addDelegate(mpuDelegateAdapter)
+        StringHelpers.registerActionHandler(delegates)
+        delegates.addDelegate(MoreRowAdapter(listener))
+        delegates.addDelegate(BettingOddAdapter(listener))
+        delegates.addDelegate(BettingMarketAdapter())
         // The click listener is set on the title delegate before it is registered, so clicks are
         // wired from the first bind.
-        titleDelegateAdapter.itemClickListener = adapterClickListener
+        titleDelegateAdapter.titleClickListener = adapterClickListener
         // The title and predictor delegates are cast to the list type this adapter holds so they
         // can be registered; the cast is unchecked.
-        delegatesManager.addDelegate(titleDelegateAdapter as AdapterDelegate<List<ViewMarker>>)
+        delegates.addDelegate(titleDelegateAdapter as AdapterDelegate<List<ViewMarker>>)
         // Only the pre-match card gets the prediction listener; the match card is registered as
         // passed in.
-        predictorPreMatchDelegateAdapter.predictionListener = predictorListener
-        delegatesManager.addDelegate(predictorPreMatchDelegateAdapter as AdapterDelegate<List<ViewMarker>>)
-        delegatesManager.addDelegate(predictorMatchDelegateAdapter as AdapterDelegate<List<ViewMarker>>)
+        predictorPreMatchDelegateAdapter.listener = predictorListener
+        delegates.addDelegate(predictorPreMatchDelegateAdapter as AdapterDelegate<List<ViewMarker>>)
+        delegates.addDelegate(predictorMatchDelegateAdapter as AdapterDelegate<List<ViewMarker>>)
     }
 }

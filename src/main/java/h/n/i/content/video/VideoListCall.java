@@ -16,11 +16,11 @@ import io.reactivex.Observable;
  */
 public class VideoListCall implements Request<List<VideoContent>> {
     public String language;
-    public String market;
+    public String country;
 
     public final VideoMapperHolder repository;
-    public String matchId;
-    public String sportId;
+    public String realCountry;
+    public String sourceId;
 
 
     public VideoListCall(VideoMapperHolder repository) {
@@ -29,8 +29,8 @@ public class VideoListCall implements Request<List<VideoContent>> {
 
     @Override
     public Observable<List<VideoContent>> execute() {
-        // Argument order is matchId, sportId, language, market; swapping them silently changes the
-        // query.
-        return repository.eventSource.fetchVideosByMatch(matchId, sportId, language, market).map(new VideoListMapper(repository));
+        // Argument order is language, country, realCountry and the match uuid (sourceId); swapping
+        // them silently changes the query.
+        return repository.eventSource.fetchVideosByMatch(language, country, realCountry, sourceId).map(new VideoListMapper(repository));
     }
 }

@@ -1,5 +1,6 @@
 package app.match.summary.stats.di.c
 
+import app.matchdetail.nav.ViewMarker
 import android.content.Context
 import android.content.res.Resources
 import com.nornera.dependency.ads.R
@@ -23,15 +24,15 @@ class AlneVelRowBuilder(
     private val context: Context,
     private val screenUtils: DisplayMetrics2
 ) : ItemMapper<PaperMatchDto> {
-    override fun map(model: PaperMatchDto): List<Any> {
+    override fun map(model: PaperMatchDto): List<ViewMarker> {
         val csb = model.csb
         val matchContent = model.matchContent
         if (csb != null) {
             // With analytics enabled only urlWithStats is considered; a blank one yields no card
             // even if url is set.
-            if (appConfigProvider.isAnalyticsEnabled) {
+            if (appConfigProvider.isAnalyticsEnabled()) {
                 if (!csb.urlWithStats.isNullOrEmpty()) {
-                    return listOf<Any>(
+                    return listOf<ViewMarker>(
                         AlneVelCard(
                             csb.ratioWithStats,
                             appendWidthParams(
@@ -44,7 +45,7 @@ class AlneVelRowBuilder(
                     )
                 }
             } else if (!csb.url.isNullOrEmpty()) {
-                return listOf<Any>(
+                return listOf<ViewMarker>(
                     AlneVelCard(
                         csb.ratio,
                         appendWidthParams(
@@ -58,7 +59,7 @@ class AlneVelRowBuilder(
             }
         }
         // No csb, or no usable url for the chosen variant, gives no rows.
-        return emptyList<Any>()
+        return emptyList<ViewMarker>()
     }
 
     /**
@@ -70,7 +71,7 @@ class AlneVelRowBuilder(
         // px conversion.
         val margin = resources.getDimension(R.dimen.recyclerview_margin).toInt()
         return url + "&width=" + screenUtils.convertDpToPx(
-            (screenUtils.screenWidth - margin * 2).toFloat()
+            (screenUtils.getScreenWidth() - margin * 2).toFloat()
         ) + "&application=" + context.packageName
     }
 }

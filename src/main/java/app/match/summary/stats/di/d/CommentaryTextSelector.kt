@@ -7,5 +7,5 @@ import com.evtedor.livescores.domain.capabilities.football.match.CommentaryConte
  */
 object CommentaryTextSelector : (CommentaryContent) -> Boolean {
     override fun invoke(item: CommentaryContent): Boolean =
-        item.type.isImportant()
+        item.type != CommentaryContent.CommentaryType.UNKNOWN
 }

@@ -1,5 +1,6 @@
 package app.match.summary.stats.di.d
 
+import app.matchdetail.nav.ViewMarker
 import com.nornera.dependency.ads.R
 import com.evtedor.livescores.domain.dto.match.PaperMatchDto
 import com.evtedor.livescores.presentation.ui.football.match.vbz.row.VbzNoUserCommentaryRow
@@ -12,9 +13,9 @@ import app.helpers.StringHelpers
  * Builds the comments section, one row per comment in list order.
  */
 class VbzCommentRowBuilder : ItemMapper<PaperMatchDto> {
-    override fun map(model: PaperMatchDto): List<Any> {
+    override fun map(model: PaperMatchDto): List<ViewMarker> {
         val comments = model.matchComments
-        val rows: MutableList<Any> = ArrayList()
+        val rows: ArrayList<ViewMarker> = ArrayList()
         // Any no-user comment present suppresses the trailing more row.
         var hasNoUserComment = false
         if (!comments.isNullOrEmpty()) {

@@ -17,9 +17,9 @@ class DateFormatter(val context: Context, private val exceptionLogger: ErrorHand
      * This match hour means no kick-off time is known, so the date prints without hours.
      */
     private val emptyTimeText: String = "--:--"
-    private val parseFormatter: DateTimeFormatter = DateTimeFormat.forPattern(context.getString(R.string.yyyy_MM_dd_HH_mm_ss)).withLocale(appConfigProvider.locale)
-    private val outputDateFormatter = DateTimeFormat.forPattern(context.getString(R.string.dd_MMMM_YYYY_HH_mm)).withLocale(appConfigProvider.locale)
-    private val dateOnlyFormatter = DateTimeFormat.forPattern(context.getString(R.string.dd_MMMM_YYYY)).withLocale(appConfigProvider.locale)
+    private val parseFormatter: DateTimeFormatter = DateTimeFormat.forPattern(context.getString(R.string.yyyy_MM_dd_HH_mm_ss)).withLocale(appConfigProvider.getLocale())
+    private val outputDateFormatter = DateTimeFormat.forPattern(context.getString(R.string.dd_MMMM_YYYY_HH_mm)).withLocale(appConfigProvider.getLocale())
+    private val dateOnlyFormatter = DateTimeFormat.forPattern(context.getString(R.string.dd_MMMM_YYYY)).withLocale(appConfigProvider.getLocale())
 
     fun formatMatchDate(dateString: String?, matchHour: String): String {
         // Parse failures go to the error handler and give empty text instead of throwing.

@@ -1,5 +1,6 @@
 package app.match.summary.stats.di.e
 
+import app.matchdetail.nav.ViewMarker
 import app.datetime.AppUtils
 import app.locale.LocaleProvider
 import app.match.paper.content.buildTvChannelRows
@@ -15,10 +16,10 @@ import com.evtedor.livescores.presentation.ui.shared.title.row.TitleRow
  * a more row. Any other model type fails at the cast with ClassCastException.
  */
 class MatchDetailsRows(private val localeHelper: LocaleProvider,
-                       private val matchDetailsHelper: DateFormatter) : ItemMapper {
-    override fun map(model: Any): List<Any> {
+                       private val matchDetailsHelper: DateFormatter) : ItemMapper<PaperMatchDto> {
+    override fun map(model: PaperMatchDto): List<ViewMarker> {
         with(model as PaperMatchDto) {
-            val rows = mutableListOf<Any>()
+            val rows = mutableListOf<ViewMarker>()
 
             rows += TitleRow(R.string.match_details_lower)
 

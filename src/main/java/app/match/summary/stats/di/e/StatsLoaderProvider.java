@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for StatsLoader; networkProvider supplies the LocaleProvider and mapperProvider
+ * Dagger factory for MatchDetailsRows; networkProvider supplies the LocaleProvider and mapperProvider
  * the DateFormatter.
  */
-public final class StatsLoaderProvider implements Factory<StatsLoader> {
+public final class StatsLoaderProvider implements Factory<MatchDetailsRows> {
 
     public final Provider<DateFormatter> mapperProvider;
 
@@ -21,11 +21,11 @@ public final class StatsLoaderProvider implements Factory<StatsLoader> {
     }
 
     @Override
-    public StatsLoader get() {
+    public MatchDetailsRows get() {
         LocaleProvider localeProvider = this.networkProvider.get();
         DateFormatter dateFormatter = this.mapperProvider.get();
 
         // Locale comes first and formatter second, the reverse of the field declaration order.
-        return new StatsLoader(localeProvider, dateFormatter);
+        return new MatchDetailsRows(localeProvider, dateFormatter);
     }
 }

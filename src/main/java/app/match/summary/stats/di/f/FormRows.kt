@@ -1,5 +1,6 @@
 package app.match.summary.stats.di.f
 
+import app.matchdetail.nav.ViewMarker
 import app.ui.adapter.ItemMapper
 import com.nornera.dependency.ads.R
 import com.evtedor.livescores.domain.capabilities.football.match.MatchFormContent
@@ -12,11 +13,11 @@ import com.evtedor.livescores.presentation.ui.shared.title.row.TitleRow
  * Emits rows only when form data is present and is not the EMPTY instance; otherwise the list is
  * empty and the section is hidden.
  */
-class FormRows : ItemMapper {
-    override fun map(model: Any): List<Any> {
+class FormRows : ItemMapper<PaperMatchDto> {
+    override fun map(model: PaperMatchDto): List<ViewMarker> {
         val paperMatchDto = model as PaperMatchDto
         val matchFormContent = paperMatchDto.matchForm
-        val rows = mutableListOf<Any>()
+        val rows = mutableListOf<ViewMarker>()
 
         // Returning the empty list here drops the title and more row too, not just the card.
         if (matchFormContent == null

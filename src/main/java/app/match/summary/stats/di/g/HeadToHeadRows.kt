@@ -1,5 +1,6 @@
 package app.match.summary.stats.di.g
 
+import app.matchdetail.nav.ViewMarker
 import app.ui.adapter.ItemMapper
 import com.nornera.dependency.ads.R
 import com.evtedor.livescores.domain.capabilities.football.match.MatchHeadToHeadContent
@@ -12,12 +13,12 @@ import com.evtedor.livescores.presentation.ui.shared.title.row.TitleRow
  * Null or EMPTY head-to-head data gives an empty list; otherwise title, stats card and more row,
  * in that order.
  */
-class HeadToHeadRows : ItemMapper {
-    override fun map(model: Any): List<Any> {
+class HeadToHeadRows : ItemMapper<PaperMatchDto> {
+    override fun map(model: PaperMatchDto): List<ViewMarker> {
         with(model as PaperMatchDto) {
             val headToHeadContent = headToHead
 
-            val rows = mutableListOf<Any>()
+            val rows = mutableListOf<ViewMarker>()
             // This is an identity check, so only the shared EMPTY instance is skipped. An equal
             // but separate object still renders.
             if (headToHeadContent == null || headToHeadContent === MatchHeadToHeadContent.EMPTY)

@@ -1,5 +1,6 @@
 package app.match.summary.stats.di.h
 
+import app.matchdetail.nav.ViewMarker
 import app.match.summary.stats.di.a.ContentSource
 import app.match.time.MatchStatus
 import app.ui.adapter.ItemMapper
@@ -19,11 +20,11 @@ import com.evtedor.livescores.presentation.ui.shared.title.row.TitleRow
  * Builds key event rows for matches that have started, followed by the cards from the content
  * source.
  */
-class KeyEventRows(private val adsCardFactory: ContentSource) : ItemMapper {
+class KeyEventRows(private val adsCardFactory: ContentSource) : ItemMapper<PaperMatchDto> {
 
-    override fun map(model: Any): List<Any> {
+    override fun map(model: PaperMatchDto): List<ViewMarker> {
         with(model as PaperMatchDto) {
-            val rows = mutableListOf<Any>()
+            val rows = mutableListOf<ViewMarker>()
 
             // Cancelled matches get no key events, but still get the ads cards below
             if (!matchContent.status.isPreMatch && matchContent.status != MatchStatus.CANCELLED){
@@ -67,8 +68,8 @@ class KeyEventRows(private val adsCardFactory: ContentSource) : ItemMapper {
     /**
      * penaltyEvents must not be null despite its type; the !! below throws otherwise.
      */
-    private fun supplyPenalties(penaltyEvents: List<PenaltyEvent>?, homeTeamName: String, awayTeamName: String, finished: Boolean): List<Any> {
-        val rows = mutableListOf<Any>()
+    private fun supplyPenalties(penaltyEvents: List<PenaltyEvent>?, homeTeamName: String, awayTeamName: String, finished: Boolean): List<ViewMarker> {
+        val rows = mutableListOf<ViewMarker>()
 
         val homePenalties = arrayListOf<Boolean>()
         val awayPenalties = arrayListOf<Boolean>()

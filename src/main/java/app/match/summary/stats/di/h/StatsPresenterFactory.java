@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for StatsPresenter; viewProvider supplies the ContentSource, resolved anew per
+ * Dagger factory for KeyEventRows; viewProvider supplies the ContentSource, resolved anew per
  * get call.
  */
-public final class StatsPresenterFactory implements Factory<StatsPresenter> {
+public final class StatsPresenterFactory implements Factory<KeyEventRows> {
 
     public final Provider<ContentSource> viewProvider;
 
@@ -17,9 +17,9 @@ public final class StatsPresenterFactory implements Factory<StatsPresenter> {
     }
 
     @Override
-    public StatsPresenter get() {
+    public KeyEventRows get() {
         ContentSource contentSource = this.viewProvider.get();
 
-        return new StatsPresenter(contentSource);
+        return new KeyEventRows(contentSource);
     }
 }

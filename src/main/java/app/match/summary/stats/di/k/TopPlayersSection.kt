@@ -1,5 +1,6 @@
 package app.match.summary.stats.di.k
 
+import app.matchdetail.nav.ViewMarker
 import com.nornera.dependency.ads.R
 import com.evtedor.livescores.domain.capabilities.football.stat.StatTopPlayerContent
 import com.evtedor.livescores.domain.dto.match.PaperMatchDto
@@ -13,13 +14,13 @@ import app.ui.adapter.ItemMapper
  * Builds the top players block for the summary, showing one category only, with passes preferred
  * over shots.
  */
-class TopPlayersSection() : ItemMapper {
-    override fun map(model: Any): List<Any> {
+class TopPlayersSection() : ItemMapper<PaperMatchDto> {
+    override fun map(model: PaperMatchDto): List<ViewMarker> {
         val paperMatchDto = model as PaperMatchDto
         val passCategory = StatTopPlayerContent.Category.total_pass
         val shotsCategory = StatTopPlayerContent.Category.shots
         val topPlayers = paperMatchDto.statTopPlayers
-        val data = arrayListOf<Any>()
+        val data = arrayListOf<ViewMarker>()
 
         if (topPlayers != null && topPlayers.isNotEmpty()) {
             var foundPassesCategory = false

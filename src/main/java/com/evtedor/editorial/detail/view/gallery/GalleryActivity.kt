@@ -26,6 +26,11 @@ class GalleryActivity : AppCompatActivity() {
         AndroidInjection.inject(this)
         layoutInflater.factory2 = layoutInflaterFactory
         super.onCreate(savedInstanceState)
+        // The pager shows the gallery's images and reports the selected page back to the screen.
+        val pager = ViewPager2(this)
+        setContentView(pager)
+        pager.adapter = galleryImageAdapter
+        pager.registerOnPageChangeCallback(pageChangeListener)
     }
 
     override fun onStart() {

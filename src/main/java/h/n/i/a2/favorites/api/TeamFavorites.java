@@ -12,7 +12,7 @@ public interface TeamFavorites {
     int getTeamLevelFlags(String teamId);
     BasketTeamFavorite getTeamFavorite(String teamId);
     boolean isTeamFavorite(String teamId);
-    void addTeam(String teamId);
+    boolean addTeam(String teamId);
     void swapTeams(int one, int two);
     boolean removeTeam(String teamId);
     List<String> getTeamIds();

@@ -14,8 +14,8 @@ import app.editorial.detail.loading.LoadingIndicatorClickListener
 import com.nakko.android.voetbalzone.R
 
 class LoadingIndicatorView : FrameLayout {
-    private val errorTextView: TextView
-    private val loadingMessageView: View
+    val errorTextView: TextView
+    val loadingMessageView: View
     private var animatorSet = AnimatorSet()
     /**
      * The default lambda only yields a constant and has no side effect.

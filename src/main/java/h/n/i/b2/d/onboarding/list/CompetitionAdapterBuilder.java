@@ -1,5 +1,6 @@
 package h.n.i.b2.d.onboarding.list;
 
+import app.onboarding.list.CompetitionListHost;
 import app.ui.adapter.DiffListAdapter;
 import app.explore.autocomplete.delegate.ExploreCompetitionDelegate;
 import app.space.adapter.BlackEmptyAdapter;
@@ -12,7 +13,7 @@ public class CompetitionAdapterBuilder extends DiffListAdapter {
      * Delegates for blank spacer rows and competition rows, matching the row types that toRows
      * produces.
      */
-    public CompetitionAdapterBuilder(ExploreMarker listener, AreaContent area){
+    public CompetitionAdapterBuilder(CompetitionListHost listener, AreaContent area){
         delegates.addDelegate(new BlackEmptyAdapter());
         delegates.addDelegate(new ExploreCompetitionDelegate(listener, area));
     }

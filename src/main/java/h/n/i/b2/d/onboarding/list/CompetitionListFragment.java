@@ -1,5 +1,6 @@
 package h.n.i.b2.d.onboarding.list;
 
+import app.onboarding.list.CompetitionListHost;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.sports.events.FavouriteCompetitionEvent;
 import app.analytics.tracking.EventTracker;
 import app.pages.model.PageId;
-import app.sports.scores.presentation.ui.DisplayableItem;
+import app.matchdetail.nav.ViewMarker;
 import app.home.main.BaseAdFragment;
 import explore.competition.list.ExploreCompetitionView;
 import app.datetime.AppUtils;
@@ -30,7 +31,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * Shows a list of {@link CompetitionContent} for given {@link AreaContent}
  */
 
-public class CompetitionListFragment extends BaseAdFragment<ExploreCompetitionView, CompetitionListPresenter> implements ExploreCompetitionView, ExploreMarker {
+public class CompetitionListFragment extends BaseAdFragment<ExploreCompetitionView, CompetitionListPresenter> implements ExploreCompetitionView, CompetitionListHost {
 
     public RecyclerView recyclerView;
     public RelativeLayout spinner;
@@ -42,13 +43,18 @@ public class CompetitionListFragment extends BaseAdFragment<ExploreCompetitionVi
     public AreaSelectionListener listener;
 
     @Override
-    public void setCompetitions(Object o) {
-        adapter.setDisplayableItems((List<DisplayableItem>) o);
+    public void showItems(Object o) {
+        adapter.setDisplayableItems((List<ViewMarker>) o);
     }
 
     @Override
     public void showLoading() {
         adapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void showContent() {
+        errorView.setVisibility(View.GONE);
     }
 
     @Override
@@ -106,7 +112,7 @@ public class CompetitionListFragment extends BaseAdFragment<ExploreCompetitionVi
         CompetitionListPresenter listPresenter = presenter;
         String areaName = area.name;
         listPresenter.language = listPresenter.translator.getLanguage();
-        listPresenter.countryCode = listPresenter.translator.getCountryCode();
+        listPresenter.countryCode = listPresenter.translator.getCountry2();
         listPresenter.areaName = areaName;
     }
 
@@ -166,7 +172,7 @@ public class CompetitionListFragment extends BaseAdFragment<ExploreCompetitionVi
 
     @Override
     public void showError(Throwable error) {
-        exceptionLogger.log(error);
+        errorLogger.onError(error);
     }
 
 

@@ -5,7 +5,7 @@ import app.locale.LocaleProvider;
 import app.content.request.CompetitionContentRequest;
 import app.core.mvp.BasePresenter;
 import app.core.mvp.Presenter;
-import app.sports.scores.presentation.ui.DisplayableItem;
+import app.matchdetail.nav.ViewMarker;
 import explore.competition.list.ExploreCompetitionView;
 import app.api.reactive.ObservablePair;
 import app.helpers.StringHelpers;
@@ -14,6 +14,7 @@ import com.evtedor.livescores.domain.capabilities.football.competition.Competiti
 import com.evtedor.livescores.presentation.ui.explore.shared.row.ExploreCompetitionRow;
 import com.evtedor.livescores.presentation.ui.shared.empty.row.BlackEmptyRow;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 
@@ -71,14 +72,14 @@ public class CompetitionListPresenter extends BasePresenter<ExploreCompetitionVi
      */
     public void loadCompetitions() {
         dataLoader.language = language;
-        dataLoader.countryCode = countryCode;
-        dataLoader.areaName = areaName;
+        dataLoader.country = countryCode;
+        dataLoader.id = areaName;
         // Maps on the first scheduler and delivers on the second. Errors go to ErrorConsumer, and
         // the end signal is ignored.
-        disposable = StringHelpers.withTimeout(3, 5, dataLoader.execute()
+        disposable = ((Observable<List<ViewMarker>>) StringHelpers.withTimeout(3, 5, dataLoader.execute()
                 .map(new ListMapper(this))
                 .subscribeOn(interactor.firstObservable())
-                .observeOn(interactor.secondObservable()))
+                .observeOn(interactor.secondObservable())))
                 .subscribe(this::showCompetitions,
                         new ErrorConsumer(this),
                         Functions.EMPTY_ACTION,
@@ -89,9 +90,9 @@ public class CompetitionListPresenter extends BasePresenter<ExploreCompetitionVi
      * loaded becomes true only when a view received the data. A result with no view attached still
      * counts as not loaded.
      */
-    public final void showCompetitions(List<DisplayableItem> data) {
+    public final void showCompetitions(List<ViewMarker> data) {
         if (hasView()) {
-            view.setCompetitions(data);
+            view.showItems(data);
             view.hideErrorView();
             view.showLoading();
             view.hideLoading();
@@ -102,13 +103,13 @@ public class CompetitionListPresenter extends BasePresenter<ExploreCompetitionVi
     /**
      * An empty or null list gives no rows at all, including no footer.
      */
-    public final List<DisplayableItem> toRows(List<CompetitionContent> competitions) {
+    public final List<ViewMarker> toRows(List<CompetitionContent> competitions) {
         boolean isFirst = true;
-        ArrayList<DisplayableItem> displayableItems = new ArrayList<>();
+        ArrayList<ViewMarker> displayableItems = new ArrayList<>();
 
         if (competitions != null && competitions.size() > 0) {
             for (CompetitionContent competitionContent : competitions) {
-                boolean isFavorite = teamProvider.isFavoriteCompetition(competitionContent.id);
+                boolean isFavorite = teamProvider.isMatchNotified(competitionContent.id);
                 // Only the first competition row gets isFirst set to true.
                 displayableItems.add(new ExploreCompetitionRow(competitionContent, isFavorite, isFirst));
                 isFirst = false;

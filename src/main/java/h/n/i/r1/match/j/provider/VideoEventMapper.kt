@@ -1,7 +1,7 @@
 package h.n.i.r1.match.j.provider
 
 import app.beltera.content.DaznEventContent
-import app.core.analytics.events.dazn.domain.model.VideoType
+import app.beltera.content.VideoType
 import app.functional.Converter
 import com.evtedor.framework.analytics.events.common.domain.model.EventOrigin
 import com.evtedor.livescores.domain.capabilities.shared.video.VideoContent
@@ -22,27 +22,27 @@ class VideoEventMapper : Converter<Pair<VideoContent, EventOrigin>, DaznEventCon
       return DaznEventContent(
               videoContent.subtitle ?: "",
               videoContent.id ?: "",
-              when (videoContent.category) {
+              when (videoContent.type) {
                  // Categories with no case here, including a null category, map to VideoType.NONE.
-                 VideoContent.Category.HIGHLIGHT -> VideoType.HIGHLIGHTS
-                 VideoContent.Category.GOAL -> VideoType.GOALS
-                 VideoContent.Category.CONFERENCE -> VideoType.CONFERENCE
-                 VideoContent.Category.REPLAY -> VideoType.REPLAY
-                 VideoContent.Category.DAZN -> VideoType.DAZN
+                 VideoContent.VideoType.HIGHLIGHTS -> VideoType.HIGHLIGHTS
+                 VideoContent.VideoType.GOALS -> VideoType.GOALS
+                 VideoContent.VideoType.PRESS_CONFERENCE -> VideoType.CONFERENCE
+                 VideoContent.VideoType.FULL_GAME_REPLAY -> VideoType.REPLAY
+                 VideoContent.VideoType.DAZN -> VideoType.DAZN
                  else -> VideoType.NONE
               },
               videoContent.title,
-              origin.matchId ?: "",
-              origin.matchUuid ?: "",
-              origin.awayTeamId ?: "",
-              origin.homeTeamId ?: "",
-              origin.homeTeamUuid ?: "",
-              origin.awayTeamUuid ?: "",
-              origin.competitionId ?: "",
-              origin.competitionUuid ?: "",
-              origin.pageId,
-              videoContent.provider == VideoContent.VideoProvider.WSC,
-              videoContent.height)
+              matchId = origin.matchId ?: "",
+              matchUuid = origin.matchUuid ?: "",
+              awayTeamId = origin.awayTeamId ?: "",
+              homeTeamId = origin.homeTeamId ?: "",
+              homeTeamUuid = origin.homeTeamUuid ?: "",
+              awayTeamUuid = origin.awayTeamUuid ?: "",
+              competitionId = origin.competitionId ?: "",
+              competitionUuid = origin.competitionUuid ?: "",
+              location = origin.pageId,
+              providedByWSC = videoContent.provider == VideoContent.VideoProvider.WSC,
+              starRating = videoContent.height)
    }
 
 

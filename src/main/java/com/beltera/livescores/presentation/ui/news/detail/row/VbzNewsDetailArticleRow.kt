@@ -10,7 +10,7 @@ import com.beltera.livescores.domain.capabilities.news.vbz.VbzArticleContent
  * with no header of its own.
  */
 class VbzNewsDetailArticleRow(
-    var vbzArticleContent: VbzArticleContent
+    @JvmField var vbzArticleContent: VbzArticleContent
 ): Parcelable, ViewMarker {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         vbzArticleContent.writeToParcel(parcel, flags)

@@ -7,17 +7,17 @@ import com.beltera.livescores.domain.capabilities.news.vbz.VbzNewsCommentContent
 import com.beltera.livescores.domain.capabilities.news.vbz.VbzNewsDetailContent
 
 class VbzNewsDetailCommentHeaderRow(
-        var vbzNewsCommentContent: VbzNewsCommentContent = VbzNewsCommentContent(),
-        var vbzNewsDetailContent: VbzNewsDetailContent= VbzNewsDetailContent(),
-        var isLogged : Boolean = false) : Parcelable, ViewMarker {
+        @JvmField var commentContent: VbzNewsCommentContent = VbzNewsCommentContent(),
+        @JvmField var detailContent: VbzNewsDetailContent= VbzNewsDetailContent(),
+        @JvmField var isLogged : Boolean = false) : Parcelable, ViewMarker {
     /**
      * Write order is comment content, detail content, then the login flag; createFromParcel reads
      * in this same order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
 
-    vbzNewsCommentContent.writeToParcel(parcel, flags)
-        vbzNewsDetailContent.writeToParcel(parcel,flags)
+    commentContent.writeToParcel(parcel, flags)
+        detailContent.writeToParcel(parcel,flags)
         // Boolean stored as an int, 1 for true and 0 for false; any nonzero value reads back as
         // true.
         parcel.writeInt(if (isLogged) 1 else 0)

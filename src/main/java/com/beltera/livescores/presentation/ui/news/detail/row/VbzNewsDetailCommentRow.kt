@@ -10,11 +10,11 @@ import com.beltera.livescores.domain.capabilities.news.vbz.VbzNewsCommentContent
  * follows that class.
  */
 class VbzNewsDetailCommentRow(
-        var vbzNewsCommentContent: VbzNewsCommentContent= VbzNewsCommentContent()
+        @JvmField var commentContent: VbzNewsCommentContent= VbzNewsCommentContent()
 ): Parcelable, ViewMarker{
         override fun writeToParcel(parcel: Parcel, flags: Int) {
 
-        vbzNewsCommentContent.writeToParcel(parcel, flags)
+        commentContent.writeToParcel(parcel, flags)
 
         }
 
@@ -26,7 +26,7 @@ class VbzNewsDetailCommentRow(
         override fun createFromParcel(parcel: Parcel): VbzNewsDetailCommentRow {
             // Named argument only selects the parameter; the content is read from the parcel's
             // current position, matching writeToParcel.
-            return VbzNewsDetailCommentRow(vbzNewsCommentContent = VbzNewsCommentContent.CREATOR.createFromParcel(parcel))
+            return VbzNewsDetailCommentRow(commentContent = VbzNewsCommentContent.CREATOR.createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<VbzNewsDetailCommentRow?> {

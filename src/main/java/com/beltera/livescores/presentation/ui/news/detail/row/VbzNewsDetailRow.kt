@@ -7,7 +7,7 @@ import com.beltera.livescores.domain.capabilities.news.vbz.VbzNewsDetailContent
 
 class VbzNewsDetailRow(
     var type: Int = 0,
-    var vbzNewsDetailContent: VbzNewsDetailContent = VbzNewsDetailContent()
+    @JvmField var detailContent: VbzNewsDetailContent = VbzNewsDetailContent()
 ): Parcelable, ViewMarker {
 
     /**
@@ -16,7 +16,7 @@ class VbzNewsDetailRow(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(type)
-        vbzNewsDetailContent.writeToParcel(parcel, flags)
+        detailContent.writeToParcel(parcel, flags)
     }
 
     override fun describeContents(): Int {

@@ -7,7 +7,7 @@ import app.matchdetail.nav.ViewMarker
 /**
  * Only the type int is parceled; a default-constructed row round-trips as type 0.
  */
-class VbzNewsDetailTitleRow(var type: Int = 0) : Parcelable, ViewMarker {
+class VbzNewsDetailTitleRow(@JvmField var type: Int = 0) : Parcelable, ViewMarker {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(type)

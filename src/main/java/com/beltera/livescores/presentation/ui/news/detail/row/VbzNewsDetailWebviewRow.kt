@@ -10,10 +10,10 @@ import com.beltera.livescores.domain.capabilities.news.vbz.VbzNewsDetailContent
  * VbzNewsDetailRow which prefixes a type.
  */
 class VbzNewsDetailWebviewRow(
-        var vbzNewsDetailContent: VbzNewsDetailContent = VbzNewsDetailContent()
+        @JvmField var detailContent: VbzNewsDetailContent = VbzNewsDetailContent()
 ): Parcelable, ViewMarker {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        vbzNewsDetailContent.writeToParcel(parcel, flags)
+        detailContent.writeToParcel(parcel, flags)
     }
 
     override fun describeContents(): Int {

@@ -5,11 +5,11 @@ import android.os.Parcelable
 import app.matchdetail.nav.ViewMarker
 import com.evtedor.livescores.domain.capabilities.news.vbz.VbzNewsContent
 
-class VbzRelatedNewsRow(var relatedVbzNewsContent: VbzNewsContent = VbzNewsContent()) : Parcelable, ViewMarker {
+class VbzRelatedNewsRow(@JvmField var relatedNewsContent: VbzNewsContent = VbzNewsContent()) : Parcelable, ViewMarker {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // writeParcelable records the class name before the data, unlike the other rows, so the
         // reader needs a class loader.
-        parcel.writeParcelable(relatedVbzNewsContent, flags)
+        parcel.writeParcelable(relatedNewsContent, flags)
     }
 
     override fun describeContents(): Int {

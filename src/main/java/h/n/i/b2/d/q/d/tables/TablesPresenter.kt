@@ -73,9 +73,9 @@ class TablesPresenter constructor(val appConfigProvider: AppSettings) : BasePres
                 table.tableRows.forEach { rowContent ->
 
                     if (rowContent.tableZoneContent.color != previousZoneColor) {
-                        rows.add(TableRow(true, appConfigProvider.isSearchSelectorEnabled, rowContent))
+                        rows.add(TableRow(true, appConfigProvider.isSearchSelectorEnabled(), rowContent))
                     } else {
-                        rows.add(TableRow(false, appConfigProvider.isSearchSelectorEnabled, rowContent))
+                        rows.add(TableRow(false, appConfigProvider.isSearchSelectorEnabled(), rowContent))
                     }
                     previousZoneColor = rowContent.tableZoneContent.color
                     tableZoneContents.add(rowContent.tableZoneContent)

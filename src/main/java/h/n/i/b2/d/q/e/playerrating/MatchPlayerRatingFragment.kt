@@ -27,6 +27,13 @@ class MatchPlayerRatingFragment : BaseAdsFragment<MatchPlayerRatingView, MatchPl
     @Inject lateinit var matchContentConverter: Converter<MatchContent, MatchPageContent>
 
     companion object {
+        /**
+         * The tab for the given match; BaseAdsFragment reads it back from the "match" argument.
+         */
+        @JvmStatic
+        fun newInstance(matchContent: MatchContent) = MatchPlayerRatingFragment().apply {
+            arguments = Bundle().apply { putParcelable("match", matchContent) }
+        }
         val TAG: String = MatchPlayerRatingFragment::class.java.name
     }
 

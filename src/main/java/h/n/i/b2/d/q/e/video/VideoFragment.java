@@ -18,6 +18,17 @@ import app.match.paper.content.ValueCallback2;
 import java.util.List;
 
 public class VideoFragment extends BaseAdsFragment<VideoListView,VideoView2> implements VideoListView,VideoScreenTag, ValueCallback2 {
+
+    /**
+     * The tab for the given match; BaseAdsFragment reads it back from the "match" argument.
+     */
+    public static VideoFragment newInstance(MatchContent matchContent) {
+        VideoFragment fragment = new VideoFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("match", matchContent);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
     public Converter<MatchContent, MatchPageContent> matchMapper;
     public MatchLogger tracker;
     public VideoAdapter videoAdapter;
@@ -51,7 +62,7 @@ public class VideoFragment extends BaseAdsFragment<VideoListView,VideoView2> imp
      * Work is dropped if the fragment is no longer added, and skipped when there is no payload or
      * no video list.
      */
-    @Override public void onPaperMatchLoaded(Object x) {
+    @Override public void accept(Object x) {
         PaperMatchDto match = (PaperMatchDto) x;
         if (!isAdded()) return;
         if (match != null && match.videos != null) {

@@ -44,17 +44,17 @@ class PlayerProfileDelegate(private val playerUtils: AgeFormatter) : AdapterDele
          * text.
          */
         override fun bind(basketPlayerProfileCard: BasketPlayerProfileCard) {
-            basketPlayerProfileCard.basketPlayerProfileContent?.let { content ->
+            basketPlayerProfileCard.content?.let { content ->
                 nameView.text = content.name
-                surnameView.text = content.surname
+                surnameView.text = content.lastName
                 clubView.text = content.club
                 nationalityView.text = content.nationality
                 // The birth date is shown through AgeFormatter.formatWithAge rather than as raw
                 // text.
                 dateOfBirthView.text = playerUtils.formatWithAge(content.birthdate)
-                placeOfBirthView.text = content.birthplace
+                placeOfBirthView.text = content.placeOfBirth
                 // position.text is a string resource id, resolved here against the view's context.
-                positionView.text = context.getString(content.position.text)
+                positionView.text = context.getString(content.position.stringResId)
                 heightView.text = content.height
                 weightView.text = content.weight
             }

@@ -14,7 +14,7 @@ import com.evtedor.livescores.domain.capabilities.football.table.TablesAreaConte
 import com.evtedor.livescores.presentation.ui.football.tables.all.row.TableCountryRow;
 
 import app.tables.presenter.ErrorReporter;
-import com.sports.app.presentation.ui.explore.tables.areas.TablesFragment;
+import app.tables.presenter.TablesFragment;
 import app.datetime.AppUtils;
 import app.datetime.InputUtils;
 import app.datetime.LocaleUtils;
@@ -163,13 +163,13 @@ public class TableCountryAdapter extends AdapterDelegate {
         public void onClick(final View v) {
             if (this.footballArea != null && listener != null) {
                 TablesFragment fragment = (TablesFragment) listener;
-                TablesFragment.OnAreaSelectedListener areaListener = fragment.areaListener;
+                TablesFragment.TablesNavigator areaListener = fragment.navigator;
                 if (areaListener != null) {
                     areaListener.openFootballTables(this.footballArea, fragment.getFragmentManager());
                 }
             } else if (this.basketArea != null && listener != null) {
                 TablesFragment fragment = (TablesFragment) listener;
-                TablesFragment.OnAreaSelectedListener areaListener = fragment.areaListener;
+                TablesFragment.TablesNavigator areaListener = fragment.navigator;
                 if (areaListener != null) {
                     areaListener.openBasketTables(this.basketArea, fragment.getFragmentManager());
                 }
