@@ -192,7 +192,7 @@ public class ExploreFragment extends BaseAdFragment<ExploreView, ExplorePresente
         this.recyclerView.setItemAnimator(defaultItemAnimator);
         HeaderDelegateHolder headerDelegateHolder = this.dependencies;
         // Requires dependencies to be injected before the view is created.
-        this.adapter = new HeaderSection(headerDelegateHolder.localeHelper, this, headerDelegateHolder.titleDelegateAdapter);
+        this.adapter = new HeaderSection(headerDelegateHolder.getLocaleHelper(), this, headerDelegateHolder.getTitleDelegateAdapter());
         this.recyclerView.setAdapter(this.adapter);
         return inflate;
     }
@@ -211,7 +211,7 @@ public class ExploreFragment extends BaseAdFragment<ExploreView, ExplorePresente
     public void showTeamAdded(String id, String name, String thumbnail) {
         AppUtils.showToast(this.context, this.context.getString(com.nornera.dependency.ads.R.string.team_added));
         FavouriteTeamEvent favouriteTeamEvent = new FavouriteTeamEvent(thumbnail, id, name, PageId.SEARCH);
-        this.favoritesManager.trackTeamFavourite(favouriteTeamEvent);
+        this.favoritesManager.trackFavouriteTeam(favouriteTeamEvent);
     }
 
     @Override
@@ -233,7 +233,7 @@ public class ExploreFragment extends BaseAdFragment<ExploreView, ExplorePresente
     public void showCompetitionAdded(String id, String name, String thumbnail, AreaContent area) {
         AppUtils.showToast(this.context, this.context.getString(com.nornera.dependency.ads.R.string.competition_added));
         FavouriteCompetitionEvent favouriteCompetitionEvent = new FavouriteCompetitionEvent(thumbnail, id, name, PageId.SEARCH, area.id, area.name, area.code3);
-        this.favoritesManager.trackCompetitionFavourite(favouriteCompetitionEvent);
+        this.favoritesManager.trackFavouriteCompetition(favouriteCompetitionEvent);
     }
 
     @Override

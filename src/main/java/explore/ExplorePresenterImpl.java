@@ -61,7 +61,7 @@ public class ExplorePresenterImpl extends BasePresenter<ExploreView> implements 
         this.exploreRequests = exploreTopRequest;
         this.itemsConverter = itemsConverter;
         this.language = localeProvider.getLanguage();
-        this.country = localeProvider.getCountry();
+        this.country = localeProvider.getCountry2();
     }
 
     @Override

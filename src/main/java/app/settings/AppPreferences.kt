@@ -30,5 +30,7 @@ interface AppPreferences {
   fun isOptionB2(): Boolean
   fun isFirstFavouriteShown(): Boolean
   fun isNotificationPromptShown(): Boolean
+  fun setFirstFavouriteShown(value: Boolean)
+  fun setNotificationPromptShown(value: Boolean)
   fun hasSeenFavouriteTooltip(): Boolean
 }

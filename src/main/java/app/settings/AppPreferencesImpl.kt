@@ -35,5 +35,7 @@ class AppPreferencesImpl(private val preferences: SharedPreferences) : AppPrefer
   override fun isOptionB2(): Boolean = read("option_b2")
   override fun isFirstFavouriteShown(): Boolean = read("first_favourite_shown")
   override fun isNotificationPromptShown(): Boolean = read("notification_prompt_shown")
+  override fun setFirstFavouriteShown(value: Boolean) = write("first_favourite_shown", value)
+  override fun setNotificationPromptShown(value: Boolean) = write("notification_prompt_shown", value)
   override fun hasSeenFavouriteTooltip(): Boolean = read("favourite_tooltip_seen")
 }

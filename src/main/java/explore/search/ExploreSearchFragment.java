@@ -281,7 +281,7 @@ public class ExploreSearchFragment extends BaseAdFragment<ExploreSearchView, Exp
         ExploreSearchPresenter presenter = this.presenter;
         // The presenter gets language, country and query before any fetch it starts.
         presenter.languageCode = presenter.searchHistoryStore.getLanguage();
-        presenter.countryCode = presenter.searchHistoryStore.getCountry();
+        presenter.countryCode = presenter.searchHistoryStore.getCountry2();
         presenter.searchQuery = search;
 
         titleView.setOnClickListener(new ScrollToTopClickListener(this));

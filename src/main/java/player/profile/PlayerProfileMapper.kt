@@ -9,7 +9,7 @@ import com.evtedor.livescores.domain.capabilities.football.player.PlayerProfileC
 
 class PlayerProfileMapper : FragmentsProvider<PlayerData> {
     override fun getFragments(model: PlayerData): List<Fragment> {
-        val playerProfile = model.playerPageContent.profileContent
+        val playerProfile = model.playerPageContent.profile
         // A null profile and the shared EMPTY instance both yield no fragment. EMPTY is compared
         // by identity, so an equal but distinct empty object still produces a fragment.
         return if (null == playerProfile || playerProfile === PlayerProfileContent.EMPTY) {

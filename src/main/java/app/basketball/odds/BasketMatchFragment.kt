@@ -32,7 +32,6 @@ import com.evtedor.livescores.domain.capabilities.football.match.Score
 import com.evtedor.livescores.domain.capabilities.shared.betting.BettingContent
 import app.analytics.tracking.EventTracker
 import h.n.navigation.NavigationExtensionsKt.getFormattedString
-import app.sport.main.data.match.provider.MatchPresenterProvider
 import app.matchdetail.nav.FragmentFactory
 import app.home.main.BaseAdFragment
 import app.basketball.odds.paper.BasketOddsFragment
@@ -41,11 +40,11 @@ import app.match.basket.delegates.BasketFormFragment
 import app.basketball.match.headtohead.BasketHeadToHeadFragment
 import app.basketball.match.stats.BasketStatsFragment
 import app.basket.tables.PaperTablesFragment
-import app.sport.main.presentation.ui.pager.PagerAdapterFactory
-import app.sport.main.rx.SchedulerProvider
+import app.competition.paper.PagerAdapterFactory
+import app.api.reactive.ObservablePair
 import app.datetime.AppUtils
 import app.datetime.LocaleUtils
-import app.sport.main.utils.StringUtils
+import app.datetime.InputUtils
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions
@@ -64,8 +63,7 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
     var deepLinkPending: Boolean = true
     lateinit var fragmentFactory: FragmentFactory
     lateinit var analyticsHelper: EventTracker
-    lateinit var matchPresenter: MatchPresenterProvider
-    lateinit var schedulerProvider: SchedulerProvider
+    lateinit var schedulerProvider: ObservablePair
     lateinit var pagerAdapterFactory: PagerAdapterFactory
     lateinit var mCallback: BasketMatchFragment.OnBasketMatchListener
 
@@ -93,7 +91,7 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
     lateinit var errorCard: RelativeLayout
     lateinit var scoreSave: String
     var countDownTimer: CountDownTimer? = null
-    var matchContent: BasketMatchContent = BasketMatchContent.EMPTY_MATCH
+    var matchContent: BasketMatchContent = BasketMatchContent.EMPTY
     lateinit var deepLinkTab: String
 
     var fragments: ArrayList<Fragment> = ArrayList()
@@ -104,7 +102,7 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
 
     interface OnBasketMatchListener {
         fun onBackPressed()
-        fun openMatch(basketMatchContent: BasketMatchContent, fragmentManager: FragmentManager)
+        fun openBasketMatch(basketMatchContent: BasketMatchContent, fragmentManager: FragmentManager)
         fun openTable(basketTableRowContent: BasketTableRowContent, fragmentManager: FragmentManager)
         fun onCompetitionSelected(generalUuid: String, competitionName: String, fragmentManager: FragmentManager)
         fun onTeamSelected(basketTeamContent: BasketTeamContent, fragmentManager: FragmentManager?)
@@ -114,6 +112,13 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
     companion object {
         const val UNSET_INDEX = 0
     }
+
+    /**
+     * The host's navigation, used by the tab rows to open a match, a team or a player.
+     */
+    fun getMatchNavigator(): OnBasketMatchListener = mCallback
+
+    fun getNavigator(): OnBasketMatchListener = mCallback
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(VoetbalzoneR.layout.fragment_basket_match, container, false)
@@ -147,7 +152,7 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
         super.onActivityCreated(savedInstanceState)
         // Setup runs only for a real match with a non-empty id; otherwise the header stays blank
         // and the presenter is never bound.
-        if (matchContent != BasketMatchContent.EMPTY_MATCH) {
+        if (matchContent != BasketMatchContent.EMPTY) {
             val matchUuid = matchContent.matchUuid
             if (matchUuid == null || matchUuid.isEmpty()) {
                 return
@@ -161,12 +166,12 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
             bell.text = requireContext().getString(R.string.ico_notification_18)
             bell.visibility = View.GONE
             starTextView.visibility = View.GONE
-            AppUtils.setAlpha(shortNameWrapper, 0f)
+            AppUtils.setViewAlpha(shortNameWrapper, 0f)
             crestHome.pivotY = 0f
             crestAway.pivotY = 0f
             errorCard.visibility = View.GONE
             errorCard.setOnClickListener(ErrorRetryClickListener(this))
-            if (matchContent != BasketMatchContent.EMPTY_MATCH) {
+            if (matchContent != BasketMatchContent.EMPTY) {
                 starTextView.setOnClickListener(FavoriteClickListener(this))
                 bell.setOnClickListener(NotificationClickListener(this))
             }
@@ -176,16 +181,16 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
             halfTimeInfoText.setOutAnimation(requireContext(), R.anim.slide_out_top)
             showHeader(matchContent)
             val score = matchContent.basketMatchScore
-            val finalScore = score?.finalScore
+            val finalScore = score?.penalties
             // An empty or missing final score shows no text rather than 0-0.
             if (score == null || finalScore == null || finalScore === Score.EMPTY) {
                 scoreTextView.text = ""
             } else {
-                scoreTextView.text = getFormattedString(requireContext(), R.string.score_at, matchContent.basketMatchScore.finalScore.home.toString(), matchContent.basketMatchScore.finalScore.away.toString())
+                scoreTextView.text = getFormattedString(requireContext(), R.string.score_at, matchContent.basketMatchScore.penalties.home.toString(), matchContent.basketMatchScore.penalties.away.toString())
             }
-            val competitionName = matchContent.competitionContent.name
+            val competitionName = matchContent.basketCompetitionContent.name
             if (!(competitionName.isNullOrEmpty())) {
-                halfTimeInfoText.setCurrentText(matchContent.competitionContent.name)
+                halfTimeInfoText.setCurrentText(matchContent.basketCompetitionContent.name)
             }
             crestHome.setOnClickListener(RetryClickListener(this))
             homeNameTextView.setOnClickListener(RetryFragmentClickListener(this))
@@ -194,14 +199,14 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
             awayNameTextView.setOnClickListener(InfoClickListener(this))
             awayShortNameTextView.setOnClickListener(SecondInfoClickListener(this))
             halfTimeInfoText.setOnClickListener(HalfTimeClickListener(this))
-            tooltipHandler = Handler()
+            handler = Handler()
             presenter.bind(matchContent.matchUuid)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        matchContent = arguments?.getParcelable<BasketMatchContent>("basket_match") ?: BasketMatchContent.EMPTY_MATCH
+        matchContent = arguments?.getParcelable<BasketMatchContent>("basket_match") ?: BasketMatchContent.EMPTY
         val deepLink = arguments?.getString("deeplinking")
         deepLinkTab = deepLink ?: ""
     }
@@ -225,7 +230,7 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
         }
         // The crest tooltip is shown only when it has not been shown before, the app has been
         // opened at least ten times, and no other tooltip is showing.
-        if (tooltipPreferences.isCrestTooltipShown() || appConfig.getAppOpenCount() < 10 || this.popupWindow != null && popupWindow!!.isShowing) {
+        if (appPreferences.isTooltipShown() || preferencesContract.getHomePageCount() < 10 || this.popupWindow != null && popupWindow!!.isShowing) {
 
         } else {
             val layoutInflater = this.requireContext().getSystemService("layout_inflater") as LayoutInflater
@@ -237,9 +242,9 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
             val arrowMargin = AppUtils.screenWidth() / 2 - AppUtils.dpToPx(75f)
             arrowImage.translationX = (-arrowMargin).toFloat()
             tooltipText.text = requireContext().getString(R.string.tooltip_crest)
-            popupWindow = tooltipFactory.createTooltipWindow(inflatedView, requireContext(), analyticsLogger, tooltipHandler)
+            popupWindow = tooltipFactory.createTooltipWindow(inflatedView, requireContext(), pageListener, handler)
             // The tooltip is shown after a 500 ms delay through the shared handler.
-            tooltipHandler.postDelayed(crestTooltipRunnable, 500)
+            handler.postDelayed(crestTooltipRunnable, 500)
         }
     }
 
@@ -277,7 +282,7 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
         }
     }
 
-    override fun onPageContentLoaded(content: Any) {
+    override fun showItems(content: Any?) {
         val pageContent = content as BasketMatchPageContent
         val basketMatchContent = pageContent.basketMatchContent
         if (basketMatchContent != null) {
@@ -418,7 +423,7 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
             // refreshes do not pull the user back to the linked tab.
             if (this.deepLinkPending) {
                 val pageName = deepLinkTab
-                if (StringUtils.isNotEmptyString(pageName)) {
+                if (InputUtils.isNotEmptyString(pageName)) {
                     // The odds tab is chosen only if the odds page was actually added; otherwise a
                     // "betting_odds" link falls back to the first page.
                     val bettingOddsPage =
@@ -443,11 +448,11 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
     }
 
     override fun showHeader(basketMatchContent: BasketMatchContent) {
-        if (basketMatchContent !== BasketMatchContent.EMPTY_MATCH) {
+        if (basketMatchContent !== BasketMatchContent.EMPTY) {
             homeNameTextView.text = basketMatchContent.homeTeam.name.uppercase(Locale.getDefault())
             awayNameTextView.text = basketMatchContent.awayTeam.name.uppercase(Locale.getDefault())
-            homeShortNameTextView.text = basketMatchContent.homeTeam.shortName.uppercase(Locale.getDefault())
-            awayShortNameTextView.text = basketMatchContent.awayTeam.shortName.uppercase(Locale.getDefault())
+            homeShortNameTextView.text = basketMatchContent.homeTeam.tlaName.uppercase(Locale.getDefault())
+            awayShortNameTextView.text = basketMatchContent.awayTeam.tlaName.uppercase(Locale.getDefault())
             loadCrest(basketMatchContent.homeTeam.uuid, crestHome)
             loadCrest(basketMatchContent.awayTeam.uuid, crestAway)
         }
@@ -456,8 +461,8 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
     override fun showStatus(basketMatchContent: BasketMatchContent) {
         val score = basketMatchContent.basketMatchScore
         val matchStatus = basketMatchContent.basketMatchStatus
-        if (score != null && matchStatus != null && !matchStatus.isAbandoned() && score.hasScore()) {
-            val finalScore = score.finalScore
+        if (score != null && matchStatus != null && !matchStatus.isAbandoned() && score.hasPenalties()) {
+            val finalScore = score.penalties
             scoreSave = getFormattedString(requireContext(), R.string.score_at, finalScore.home.toString(), finalScore.away.toString())
             scoreTextView.text = scoreSave
             dateTextView.text = ""
@@ -477,8 +482,8 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
             val arrowMargin = AppUtils.screenWidth() / 2 - AppUtils.dpToPx(67f)
             arrowImage.translationX = arrowMargin.toFloat()
             tooltipText.text = requireContext().getString(R.string.tooltip_bell_match)
-            popupWindow = tooltipFactory.createTooltipWindow(inflatedView, requireContext(), analyticsLogger, tooltipHandler)
-            tooltipHandler.postDelayed(bellTooltipRunnable, 500)
+            popupWindow = tooltipFactory.createTooltipWindow(inflatedView, requireContext(), pageListener, handler)
+            handler.postDelayed(bellTooltipRunnable, 500)
         }
     }
 
@@ -512,7 +517,7 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
         // With no half-time score the competition name is shown; the switch animation is scheduled
         // only when the text changes, so repeated updates with the same score do nothing.
         if (halfTimeScore.isEmpty()) {
-            halfTimeInfoText.setCurrentText(basketMatchContent.competitionContent.name)
+            halfTimeInfoText.setCurrentText(basketMatchContent.basketCompetitionContent.name)
         } else if (halfTimeScore != previousHalfTimeScore) {
             this.scheduleHalfTimeScoreUpdate(halfTimeScore, false)
         }
@@ -559,12 +564,12 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
                     statusTextView.text = requireContext().resources.getString(R.string.today_up)
                     val formatter = DateTimeFormat.forPattern(requireContext().getString(R.string.yyyy_MM_dd_HH_mm_ss))
                     var date = Date()
-                    val dateStr = AppUtils.utcToLocalTime(dateMatch)
+                    val dateStr = AppUtils.toLocalDate(dateMatch)
                     try {
                         val dateTime = formatter.parseDateTime(dateStr)
                         date = dateTime.toDate()
                     } catch (exception: Exception) {
-                        exceptionLogger.logException(exception)
+                        errorLogger.onError(exception)
                     }
                     val calendar = Calendar.getInstance()
                     // The countdown length is the time until kickoff; if the date fails to parse,
@@ -662,7 +667,7 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
         bell.visibility = View.VISIBLE
         bell.text = requireContext().getString(R.string.ico_notification_fill_18)
         bell.setTextColor(ContextCompat.getColor(requireContext(), R.color.DesignColorFavoriteStarSelected))
-        if (!tooltipPreferences.isBellTooltipShown()) {
+        if (!appPreferences.isNotificationPromptShown()) {
             this.showBellTooltip()
         }
     }
@@ -671,7 +676,7 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
         bell.visibility = View.VISIBLE
         bell.text = requireContext().getString(R.string.ico_notification_18)
         bell.setTextColor(ContextCompat.getColor(requireContext(), R.color.DesignColorWhite))
-        if (!tooltipPreferences.isBellTooltipShown()) {
+        if (!appPreferences.isNotificationPromptShown()) {
             this.showBellTooltip()
         }
     }
@@ -681,12 +686,14 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
     }
 
     override fun showError(throwable: Throwable) {
-        exceptionLogger.logException(throwable)
+        errorLogger.onError(throwable)
     }
 
     override fun showErrorState() {
         errorCard.visibility = View.VISIBLE
     }
+
+    override fun showContent() = showContainer()
 
     override fun showContainer() {
         errorCard.visibility = View.GONE
@@ -722,13 +729,13 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
      */
     fun parseMatchCalendar(dateMatch: String): Calendar {
         val formatter = DateTimeFormat.forPattern(requireContext().getString(R.string.yyyy_MM_dd_HH_mm_ss))
-        val date = AppUtils.utcToLocalTime(dateMatch)
+        val date = AppUtils.toLocalDate(dateMatch)
         val calendar = Calendar.getInstance()
         try {
             val dateTime = formatter.parseDateTime(date)
             calendar.time = dateTime.toDate()
         } catch (exception: Exception) {
-            exceptionLogger.logException(exception)
+            errorLogger.onError(exception)
         }
         return calendar
     }
@@ -773,14 +780,14 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
     }
 
     fun onHomeTeamClicked() {
-        if (this.matchContent !== BasketMatchContent.EMPTY_MATCH) {
+        if (this.matchContent !== BasketMatchContent.EMPTY) {
             openTeam(matchContent.homeTeam)
         }
 
     }
 
     fun onAwayTeamClicked() {
-        if (this.matchContent !== BasketMatchContent.EMPTY_MATCH) {
+        if (this.matchContent !== BasketMatchContent.EMPTY) {
             openTeam(matchContent.awayTeam)
         }
 

@@ -33,7 +33,7 @@ public final class BasketMatchPageCombiner implements io.reactivex.functions.BiF
         BasketTeamContent basketTeamContent = BasketTeamContent.EMPTY;
         // Fallback match used when the page has no match content: blank ids, empty competition and
         // teams, score EMPTY, status PRE_MATCH_TODAY.
-        BasketMatchContent basketMatchContent = new BasketMatchContent("", "", "", "", "", basketCompetitionContent, null, basketTeamContent, basketTeamContent, "", BasketMatchScore.EMPTY, BasketMatchStatus.PRE_MATCH_TODAY, "", 0, null);
+        BasketMatchContent basketMatchContent = new BasketMatchContent("", "", "", "", "", basketCompetitionContent, null, basketTeamContent, basketTeamContent, "", BasketMatchScore.EMPTY, BasketMatchStatus.PRE_MATCH_TODAY, "", 0);
         BasketCsb basketCsb = new BasketCsb("", 0.0f);
         List arrayList = new ArrayList();
         BasketStatPlayerTeamsContent basketStatPlayerTeamsContent = BasketStatPlayerTeamsContent.EMPTY;

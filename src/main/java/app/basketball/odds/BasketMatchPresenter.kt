@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
  * Loads the basketball match page with optional betting data and refreshes it every 60 seconds
  * while resumed.
  */
-internal class BasketMatchPresenter(
+class BasketMatchPresenter(
     private val schedulerProvider: ObservablePair,
     private val configHelper: ConfigHolder,
     private val localeHelper: LocaleProvider,
@@ -55,7 +55,7 @@ internal class BasketMatchPresenter(
     fun bind(matchUuid: String) {
         this.matchUuid = matchUuid
         languageCode = localeHelper.getLanguage()
-        bettingCountry = localeHelper.getRealCountry()
+        bettingCountry = localeHelper.getRealCountry().lowercase()
         compatibleCountries = bettingHelper.getPartnerIds()
     }
 

@@ -8,7 +8,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchPa
  * View contract for the basketball match screen; presenter actions call these on the main thread
  * scheduler.
  */
-internal interface BasketMatchView : BaseView<Any?> {
+interface BasketMatchView : BaseView<Any?> {
     fun showTeams(content: BasketMatchContent)
     fun showScore(content: BasketMatchContent)
     fun showStatus(content: BasketMatchContent)

@@ -84,15 +84,15 @@ public class BasketTeamFragment extends BaseAdFragment<TeamPageView, BasketTeamP
     public String deepLinkTab;
 
     public interface OnTeamListener {
-        void onOpenMatch(BasketMatchContent match, FragmentManager fragmentManager);
+        void openBasketMatch(BasketMatchContent match, FragmentManager fragmentManager);
 
-        void onOpenCompetition(BasketCompetitionContent competition, FragmentManager fragmentManager);
+        void openBasketCompetition(BasketCompetitionContent competition, FragmentManager fragmentManager);
 
-        void onOpenTeam(String team, FragmentManager fragmentManager);
+        void openBasketTeamById(String team, FragmentManager fragmentManager);
 
-        void onOpenTable(BasketTableRowContent row, FragmentManager fragmentManager);
+        void openTable(BasketTableRowContent row, FragmentManager fragmentManager);
 
-        void onOpenPlayer(BasketPlayerContent player, FragmentManager fragmentManager);
+        void onPlayerSelected(BasketPlayerContent player, FragmentManager fragmentManager);
 
         void onBackPressed();
     }
@@ -121,7 +121,7 @@ public class BasketTeamFragment extends BaseAdFragment<TeamPageView, BasketTeamP
     }
 
     @Override
-    public void showTeamPage(Object response) {
+    public void showItems(Object response) {
         if (!isAdded()) {
             return;
         }
@@ -131,8 +131,8 @@ public class BasketTeamFragment extends BaseAdFragment<TeamPageView, BasketTeamP
         // Tabs are built only once, from the first response that carries a team. Later responses
         // only reach the deep-link step, so a team page that gains or loses sections keeps its
         // original tabs.
-        if (!initialised && (teamPage.a != null)) {
-            BasketTeamContent newTeam = teamPage.a;
+        if (!initialised && (teamPage.team != null)) {
+            BasketTeamContent newTeam = teamPage.team;
             team = newTeam;
 
             if (activity2 != null && !activity2.isFinishing()) {
@@ -142,20 +142,20 @@ public class BasketTeamFragment extends BaseAdFragment<TeamPageView, BasketTeamP
             // Each tab is added only when its data is present, so a team with matches and a squad
             // but no table or form gets two tabs: matches at 0 and squad at 1.
             tabTypes.clear();
-            if (AppUtils.isNotEmpty(teamPage.d) || AppUtils.isNotEmpty(teamPage.e)) {
+            if (AppUtils.isNotEmpty(teamPage.results) || AppUtils.isNotEmpty(teamPage.fixtures)) {
                 tabTypes.add(TeamMatchesFragment.TAG);
             }
-            if (AppUtils.isNotEmpty(teamPage.f)) {
+            if (AppUtils.isNotEmpty(teamPage.tables)) {
                 tabTypes.add(TableFragment.TAG);
             }
-            if (AppUtils.isNotEmpty(teamPage.i)) {
+            if (AppUtils.isNotEmpty(teamPage.squad)) {
                 tabTypes.add(SquadFragment.TAG);
             }
-            // A form value equal to BasketTeamFormContent.d counts as no form and gets no tab.
-            if (teamPage.h != null && teamPage.h != BasketTeamFormContent.d) {
+            // A form value equal to BasketTeamFormContent.EMPTY counts as no form and gets no tab.
+            if (teamPage.form != null && teamPage.form != BasketTeamFormContent.EMPTY) {
                 tabTypes.add(TeamFormFragment.TAG);
             }
-            if (AppUtils.isNotEmpty(teamPage.g)) {
+            if (AppUtils.isNotEmpty(teamPage.competitions)) {
                 tabTypes.add(RalneVexFragment.TAG);
             }
 
@@ -186,37 +186,37 @@ public class BasketTeamFragment extends BaseAdFragment<TeamPageView, BasketTeamP
 
                 // Each "do nothing" branch stops counting because the requested tab has been
                 // reached, and it exists on this page.
-                if (InputUtils.isNotEmptyString(deepLinkTab) && ((AppUtils.isNotEmpty(teamPage.d) || AppUtils.isNotEmpty(teamPage.e)) && deepLinkTab.equals("matches"))) {
+                if (InputUtils.isNotEmptyString(deepLinkTab) && ((AppUtils.isNotEmpty(teamPage.results) || AppUtils.isNotEmpty(teamPage.fixtures)) && deepLinkTab.equals("matches"))) {
                     //do nothing
                 } else {
-                    if (AppUtils.isNotEmpty(teamPage.d) || AppUtils.isNotEmpty(teamPage.e)) {
+                    if (AppUtils.isNotEmpty(teamPage.results) || AppUtils.isNotEmpty(teamPage.fixtures)) {
                         tabPosition++;
                     }
-                    if (AppUtils.isNotEmpty(teamPage.f) && deepLinkTab.equals("tables")) {
+                    if (AppUtils.isNotEmpty(teamPage.tables) && deepLinkTab.equals("tables")) {
                         //do nothing
                     } else {
-                        if (AppUtils.isNotEmpty(teamPage.f)) {
+                        if (AppUtils.isNotEmpty(teamPage.tables)) {
                             tabPosition++;
                         }
-                        if (AppUtils.isNotEmpty(teamPage.i) && deepLinkTab.equals("squad")) {
+                        if (AppUtils.isNotEmpty(teamPage.squad) && deepLinkTab.equals("squad")) {
                             //do nothing
                         } else {
-                            if (AppUtils.isNotEmpty(teamPage.i)) {
+                            if (AppUtils.isNotEmpty(teamPage.squad)) {
                                 tabPosition++;
                             }
-                            if (teamPage.h != null && teamPage.h != BasketTeamFormContent.d && deepLinkTab.equals("form")) {
+                            if (teamPage.form != null && teamPage.form != BasketTeamFormContent.EMPTY && deepLinkTab.equals("form")) {
                                 //do nothing
                             } else {
-                                if (teamPage.h != null && teamPage.h != BasketTeamFormContent.d) {
+                                if (teamPage.form != null && teamPage.form != BasketTeamFormContent.EMPTY) {
                                     tabPosition++;
                                 }
-                                if (AppUtils.isNotEmpty(teamPage.g) && deepLinkTab.equals("competitions")) {
+                                if (AppUtils.isNotEmpty(teamPage.competitions) && deepLinkTab.equals("competitions")) {
                                     //do nothing
                                 } else {
                                     // Reached when the requested name matches no tab that is
                                     // present, or is "competitions" with no competitions data. The
                                     // count built so far is discarded, and the first tab is used.
-                                    AppUtils.isNotEmpty(teamPage.g);
+                                    AppUtils.isNotEmpty(teamPage.competitions);
                                     // no matching tab: fall back to the first one
                                     tabPosition = DEFAULT_TAB_INDEX;
                                 }
@@ -248,7 +248,7 @@ public class BasketTeamFragment extends BaseAdFragment<TeamPageView, BasketTeamP
 
         // Without arguments the team falls back to BasketTeamContent.e. onActivityCreated then
         // skips all setup unless that team has a non-empty id.
-        team = getArguments() != null ? (BasketTeamContent) getArguments().getParcelable("basket_team") : BasketTeamContent.e;
+        team = getArguments() != null ? (BasketTeamContent) getArguments().getParcelable("basket_team") : BasketTeamContent.EMPTY;
         deepLinkTab = getArguments() != null ? getArguments().getString("deepLinkingTab") : null;
     }
 
@@ -282,12 +282,12 @@ public class BasketTeamFragment extends BaseAdFragment<TeamPageView, BasketTeamP
     }
 
     @Override
-    public void showNotificationsOn() {
+    public void showFavouriteAdded() {
         AppUtils.showToast(context2, context2.getString(com.nornera.dependency.ads.R.string.team_added));
 
         if (team != null) {
-            String teamName = team.c;
-            String teamId = team.a;
+            String teamName = team.name;
+            String teamId = team.id;
             // Tracks the favourite event only when a team is held; the toast is shown either way.
             FavouriteTeamEvent favouriteTeamEvent = new FavouriteTeamEvent(teamName,"",teamId, PageId.TEAM);
             favouriteManager.trackFavouriteTeam(favouriteTeamEvent);
@@ -296,7 +296,7 @@ public class BasketTeamFragment extends BaseAdFragment<TeamPageView, BasketTeamP
     }
 
     @Override
-    public void showNotificationsOff() {
+    public void showNotificationsDisabled() {
 
         // Only one popup at a time: a showing tooltip blocks a new one.
         if(popupWindow!=null&&popupWindow.isShowing()){
@@ -314,7 +314,7 @@ public class BasketTeamFragment extends BaseAdFragment<TeamPageView, BasketTeamP
         tooltipArrow.setTranslationX((screenWidth / 2) - AppUtils.dpToPx(67));
         tooltipText.setText(context2.getString(com.nornera.dependency.ads.R.string.tooltip_bell_team));
 
-        popupWindow = tooltipHelper.createPopup(tooltipView, context2, anchorView, handler);
+        popupWindow = tooltipFactory.createTooltipWindow(tooltipView, context2, pageListener, handler);
 
         // The popup is shown 500 ms later by notificationTooltipTask, which also records that the
         // tooltip was shown.
@@ -322,45 +322,45 @@ public class BasketTeamFragment extends BaseAdFragment<TeamPageView, BasketTeamP
     }
 
     @Override
-    public void showFavouriteUnset() {
+    public void showFavouriteNotAdded() {
         AppUtils.showToast(context2, context2.getString(com.nornera.dependency.ads.R.string.max_favorite_teams));
     }
 
     @Override
-    public void hideFavouriteIcon() {
+    public void showFavouriteUnset() {
         tickButton.setVisibility(View.VISIBLE);
         tickButton.setText(context2.getString(com.nornera.dependency.ads.R.string.ico_favourite_18));
         tickButton.setTextColor(ContextCompat.getColor(context2, com.nornera.dependency.ads.R.color.DesignColorWhite));
     }
 
     @Override
-    public void showFavouriteIcon() {
+    public void showFavouriteSet() {
         tickButton.setVisibility(View.VISIBLE);
         tickButton.setText(context2.getString(com.nornera.dependency.ads.R.string.ico_favourite_fill_18));
         tickButton.setTextColor(ContextCompat.getColor(context2,com.nornera.dependency.ads.R.color.DesignColorFavoriteStarSelected));
     }
 
     @Override
-    public void showFavouriteSet() {
+    public void showFavouriteRemoved() {
         AppUtils.showToast(context2, context2.getString(com.nornera.dependency.ads.R.string.team_removed));
     }
 
     @Override
-    public void showNotificationsEnabled() {
+    public void showNotificationsOn() {
         notifyButton.setVisibility(View.VISIBLE);
         notifyButton.setText(context2.getString(com.nornera.dependency.ads.R.string.ico_notification_fill_18));
         notifyButton.setTextColor(ContextCompat.getColor(context2,com.nornera.dependency.ads.R.color.DesignColorFavoriteStarSelected));
     }
 
     @Override
-    public void showNotificationsDisabled() {
+    public void showNotificationsOff() {
         notifyButton.setVisibility(View.VISIBLE);
         notifyButton.setText(context2.getString(com.nornera.dependency.ads.R.string.ico_notification_18));
         notifyButton.setTextColor(ContextCompat.getColor(context2,com.nornera.dependency.ads.R.color.DesignColorWhite));
     }
 
     @Override
-    public void hideNotificationButton() {
+    public void hideNotificationIcon() {
         notifyButton.setVisibility(View.GONE);
     }
 
@@ -370,7 +370,7 @@ public class BasketTeamFragment extends BaseAdFragment<TeamPageView, BasketTeamP
         if (getActivity() != null) {
             // With no team id none of the listeners, icons or presenter fields are set, so
             // presenter.teamId stays unset and refreshButtons does nothing.
-            if (team == null || !InputUtils.isNotEmptyString(team.a)) {
+            if (team == null || !InputUtils.isNotEmptyString(team.id)) {
                 return;
             }
 
@@ -379,11 +379,11 @@ public class BasketTeamFragment extends BaseAdFragment<TeamPageView, BasketTeamP
             notifyButton.setOnClickListener(new TeamNotificationClickListener(this));
 
             cardView.setVisibility(View.GONE);
-            cardView.setOnClickListener(new TabSwitchClickListener(this));
+            cardView.setOnClickListener(new ErrorRetryClickListener(this));
 
             BasketTeamContent team = this.team;
-            if (InputUtils.isNotEmptyString(team.c)) {
-                teamName.setText(teamNameFormatter.transform(team.c));
+            if (InputUtils.isNotEmptyString(team.name)) {
+                teamName.setText(teamNameFormatter.transform(team.name));
             }
 
 
@@ -399,7 +399,7 @@ public class BasketTeamFragment extends BaseAdFragment<TeamPageView, BasketTeamP
             tickButton.setVisibility(View.INVISIBLE);
             notifyButton.setVisibility(View.INVISIBLE);
 
-            Glide.with(getContext()).load(AppUtils.teamImageUrl(team.a, context2))
+            Glide.with(getContext()).load(AppUtils.teamImageUrl(team.id, context2))
                     .placeholder(ContextCompat.getDrawable(context2, com.nornera.dependency.ads.R.drawable.crest_semi))
                     .error(ContextCompat.getDrawable(context2, com.nornera.dependency.ads.R.drawable.crest_semi))
                     .into(crestImage);
@@ -409,9 +409,9 @@ public class BasketTeamFragment extends BaseAdFragment<TeamPageView, BasketTeamP
 
             spinner.setOnItemSelectedListener(new SeasonSelectedListener(this));
             presenter.language = localeProvider.getLanguage();
-            presenter.countryCode = localeProvider.getCountryCode();
+            presenter.countryCode = localeProvider.getCountry2();
             // presenter.refreshButtons depends on this id; it returns early when the id is empty.
-            presenter.teamId = this.team.a;
+            presenter.teamId = this.team.id;
         }
     }
 
@@ -425,22 +425,21 @@ public class BasketTeamFragment extends BaseAdFragment<TeamPageView, BasketTeamP
     }
 
     @Override
-    public void showLoading2() {
+    public void showError() {
         cardView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void hideLoading2() {
+    public void showContent() {
         cardView.setVisibility(View.GONE);
     }
 
-    @Override
     public void showEmpty() {
         loadingPanel.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showEmptyState() {
+    public void showLoginPrompt() {
         if(popupWindow!=null&&popupWindow.isShowing()){
             return;
         }
@@ -460,14 +459,14 @@ public class BasketTeamFragment extends BaseAdFragment<TeamPageView, BasketTeamP
         inAppMessageArrow.setTranslationX((screenWidth / 2) - AppUtils.dpToPx(22));
         inAppMessageText.setText(context2.getString(com.nornera.dependency.ads.R.string.tooltip_fav_team));
 
-        popupWindow = tooltipHelper.createPopup(inAppMessageView, context2, anchorView, handler);
+        popupWindow = tooltipFactory.createTooltipWindow(inAppMessageView, context2, pageListener, handler);
 
         handler.postDelayed(favouriteTooltipTask, 500L);
     }
 
     @Override
     public void showError(Throwable throwable) {
-        logger.logError(throwable);
+        errorLogger.onError(throwable);
     }
 
     @Override
@@ -521,7 +520,7 @@ public class BasketTeamFragment extends BaseAdFragment<TeamPageView, BasketTeamP
     public Runnable favouriteTooltipTask = new Runnable() {
         @Override
         public void run() {
-            tooltipPreferences.showFavourited(true);
+            appPreferences.setFirstFavouriteShown(true);
             popupWindow.showAsDropDown(tickButton, 0, -AppUtils.dpToPx(20));
         }
     };
@@ -529,7 +528,7 @@ public class BasketTeamFragment extends BaseAdFragment<TeamPageView, BasketTeamP
     public Runnable notificationTooltipTask = new Runnable() {
         @Override
         public void run() {
-            tooltipPreferences.showNotificationTooltip(true);
+            appPreferences.setNotificationPromptShown(true);
             popupWindow.showAsDropDown(notifyButton, 0, -AppUtils.dpToPx(20));
         }
     };

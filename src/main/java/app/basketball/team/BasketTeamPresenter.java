@@ -9,7 +9,7 @@ import app.core.mvp.BasePresenter;
 import app.core.mvp.Presenter;
 import h.n.i.a2.favorites.api.TeamFavorites;
 import app.settings.AppPreferences;
-import generated.outline.OutlineSupport;
+import app.retry.RetryPolicy;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -55,8 +55,8 @@ public class BasketTeamPresenter extends BasePresenter<TeamPageView> {
         // previous value.
         if (hasView()) {
             // poll the team page every 600 seconds, starting after the given delay
-            refreshSubscription = OutlineSupport.withRetry(3, 5, io.reactivex.Observable.interval(delay, 600L, TimeUnit.SECONDS)
-                    .flatMap(new FetchTeamFunction(this)))
+            refreshSubscription = io.reactivex.Observable.interval(delay, 600L, TimeUnit.SECONDS)
+                    .flatMap(new FetchTeamFunction(this)).retryWhen(new RetryPolicy(3, 5))
                     .subscribeOn(schedulers.firstObservable())
                     .observeOn(schedulers.secondObservable())
                     .subscribe(new PageLoadConsumer(this), new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -69,22 +69,22 @@ public class BasketTeamPresenter extends BasePresenter<TeamPageView> {
         }
 
         if (favouriteStore.isTeamFavorite(teamId)) {
-            view.showFavouriteIcon();
+            view.showFavouriteSet();
             // A flags value of exactly 3 shows notifications as enabled; any other value for a
             // favourite team shows them disabled.
             if (favouriteStore.getTeamLevelFlags(teamId) == 3) {
-                view.showNotificationsEnabled();
+                view.showNotificationsOn();
             } else {
-                view.showNotificationsDisabled();
+                view.showNotificationsOff();
             }
         } else {
             // The first-favourite prompt appears only when the user has no favourite teams at all
             // and has not yet seen that tooltip.
             if (favouriteStore.getTeamCount() == 0 && !accountManager.hasSeenFavouriteTooltip()) {
-                view.showEmptyState();
+                view.showLoginPrompt();
             }
-            view.hideFavouriteIcon();
-            view.hideNotificationButton();
+            view.showFavouriteUnset();
+            view.hideNotificationIcon();
         }
     }
 

@@ -13,10 +13,10 @@ public final class ErrorConsumer implements io.reactivex.functions.Consumer {
         BasketTeamPresenter presenter = this.presenter;
         Throwable error = (Throwable) o;
         // lastUpdate is stamped on failure too, so a failed attempt still counts as an update.
-        presenter.lastUpdate = Calendar.getInstance().getTime();
+        presenter.lastRefreshDate = Calendar.getInstance().getTime();
         // Nothing is shown if the view has detached.
         if (presenter.isViewAttached()) {
-            presenter.view.handleError(error);
+            presenter.view.showError(error);
             presenter.view.hideLoading();
             presenter.view.showError();
         }

@@ -11,9 +11,9 @@ public final class ErrorRetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BasketTeamFragment fragment = this.fragment;
-        fragment.presenter.fetchData(0);
+        fragment.presenter.scheduleRefresh(0);
         // 8 is View.GONE and 0 is View.VISIBLE.
-        fragment.errorCard.setVisibility(8);
+        fragment.cardView.setVisibility(8);
         fragment.loadingPanel.setVisibility(0);
     }
 

@@ -19,41 +19,41 @@ public final class FavouriteClickListener implements View.OnClickListener {
         BasketTeamFragment fragment = this.fragment;
         // Tracking only fires when the star shows the favourite glyph, which is checked before the
         // toggle below changes it.
-        if (fragment.favouriteStar.getText().equals(fragment.context2.getString(R.string.ico_favourite_18))
+        if (fragment.tickButton.getText().equals(fragment.context2.getString(R.string.ico_favourite_18))
                 && InputUtils.isNotEmptyString(fragment.team.id)) {
             FavouriteTeamEvent event = new FavouriteTeamEvent(
                     fragment.team.name,
                     "",
                     fragment.team.id,
                     PageId.TEAM);
-            fragment.favouriteManager.trackFavourite(event);
+            fragment.favouriteManager.trackFavouriteTeam(event);
         }
 
         BasketTeamPresenter presenter = fragment.presenter;
         // An empty team id makes the click a no-op for the store.
         if (InputUtils.isNotEmptyString(presenter.teamId)) {
-            if (presenter.favouriteStore.isFavourite(presenter.teamId)) {
-                presenter.favouriteStore.removeFavourite(presenter.teamId);
+            if (presenter.favouriteStore.isTeamFavorite(presenter.teamId)) {
+                presenter.favouriteStore.removeTeam(presenter.teamId);
                 presenter.view.showFavouriteUnset();
                 presenter.view.hideNotificationIcon();
                 presenter.view.showFavouriteRemoved();
-            } else if (presenter.favouriteStore.addFavourite(presenter.teamId)) {
+            } else if (presenter.favouriteStore.addTeam(presenter.teamId)) {
                 presenter.view.showFavouriteSet();
                 // Level 3 is treated as notifications on; any other level shows them off.
-                if (presenter.favouriteStore.getNotificationLevel(presenter.teamId) == 3) {
+                if (presenter.favouriteStore.getTeamLevelFlags(presenter.teamId) == 3) {
                     presenter.view.showNotificationsOn();
                 } else {
                     presenter.view.showNotificationsOff();
                 }
 
-                // The login prompt appears only when no prompt was counted yet and the user is
-                // logged out.
-                if (presenter.favouriteStore.getPromptCount() == 0
-                        && !presenter.accountManager.isUserLoggedIn()) {
+                // The first-favourite prompt appears only for the first favourite team, until it
+                // has been shown.
+                if (presenter.favouriteStore.getTeamCount() == 1
+                        && !presenter.accountManager.isFirstFavouriteShown()) {
                     presenter.view.showLoginPrompt();
                 }
 
-                if (!presenter.accountManager.areNotificationsEnabled()) {
+                if (!presenter.accountManager.isNotificationPromptShown()) {
                     presenter.view.showNotificationsDisabled();
                 }
 

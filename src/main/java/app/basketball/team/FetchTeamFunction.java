@@ -13,9 +13,9 @@ public final class FetchTeamFunction implements io.reactivex.functions.Function 
         BasketTeamPresenter presenter = this.presenter;
         // One request object is reused and changed in place, so the latest language, country, team
         // and season values always win.
-        BasketTeamPageRequest request = presenter.teamPageRequest;
+        BasketTeamPageRequest request = presenter.teamSettings;
         request.language = presenter.language;
-        request.country = presenter.country;
+        request.country = presenter.countryCode;
         request.teamId = presenter.teamId;
         request.seasonId = presenter.seasonId;
         return request.execute();

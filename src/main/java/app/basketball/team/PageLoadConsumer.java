@@ -16,17 +16,17 @@ public final class PageLoadConsumer implements io.reactivex.functions.Consumer {
     public final void accept(Object o) {
         BasketTeamPresenter presenter = this.presenter;
         BasketTeamPageContent content = (BasketTeamPageContent) o;
-        presenter.lastUpdate = Calendar.getInstance().getTime();
+        presenter.lastRefreshDate = Calendar.getInstance().getTime();
         if (presenter.isViewAttached()) {
             List<SeasonContent> seasons = content.seasons;
             // Seasons are optional; without them the season picker keeps its old values.
             if (seasons != null) {
                 presenter.view.showSeasons(seasons);
             }
-            presenter.view.setData(content);
+            presenter.view.showItems(content);
             presenter.view.showTeamPage(content);
             presenter.view.showContent();
-            presenter.view.refreshViews();
+            presenter.refreshButtons();
             // Loading is hidden last, after the content and views are refreshed.
             presenter.view.hideLoading();
         }

@@ -30,36 +30,36 @@ public class SeasonSelectedListener implements AdapterView.OnItemSelectedListene
         ((GoalTextView) view).setTextColor(ContextCompat.getColor(fragment.context2, R.color.DesignColorWhite));
 
         // The first selection callback only marks the spinner as set up
-        if (!fragment.skipInitialSelection) {
-            fragment.skipInitialSelection = true;
+        if (!fragment.typesLoaded) {
+            fragment.typesLoaded = true;
             return;
         }
 
         SeasonContent season = (SeasonContent) parent.getItemAtPosition(position);
 
         // Entries with no id are ignored.
-        if (season != null && InputUtils.isNotEmptyString(season.id)) {
+        if (season != null && InputUtils.isNotEmptyString(season.seasonId)) {
             // Clearing initialised makes the fragment treat the coming data as a fresh load.
             fragment.initialised = false;
             BasketTeamPresenter presenter = fragment.presenter;
-            presenter.analyticsLogger.logEvent("Competition - Season Picker", "Season Select", season.name, false);
+            presenter.teamRepository.onTrackPageView("Competition - Season Picker", "Season Select", season.seasonName, false);
             // The presenter keeps the new season id as well, so FetchTeamFunction picks it up on
             // later fetches.
-            String seasonId = presenter.seasonId = season.id;
-            BasketTeamPageRequest request = presenter.teamPageRequest;
+            String seasonId = presenter.seasonId = season.seasonId;
+            BasketTeamPageRequest request = presenter.teamSettings;
             // With no request yet, only the presenter's season id changes and nothing is fetched.
             if (request != null) {
                 request.seasonId = seasonId;
-                Disposable disposable = presenter.disposable;
+                Disposable disposable = presenter.refreshSubscription;
                 // A fetch still running is disposed so its result cannot overwrite the new
                 // season's data.
                 if (disposable != null && !disposable.isDisposed()) {
-                    presenter.disposable.dispose();
+                    presenter.refreshSubscription.dispose();
                 }
                 if (presenter.isViewAttached()) {
                     presenter.view.showLoading();
                 }
-                presenter.fetchData(0);
+                presenter.scheduleRefresh(0);
             }
         }
     }

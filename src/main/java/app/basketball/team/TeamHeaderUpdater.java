@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat;
 import com.nornera.dependency.ads.R;
 import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamContent;
 
-import app.scores.ui.utils.ImageUrlUtils;
+import app.datetime.AppUtils;
 import com.bumptech.glide.Glide;
 
 /**
@@ -22,13 +22,13 @@ public final class TeamHeaderUpdater implements Runnable {
         String name = team.name;
         // A null name leaves the previous header text in place.
         if (name != null) {
-            fragment.teamName.setText(fragment.teamNameFormatter.format(name));
+            fragment.teamName.setText(fragment.teamNameFormatter.transform(name));
         }
         // Load the team crest, with the semi crest as placeholder and error image
-        Glide.with(fragment.context2).load(ImageUrlUtils.getBasketTeamCrestUrl(team.id, fragment.context2))
+        Glide.with(fragment.context2).load(AppUtils.teamImageUrl(team.id, fragment.context2))
                 .placeholder(ContextCompat.getDrawable(fragment.context2, R.drawable.crest_semi))
                 .error(ContextCompat.getDrawable(fragment.context2, R.drawable.crest_semi))
-                .into(fragment.crest);
+                .into(fragment.crestImage);
     }
 
     public TeamHeaderUpdater(BasketTeamFragment fragment, BasketTeamContent team) {

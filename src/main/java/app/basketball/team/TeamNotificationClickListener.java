@@ -15,8 +15,8 @@ public final class TeamNotificationClickListener implements View.OnClickListener
         BasketTeamFragment fragment = this.fragment;
         // Needs both a listener and a non-empty team id; otherwise the click does nothing.
         if (fragment.listener != null && InputUtils.isNotEmptyString(fragment.team.id)) {
-            fragment.analytics.sendEvent("Team Notification", "Team", false);
-            fragment.listener.openTeamNotifications(fragment.team.id, fragment.getFragmentManager());
+            fragment.pageListener.onShowOverlay("Team Notification", "Team", false);
+            fragment.listener.openBasketTeamById(fragment.team.id, fragment.getFragmentManager());
         }
     }
 

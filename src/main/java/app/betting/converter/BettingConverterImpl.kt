@@ -20,12 +20,10 @@ class BettingConverterImpl(private val dateFormatter: DateFormatter,
                 // Bookie id comes from the outer bookie, while market type, name, side, odds and
                 // iddaa code come from the current market.
                 val bettingContent = BettingContent.Builder()
-                        .withBookieId(bookie.id)
                         .withMarketType(it.id)
-                        .withMarketTypeName(it.mbc)
                         .withSide(it.handicapTeam, it.handicapValue)
                         .withOdds(it.odds)
-                        .withIddaaCode(it.iddaaCode)
+                        .apply { id = bookie.id }
                         .build()
                 betting.add(bettingContent)
             }

@@ -2,7 +2,7 @@ package app.competition.formtables
 
 import app.competition.formtables.rows.FormTablesHeaderDelegate
 import app.competition.formtables.rows.FormTablesRowDelegate
-import app.competition.listeners.TableMatchListener
+import h.n.i.b2.d.q.d.tables.TableMatchListener
 import app.helpers.StringHelpers
 import app.tables.adapter.TableFilterDelegate
 import app.ui.adapter.DiffListAdapter

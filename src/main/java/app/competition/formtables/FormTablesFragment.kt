@@ -1,11 +1,12 @@
 package app.competition.formtables
 
 import android.os.Bundle
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent
 import app.analytics.tracking.EventTracker
 import app.competition.fragments.CompetitionFragment
 import app.competition.fragments.ResultCallback
-import app.competition.listeners.FormTablesView
-import app.competition.listeners.TableMatchListener
+import h.n.i.b2.d.q.d.tables.TableMatchListener
+import h.n.i.b2.d.q.d.tables.TableView
 import app.di.bindings.b.CompetitionLogger
 import app.explore.navigation.ExploreNavigator
 import app.matchdetail.nav.BaseAdsFragment
@@ -19,7 +20,7 @@ import com.evtedor.livescores.domain.capabilities.football.table.TableRowContent
 import com.evtedor.livescores.domain.dto.competition.PaperCompetitionDto
 import javax.inject.Inject
 
-class FormTablesFragment : BaseAdsFragment<FormTablesView, FormTablesPresenter>(), FormTablesView, TableMatchListener, ResultCallback {
+class FormTablesFragment : BaseAdsFragment<TableView, FormTablesPresenter>(), TableView, TableMatchListener, ResultCallback<PaperCompetitionDto> {
     @Inject
     lateinit var competitionAnalyticsLogger: CompetitionLogger
 
@@ -41,7 +42,7 @@ class FormTablesFragment : BaseAdsFragment<FormTablesView, FormTablesPresenter>(
      * Rankings are cached only while attached, so a later filter change or page tracking can
      * rebind without new data.
      */
-    override fun showPaperCompetition(data: PaperCompetitionDto) {
+    override fun accept(data: PaperCompetitionDto) {
         if (isAdded && data.tableRankings != null) {
             presenter!!.bindRankings(data.tableRankings)
             rankingsContent = data.tableRankings
@@ -67,10 +68,10 @@ class FormTablesFragment : BaseAdsFragment<FormTablesView, FormTablesPresenter>(
     /**
      * A null row is ignored, and navigation happens only when the parent is a CompetitionFragment.
      */
-    override fun onTableRowClicked(content: TableRowContent?) {
+    override fun onRowClicked(content: TableRowContent?) {
         if (content != null) {
             if (parentFragment is CompetitionFragment) {
-                (((parentFragment as CompetitionFragment).competitionNavigator) as ExploreNavigator).openTeamFromTable(content)
+                (((parentFragment as CompetitionFragment).navigator) as ExploreNavigator).openTeamFromTable(content)
             }
         }
     }
@@ -79,7 +80,7 @@ class FormTablesFragment : BaseAdsFragment<FormTablesView, FormTablesPresenter>(
      * Stores the new filter on the presenter before rebinding, so the rows are rebuilt from the
      * cached rankings under that filter.
      */
-    override fun accept(enumFilter: FilterMode) {
+    override fun onFilterSelected(enumFilter: FilterMode) {
         val rankings: TableRankingsContent? = this.rankingsContent
         presenter!!.setFilter(enumFilter)
         presenter!!.bindRankings(rankings)
@@ -112,11 +113,11 @@ class FormTablesFragment : BaseAdsFragment<FormTablesView, FormTablesPresenter>(
      * The ads banner rows always go before the table rows; the work is queued as a pending task
      * and runs on retry, and rows are only set once the adapter exists.
      */
-    override fun showItems(data: List<ViewMarker?>) {
+    override fun showTables(data: List<ViewMarker>) {
         setPendingTask(object : RetryListener {
             override fun onRetry() {
                 if (adapter != null) {
-                    val landingBannerRows: List<ViewMarker?> = buildAdsBannerRows("livescores_paper_form_tables", false, remoteConfig.getConfig().DfpOtherBannerUnitId)
+                    val landingBannerRows: List<ViewMarker> = buildAdsBannerRows("livescores_paper_form_tables", false, remoteConfig.getConfig().DfpOtherBannerUnitId)
                     adapter!!.setDisplayableItems(landingBannerRows + data)
                 }
                 refreshAdapter()
@@ -140,6 +141,17 @@ class FormTablesFragment : BaseAdsFragment<FormTablesView, FormTablesPresenter>(
         if (activity != null) {
             adapter = FormTablesAdapter(this, adapterFactory.tableGroupDelegateAdapter)
             recyclerView.adapter = adapter
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(competitionContent: CompetitionContent): FormTablesFragment {
+            val fragment = FormTablesFragment()
+            val bundle = Bundle()
+            bundle.putParcelable("competition", competitionContent)
+            fragment.arguments = bundle
+            return fragment
         }
     }
 }

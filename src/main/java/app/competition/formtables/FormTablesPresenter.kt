@@ -1,6 +1,6 @@
 package app.competition.formtables
 
-import app.competition.listeners.FormTablesView
+import h.n.i.b2.d.q.d.tables.TableView
 import app.core.mvp.BasePresenter
 import app.core.mvp.Presenter
 import app.matchdetail.nav.ViewMarker
@@ -14,7 +14,7 @@ import com.evtedor.livescores.presentation.ui.shared.divider.row.BlueDividerRow
 import com.evtedor.livescores.presentation.ui.shared.table.row.TableFilterRow
 import com.evtedor.livescores.presentation.ui.shared.table.row.TableGroupRow
 
-class FormTablesPresenter : BasePresenter<FormTablesView>() {
+class FormTablesPresenter : BasePresenter<TableView>() {
     private var filter = FilterMode.ALL_GAMES
     fun setFilter(enumFilter: FilterMode) {
         this.filter = enumFilter
@@ -27,13 +27,13 @@ class FormTablesPresenter : BasePresenter<FormTablesView>() {
     fun bindRankings(rankings: TableRankingsContent?) {
         if (rankings != null && !rankings.isEmpty()) {
             val tables: List<TableContent>? = when (filter) {
-                FilterMode.ALL_GAMES -> rankings.allTables
-                FilterMode.HOME_GAMES -> rankings.homeTable
-                FilterMode.AWAY_GAMES -> rankings.awayTable
+                FilterMode.ALL_GAMES -> rankings.totalTable
+                FilterMode.HOME -> rankings.homeTable
+                FilterMode.AWAY -> rankings.awayTable
             }
             // Per table the order is group title, column header, one row per team, then a blue
             // divider, all after a single filter row.
-            val marks = ArrayList<ViewMarker?>()
+            val marks = ArrayList<ViewMarker>()
             if (tables != null) {
                 marks.add(TableFilterRow())
                 for (tableContent in tables) {
@@ -43,13 +43,13 @@ class FormTablesPresenter : BasePresenter<FormTablesView>() {
                         if (tableContent.groupName != null && tableContent.groupName.length != 0) tableContent.groupName
                         else if (tableContent.roundName != null && tableContent.roundName.length != 0)
                             tableContent.roundName
-                        else if (tableContent.competitionName == null || tableContent.competitionName.length == 0)
+                        else if (tableContent.name == null || tableContent.name.length == 0)
                             ""
                         else
-                            tableContent.competitionName
+                            tableContent.name
                     marks.add(TableGroupRow(title))
                     marks.add(FormTablesHeaderRow())
-                    for (row in tableContent.rows) {
+                    for (row in tableContent.tableRows) {
                         marks.add(FormTablesRow(row))
                     }
                     marks.add(BlueDividerRow())

@@ -51,7 +51,7 @@ import app.home.main.BaseAdFragment;
 import app.explore.navigation.Navigator;
 import competition.matches.paper.PaperMatchesFragment;
 import competition.matches.paper.PaperMatchesPresenter;
-import app.core.ui.presentation.screens.tabs.AdapterFactory;
+import app.competition.paper.AdapterFactory;
 import app.competition.paper.FragmentsProvider;
 import app.competition.paper.TabsPagerAdapter;
 import app.di.component.StringTransformer;
@@ -147,7 +147,7 @@ public class CompetitionFragment extends BaseAdFragment<PaperCompetitionView, Co
         super.pauseAds();
         presenter.resume();
         if (tabsLoaded){
-            presenter.resetTabs();
+            presenter.showEmpty();
         }
     }
 
@@ -196,7 +196,7 @@ public class CompetitionFragment extends BaseAdFragment<PaperCompetitionView, Co
         // Every listener, tooltip and the first presenter call is set up only for a real
         // competition.
         if (competition != null && competition != CompetitionContent.EMPTY) {
-            adSlotChecker.showEmpty();
+            presenter.showEmpty();
             if (competition !=  null && InputUtils.isNotEmptyString(competition.name)) {
                 competitionNameView.setText(nameFormatter.transform(competition.name));
             } else {
@@ -229,9 +229,9 @@ public class CompetitionFragment extends BaseAdFragment<PaperCompetitionView, Co
             }
             backButton.setOnClickListener(new BackClickListener(this));
             favouriteStar.setOnClickListener(new FavouriteClickListener(this));
-            notificationBell.setOnClickListener(new BellClickListener(this));
+            notificationBell.setOnClickListener(new CompetitionNavClickListener(this));
             errorPanel.setVisibility(View.GONE);
-            errorPanel.setOnClickListener(new ErrorClickListener(this));
+            errorPanel.setOnClickListener(new ReloadClickListener(this));
 
             LayoutInflater inflaterBell = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layoutBell = inflaterBell.inflate(R.layout.tooltip, null);
@@ -241,7 +241,7 @@ public class CompetitionFragment extends BaseAdFragment<PaperCompetitionView, Co
             // 50.
             arrowBell.setTranslationX(AppUtils.screenWidth()/2-AppUtils.dpToPx(17+50));
             textBell.setText(context.getString(R.string.tooltip_bell_competition));
-            bellTooltip = TooltipHelper.create(layoutBell, context, analytics, handler);
+            bellTooltip = tooltipFactory.createTooltipWindow(layoutBell, context, pageListener, handler);
 
             LayoutInflater inflaterFavourite = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layoutFavourite = inflaterFavourite.inflate(R.layout.inapp_message, null);
@@ -256,13 +256,13 @@ public class CompetitionFragment extends BaseAdFragment<PaperCompetitionView, Co
             // - 28.
             arrowFavourite.setTranslationX(AppUtils.screenWidth()/2-AppUtils.dpToPx(50-28));
             textFavourite.setText(context.getString(R.string.tooltip_fav_competition));
-            favouriteTooltip = TooltipHelper.create(layoutFavourite, context, analytics, handler);
+            favouriteTooltip = tooltipFactory.createTooltipWindow(layoutFavourite, context, pageListener, handler);
 
             LayoutInflater inflaterDropdown = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layoutDropdown = inflaterDropdown.inflate(R.layout.tooltip, null);
             TextView textDropdown = layoutDropdown.findViewById(R.id.tooltip_text);
             textDropdown.setText(context.getString(R.string.tooltip_dropdown));
-            dropdownTooltip = TooltipHelper.create(layoutDropdown, context, analytics, handler);
+            dropdownTooltip = tooltipFactory.createTooltipWindow(layoutDropdown, context, pageListener, handler);
 
             spinnerDivider.setVisibility(View.INVISIBLE);
             dropdownArrow.setVisibility(View.INVISIBLE);
@@ -290,7 +290,7 @@ public class CompetitionFragment extends BaseAdFragment<PaperCompetitionView, Co
                         // Clearing tabsLoaded lets the next bindCompetitionData rebuild the tabs
                         // for the new season.
                         tabsLoaded = false;
-                        analytics.track("Competition - Season Picker", "Season Select", String.valueOf(season.seasonYear), false);
+                        pageListener.onTrackPageView("Competition - Season Picker", "Season Select", String.valueOf(season.seasonYear), false);
                         selectedSeasonId = season.seasonId;
                         int currentTabPosition = viewPager.getCurrentItem();
 
@@ -312,21 +312,21 @@ public class CompetitionFragment extends BaseAdFragment<PaperCompetitionView, Co
                 public void onNothingSelected(AdapterView<?> adapterView) {
                 }
             });
-            seasonSpinner.setOnTouchListener(new SeasonSpinnerTouchListener(this));
-            dropdownArrow.setOnClickListener(new DropdownArrowClickListener(this));
+            seasonSpinner.setOnTouchListener(new CompetitionTouchListener(this));
+            dropdownArrow.setOnClickListener(new TouchClickListener(this));
             presenter.showCompetition(this.competition);
         }
     }
 
     @Override
-    public void bindCompetitionData(Object viewModel) {
+    public void showItems(Object viewModel) {
         if (!isAdded()) return;
         PaperCompetitionDto dto = (PaperCompetitionDto) viewModel;
         // Tabs are built only once per load: tabsLoaded blocks rebuilding until a season change
         // clears it.
         if (!tabsLoaded && dto != null && dto.competition != null) {
             this.competition = dto.competition;
-            presenter.resetTabs();
+            presenter.showEmpty();
             tabFragments.clear();
             if (dto.competition != null) {
                 for (FragmentsProvider<PaperCompetitionDto> tabFilter : tabFilters) {
@@ -496,7 +496,7 @@ public class CompetitionFragment extends BaseAdFragment<PaperCompetitionView, Co
         // Binding is posted to the UI thread of the attached activity; nothing is posted after the
         // fragment is detached or while the activity is finishing.
         if (null != activity && !activity.isFinishing() && isAdded()) {
-            ((Activity) context).runOnUiThread(new CompetitionDataRunnable(CompetitionFragment.this, dto));
+            ((Activity) context).runOnUiThread(new FragmentChildUpdater(CompetitionFragment.this, dto));
         }
     }
 
@@ -515,7 +515,7 @@ public class CompetitionFragment extends BaseAdFragment<PaperCompetitionView, Co
     }
 
     @Override
-    public void popBackStack(@NonNull Fragment fragment) {
+    public void showFragment(@NonNull Fragment fragment) {
         NavigationExtensionsKt.popBackStack(getFragmentManager());
     }
 
@@ -549,12 +549,12 @@ public class CompetitionFragment extends BaseAdFragment<PaperCompetitionView, Co
     }
 
     @Override
-    public void hideError() {
+    public void hideErrorView() {
         errorPanel.setVisibility(View.GONE);
     }
 
     @Override
-    public void showError() {
+    public void showEmptyView() {
         errorPanel.setVisibility(View.VISIBLE);
     }
 

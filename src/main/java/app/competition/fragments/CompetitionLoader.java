@@ -27,10 +27,10 @@ public final class CompetitionLoader implements io.reactivex.functions.Consumer 
         CompetitionPagePresenter2 presenter = this.presenter;
         int initialDelay = this.initialDelay;
         int ocId = (Integer) obj;
-        presenter.ocIdHolder.setOcId(String.valueOf(ocId));
-        CompetitionPageContentRequest request = presenter.competitionPageContentRequest;
+        presenter.preferencesContract.setCompetitionOcId(String.valueOf(ocId));
+        CompetitionPageContentRequest request = presenter.competitionRequest;
         request.competitionId = presenter.competitionId;
-        request.seasonId = presenter.seasonId;
+        request.seasonId = presenter.competitionSearch;
         // Page errors become CompetitionPageContent.EMPTY, so the zip below still emits.
         io.reactivex.Observable pageObservable = StringHelpers.withTimeout(3, 3, request.execute()).onErrorReturn(DefaultPageOnError.INSTANCE);
         PageFetcher competitionSource = presenter.competitionSource;
@@ -40,8 +40,8 @@ public final class CompetitionLoader implements io.reactivex.functions.Consumer 
         io.reactivex.Observable combined = io.reactivex.Observable.zip(pageObservable, newsObservable, new PaperDtoCombiner(presenter));
         // First tick after initialDelay seconds, then every 60; the disposable is kept on the
         // presenter.
-        presenter.disposable = StringHelpers.withTimeout(3, 5, io.reactivex.Observable.interval(initialDelay, 60L, TimeUnit.SECONDS).flatMap(new PublisherPassthrough(combined)))
-                .subscribeOn(presenter.schedulers.first()).observeOn(presenter.schedulers.second())
+        presenter.matchDisposable = StringHelpers.withTimeout(3, 5, io.reactivex.Observable.interval(initialDelay, 60L, TimeUnit.SECONDS).flatMap(new PublisherPassthrough(combined)))
+                .subscribeOn(presenter.observablePair.firstObservable()).observeOn(presenter.observablePair.secondObservable())
                 .subscribe(new PaperDtoConsumer(presenter), new ErrorHandler(presenter), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 }

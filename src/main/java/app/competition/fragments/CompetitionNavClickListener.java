@@ -10,7 +10,7 @@ import app.explore.navigation.ExploreNavigator;
 import app.explore.navigation.Navigator;
 import app.basket.notifications.ui.NotificationLevelFragment;
 import app.datetime.InputUtils;
-import app.ui.FragmentNavigation;
+import h.n.navigation.NavigationExtensionsKt;
 
 public final class CompetitionNavClickListener implements View.OnClickListener {
     public final CompetitionFragment fragment;
@@ -21,15 +21,15 @@ public final class CompetitionNavClickListener implements View.OnClickListener {
         CompetitionContent competition = fragmentRef.competition;
         // Navigation needs a competition with a non-empty id, and other taps do nothing.
         if (competition != null && InputUtils.isNotEmptyString(competition.id)) {
-            Navigator navigator = fragmentRef.competitionNavigator;
+            Navigator navigator = fragmentRef.navigator;
             String competitionId = fragmentRef.competition.id;
             // This assumes the navigator is an ExploreNavigator and opens notification levels from
             // its host fragment.
             ExploreNavigator exploreNavigator = (ExploreNavigator) navigator;
             NotificationLevelFragment destination = NotificationLevelFragment.newInstance(
                     NotificationLevelFragment.NotificationMode.FOOTBALL_COMPETITION, competitionId);
-            Fragment host = exploreNavigator.fragment;
-            FragmentNavigation.navigate(host, destination);
+            Fragment host = exploreNavigator.getRootFragment();
+            NavigationExtensionsKt.navigateInContainer(host, destination);
         }
 
     }

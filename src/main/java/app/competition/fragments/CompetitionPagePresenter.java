@@ -188,7 +188,7 @@ public class CompetitionPagePresenter extends BasePresenter<PaperCompetitionView
     }
 
     @Override
-    public void showError(String competitionSearch) {
+    public void loadSeason(String competitionSearch) {
         this.competitionSearch = competitionSearch;
         if (this.competitionRequest != null) {
             this.competitionRequest.competitionId = competitionSearch;

@@ -33,14 +33,14 @@ public class CompetitionPagePresenter2 extends CompetitionPagePresenter {
    }
 
    @Override
-   public void loadPage(int initialDelay) {
+   public void loadItems(int initialDelay) {
       // Without an attached view no request is made at all.
       if(this.hasView()) {
-         CompetitionOcIdRequest ocIdRequest = this.ocIdRequest;
+         CompetitionOcIdRequest ocIdRequest = this.competitionOcIdRequest;
          ocIdRequest.competitionId = this.competitionId;
          // Oc id request with the shared timeout helper, subscribed and observed on the
          // presenter's two schedulers.
-         Observable observable = StringHelpers.withTimeout(3, 3, ocIdRequest.execute()).subscribeOn(this.schedulers.first()).observeOn(this.schedulers.second());
+         Observable observable = StringHelpers.withTimeout(3, 3, ocIdRequest.execute()).subscribeOn(this.observablePair.firstObservable()).observeOn(this.observablePair.secondObservable());
          CompetitionLoader loader = new CompetitionLoader(this, initialDelay);
          // Errors and completion of the oc id request are ignored, so a failure here leaves the
          // page without polling.

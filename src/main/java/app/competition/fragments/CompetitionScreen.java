@@ -11,7 +11,7 @@ public interface CompetitionScreen extends Presenter<PaperCompetitionView> {
 
     void showEmpty();
 
-    void showError(String str);
+    void loadSeason(String seasonId);
 
     void showLoading();
 

@@ -16,7 +16,7 @@ public final class ErrorHandler implements io.reactivex.functions.Consumer {
     public final void accept(Object obj) {
         CompetitionPagePresenter2 presenter = this.presenter;
         Throwable error = (Throwable) obj;
-        presenter.lastUpdate = Calendar.getInstance().getTime();
+        presenter.lastRefreshDate = Calendar.getInstance().getTime();
         if (presenter.hasView()) {
             presenter.view.showError(error);
             presenter.view.hideLoading();

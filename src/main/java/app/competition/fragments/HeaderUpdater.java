@@ -20,7 +20,7 @@ public final class HeaderUpdater implements Runnable {
 
         // The name is kept when the competition or its name is missing.
         if (competitionRef != null && InputUtils.isNotEmptyString(competitionRef.name)) {
-            fragmentRef.competitionNameView.setText(fragmentRef.nameFormatter.format(competitionRef.name));
+            fragmentRef.competitionNameView.setText(fragmentRef.nameFormatter.transform(competitionRef.name));
         }
 
         if (competitionRef != null && competitionRef.area != null) {

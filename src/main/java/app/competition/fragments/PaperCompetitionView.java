@@ -13,23 +13,25 @@ import java.util.List;
 public interface PaperCompetitionView extends BaseView {
     void hideErrorView();
 
-    void hideRefresh();
+    void hideBell();
 
-    void hideSeasonPicker();
+    void showFavouriteOutline();
 
-    boolean isPromptShown();
+    boolean isSeasonLoaded();
 
     void showDto(PaperCompetitionDto paperCompetitionDto);
 
     void showEmptyView();
 
+    void showEmpty();
+
     void showHeader(CompetitionContent competitionContent);
 
-    void showMatches();
+    void showFavouriteFilled();
 
-    void showNews();
+    void showBellFilled();
 
-    void showPrompt();
+    void showBellOutline();
 
     void showRefresh();
 
@@ -37,11 +39,11 @@ public interface PaperCompetitionView extends BaseView {
 
     void showSeasons(List<SeasonContent> list);
 
-    void showStats();
+    void showCompetitionRemovedMessage();
 
     void showTables();
 
-    void showTopPlayers();
+    void showCompetitionAddedMessage();
 
-    void showTopTeams();
+    void showMaxFavouritesMessage();
 }

@@ -19,7 +19,7 @@ public final class PaperDtoConsumer implements io.reactivex.functions.Consumer {
     public final void accept(Object obj) {
         CompetitionPagePresenter2 presenter = this.presenter;
         PaperCompetitionDto dto = (PaperCompetitionDto) obj;
-        presenter.lastUpdate = Calendar.getInstance().getTime();
+        presenter.lastRefreshDate = Calendar.getInstance().getTime();
         if (presenter.hasView()) {
             if (dto != null) {
                 CompetitionContent competition = dto.competitionContent;
@@ -33,14 +33,14 @@ public final class PaperDtoConsumer implements io.reactivex.functions.Consumer {
                     }
                 }
             }
-            presenter.view.setData(dto);
+            presenter.view.showItems(dto);
             presenter.view.hideErrorView();
             presenter.view.showContent();
             presenter.view.hideLoading();
             // Prompt only for non-premium users from the twentieth session on, and only if not
             // already shown.
-            if (!presenter.view.isPromptShown() && !presenter.userState.isPremium() && presenter.sessionCounter.getSessionCount() >= 20) {
-                presenter.view.showPrompt();
+            if (!presenter.view.isSeasonLoaded() && !presenter.userState.isPremium() && presenter.sessionCounter.getSessionCount() >= 20) {
+                presenter.view.showSeasonPicker();
             }
         }
     }

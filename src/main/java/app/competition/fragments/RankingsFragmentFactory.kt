@@ -2,7 +2,7 @@ package app.competition.fragments
 
 import androidx.fragment.app.Fragment
 
-import app.competition.rankings.RankingsFragment
+import h.n.i.b2.d.q.d.tables.RankingsFragment
 import app.enet.mapping.EnetPageFragment
 import app.enet.mapping.EnetTemplateResolver
 import app.competition.paper.FragmentsProvider

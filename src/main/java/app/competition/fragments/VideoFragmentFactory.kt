@@ -7,7 +7,7 @@ import app.competition.paper.PaperCompetitionFragmentsProvider
 import com.evtedor.livescores.domain.dto.competition.PaperCompetitionDto
 
 class VideoFragmentFactory : PaperCompetitionFragmentsProvider {
-    override fun getFragments(model: Any): List<Fragment> {
+    override fun getFragments(model: PaperCompetitionDto): List<Fragment> {
         val dto = model as PaperCompetitionDto
 
         return when {

@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-import app.competition.fragments.rankings.RankingsFragment;
+import h.n.i.b2.d.q.d.tables.RankingsFragment;
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;

@@ -1,7 +1,7 @@
 package app.di.factory2;
 
 import app.modules.provider.ResponseConverter;
-import app.competition.fragments.rankings.RankingsFragment;
+import h.n.i.b2.d.q.d.tables.RankingsFragment;
 import app.competition.fragments.rankings.RankingsPresenter;
 import app.competition.fragments.rankings.RankingsTableHolder;
 import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;

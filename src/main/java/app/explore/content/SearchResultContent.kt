@@ -14,25 +14,25 @@ import com.evtedor.livescores.domain.capabilities.football.team.TeamContent
  */
 open class SearchResultContent(
 
-    var type: ContentType = ContentType.UNKNOWN,
+    @JvmField var type: ContentType = ContentType.UNKNOWN,
 
-    var showHeader: Boolean = false,
+    @JvmField var showHeader: Boolean = false,
 
-    var teamContent: TeamContent = TeamContent.EMPTY_TEAM,
+    @JvmField var teamContent: TeamContent = TeamContent.EMPTY_TEAM,
 
-    var competitionContent: CompetitionContent = CompetitionContent.EMPTY_COMPETITION_INFO,
+    @JvmField var competitionContent: CompetitionContent = CompetitionContent.EMPTY_COMPETITION_INFO,
 
-    var playerContent: PlayerContent = PlayerContent.NO_PLAYER,
+    @JvmField var playerContent: PlayerContent = PlayerContent.NO_PLAYER,
 
-    var matchContent: MatchContent = MatchContent.EMPTY_MATCH,
+    @JvmField var matchContent: MatchContent = MatchContent.EMPTY_MATCH,
 
-    var basketTeamContent: BasketTeamContent = BasketTeamContent.EMPTY_TEAM,
+    @JvmField var basketTeamContent: BasketTeamContent = BasketTeamContent.EMPTY_TEAM,
 
-    var basketCompetitionContent: BasketCompetitionContent = BasketCompetitionContent.EMPTY,
+    @JvmField var basketCompetitionContent: BasketCompetitionContent = BasketCompetitionContent.EMPTY,
 
-    var basketPlayerContent: BasketPlayerContent = BasketPlayerContent.NO_PLAYER,
+    @JvmField var basketPlayerContent: BasketPlayerContent = BasketPlayerContent.NO_PLAYER,
 
-    var basketMatchContent: BasketMatchContent = BasketMatchContent.EMPTY
+    @JvmField var basketMatchContent: BasketMatchContent = BasketMatchContent.EMPTY
 
 ) {
 

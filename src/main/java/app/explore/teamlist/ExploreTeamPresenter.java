@@ -174,7 +174,7 @@ public class ExploreTeamPresenter extends BasePresenter<ExploreTeamView> {
      */
     public final void displayRows(List<ViewMarker> displayableItems) {
         if (hasView()) {
-            view.showTeams(displayableItems);
+            view.showItems(displayableItems);
             view.hideError();
             view.showLoading();
             view.hideLoading();

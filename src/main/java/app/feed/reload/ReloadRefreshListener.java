@@ -51,6 +51,6 @@ public final class ReloadRefreshListener implements SwipeRefreshLayout.OnRefresh
         EntityNewsPresenterImpl presenter = (EntityNewsPresenterImpl) fragment.getPresenter();
         presenter.setLoaded(false);
         presenter.setItems(new ArrayList<>());
-        ((ContentPageLoader) presenter.getNewsUseCase()).page = 0;
+        ((ContentPageLoader) presenter.getNewsUseCase()).setPage(0);
     }
 }

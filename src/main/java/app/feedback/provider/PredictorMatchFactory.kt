@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import app.settings.di.TextFormatter
 import app.ui.adapter.BindableViewHolder
 import com.evtedor.livescores.presentation.ui.shared.predictor.row.PredictorMatchCard
-import predictor.adapter.PredictorVoteViewHolderFactory
 
 /**
  * Creates the predictor vote holder for match cards.
@@ -12,7 +11,7 @@ import predictor.adapter.PredictorVoteViewHolderFactory
 class PredictorMatchFactory(
         private val textFormatter: TextFormatter,
         private val progressBarHelper: ProgressBarHelper)
-    : PredictorVoteViewHolderFactory {
+    : predictor.adapter.PredictorMatchFactory {
 
     override fun createViewHolder(parent: ViewGroup): BindableViewHolder<PredictorMatchCard> =
             PredictorVoteHolder(parent, textFormatter, progressBarHelper)

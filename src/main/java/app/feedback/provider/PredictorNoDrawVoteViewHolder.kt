@@ -63,7 +63,7 @@ class PredictorNoDrawVoteViewHolder(
             awayPercentage == 0 -> moveCursor(homePercentage - 1)
             else -> {
                 progressBar.progress = homePercentage
-                progressBarHelper.positionCursor(homePercentage, progressCursor)
+                progressBarHelper.positionCursor(homePercentage.toDouble(), progressCursor)
             }
         }
         // The total vote count fills the localised format string.
@@ -77,7 +77,7 @@ class PredictorNoDrawVoteViewHolder(
      */
     private fun moveCursor(position: Int) {
         progressBar.progress = position
-        progressBarHelper.positionCursor(position, progressCursor)
+        progressBarHelper.positionCursor(position.toDouble(), progressCursor)
     }
 
 }

@@ -5,17 +5,16 @@ import app.settings.di.TextFormatter
 import app.ui.adapter.BindableViewHolder
 import com.evtedor.livescores.presentation.ui.shared.predictor.row.PredictorPreMatchCard
 import predictor.adapter.PredictionListener
-import predictor.adapter.PredictorPreVoteViewHolderFactory
 
 /**
  * Creates pre-vote holders; the prediction listener may be null and is passed on unchanged.
  */
 class PredictorPreMatchFactory(
         private val textFormatter: TextFormatter)
-    : PredictorPreVoteViewHolderFactory {
+    : predictor.adapter.PredictorPreMatchFactory {
 
     override fun createViewHolder(
             parent: ViewGroup,
             predictionListener: PredictionListener?
-    ): BindableViewHolder<PredictorPreMatchCard> = PredictorPreVoteHolder(parent, predictionListener, textFormatter)
+    ): BindableViewHolder<PredictorPreMatchCard?> = PredictorPreVoteHolder(parent, predictionListener, textFormatter)
 }

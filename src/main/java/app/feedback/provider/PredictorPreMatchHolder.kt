@@ -14,7 +14,7 @@ import predictor.adapter.PredictionSide
 class PredictorPreMatchHolder(viewGroup: ViewGroup,
                               private val selectionListener: PredictionListener?,
                               private val textFormatter: TextFormatter)
-    : BindableViewHolder(viewGroup, R.layout.cardview_predictor_no_draw_pre_vote), View.OnClickListener {
+    : BindableViewHolder<Any?>(viewGroup, R.layout.cardview_predictor_no_draw_pre_vote), View.OnClickListener {
 
     private val homeTeam: TextView = itemView.findViewById(R.id.predictor_home_team)
     private val awayTeam: TextView = itemView.findViewById(R.id.predictor_away_team)

@@ -17,7 +17,7 @@ import com.evtedor.livescores.presentation.ui.shared.predictor.row.PredictorMatc
 class PredictorVoteHolder(viewGroup: ViewGroup,
                           private val textFormatter: TextFormatter,
                           private val progressBarHelper: ProgressBarHelper)
-    : BindableViewHolder(viewGroup, R.layout.cardview_predictor_vote) {
+    : BindableViewHolder<Any?>(viewGroup, R.layout.cardview_predictor_vote) {
 
     //  Cardview labels
     private val title: TextView = itemView.findViewById(R.id.predictor_card_title)

@@ -128,7 +128,7 @@ public class FormMatchDelegate extends AdapterDelegate {
       try {
         sDate = formatterOut.print(formatterIn.parseDateTime(overdate));
       } catch (Exception e) {
-        StringHelpers.recordException(e);
+        StringHelpers.recordException2(e);
         sDate = "";
       }
 

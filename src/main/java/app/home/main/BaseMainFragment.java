@@ -36,7 +36,6 @@ import app.basket.notifications.ui.BasketNotificationLevelFragment;
 import app.basket.notifications.ui.NotificationLevelFragment;
 import app.basket.notifications.ui.NotificationsFragment;
 import app.basketball.odds.BasketMatchFragment;
-import app.basketball.player.BasketPlayerFragment;
 import app.basketball.team.BasketTeamFragment;
 import app.competition.fragments.CompetitionFragment;
 import app.datepicker.MatchesFragment;
@@ -638,7 +637,7 @@ public abstract class BaseMainFragment extends Fragment implements
     public void onPlayerSelected(BasketPlayerContent basketPlayerContent, final FragmentManager fragmentManager) {
         if (fragmentManager != null && basketPlayerContent != null) {
             // The player is passed as a parcelable under "basket_player", with no check on its id.
-            Fragment fragment = new BasketPlayerFragment();
+            Fragment fragment = new app.basket.player.PlayerFragment();
             Bundle args = new Bundle();
             args.putParcelable("basket_player", basketPlayerContent);
             fragment.setArguments(args);

@@ -26,7 +26,7 @@ import app.tooltip2.LetterSpacingSpan
 import app.ui.adapter.AdapterDelegate
 import app.ui.adapter.BindableViewHolder
 import com.nakko.android.voetbalzone.R
-import com.evtedor.livescores.domain.capabilities.football.events.EventContent.PlayerEventType
+import com.evtedor.livescores.domain.capabilities.football.events.EventContent.EventType as PlayerEventType
 import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent
 import com.evtedor.livescores.presentation.ui.football.match.lineup.row.LineupsPlayerRow
 import com.evtedor.livescores.presentation.views.widget.CustomTypefaceSpan
@@ -79,13 +79,13 @@ class LineupsPlayerDelegate(private val mListener: MatchLineupsListener) : Adapt
             // A null lineup member or an invalid id or name leaves the row as last bound, since
             // views are not cleared on return.
             item.lineupMember?.let { lineupMember ->
-                if (!InputUtils.isValid(lineupMember.id) || !InputUtils.isValid(lineupMember.name)) return
-                playerContent = PlayerContent(lineupMember.id, lineupMember.shortName, lineupMember.name)
+                if (!InputUtils.isNotEmptyString(lineupMember.playerId) || !InputUtils.isNotEmptyString(lineupMember.name)) return
+                playerContent = PlayerContent(lineupMember.playerId, lineupMember.shortName, lineupMember.name)
 
                 nameView.text = lineupMember.name
-                numberView.text = lineupMember.number
+                numberView.text = lineupMember.nationality
                 initialView.text = InitialsHelper.initials(lineupMember.name)
-                Glide.with(context).load(AppUtils.soccerPlayerImageUrl(lineupMember.id, context))
+                Glide.with(context).load(AppUtils.soccerPlayerImageUrl(lineupMember.playerId, context))
                     .placeholder(ContextCompat.getDrawable(context, R.drawable.no_player))
                     .error(ContextCompat.getDrawable(context, R.drawable.no_player))
                     .transform(CircleCropTransformation()).into(pictureView)
@@ -96,7 +96,7 @@ class LineupsPlayerDelegate(private val mListener: MatchLineupsListener) : Adapt
                 numberView.measure(0, 0)
                 nameView.measure(0, 0)
 
-                val playerId = lineupMember.id
+                val playerId = lineupMember.playerId
                 // Each event type gets its own builder and title so that the final text groups
                 // icons by type in a fixed order, not by event time.
                 val events = lineupMember.events?.let { members ->
@@ -146,43 +146,43 @@ class LineupsPlayerDelegate(private val mListener: MatchLineupsListener) : Adapt
                             // title.
                             PlayerEventType.GOAL -> if (playerId == event.player.id) {
                                 sbGoal.append(" ")
-                                goalTitle = StringHelpers.appendWithIcon(sbGoal, event.description, icoBall, sbGoal)
+                                goalTitle = StringHelpers.appendAndConcat(sbGoal, event.description, icoBall, sbGoal)
                                 hasGoal = true
                             }
                             PlayerEventType.RED_CARD -> {
                                 sbCard.append(" ")
-                                cardTitle = StringHelpers.appendWithIcon(sbCard, event.description, icoCard, sbCard)
+                                cardTitle = StringHelpers.appendAndConcat(sbCard, event.description, icoCard, sbCard)
                                 hasCard = true
                             }
-                            PlayerEventType.SECOND_YELLOW_CARD, PlayerEventType.YELLOW_RED_CARD -> {
+                            PlayerEventType.SECOND_YELLOW_CARD -> {
                                 sbCardWhite.append(" ")
-                                cardTitleWhite = StringHelpers.appendWithIcon(sbCardWhite, event.description, icoCardWhite, sbCardWhite)
+                                cardTitleWhite = StringHelpers.appendAndConcat(sbCardWhite, event.description, icoCardWhite, sbCardWhite)
                                 hasCardWhite = true
                             }
                             // The player going on is the event's player and the one going off its
                             // assist player; a member matching neither gets no substitution icon.
                             PlayerEventType.SUBSTITUTION -> if (playerId == event.player.id) {
                                 sbSubOn.append(" ")
-                                subOnTitle = StringHelpers.appendWithIcon(sbSubOn, event.description, icoSubOn, sbSubOn)
+                                subOnTitle = StringHelpers.appendAndConcat(sbSubOn, event.description, icoSubOn, sbSubOn)
                                 hasSubOn = true
                             } else if (playerId == event.assistPlayer.id) {
                                 sbSubOff.append(" ")
-                                subOffTitle = StringHelpers.appendWithIcon(sbSubOff, event.description, icoSubOff, sbSubOff)
+                                subOffTitle = StringHelpers.appendAndConcat(sbSubOff, event.description, icoSubOff, sbSubOff)
                                 hasSubOff = true
                             }
                             PlayerEventType.PENALTY -> if (playerId == event.player.id) {
                                 sbPenalty.append(" ")
-                                penaltyTitle = StringHelpers.appendWithIcon(sbPenalty, event.description, icoPenalty, sbPenalty)
+                                penaltyTitle = StringHelpers.appendAndConcat(sbPenalty, event.description, icoPenalty, sbPenalty)
                                 hasPenalty = true
                             }
                             PlayerEventType.OWN_GOAL -> if (playerId == event.player.id) {
                                 sbGoalWhite.append(" ")
-                                goalTitleWhite = StringHelpers.appendWithIcon(sbGoalWhite, event.description, icoBallWhite, sbGoalWhite)
+                                goalTitleWhite = StringHelpers.appendAndConcat(sbGoalWhite, event.description, icoBallWhite, sbGoalWhite)
                                 hasGoalWhite = true
                             }
-                            PlayerEventType.MISSED_PENALTY -> {
+                            PlayerEventType.PENALTY_MISSED -> {
                                 sbPenaltyWhite.append(" ")
-                                penaltyTitleWhite = StringHelpers.appendWithIcon(sbPenaltyWhite, event.description, icoPenaltyWhite, sbPenaltyWhite)
+                                penaltyTitleWhite = StringHelpers.appendAndConcat(sbPenaltyWhite, event.description, icoPenaltyWhite, sbPenaltyWhite)
                                 hasPenaltyWhite = true
                             }
                             else -> { }
@@ -325,7 +325,7 @@ class LineupsPlayerDelegate(private val mListener: MatchLineupsListener) : Adapt
             val regexDash = "[-]".toRegex()
             val cleanedDash = cleaned.replace(regexDash, " ")
 
-            val values = StringHelpers.splitString("\\s+", cleanedDash, 0)
+            val values = StringHelpers.splitByRegex("\\s+", cleanedDash, 0) as List<String>
             // A trailing empty piece from the split is dropped here, and the filter below also
             // removes any empty piece elsewhere, such as one from leading whitespace.
             val valuesNotBlank = values.dropLastWhile { it.isEmpty() }

@@ -506,7 +506,7 @@ public class CompetitionFragment extends BaseAdFragment<CompetitionView, Matches
      * Must be implemented by the host activity; onAttach enforces it.
      */
     public interface CompetitionListener {
-        void openMatch(BasketMatchContent matchContent, FragmentManager fragmentManager);
+        void openBasketMatch(BasketMatchContent matchContent, FragmentManager fragmentManager);
 
         void onBackPressed();
 

@@ -2,7 +2,7 @@ package app.matchdetail.nav
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.basketball.competition.BasketCompetitionFragment
+import app.match.tabs.CompetitionFragment as BasketCompetitionFragment
 import app.basketball.match.summary.rows.BasketMatchSummaryFragment
 import app.basketball.team.BasketTeamFragment
 import app.competition.fragments.CompetitionFragment

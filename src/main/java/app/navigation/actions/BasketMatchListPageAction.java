@@ -18,7 +18,7 @@ public final class BasketMatchListPageAction implements MainActivity.FragmentAct
         int flag = MainActivity.DEFAULT_FLAG;
         // The match and the manager are passed through as given, without any null checks on either
         // value.
-        baseMainFragment.openMatch(this.basketMatchContent, this.fragmentManager);
+        baseMainFragment.openBasketMatch(this.basketMatchContent, this.fragmentManager);
     }
 
     public BasketMatchListPageAction(BasketMatchContent basketMatchContent, FragmentManager fragmentManager) {

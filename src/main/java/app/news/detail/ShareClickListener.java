@@ -23,7 +23,7 @@ public final class ShareClickListener implements View.OnClickListener {
         NewsDetailFragment fragment2 = this.fragment;
         int i = NewsDetailFragment.DEFAULT_ARTICLE_POSITION;
         Intrinsics.checkNotNullParameter(fragment2, "this$0");
-        VbzNewsDetailContent vbzNewsDetailContent = fragment2.newsDetailContent;
+        VbzNewsDetailContent vbzNewsDetailContent = fragment2.getNewsDetailContent();
         Activity activity = (Activity) fragment2.getContext();
         // Does nothing until content has loaded and the fragment is attached to an Activity
         // context.

@@ -4,5 +4,5 @@ package app.settings.di
  * Turns display text into another form before it is shown.
  */
 interface TextFormatter {
-    fun format(text: String): String
+    infix fun format(text: String): String
 }

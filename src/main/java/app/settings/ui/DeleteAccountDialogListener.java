@@ -8,7 +8,7 @@ import com.facebook.GraphRequest;
 import com.facebook.HttpMethod;
 
 import app.rx.RxSubscriptionBridge;
-import app.helpers.StringHelpers;
+import app.rx.RetryExtensionsKt;
 import app.vbz.login.model.VbzLoginProvider;
 import io.reactivex.Observable;
 
@@ -40,7 +40,7 @@ public final class DeleteAccountDialogListener implements DialogInterface.OnClic
                 if (loadSession.getLoginProvider() == credentials) {
                     // The delete call is wrapped with a timeout of 10 in unit 1 before it is
                     // subscribed.
-                    Observable deleteRequest = StringHelpers.withTimeout(10, 1,
+                    Observable deleteRequest = RetryExtensionsKt.withTimeout(10, 1,
                             settingsPresenter.deleteAccountRepository.getSession(loadSession.getUserId(), loadSession.getSession()).toObservable());
                     RxSubscriptionBridge rxSubscriptionBridge = settingsPresenter.scheduler;
                     // Success and error go to separate handlers; this path does not dismiss the

@@ -8,7 +8,7 @@ import app.core.mvp.BasePresenter
 import app.datetime.InputUtils
 import app.di.simple.LogoutApi
 import app.favorite.team.CompositeFavoriteStore
-import app.helpers.StringHelpers
+import app.rx.withTimeout
 import app.locale.LocaleProvider
 import app.matchdetail.nav.ViewMarker
 import app.media.control.MediaController
@@ -129,8 +129,8 @@ class SettingsPresenter(
             buildRows()
             // Only ids that pass the numeric check go into the request. For example, team ids
             // "12", "abc" and "7" send just "12" and "7".
-            val teamIds = favoriteManagerHelper.listAllBasket()
-            val competitionIds = favoriteManagerHelper.listAllFavorites()
+            val teamIds = favoriteManagerHelper.getTeamIds()
+            val competitionIds = favoriteManagerHelper.getCompetitionFavoritesIds()
 
             val teams = ArrayList<String>()
             val competitions = ArrayList<String>()
@@ -161,7 +161,7 @@ class SettingsPresenter(
                 // The mapped favourites stream goes through withTimeout with arguments 3 and 5.
                 // Results go to FavoritesFetchHandler and errors to SettingsErrorHandler, both
                 // tied to this presenter.
-                val observable = StringHelpers.withTimeout(3, 5, fetchAllFavoritesUseCase.execute().map(MapFunctionAdapter(FavoriteToItemsMapper))) as Observable<List<ContentSlot>>
+                val observable = withTimeout(3, 5, fetchAllFavoritesUseCase.execute().map(MapFunctionAdapter(FavoriteToItemsMapper)) as Observable<List<ContentSlot>>)
                 scheduler.subscribe(
                         this,
                         observable,

@@ -188,7 +188,7 @@ public class BasketTableRowAdapter extends AdapterDelegate {
                 if (rowContent != null && fragment.presenter != null && fragment.getParentFragment() != null
                         && fragment.getParentFragment() instanceof BasketMatchFragment) {
                     BasketMatchFragment parentFragment = (BasketMatchFragment) fragment.getParentFragment();
-                    parentFragment.getNavigator().openTeam(rowContent, parentFragment.getFragmentManager());
+                    parentFragment.getNavigator().openTable(rowContent, parentFragment.getFragmentManager());
                 }
             } else if (tertiaryListener != null) {
                 TablesFragment fragment = (TablesFragment) tertiaryListener;

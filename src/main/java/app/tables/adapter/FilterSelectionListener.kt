@@ -16,7 +16,7 @@ class FilterSelectionListener(val holder: TableFilterDelegate.TableFilterViewHol
             2 -> TableFilterDelegate.FilterMode.AWAY
             else -> TableFilterDelegate.FilterMode.ALL_GAMES
         }
-        holder.mainListener?.onFilterChanged(holder.filterMode)
+        holder.mainListener?.onFilterSelected(holder.filterMode)
         holder.secondaryListener?.onFilterChanged(holder.filterMode)
         val rankingListener = holder.rankingListener
         if (rankingListener != null) {

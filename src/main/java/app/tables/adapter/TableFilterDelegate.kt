@@ -2,7 +2,7 @@ package app.tables.adapter
 
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import app.competition.fragments.TableMatchListener
+import h.n.i.b2.d.q.d.tables.TableMatchListener
 import app.tables.screen.TableScreen
 import app.ui.adapter.AdapterDelegate
 import app.ui.adapter.BindableViewHolder

@@ -16,8 +16,8 @@ public final class ErrorConsumer implements io.reactivex.functions.Consumer {
         // before retrying.
         presenter.lastUpdated = Calendar.getInstance().getTime();
         if (presenter.hasView()) {
-            ((TeamPageView) presenter.view).logError(error);
-            ((TeamPageView) presenter.view).hideRefreshing();
+            ((TeamPageView) presenter.view).showError(error);
+            ((TeamPageView) presenter.view).hideLoading();
             ((TeamPageView) presenter.view).showEmptyState();
         }
 

@@ -21,14 +21,14 @@ public final class FavouriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        if (this.fragment.favouriteIcon.getText().equals(this.fragment.context.getString(R.string.ico_favourite_18)) && InputUtils.isNotEmptyString(this.fragment.teamContent.id)) {
+        if (this.fragment.starView.getText().equals(this.fragment.context.getString(R.string.ico_favourite_18)) && InputUtils.isNotEmptyString(this.fragment.teamContent.id)) {
             FavouriteTeamEvent event = new FavouriteTeamEvent(
                     this.fragment.teamContent.logo,
                     this.fragment.teamContent.id,
                     this.fragment.teamContent.name,
                     PageId.TEAM
             );
-            this.fragment.eventsLogger.logFavouriteEvent(event);
+            this.fragment.eventTracker.trackFavouriteTeam(event);
         }
 
         // The toggle runs even when no event was logged.

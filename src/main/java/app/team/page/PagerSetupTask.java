@@ -32,14 +32,14 @@ public final class PagerSetupTask implements Runnable {
         fragment.viewPager.setAdapter(null);
         ViewPager pager = fragment.viewPager;
         // Keeps every page alive off screen; with 4 pages the limit is 3.
-        int offscreenLimit = fragment.pages.size() - 1;
+        int offscreenLimit = fragment.tabFragments.size() - 1;
         pager.setOffscreenPageLimit(offscreenLimit);
         fragment.tabLayout.setupWithViewPager(fragment.viewPager);
         fragment.viewPager.setAdapter(adapter);
 
         // Custom tab views can only be set after the adapter has created the tabs, so this loop
         // follows setAdapter.
-        while (position < fragment.pages.size()) {
+        while (position < fragment.tabFragments.size()) {
             fragment.tabLayout.getTabAt(position).setCustomView(adapter.createTabView(position));
             ++position;
         }
@@ -49,12 +49,12 @@ public final class PagerSetupTask implements Runnable {
         // and only the previous arrow shows.
         if (LocaleUtils.isRightToLeft(locale)) {
             fragment.viewPager.setCurrentItem(fragment.viewPager.getAdapter().getCount() - 1);
-            fragment.previousTabArrow.setVisibility(View.VISIBLE);
-            fragment.nextTabArrow.setVisibility(View.GONE);
+            fragment.leftFilterView.setVisibility(View.VISIBLE);
+            fragment.rightFilterView.setVisibility(View.GONE);
         } else {
             fragment.viewPager.setCurrentItem(0);
-            fragment.previousTabArrow.setVisibility(View.GONE);
-            fragment.nextTabArrow.setVisibility(View.VISIBLE);
+            fragment.leftFilterView.setVisibility(View.GONE);
+            fragment.rightFilterView.setVisibility(View.VISIBLE);
         }
 
         // The listener is added after the initial setCurrentItem, so that first selection does not

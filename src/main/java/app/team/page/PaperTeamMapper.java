@@ -91,7 +91,7 @@ public final class PaperTeamMapper implements BiFunction<TeamPageContent, List, 
                 paperTeamDto = new PaperTeamDto(team, seasons, form, lastMatches, nextMatches, table, squad, competitions,
                         topScorers, topAssists, topYellowCards, topRedCards, news, staff);
             } else {
-                paperTeamDto = PaperTeamDto.EMPTY_PAPER_TEAM;
+                paperTeamDto = PaperTeamDto.EMPTY;
             }
         }
         return paperTeamDto;

@@ -12,7 +12,7 @@ import com.evtedor.livescores.domain.dto.team.PaperTeamDto
 class RalneVexMapper : FragmentsProvider<PaperTeamDto> {
     override fun getFragments(model: PaperTeamDto): List<Fragment> {
         // The null check comes first, so isNotEmpty is never called on a null list.
-        return if (model.competitionContents != null && model.competitionContents.isNotEmpty())
+        return if (model.competitions != null && model.competitions.isNotEmpty())
             listOf(RalneVexFragment().apply {
                 arguments = Bundle().apply { putParcelable("team", model.teamContent) }
             })

@@ -15,7 +15,7 @@ public final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         this.fragment.presenter.showRetry();
-        this.fragment.errorLayout.setVisibility(View.GONE);
-        this.fragment.progressView.setVisibility(View.VISIBLE);
+        this.fragment.errorCard.setVisibility(View.GONE);
+        this.fragment.loadingPanel.setVisibility(View.VISIBLE);
     }
 }

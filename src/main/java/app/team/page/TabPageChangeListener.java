@@ -29,22 +29,22 @@ public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
         // With a single page, position 0 is both first and last, so the first branch is skipped
         // and both arrows stay visible.
         if (position != 0 && position == pagerAdapter.getCount() - 1) {
-            fragment.previousTabArrow.setVisibility(View.VISIBLE);
-            fragment.nextTabArrow.setVisibility(View.GONE);
+            fragment.leftFilterView.setVisibility(View.VISIBLE);
+            fragment.rightFilterView.setVisibility(View.GONE);
         } else if (position == 0) {
             // Only reached when the adapter holds exactly one page.
             if (position == pagerAdapter.getCount() - 1) {
-                fragment.nextTabArrow.setVisibility(View.VISIBLE);
-                fragment.previousTabArrow.setVisibility(View.VISIBLE);
+                fragment.rightFilterView.setVisibility(View.VISIBLE);
+                fragment.leftFilterView.setVisibility(View.VISIBLE);
 
             } else {
-                fragment.nextTabArrow.setVisibility(View.VISIBLE);
-                fragment.previousTabArrow.setVisibility(View.GONE);
+                fragment.rightFilterView.setVisibility(View.VISIBLE);
+                fragment.leftFilterView.setVisibility(View.GONE);
             }
         } else {
             // A middle page has neighbours on both sides, so both arrows show.
-            fragment.nextTabArrow.setVisibility(View.VISIBLE);
-            fragment.previousTabArrow.setVisibility(View.VISIBLE);
+            fragment.rightFilterView.setVisibility(View.VISIBLE);
+            fragment.leftFilterView.setVisibility(View.VISIBLE);
         }
     }
 

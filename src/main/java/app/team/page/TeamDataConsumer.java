@@ -26,10 +26,10 @@ public final class TeamDataConsumer implements io.reactivex.functions.Consumer {
                 }
             }
 
-            ((TeamPageView) presenter.view).showTeamData(dto);
-            ((TeamPageView) presenter.view).hideEmptyState();
-            ((TeamPageView) presenter.view).showData();
-            ((TeamPageView) presenter.view).hideRefreshing();
+            ((TeamPageView) presenter.view).showItems(dto);
+            ((TeamPageView) presenter.view).hideEmpty();
+            ((TeamPageView) presenter.view).showLoading();
+            ((TeamPageView) presenter.view).hideLoading();
         }
 
     }

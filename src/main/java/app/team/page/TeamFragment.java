@@ -43,14 +43,14 @@ import app.di.component.StringTransformer;
 import app.home.main.BaseAdFragment;
 import h.n.navigation.NavigationExtensionsKt;
 import app.pages.model.CommonPageContent;
-import app.pages.tabs.AdapterFactory;
+import app.competition.paper.AdapterFactory;
 import app.competition.paper.FragmentsProvider;
 import app.competition.paper.TabsPagerAdapter;
 import app.setup.ErrorHandler;
-import app.team.TeamPageHelper;
 import app.tooltip2.SeasonAdapter;
 import ui.overlay.FragmentDisplay;
 import app.vbz.navigation.VbzDialogNavigator;
+import app.explore.navigation.Navigator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -74,7 +74,7 @@ public class TeamFragment extends BaseAdFragment<TeamPageView, TeamPagePresenter
     public Runnable showFavouriteTooltipRunnable = new Runnable() {
         @Override
         public void run() {
-            favouriteTooltip.showFavourited(true);
+            appPreferences.setFirstFavouriteShown(true);
             tooltipPopup.showAsDropDown(starView, 0, -AppUtils.dpToPx(20.0F));
         }
     };
@@ -85,7 +85,7 @@ public class TeamFragment extends BaseAdFragment<TeamPageView, TeamPagePresenter
     public Runnable showBellTooltipRunnable = new Runnable() {
         @Override
         public void run() {
-            favouriteTooltip.showBell(true);
+            appPreferences.setNotificationPromptShown(true);
             tooltipPopup.showAsDropDown(bellView, 0, -AppUtils.dpToPx(20.0F));
         }
     };
@@ -100,8 +100,6 @@ public class TeamFragment extends BaseAdFragment<TeamPageView, TeamPagePresenter
     public StringTransformer stringTransformer;
     @Inject
     public VbzDialogNavigator dialogNavigator;
-    @Inject
-    public TeamPageHelper teamPageHelper;
     @Inject
     public DispatchingAndroidInjector<Object> injector;
 
@@ -128,6 +126,7 @@ public class TeamFragment extends BaseAdFragment<TeamPageView, TeamPagePresenter
     public TextView backView;
 
     public TeamListener listener;
+    public Navigator navigator;
     public String deepLinkTab;
     @Inject
     public EventTracker eventTracker;
@@ -161,7 +160,7 @@ public class TeamFragment extends BaseAdFragment<TeamPageView, TeamPagePresenter
      * falls back to DEFAULT_TAB_INDEX.
      */
     public String selectedTabName = "";
-    public boolean unusedFlag = false;
+    public boolean interactionTracked = false;
     /**
      * Pager order of the tab fragments, reversed in right-to-left locales. It is rebuilt on every
      * full load.
@@ -267,17 +266,17 @@ public class TeamFragment extends BaseAdFragment<TeamPageView, TeamPagePresenter
 
             // This runs after the adapter task is queued. dataLoaded is set only afterwards, so
             // the block cannot run again within this load.
-            presenter.refreshTeam();
+            presenter.showEmpty();
             dataLoaded = true;
         }
 
-        // Every result is sent to each TabFragment the child manager holds, including results that
+        // Every result is sent to each ResultCallback tab the child manager holds, including results that
         // came after the first build.
         List<Fragment> currentFragments = getChildFragmentManager().getFragments();
         if (paperTeamDto != null) {
             for (Fragment fragment : currentFragments) {
-                if (fragment instanceof TabFragment) {
-                    ((TabFragment) fragment).onResult(paperTeamDto);
+                if (fragment instanceof ResultCallback) {
+                    ((ResultCallback) fragment).onResult(paperTeamDto);
                 }
             }
         }
@@ -386,7 +385,7 @@ public class TeamFragment extends BaseAdFragment<TeamPageView, TeamPagePresenter
         arrow.setTranslationX(AppUtils.screenWidth() / 2 - AppUtils.dpToPx(22.0F));
         text.setText(context.getString(R.string.tooltip_fav_team));
 
-        tooltipPopup = TooltipHelper.showTooltip(layout, context, analyticsLogger, handler);
+        tooltipPopup = tooltipFactory.createTooltipWindow(layout, context, pageListener, handler);
 
         // The handler is created in onActivityCreated. This method therefore depends on that
         // having already run.
@@ -413,7 +412,7 @@ public class TeamFragment extends BaseAdFragment<TeamPageView, TeamPagePresenter
 
         text.setText(context.getString(R.string.tooltip_bell_team));
 
-        tooltipPopup = TooltipHelper.showTooltip(layout, context, analyticsLogger, handler);
+        tooltipPopup = tooltipFactory.createTooltipWindow(layout, context, pageListener, handler);
 
         handler.postDelayed(showBellTooltipRunnable, 500L);
     }
@@ -494,7 +493,7 @@ public class TeamFragment extends BaseAdFragment<TeamPageView, TeamPagePresenter
                     dataLoaded = false;
                     String teamLabel = "Competition - Season Picker";
                     String selectLabel = "Season Select";
-                    analyticsLogger.trackSeasonFilter(teamLabel, selectLabel, selectedSeason.seasonYear, false);
+                    pageListener.onTrackPageView(teamLabel, selectLabel, selectedSeason.seasonYear, false);
                     String seasonId = selectedSeason.seasonId;
 
                     // Store the name of the current tab
@@ -505,7 +504,7 @@ public class TeamFragment extends BaseAdFragment<TeamPageView, TeamPagePresenter
                     }
 
                     // The new season's data comes back through showItems.
-                    presenter.loadSeason(seasonId);
+                    presenter.showError(seasonId);
                 }
             }
 
@@ -518,7 +517,7 @@ public class TeamFragment extends BaseAdFragment<TeamPageView, TeamPagePresenter
 
         dropdownArrow.setOnClickListener(new ToggleClickListener(this));
 
-        presenter.setTeam(teamContent);
+        presenter.showTeam(teamContent);
     }
 
     @Override
@@ -642,7 +641,7 @@ public class TeamFragment extends BaseAdFragment<TeamPageView, TeamPagePresenter
         // Track Screen
         CommonPageContent commonPageContent = new CommonPageContent(this.teamContent.id, this.teamContent.name, this.teamContent.logo, "Football");
         // The screen is reported each time this runs, using the team's id, name and logo.
-        eventTracker.trackPlaceholder(commonPageContent);
+        teamTracker.trackPlaceholder(commonPageContent);
 
         super.pauseAds();
         presenter.resume();
@@ -650,7 +649,7 @@ public class TeamFragment extends BaseAdFragment<TeamPageView, TeamPagePresenter
         // Only refreshes after the first full load. Before that, showItems is still in charge of
         // building the page.
         if(dataLoaded) {
-            presenter.refreshTeam();
+            presenter.showEmpty();
         }
     }
 

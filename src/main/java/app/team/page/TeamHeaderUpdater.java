@@ -23,12 +23,12 @@ public final class TeamHeaderUpdater implements Runnable {
         // place.
         String title = teamContent.logo;
         if (title != null) {
-            fragment.titleText.setText(fragment.textFormatter.format(title));
+            fragment.nameView.setText(fragment.stringTransformer.transform(title));
         }
 
-        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(fragment.context).load(AppUtils.getCrestUrl(teamContent.id, fragment.context))
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(fragment.context).load(AppUtils.soccerTeamImageUrl(teamContent.id, fragment.context))
                 .placeholder(ContextCompat.getDrawable(fragment.context, R.drawable.crest_semi)))
-                .error(ContextCompat.getDrawable(fragment.context, R.drawable.crest_semi))).into(fragment.crestImage);
+                .error(ContextCompat.getDrawable(fragment.context, R.drawable.crest_semi))).into(fragment.crestView);
     }
 
     public TeamHeaderUpdater(TeamFragment fragment, TeamContent teamContent) {

@@ -23,7 +23,7 @@ public final class TeamNavigationClickListener implements View.OnClickListener {
         // Requires a listener and a team id; without either the click is ignored and nothing is
         // logged.
         if (this.fragment.listener != null && InputUtils.isNotEmptyString(this.fragment.teamContent.id)) {
-            this.fragment.analyticsLogger.logEvent("Team Notification", "Team", false);
+            this.fragment.pageListener.onShowOverlay("Team Notification", "Team", false);
             Navigator navigator = this.fragment.navigator;
             String teamId = this.fragment.teamContent.id;
 
@@ -34,7 +34,7 @@ public final class TeamNavigationClickListener implements View.OnClickListener {
                     NotificationLevelFragment.NotificationMode.FOOTBALL_TEAM,
                     teamId
             );
-            NavigationExtensionsKt.navigateInContainer(exploreNavigator.fragment, notificationFragment);
+            NavigationExtensionsKt.navigateInContainer(exploreNavigator.getRootFragment(), notificationFragment);
         }
 
     }

@@ -13,7 +13,7 @@ import com.evtedor.livescores.domain.capabilities.news.vbz.VbzNewsContent;
 import com.evtedor.livescores.domain.capabilities.shared.competition.SeasonContent;
 import com.evtedor.livescores.domain.dto.team.PaperTeamDto;
 
-import mobile.sports.app.content.converter.PaperTeamConverter;
+import app.content.converter.PaperTeamConverter;
 import app.datetime.InputUtils;
 
 import java.util.ArrayList;

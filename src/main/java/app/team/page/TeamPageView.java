@@ -15,7 +15,13 @@ public interface TeamPageView extends BaseView {
 
     void hideEmpty();
 
-    void hideError();
+    void showTeamAdded();
+
+    void showEmpty();
+
+    void showLoading4();
+
+    void showLoading4Favourite();
 
     void hideLoading();
 

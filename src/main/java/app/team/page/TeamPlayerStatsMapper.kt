@@ -13,8 +13,8 @@ class TeamPlayerStatsMapper : FragmentsProvider<PaperTeamDto> {
     override fun getFragments(model: PaperTeamDto): List<Fragment> {
         // A single non-empty category is enough; goals, assists, yellow cards and red cards are
         // each checked with null counted as empty.
-        return if (model.playerTopGoalsContents.isNullOrEmpty().not() || model.playerTopAssistsContents.isNullOrEmpty().not() ||
-            model.playerTopYellowCardsContents.isNullOrEmpty().not() || model.playerTopRedCardsContents.isNullOrEmpty().not()
+        return if (model.topScorers.isNullOrEmpty().not() || model.topAssists.isNullOrEmpty().not() ||
+            model.topCards.isNullOrEmpty().not() || model.topRatings.isNullOrEmpty().not()
         ) {
             listOf(TeamTopPlayersFragment().apply {
                 arguments = Bundle().apply { putParcelable("team", model.teamContent) }

@@ -28,7 +28,7 @@ import java.util.List;
  * Base team page presenter; subclasses supply loadData, and the other methods drive favourites,
  * polling and view updates.
  */
-public class TeamPresenter extends BasePresenter implements TeamPagePresenter {
+public class TeamPresenter extends BasePresenter<TeamPageView> implements TeamPagePresenter {
     public final ObservablePair schedulerProvider;
     public final AppSession teamInteractor;
     public final CompositeFavoriteStore favouriteManager;
@@ -86,7 +86,7 @@ public class TeamPresenter extends BasePresenter implements TeamPagePresenter {
     }
 
     public final int getDefaultSectionIndex() {
-        return this.featureToggle.isVideoCompatible() ? this.favouriteManager.defaultBasketPosition() : this.favouriteManager.defaultBasketIndex();
+        return this.featureToggle.isVideoCompatible() ? this.favouriteManager.basketStore.countBasketNotified() : this.favouriteManager.basketStore.countBasketFavorites();
     }
 
     @Override
@@ -119,30 +119,30 @@ public class TeamPresenter extends BasePresenter implements TeamPagePresenter {
 
     @Override
     public void destroy() {
-        this.eventBus.unregister(this);
+        this.eventBus.dispose(this);
         super.destroy();
     }
 
     @Override
-    public void attachView(BaseView view) {
+    public void attachView(TeamPageView view) {
         this.view = (TeamPageView) view;
         // Any change to favourite teams triggers a reload through RefreshFunction.
-        this.eventBus.register(this, this.favouriteManager.teamStore.observeFavorites(), new RefreshFunction(this));
+        this.eventBus.subscribe(this, this.favouriteManager.observeFavorites(), new RefreshFunction(this));
     }
 
     @Override
     public void hideLoading() {
         // Toggles the favourite state; nothing happens until showTeam has set teamId.
         if (InputUtils.isNotEmptyString(this.teamId)) {
-            if (this.favouriteManager.isFavourite(this.teamId)) {
+            if (this.favouriteManager.isTeamFavorite(this.teamId)) {
                 // The removal uses teamContent, so showTeam must have run before this method.
-                this.favouriteManager.removeFavourite(this.teamContent.name, this.teamContent.id, this.teamContent.logo);
+                this.favouriteManager.removeTeam(this.teamContent.name, this.teamContent.id, this.teamContent.logo);
                 ((TeamPageView) this.view).showLoading4();
                 ((TeamPageView) this.view).showRetryPrompt();
                 ((TeamPageView) this.view).hideContent();
             } else {
-                if (this.favouriteManager.addFavourite(this.teamContent.name, this.teamContent.id, this.teamContent.logo, "Team")) {
-                    ((TeamPageView) this.view).hideLoading4();
+                if (this.favouriteManager.addTeam(this.teamContent.name, this.teamContent.id, this.teamContent.logo, "Team")) {
+                    ((TeamPageView) this.view).showLoading4Favourite();
                     // The view result depends on whether the team's section matches the default
                     // one.
                     if (this.findSectionIndex(this.teamId) == this.getDefaultSectionIndex()) {
@@ -153,7 +153,7 @@ public class TeamPresenter extends BasePresenter implements TeamPagePresenter {
 
                     // favouriteCount() is checked after the add, so this branch depends on what
                     // the store reports at that moment.
-                    if (this.favouriteManager.favouriteCount() == 0 && !this.userPreferences.isFirstFavouriteShown()) {
+                    if (this.favouriteManager.countBasketFollowed() == 0 && !this.userPreferences.isFirstFavouriteShown()) {
                         ((TeamPageView) this.view).showProgress();
                     }
 
@@ -161,7 +161,7 @@ public class TeamPresenter extends BasePresenter implements TeamPagePresenter {
                         ((TeamPageView) this.view).hideProgress();
                     }
 
-                    ((TeamPageView) this.view).hideError();
+                    ((TeamPageView) this.view).showTeamAdded();
                 } else {
                     ((TeamPageView) this.view).showLoading4();
                     ((TeamPageView) this.view).showRetryPrompt();
@@ -174,17 +174,17 @@ public class TeamPresenter extends BasePresenter implements TeamPagePresenter {
 
     @Override
     public void showError(String errorMessage) {
-        // The incoming string is stored as the team uuid and passed to the request before an
-        // immediate reload.
+        // The incoming string is the chosen season id; it is stored and passed to the request as
+        // its section (season_id) before an immediate reload.
         this.teamUuid = errorMessage;
         // With no request object, the uuid is still stored but no reload happens.
         if (this.teamRequest != null) {
-            this.teamRequest.teamId = this.teamUuid;
+            this.teamRequest.section = this.teamUuid;
             // Open subscriptions are disposed first so a pending load cannot overwrite the new
             // one.
             this.disposeSubscriptions();
             if (this.hasView()) {
-                ((TeamPageView) this.view).showRefreshing();
+                ((TeamPageView) this.view).showEmpty();
             }
 
             this.loadData(0);
@@ -201,15 +201,15 @@ public class TeamPresenter extends BasePresenter implements TeamPagePresenter {
     public void showEmpty() {
         // Shows the favourite state for the current team without changing it.
         if (InputUtils.isNotEmptyString(this.teamId)) {
-            if (this.favouriteManager.isFavourite(this.teamId)) {
-                ((TeamPageView) this.view).hideLoading4();
+            if (this.favouriteManager.isTeamFavorite(this.teamId)) {
+                ((TeamPageView) this.view).showLoading4Favourite();
                 if (this.findSectionIndex(this.teamId) == this.getDefaultSectionIndex()) {
                     ((TeamPageView) this.view).showNoNetwork();
                 } else {
                     ((TeamPageView) this.view).hideRetry();
                 }
             } else {
-                if (this.favouriteManager.favouriteCount() == 0 && !this.userPreferences.isFirstFavouriteShown()) {
+                if (this.favouriteManager.countBasketFollowed() == 0 && !this.userPreferences.isFirstFavouriteShown()) {
                     ((TeamPageView) this.view).showProgress();
                 }
 

@@ -25,18 +25,18 @@ public final class TeamRefreshConsumer implements Consumer<Integer> {
         final int i = this.retries;
         // Request fields are copied from the presenter on every call, so a changed language,
         // region or team takes effect at the next refresh.
-        clubTeamPresenter.teamGateway.update(time.toString());
+        clubTeamPresenter.teamGateway.setTeamOcId(time.toString());
         clubTeamPresenter.teamRequest.language = clubTeamPresenter.language;
-        clubTeamPresenter.teamRequest.region = clubTeamPresenter.region;
+        clubTeamPresenter.teamRequest.country = clubTeamPresenter.region;
         clubTeamPresenter.teamRequest.teamId = clubTeamPresenter.teamId;
-        clubTeamPresenter.teamRequest.teamUuid = clubTeamPresenter.teamUuid;
+        clubTeamPresenter.teamRequest.section = clubTeamPresenter.teamUuid;
         // A failed team request becomes an empty page, so zip still emits and the poll keeps
         // running.
-        Observable m = StringHelpers.pair3(3, 3, clubTeamPresenter.teamRequest.execute()).onErrorReturn(EmptyTeamPageFallback.INSTANCE);
-        Observable w = Observable.zip(m, StringHelpers.pair3(3, 3, ((ContentPageLoader) clubTeamPresenter.teamFormatter).load(time.toString(), LinkType.TEAM)).map(ValueExtractor.INSTANCE).onErrorReturn(EmptyListMapper.INSTANCE), new PaperTeamMapper(clubTeamPresenter));
+        Observable m = StringHelpers.withTimeout(3, 3, clubTeamPresenter.teamRequest.execute()).onErrorReturn(EmptyTeamPageFallback.INSTANCE);
+        Observable w = Observable.zip(m, StringHelpers.withTimeout(3, 3, ((ContentPageLoader) clubTeamPresenter.pageFetcher).load(time.toString(), LinkType.TEAM)).map(ValueExtractor.INSTANCE).onErrorReturn(EmptyListMapper.INSTANCE), new PaperTeamMapper(clubTeamPresenter));
         // The first tick comes after the given number of seconds, then one every 600 seconds (10
         // minutes); each tick runs the zipped request again.
-        clubTeamPresenter.loadSubscription = StringHelpers.pair3(3, 5, Observable.interval(i, 600L, TimeUnit.SECONDS).flatMap(new ConstantMapper(w))).subscribeOn(clubTeamPresenter.schedulerProvider.backgroundThread()).observeOn(clubTeamPresenter.schedulerProvider.mainThread()).subscribe(new TeamDataConsumer(clubTeamPresenter), new ErrorConsumer(clubTeamPresenter), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        clubTeamPresenter.loadSubscription = StringHelpers.withTimeout(3, 5, Observable.interval(i, 600L, TimeUnit.SECONDS).flatMap(new ConstantMapper(w))).subscribeOn(clubTeamPresenter.schedulerProvider.firstObservable()).observeOn(clubTeamPresenter.schedulerProvider.secondObservable()).subscribe(new TeamDataConsumer(clubTeamPresenter), new ErrorConsumer(clubTeamPresenter), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     public final ClubTeamPresenter owner;

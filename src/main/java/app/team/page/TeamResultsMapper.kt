@@ -13,7 +13,7 @@ import com.evtedor.livescores.domain.dto.team.PaperTeamDto
 class TeamResultsMapper : FragmentsProvider<PaperTeamDto> {
     override fun getFragments(model: PaperTeamDto): List<Fragment> {
         // Null and empty lists are treated alike, so a tab never opens with nothing to list.
-        return if (model.resultsMatches.isNullOrEmpty().not() || model.fixtureMatches.isNullOrEmpty().not()) {
+        return if (model.results.isNullOrEmpty().not() || model.fixtures.isNullOrEmpty().not()) {
             listOf(MatchesFragment().apply {
                 // The team content is passed under the "team" key, as every team page tab does.
                 arguments = Bundle().apply { putParcelable("team", model.teamContent) }

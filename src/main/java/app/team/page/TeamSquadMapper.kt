@@ -12,7 +12,7 @@ import com.evtedor.livescores.domain.dto.team.PaperTeamDto
 class TeamSquadMapper : FragmentsProvider<PaperTeamDto> {
     override fun getFragments(model: PaperTeamDto): List<Fragment> {
         // A null squad list counts as empty, so no tab is created for it.
-        return if (model.squadPlayers.isNullOrEmpty().not()) {
+        return if (model.squad.isNullOrEmpty().not()) {
             listOf(SquadFragment().apply {
                 arguments = Bundle().apply { putParcelable("team", model.teamContent) }
             })

@@ -15,7 +15,7 @@ public final class TeamTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         // Action 1 is ACTION_UP; the flag keeps it to a single report.
         if (event.getAction() == 1 && !this.fragment.interactionTracked) {
-            this.fragment.eventsLogger.trackInteraction(PageId.TEAM);
+            this.fragment.eventTracker.trackSeasonFilter(PageId.TEAM);
             this.fragment.interactionTracked = true;
         }
 

@@ -12,9 +12,9 @@ public final class ToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        this.fragment.targetView.performClick();
+        this.fragment.spinner.performClick();
         if (!this.fragment.interactionTracked) {
-            this.fragment.eventsLogger.trackInteraction(PageId.TEAM);
+            this.fragment.eventTracker.trackSeasonFilter(PageId.TEAM);
             this.fragment.interactionTracked = true;
         }
     }

@@ -10,6 +10,6 @@ public final class ValueExtractor implements io.reactivex.functions.Function {
 
     @Override
     public final Object apply(Object it) {
-        return ((NewsPageContent) it).news;
+        return ((NewsPageContent) it).getNews();
     }
 }

@@ -41,14 +41,14 @@ class TeamPresenterImpl(
     fun selectTeam(teamContent: TeamContent) {
         // Teams without an id are never toggled, but rows are still rebuilt below.
         if (!teamContent.id.isNullOrEmpty()) {
-            if (footballFavoriteManagerHelper.isBasketSubscribed(teamContent.id)) {
-                footballFavoriteManagerHelper.addBasketFavorite(teamContent.name, teamContent.id, teamContent.logo)
+            if (footballFavoriteManagerHelper.isTeamFavorite(teamContent.id)) {
+                footballFavoriteManagerHelper.removeTeam(teamContent.name, teamContent.id, teamContent.logo)
                 view?.let {
                     it.showTeamRemoved()
                 }
             } else {
                 // A false result is treated as the favourite limit being reached.
-                if (footballFavoriteManagerHelper.updateBasketTeam(teamContent.name, teamContent.id, teamContent.logo, "Explore")) {
+                if (footballFavoriteManagerHelper.addTeam(teamContent.name, teamContent.id, teamContent.logo, "Explore")) {
                     view?.showTeamAdded(teamContent.id, teamContent.name, teamContent.logo)
                 } else {
                     view?.showMaxFavoritesReached()
@@ -117,7 +117,7 @@ class TeamPresenterImpl(
     ): List<ViewMarker> =
         teamList.mapIndexed { index, team ->
             ExploreTeamRow(
-                team, footballFavoriteManagerHelper.isBasketSubscribed(
+                team, footballFavoriteManagerHelper.isTeamFavorite(
                     team.id
                 ), displayCrest, index == 0
             )

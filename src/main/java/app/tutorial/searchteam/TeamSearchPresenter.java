@@ -50,11 +50,11 @@ public class TeamSearchPresenter extends BasePresenter<ExploreSearchView> {
      */
     public void addTeam(TeamContent team) {
         if (InputUtils.isNotEmptyString(team.id)) {
-            if (followHelper.isFavoriteTeam(team.id)) {
+            if (followHelper.isTeamFavorite(team.id)) {
                 // The team is already a favourite, so this branch reports a removal to the user.
-                followHelper.saveTeam(team.name, team.id, team.logo);
+                followHelper.removeTeam(team.name, team.id, team.logo);
                 view.showTeamRemoved();
-            } else if (followHelper.addTeamFavorite(team.name, team.id, team.logo, "Explore")) {
+            } else if (followHelper.addTeam(team.name, team.id, team.logo, "Explore")) {
                 view.showTeamAdded(team.id, team.name, team.logo);
             } else {
                 view.showMaxFavoritesError();
@@ -103,7 +103,7 @@ public class TeamSearchPresenter extends BasePresenter<ExploreSearchView> {
             // Only the first row gets true as its third argument; every later row gets false.
             boolean firstDone = false;
             for (TeamContent teamContent : content.teams) {
-                items.add(new ExploreTeamRow(teamContent, followHelper.isFavoriteTeam(teamContent.id), !firstDone));
+                items.add(new ExploreTeamRow(teamContent, followHelper.isTeamFavorite(teamContent.id), !firstDone));
                 firstDone = true;
             }
         }

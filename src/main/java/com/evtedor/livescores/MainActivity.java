@@ -111,9 +111,7 @@ import app.core.main.mapping.EnetMappingCompleteAction;
 import app.enet.mapping.EnetMappingFallback;
 import app.session.StartupPresenter;
 import app.matchdetail.nav.FragmentFactory;
-import app.core.main.presentation.ui.basketball.competition.BasketCompetitionFragment;
 import app.basketball.odds.BasketMatchFragment;
-import app.core.main.presentation.ui.basketball.player.BasketPlayerFragment;
 import app.basketball.team.BasketTeamFragment;
 import explore.competition.list.ExploreCompetitionFragment;
 import app.explore.detail.ui.ExploreDetailFragment;
@@ -189,8 +187,8 @@ public class MainActivity extends StartupPresenter
         VideosListFragment.OnVideosListener,
         BasketMatchFragment.OnBasketMatchListener,
         BasketTeamFragment.OnTeamListener,
-        BasketCompetitionFragment.CompetitionListener,
-        BasketPlayerFragment.OnPlayerListener,
+        app.match.tabs.CompetitionFragment.CompetitionListener,
+        app.basket.player.PlayerFragment.BackPressListener,
         CompetitionFragment.OnCompetitionListener,
         LoginNavigator,
         VideoOverlayView.VideoOverlayListener,
@@ -386,7 +384,7 @@ public class MainActivity extends StartupPresenter
     }
 
     @Override
-    public void openOdd(BasketMatchContent matchContent, FragmentManager fragmentManager) {
+    public void openBasketMatch(BasketMatchContent matchContent, FragmentManager fragmentManager) {
         showScreen(new BasketMatchListPageAction(matchContent, fragmentManager), true);
     }
 

@@ -2,6 +2,8 @@ package competition.matches.paper;
 
 import android.os.Bundle;
 
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
+
 import androidx.annotation.Nullable;
 
 import com.nornera.dependency.ads.R;
@@ -24,6 +26,14 @@ import java.util.List;
  */
 public class PaperMatchesFragment extends BaseAdsFragment<PaperMatchesView, PaperMatchesPresenter>
         implements PaperMatchesView, PaperMatchesMarker, ResultCallback {
+
+    public static PaperMatchesFragment newInstance(CompetitionContent competitionContent) {
+        PaperMatchesFragment fragment = new PaperMatchesFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("competition", competitionContent);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
 
     public PaperMatchesModule adapter;
     public CompetitionLogger favouriteManager;

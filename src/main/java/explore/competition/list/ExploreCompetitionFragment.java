@@ -93,6 +93,13 @@ public class ExploreCompetitionFragment extends BaseAdFragment<ExploreCompetitio
         adapter.setDisplayableItems(viewMarkers);
     }
 
+    /**
+     * The rows are drawn through showItems and showLoading; there is nothing else to reveal.
+     */
+    @Override
+    public void showContent() {
+    }
+
     @Override
     public void showLoading() {
         // Only refreshes the adapter; the spinner is hidden separately by hideLoading.

@@ -296,14 +296,14 @@ public class FootballMatchAdapterDelegate extends AdapterDelegate {
                     if (footballMatchRow.matchContent.score.hasPenalties()) {
                         // The penalty part comes before the aggregate part, and each is wrapped as
                         // " (…) ", so a match with both shows the two in that order in one view.
-                        StringBuilder builder = StringHelpers.concat(aggregateString, " (");
+                        StringBuilder builder = StringHelpers.concatBuilder(aggregateString, " (");
                         aggregateString = StringHelpers.appendStringResource(getContext(), com.nornera.dependency.ads.R.string.pen_at,
                                 new Object[]{String.valueOf(footballMatchRow.matchContent.score.penalties.home), String.valueOf(footballMatchRow.matchContent.score.penalties.away)},
                                 builder, ") ");
                     }
 
                     if (footballMatchRow.matchContent.score.hasAggregate()) {
-                        StringBuilder builder = StringHelpers.concat(aggregateString, " (");
+                        StringBuilder builder = StringHelpers.concatBuilder(aggregateString, " (");
                         aggregateString = StringHelpers.appendStringResource(getContext(), com.nornera.dependency.ads.R.string.agg_at,
                                 new Object[]{String.valueOf(footballMatchRow.matchContent.score.aggregate.home), String.valueOf(footballMatchRow.matchContent.score.aggregate.away)},
                                 builder, ") ");

@@ -35,7 +35,7 @@ public final class CompetitionClickListener implements View.OnClickListener {
         // does nothing on tap.
         Fragment parentFragment = fragment.getParentFragment();
         if (parentFragment != null) {
-            FragmentFactoryHolder fragmentFactoryHolder = fragment.fragmentFactoryHolder;
+            FragmentFactoryHolder fragmentFactoryHolder = fragment.imageLoader;
             // Only competitions with both a name and an id can be opened
             String name = competitionContent.name;
             if (name != null && name.length() != 0) {

@@ -31,6 +31,17 @@ public class BasketStatsFragment extends BaseAdsFragment<StatsView, StatsPresent
 
   public MatchLogger tracker;
 
+  /**
+   * The match is stored under the "basket_match" argument key.
+   */
+  public static BasketStatsFragment newInstance(BasketMatchContent basketMatchContent) {
+    BasketStatsFragment fragment = new BasketStatsFragment();
+    Bundle args = new Bundle();
+    args.putParcelable("basket_match", basketMatchContent);
+    fragment.setArguments(args);
+    return fragment;
+  }
+
   @Override
   public String onRefresh() {
     return "livescores_paper_stats";

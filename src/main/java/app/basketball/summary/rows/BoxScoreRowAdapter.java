@@ -191,7 +191,7 @@ public class BoxScoreRowAdapter extends AdapterDelegate {
                 if (player != null && fragment.context != null && fragment.getParentFragment() != null
                         && fragment.getParentFragment() instanceof BasketMatchFragment) {
                     BasketMatchFragment parentFragment = (BasketMatchFragment) fragment.getParentFragment();
-                    parentFragment.getNavigator().openPlayer(player, parentFragment.getFragmentManager());
+                    parentFragment.getNavigator().onPlayerSelected(player, parentFragment.getFragmentManager());
                 }
             }
         }

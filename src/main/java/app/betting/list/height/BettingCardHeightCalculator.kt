@@ -14,6 +14,6 @@ class BettingCardHeightCalculator(
   /**
    * Read once at construction; later screen size changes are not picked up.
    */
-  val screenHeight = screenUtils.screenHeight
+  val screenHeight = screenUtils.getScreenHeight()
   var usedHeight = 0
 }

@@ -3,7 +3,7 @@ package app.competition.formtables.rows
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.competition.listeners.TableMatchListener
+import h.n.i.b2.d.q.d.tables.TableMatchListener
 import app.matchdetail.nav.ViewMarker
 import app.ui.adapter.AdapterDelegate
 import app.ui.adapter.BindableViewHolder
@@ -45,17 +45,17 @@ class FormTablesRowDelegate(private val listener: TableMatchListener) : AdapterD
             }
             positionView.text = item.content?.position
             teamView.text = item.content?.teamName
-            playedView.text = item.content?.played
+            playedView.text = item.content?.gamePlayed
             pointsView.text = item.content?.points
             // Hidden by default, so a recycled row does not keep an underline when it has no form.
             underlineView.visibility = View.GONE
-            if (item.content != null && item.content!!.form != null) {
+            if (item.content != null && item.content!!.serie != null) {
                 var color = ContextCompat.getColor(context, R.color.DesignColorWhite)
                 var text = ""
                 // Each character is one result: W, L or D. An unknown character repeats the
                 // previous colour and text, which start as white and empty; e.g. "WX" shows two
                 // win cells.
-                val chars = item.content!!.form!!.toCharArray()
+                val chars = item.content!!.serie!!.toCharArray()
                 // Only five cells exist, so a form string longer than five characters throws
                 // IndexOutOfBoundsException.
                 for (j in chars.indices) {
@@ -86,7 +86,7 @@ class FormTablesRowDelegate(private val listener: TableMatchListener) : AdapterD
          * Forwards the bound content, which may be null; the listener ignores null.
          */
         override fun onClick(view: View?) {
-            listener.onTableRowClicked(item?.content)
+            listener.onRowClicked(item?.content)
         }
 
         init {

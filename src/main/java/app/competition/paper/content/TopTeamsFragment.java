@@ -2,6 +2,8 @@ package app.competition.paper.content;
 
 import android.os.Bundle;
 
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
+
 import androidx.annotation.Nullable;
 
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
@@ -28,6 +30,14 @@ import javax.inject.Inject;
  * pending task.
  */
 public class TopTeamsFragment extends BaseAdsFragment<TopTeamsView, TopTeamsPresenter> implements TopTeamsView, TopTeamsClickListener, ResultCallback {
+
+    public static TopTeamsFragment newInstance(CompetitionContent competitionContent) {
+        TopTeamsFragment fragment = new TopTeamsFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("competition", competitionContent);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
     @Inject
     public CompetitionLogger tracker;
     @Inject

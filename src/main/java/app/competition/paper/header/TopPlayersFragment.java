@@ -2,6 +2,8 @@ package app.competition.paper.header;
 
 import android.os.Bundle;
 
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
+
 import androidx.annotation.Nullable;
 
 import com.evtedor.livescores.domain.capabilities.football.player.TopPlayerCompetitionContent;
@@ -27,6 +29,14 @@ import javax.inject.Inject;
  */
 public class TopPlayersFragment extends BaseAdsFragment<TopPlayersView, TopPlayersPresenter>
     implements TopPlayersView, TopPlayersListener, ResultCallback {
+
+    public static TopPlayersFragment newInstance(CompetitionContent competitionContent) {
+        TopPlayersFragment fragment = new TopPlayersFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("competition", competitionContent);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
   @Inject public HeaderDelegates listener;
   @Inject public CompetitionLogger eventBus;
 

@@ -1,7 +1,8 @@
 package app.competition.paper.video
 
 import android.os.Bundle
-import com.evtedor.livescores.presentation.ui.football.competition.CompetitionFragment
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent
+import app.competition.fragments.CompetitionFragment
 import app.competition.fragments.ResultCallback
 import app.di.bindings.d.VideoLogger
 import app.matchdetail.nav.BaseAdsFragment
@@ -52,8 +53,8 @@ class PaperVideosFragment : BaseAdsFragment<PaperVideoListView, PaperVideoView>(
      */
     override fun accept(data: PaperCompetitionDto) {
         if (isAdded) {
-            if (data.videoContents != null) {
-                presenter.showVideos(data.videoContents)
+            if (data.videos != null) {
+                presenter.showVideos(data.videos)
                 // Runs before the presenter's rows arrive, so it redraws the current items; the
                 // new rows trigger their own refresh.
                 adapter?.notifyDataSetChanged()
@@ -71,14 +72,14 @@ class PaperVideosFragment : BaseAdsFragment<PaperVideoListView, PaperVideoView>(
      * listener set.
      */
     override fun onVideoClick(videoContent: VideoContent) {
-        if (mContext != null) {
+        if (context != null) {
             if (parentFragment is CompetitionFragment) {
                 presenter.logVideoClick(videoContent, competitionContent, false)
                 val competition = parentFragment as CompetitionFragment
                 competition.listener?.let {
                     // The origin carries only the page id and the competition id and uuid; every
                     // other field is null.
-                    competition.listener?.openVideo(videoContent, EventOrigin(PageId.COMPETITION, null,
+                    competition.listener?.onVideoClicked(videoContent, EventOrigin(PageId.COMPETITION, null,
                             null, null, null, null, null, null,
                             null, null, competition.competition.id, competition.competition.uuid, null))
                 }
@@ -88,10 +89,21 @@ class PaperVideosFragment : BaseAdsFragment<PaperVideoListView, PaperVideoView>(
 
     override fun showCompetitionVideos(videos: List<ViewMarker>) {
         // The banner row always comes first, followed by the video rows.
-        adapter?.setDisplayableItems(wrapWithAdsBanner("livescores_paper_videos", false, configHelper.config.DfpOtherBannerUnitId) + videos)
+        adapter?.setDisplayableItems(buildAdsBannerRows("livescores_paper_videos", false, remoteConfig.config.DfpOtherBannerUnitId) + videos)
     }
 
     override fun refresh() {
         adapter?.notifyDataSetChanged()
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(competitionContent: CompetitionContent): PaperVideosFragment {
+            val fragment = PaperVideosFragment()
+            val bundle = Bundle()
+            bundle.putParcelable("competition", competitionContent)
+            fragment.arguments = bundle
+            return fragment
+        }
     }
 }

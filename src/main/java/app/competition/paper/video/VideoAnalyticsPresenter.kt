@@ -30,7 +30,7 @@ class VideoAnalyticsPresenter(val analyticsLogger: PageListener): BasePresenter<
                         rows
                     }
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { rows -> withView(VideoListRenderer(rows)) }
+                    .subscribe(TopTeamsAcceptor(this))
         }
     }
 
@@ -38,11 +38,11 @@ class VideoAnalyticsPresenter(val analyticsLogger: PageListener): BasePresenter<
      * The last argument is the video height as text, or an empty string when the height is 0.
      */
     override fun logVideoClick(videoContent: VideoContent, competitionContent: CompetitionContent, isOverlay: Boolean) {
-        analyticsLogger.onOpenCompetitionMatches(VideoTextUtils.getAnalyticsVideoCategory(videoContent),
+        analyticsLogger.onOpenCompetitionMatches(VideoTextUtils.typeLabel(videoContent),
                 videoContent.title,
                 competitionContent.id,
-                VideoTextUtils.getHomeTeamId(videoContent),
-                VideoTextUtils.getAwayTeamId(videoContent),
+                VideoTextUtils.secondTeamName(videoContent),
+                VideoTextUtils.firstTeamName(videoContent),
                 "Match Video", isOverlay, videoContent.provider == VideoContent.VideoProvider.WSC, if (videoContent.height != 0) videoContent.height.toString() else "")
     }
 }

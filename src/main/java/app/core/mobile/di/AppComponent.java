@@ -26,7 +26,7 @@ import app.core.mobile.presentation.screens.basketball.player.league.BasketDomes
 import app.core.mobile.presentation.screens.basketball.player.profile.BasketPlayerProfileFragment;
 import app.competition.formtables.FormTablesFragment;
 import competition.matches.paper.PaperMatchesFragment;
-import app.core.mobile.presentation.screens.football.competition.rankings.RankingsFragment;
+import h.n.i.b2.d.q.d.tables.RankingsFragment;
 import app.competition.paper.header.TopPlayersFragment;
 import app.competition.paper.content.TopTeamsFragment;
 import app.competition.paper.video.PaperVideosFragment;

@@ -318,20 +318,20 @@ public class ExploreCompetitionDelegate extends AdapterDelegate {
                     } else if (null != this.exploreHost) {
                         CompetitionListPresenter presenter = ((CompetitionListFragment) this.exploreHost).presenter;
                         if (InputUtils.isNotEmptyString(this.competition.uuid)) {
-                            if (presenter.competitionFavoriteHandler.isFavoriteCompetition(this.competition.uuid)) {
-                                presenter.competitionFavoriteHandler.removeFavoriteCompetition(this.competition.id, this.competition.uuid, this.competition.name);
-                                presenter.view.showFavoriteRemoved();
-                            } else if (presenter.competitionFavoriteHandler.addFavoriteCompetition(this.competition.id, this.competition.uuid, this.competition.name, "Explore")) {
+                            if (presenter.teamProvider.isCompetitionFavorite(this.competition.uuid)) {
+                                presenter.teamProvider.removeCompetition(this.competition.id, this.competition.uuid, this.competition.name);
+                                presenter.view.showCompetitionRemovedMessage();
+                            } else if (presenter.teamProvider.addCompetition(this.competition.id, this.competition.uuid, this.competition.name, "Explore")) {
                                 ExploreCompetitionView exploreView = presenter.view;
-                                AreaContent competitionArea = this.competition.areaContent;
-                                exploreView.showFavoriteAdded(this.competition.uuid, this.competition.id, this.competition.name, competitionArea.id, competitionArea.uuid, competitionArea.name);
+                                AreaContent competitionArea = this.competition.area;
+                                exploreView.showCompetitionAdded(this.competition.uuid, this.competition.id, this.competition.name, competitionArea.id, competitionArea.uuid, competitionArea.name);
                             } else {
-                                presenter.view.showFavoriteFailed();
+                                presenter.view.showMaxFavoritesMessage();
                             }
                         }
                         // Rebuilds the rows from the presenter's current competitions so the star
                         // updates.
-                        presenter.setData(presenter.buildRows(presenter.competitions));
+                        presenter.showCompetitions(presenter.toRows(presenter.competitions));
                     }
                 } else if (null != this.basketCompetition) {
                     if (null != this.fragmentHost) {

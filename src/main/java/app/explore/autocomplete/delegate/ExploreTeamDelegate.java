@@ -247,7 +247,7 @@ public class ExploreTeamDelegate extends AdapterDelegate {
                                 }
                             }
                             // The refresh redraws the rows so the star matches the new state.
-                            presenter.refresh();
+                            presenter.renderTeams();
                         } else if (teamListHost != null) {
                             ((ExploreSearchFragment) teamListHost).toggleTeamFavorite(footballTeam);
                         } else if (basketListener != null) {
@@ -281,7 +281,7 @@ public class ExploreTeamDelegate extends AdapterDelegate {
                                     presenter.view.showMaxFavoritesError();
                                 }
                             }
-                            presenter.refresh();
+                            presenter.renderTeams();
                         } else if (teamListHost != null) {
                             ((ExploreSearchFragment) teamListHost).toggleBasketTeamFavorite(basketTeam);
                         }

@@ -177,8 +177,8 @@ public class AreaAdapter extends BaseAdapter implements SectionIndexer {
             viewHolder.flagView.setVisibility(0);
             // With no flagId, the flag URL is built from the area id. In both cases flag_default
             // is set as the fallback image.
-            if (InputUtils.isNotEmptyString(areaWrapper.content.flagId)) {
-                ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(AppUtils.flagImageUrl(areaWrapper.content.flagId, this.context))
+            if (InputUtils.isNotEmptyString(areaWrapper.content.uuid)) {
+                ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(AppUtils.flagImageUrl(areaWrapper.content.uuid, this.context))
                         .placeholder(ContextCompat.getDrawable(this.context, com.nornera.dependency.ads.R.drawable.flag_default)))
                         .error(ContextCompat.getDrawable(this.context, com.nornera.dependency.ads.R.drawable.flag_default)))
                         .into(viewHolder.flagView);

@@ -50,8 +50,15 @@ public class ExploreDetailFragment extends BaseAdFragment<ExploreView, ExplorePr
         return exploreDetailFragment;
     }
 
+    /**
+     * The list is redrawn by showLoading; there is nothing else to reveal.
+     */
     @Override
-    public void setItems(Object obj) {
+    public void showContent() {
+    }
+
+    @Override
+    public void showItems(Object obj) {
         // Replaces the list but does not notify the adapter; the items appear once showLoading
         // resets the adapter on the list.
         this.adapter.items = (List) obj;
@@ -72,13 +79,13 @@ public class ExploreDetailFragment extends BaseAdFragment<ExploreView, ExplorePr
     @Override
     public void onFragmentVisible() {
         super.onFragmentVisible();
-        this.presenter.resume();
+        this.presenter.pause();
     }
 
     @Override
     public void pauseAds() {
         super.pauseAds();
-        this.presenter.pause();
+        this.presenter.resume();
     }
 
     @Override

@@ -27,6 +27,17 @@ public class BoxScoreFragment extends BaseAdsFragment<BoxScoreView, BoxScorePres
     public MatchLogger dataLoader;
     public Converter<BasketMatchContent, MatchPageContent> converter;
 
+    /**
+     * The match is stored under the "basket_match" argument key.
+     */
+    public static BoxScoreFragment newInstance(BasketMatchContent basketMatchContent) {
+        BoxScoreFragment fragment = new BoxScoreFragment();
+        Bundle args = new Bundle();
+        args.putParcelable("basket_match", basketMatchContent);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     @Override
     public String isVisibleToUser() {
         return "livescores_paper_boxscore";

@@ -17,7 +17,7 @@ internal class EnetMatchTabProvider(
 
     override fun getFragments(model: PaperMatchDto): List<Fragment> =
             with(model) {
-                if (AppUtils.isNotNullOrEmpty(commentaries)) {
+                if (!commentaries.isNullOrEmpty()) {
                     listOf(CommentaryFragment.getInstance(matchContent))
                 } else {
                     // Without a UUID, or when no URL is resolved, the result is an empty list and

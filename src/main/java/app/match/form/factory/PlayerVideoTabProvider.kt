@@ -11,7 +11,7 @@ import com.evtedor.livescores.domain.dto.match.PaperMatchDto
 internal class PlayerVideoTabProvider : FragmentsProvider<PaperMatchDto> {
 
     override fun getFragments(model: PaperMatchDto): List<Fragment> {
-        return if (model.ePlayerVideoContents.isNotEmpty()) {
+        return if (!model.gartaRixVideos.isNullOrEmpty()) {
             // Passes the match content, not the video list, to the fragment.
             listOf(VideoFragment.newInstance(model.matchContent))
         } else {

@@ -14,7 +14,7 @@ internal class VideosTabProvider : FragmentsProvider<PaperMatchDto> {
     override fun getFragments(model: PaperMatchDto): List<Fragment> =
             with(model) {
                 // Treats both null and empty bettings as absent.
-                if (AppUtils.isNotNullOrEmpty(bettings)) {
+                if (!bettings.isNullOrEmpty()) {
                     listOf(BettingFragment.newInstance(matchContent))
                 } else {
                     emptyList()

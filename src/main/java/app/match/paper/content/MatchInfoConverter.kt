@@ -13,17 +13,17 @@ class MatchInfoConverter : Converter<MatchContent, MatchPageContent> {
     override fun convert(input: MatchContent): MatchPageContent {
         val match = input
         return MatchPageContent(
-            sport = SportType.FOOTBALL,
+            sportType = SportType.FOOTBALL,
             matchId = match.matchUuid,
             matchUuid = match.matchUuid,
-            description = match.matchUuid + match.homeName + " - " + match.awayName,
+            matchLocalName = match.matchUuid + match.homeTeamName + " - " + match.awayTeamName,
             matchStatus = match.matchStatus.name,
-            homeTeamId = match.homeUuid,
-            homeTeamUuid = match.homeUuid,
-            homeTeamLocalName = match.homeName,
-            awayTeamId = match.awayUuid,
-            awayTeamUuid = match.awayUuid,
-            awayTeamLocalName = match.awayName,
+            homeTeamId = match.homeTeamUuid,
+            homeTeamUuid = match.homeTeamUuid,
+            homeTeamLocalName = match.homeTeamName,
+            awayTeamId = match.awayTeamUuid,
+            awayTeamUuid = match.awayTeamUuid,
+            awayTeamLocalName = match.awayTeamName,
 
             competitionId = match.competitionContent.uuid,
             competitionUuid = match.competitionContent.uuid,

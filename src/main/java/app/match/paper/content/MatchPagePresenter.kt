@@ -167,7 +167,7 @@ class MatchPagePresenter(
             .onErrorReturn { MatchPageContent.EMPTY_PAGE }
 
         // Fetch comment data
-        val commentStream = commentsRepository.getComments(currentMatchId.toString())
+        val commentStream = commentsRepository.getComments(currentMatchId.toString()).toObservable()
             .map(DefaultsHolder::transformMatchComments)
             .withTimeout(3, 3)
             .onErrorReturn { emptyList() }

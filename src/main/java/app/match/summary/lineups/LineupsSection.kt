@@ -24,14 +24,8 @@ class LineupsSection() : ItemMapper<PaperMatchDto> {
         if (lineupsContent != null && lineupsContent !== LineupsContent.EMPTY) {
             data.add(TitleRow(title = R.string.line_ups))
 
-            val message = lineupsContent.message
-            // A non-empty message picks the card that also carries formation and message;
-            // otherwise the card gets only the two lineups and true.
-            if (!message.isNullOrEmpty()) {
-                data.add(LineupCard(lineupsContent.homeLineup, lineupsContent.awayLineup, lineupsContent.formation, message))
-            } else {
-                data.add(LineupCard(lineupsContent.homeLineup, lineupsContent.awayLineup, true))
-            }
+            data.add(LineupCard(lineupsContent.firstTeamId, lineupsContent.secondTeamId,
+                    lineupsContent.firstTeamFormation, lineupsContent.secondTeamFormation))
 
             StringHelpers.addMoreRow(data)
         }

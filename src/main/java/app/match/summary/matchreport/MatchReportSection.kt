@@ -18,11 +18,11 @@ class MatchReportSection() : ItemMapper<PaperMatchDto> {
             TitleRow(title = R.string.match_report),
             MatchReportCard(
                 id = news.id,
-                date = news.publishedTime,
+                publishedTime = news.publishDate,
                 imageUrl = news.imageUrl,
                 title = news.title,
-                summary = news.summary,
-                sourceName = news.section
+                summary = news.teaser,
+                section = news.category
             )
         )
     }

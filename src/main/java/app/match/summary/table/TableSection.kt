@@ -34,7 +34,7 @@ class TableSection(val appConfigProvider: AppSettings) : ItemMapper<PaperMatchDt
 
             val highlightTeams = ArrayList<TableRowContent>()
             for (tableRow in tableRows) {
-                if (tableRow.isHighlighted) {
+                if (tableRow.isFav) {
                     highlightTeams.add(tableRow)
                 }
             }

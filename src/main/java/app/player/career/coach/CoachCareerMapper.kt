@@ -12,7 +12,7 @@ class CoachCareerMapper : FragmentsProvider<PlayerData> {
      * entry; a null list counts as empty.
      */
     override fun getFragments(model: PlayerData): List<Fragment> = if ((model.playerPageContent.careers != null && model.playerPageContent.careers?.size ?: 0 > 0)
-            || (model.playerPageContent.secondaryCareers != null && model.playerPageContent.secondaryCareers?.size ?: 0 > 0)) {
+            || (model.playerPageContent.coachCareers != null && model.playerPageContent.coachCareers?.size ?: 0 > 0)) {
 
         val playerContent = model.playerContent
 

@@ -4,7 +4,6 @@ import app.helpers.StringHelpers
 import app.matchdetail.nav.FootballTeamListener
 import app.space.adapter.NoContentAdapter
 import app.ui.adapter.DiffListAdapter
-import player.domestic.career.DomesticLeagueDelegate
 import player.domestic.career.DomesticLeagueHeaderDelegate
 import player.domestic.career.DomesticLeagueRowDelegate
 import player.title.adapter.PlayerTitleDelegate
@@ -16,12 +15,12 @@ import player.title.adapter.PlayerTitleDelegate
 class DomesticLeagueAdapter(
         domesticLeagueListener: DomesticLeagueListener,
         teamClickListener: FootballTeamListener,
-        competitionClickListener: CompetitionClickListener,
+        competitionClickListener: DomesticFragmentHolder,
         playerTitleDelegateAdapter: PlayerTitleDelegate) : DiffListAdapter() {
     init {
         delegates.addDelegate(DomesticLeagueRowDelegate(competitionClickListener))
         delegates.addDelegate(DomesticLeagueHeaderDelegate(teamClickListener))
-        delegates.addDelegate(DomesticLeagueDelegate(domesticLeagueListener))
+        delegates.addDelegate(player.domestic.career.DomesticLeagueAdapter(domesticLeagueListener))
         StringHelpers.registerActionHandler(delegates)
         StringHelpers.registerDefaultHandler(delegates)
         // NoContentAdapter supplies the empty-state row when there is nothing to list.

@@ -38,7 +38,7 @@ public class DomesticLeagueFragment extends BaseAdsFragment<DomesticLeagueView, 
     @Override
     public void onFragmentVisible() {
         PlayerContent playerContent = this.playerContent;
-        this.analytics.onDomesticLeague(new CommonPageContent(playerContent.id, playerContent.name, playerContent.teamName, "Football"));
+        this.analytics.onDomesticLeague(new CommonPageContent(playerContent.id, playerContent.name, playerContent.uuid, "Football"));
     }
 
     @Override

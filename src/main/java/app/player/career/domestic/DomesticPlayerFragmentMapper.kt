@@ -11,7 +11,7 @@ class DomesticPlayerFragmentMapper : FragmentsProvider<PlayerData> {
      * The domestic page exists only when at least one domestic content entry is present; null
      * counts as none.
      */
-    override fun getFragments(model: PlayerData) = if (model.playerPageContent.domesticContents != null && model.playerPageContent.domesticContents?.size ?: 0 > 0) {
+    override fun getFragments(model: PlayerData) = if (model.playerPageContent.domesticCareers != null && model.playerPageContent.domesticCareers?.size ?: 0 > 0) {
 
         val playerContent = model.playerContent
 

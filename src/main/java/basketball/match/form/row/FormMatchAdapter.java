@@ -185,7 +185,7 @@ public class FormMatchAdapter extends AdapterDelegate {
                 if (formFragment.context != null && formFragment.getParentFragment() != null
                         && formFragment.getParentFragment() instanceof BasketMatchFragment) {
                     BasketMatchFragment parentFragment = (BasketMatchFragment) formFragment.getParentFragment();
-                    parentFragment.getMatchNavigator().openMatch(match, parentFragment.getFragmentManager());
+                    parentFragment.getMatchNavigator().openBasketMatch(match, parentFragment.getFragmentManager());
                 }
                 // Returns here so the match screen never falls through to the team-screen branch.
                 return;

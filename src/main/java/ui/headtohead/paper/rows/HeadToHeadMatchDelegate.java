@@ -109,7 +109,7 @@ public class HeadToHeadMatchDelegate extends AdapterDelegate {
             try {
                 time = printer.print(formatter.parseDateTime(date));
             } catch (Exception e) {
-                StringHelpers.recordException(e);
+                StringHelpers.recordException2(e);
                 time = "";
             }
             dateView.setText(time);

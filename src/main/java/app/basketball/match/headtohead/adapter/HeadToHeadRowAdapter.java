@@ -198,7 +198,7 @@ public class HeadToHeadRowAdapter extends AdapterDelegate {
                 if (match != null && fragment.context != null && fragment.getParentFragment() != null
                     && fragment.getParentFragment() instanceof BasketMatchFragment) {
                     BasketMatchFragment parentFragment = (BasketMatchFragment) fragment.getParentFragment();
-                    parentFragment.getMatchNavigator().openMatch(match, parentFragment.getFragmentManager());
+                    parentFragment.getMatchNavigator().openBasketMatch(match, parentFragment.getFragmentManager());
                 }
             }
         }

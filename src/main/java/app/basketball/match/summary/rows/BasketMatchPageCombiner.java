@@ -34,7 +34,7 @@ public final class BasketMatchPageCombiner implements io.reactivex.functions.BiF
         BasketTeamContent emptyTeam = BasketTeamContent.EMPTY;
         BasketMatchStatus preMatchStatus = BasketMatchStatus.PRE_MATCH_TODAY;
         BasketMatchScore emptyScore = BasketMatchScore.EMPTY;
-        BasketMatchContent emptyMatch = new BasketMatchContent("", "", "", "", "", emptyCompetition, null, emptyTeam, emptyTeam, "", emptyScore, preMatchStatus, "", 0, null);
+        BasketMatchContent emptyMatch = new BasketMatchContent("", "", "", "", "", emptyCompetition, null, emptyTeam, emptyTeam, "", emptyScore, preMatchStatus, "", 0);
         BasketCsb emptyCsb = new BasketCsb("", 0.0f);
         // A new list is made on every call, so pages built by separate calls never share a mutable
         // default list.

@@ -14,12 +14,12 @@ class BettingPartnerHeaderAdapter : AdapterDelegate<Any>() {
         return (items as List<*>)[position] is BettingPartnerHeaderRow
     }
 
-    override fun onBindViewHolder(items: Any, position: Int, holder: BindableViewHolder<*>) {
+    override fun bindViewHolder(items: Any, position: Int, holder: BindableViewHolder<*>) {
         val bettingPartnerHeaderRow = (items as List<*>)[position] as BettingPartnerHeaderRow
         (holder as BettingPartnerHeaderViewHolder).bind(bettingPartnerHeaderRow)
     }
 
-    override fun createViewHolder(parent: ViewGroup): BindableViewHolder<BettingPartnerHeaderRow>? {
+    override fun createViewHolder(parent: ViewGroup): BindableViewHolder<*> {
         return BettingPartnerHeaderViewHolder(parent)
     }
 

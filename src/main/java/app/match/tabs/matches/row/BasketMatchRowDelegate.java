@@ -276,7 +276,7 @@ public class BasketMatchRowDelegate extends AdapterDelegate {
                 if (!(basketMatchContent2 == null || competitionMatchesFragment.activity == null || competitionMatchesFragment.getParentFragment() == null || !(competitionMatchesFragment.getParentFragment() instanceof CompetitionFragment))) {
                     CompetitionFragment competitionFragment = (CompetitionFragment) competitionMatchesFragment.getParentFragment();
                     if (competitionFragment.listener != null) {
-                        competitionFragment.listener.openMatch(basketMatchContent2, competitionFragment.getFragmentManager());
+                        competitionFragment.listener.openBasketMatch(basketMatchContent2, competitionFragment.getFragmentManager());
                     }
                 }
             }

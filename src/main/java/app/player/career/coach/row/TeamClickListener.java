@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
  * listener.
  */
 public final class TeamClickListener implements View.OnClickListener {
-    public final CoachCareerDelegate.CoachCareerViewHolder parent;
+    public final CoachCareerRowDelegate.CoachCareerViewHolder parent;
     public final TeamContent team;
 
     @Override
     public final void onClick(View view) {
-        CoachCareerDelegate.CoachCareerViewHolder coachCareerViewHolder = this.parent;
+        CoachCareerRowDelegate.CoachCareerViewHolder coachCareerViewHolder = this.parent;
         TeamContent teamContent = this.team;
         // Throws if the holder is null, before the listener is reached.
         Intrinsics.checkNotNullParameter(coachCareerViewHolder, "this$0");
         coachCareerViewHolder.teamClickListener.onTeamSelected(teamContent);
     }
 
-    public TeamClickListener(CoachCareerDelegate.CoachCareerViewHolder parent, TeamContent team) {
+    public TeamClickListener(CoachCareerRowDelegate.CoachCareerViewHolder parent, TeamContent team) {
         this.parent = parent;
         this.team = team;
     }

@@ -12,14 +12,14 @@ import app.helpers.StringHelpers
  * Builds the commentary section; empty or null commentaries give no rows at all.
  */
 class CommentaryRowBuilder : ItemMapper<PaperMatchDto> {
-    override fun map(model: PaperMatchDto): List<Any?> {
-        val commentaries: List<CommentaryContent>? = model.commentaryContents
-        val rows: MutableList<Any?> = ArrayList()
+    override fun map(model: PaperMatchDto): List<ViewMarker> {
+        val commentaries: List<CommentaryContent>? = model.commentaries
+        val rows: ArrayList<ViewMarker> = ArrayList()
         if (!commentaries.isNullOrEmpty()) {
             rows.add(TitleRow(R.string.commentary))
             // Decides between showing every important entry and a fallback preview.
             val boolean = commentaries.any { commentary ->
-                commentary.type.isImportant()
+                CommentaryTextSelector(commentary)
             }
             // Only the important commentaries if there are any, else the first three
             if (boolean) {

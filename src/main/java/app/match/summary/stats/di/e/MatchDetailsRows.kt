@@ -26,15 +26,15 @@ class MatchDetailsRows(private val localeHelper: LocaleProvider,
             val countryName = model.matchContent.areaId
             val competitionName = model.matchContent.competition.name
             val date = AppUtils.toLocalDate(model.matchContent.venueName)
-            val matchHour = model.matchContent.matchHour
+            val matchHour = model.matchContent.kickOffTime
             // The first matching branch wins: group with gameweek, gameweek alone, group, round,
             // else empty text. A null or empty leg never shows a gameweek. Example: group "A" and
             // leg "3" give "A - <gameweek> 3".
             val leg: String = when {
-                model.matchContent.leg != null && model.matchContent.leg.isNotEmpty() && model.matchContent.group.name.isNotEmpty() -> model.matchContent.group.name + " - " + matchDetailsHelper.context.getString(R.string.gameweek) + " " + model.matchContent.leg
+                model.matchContent.leg != null && model.matchContent.leg.isNotEmpty() && model.matchContent.group.groupName.isNotEmpty() -> model.matchContent.group.groupName + " - " + matchDetailsHelper.context.getString(R.string.gameweek) + " " + model.matchContent.leg
                 model.matchContent.leg != null && model.matchContent.leg.isNotEmpty() -> matchDetailsHelper.context.getString(R.string.gameweek) + " " + model.matchContent.leg
-                model.matchContent.group.name.isNotEmpty() -> model.matchContent.group.name
-                model.matchContent.round.name.isNotEmpty() -> model.matchContent.round.name
+                model.matchContent.group.groupName.isNotEmpty() -> model.matchContent.group.groupName
+                model.matchContent.round.roundName.isNotEmpty() -> model.matchContent.round.roundName
                 else -> ""
             }
             // Yields empty text when the date is missing or cannot be parsed, so the card still
@@ -44,7 +44,7 @@ class MatchDetailsRows(private val localeHelper: LocaleProvider,
             )
             rows += MatchDetailsCard(countryName, competitionName, leg, formattedDate)
 
-            rows += buildTvChannelRows(model.matchContent.tvChannels, localeHelper, shortForm = true)
+            rows += buildTvChannelRows(model.matchContent.tvChannels, localeHelper, isLive = true)
 
             rows += MoreRow()
             return rows

@@ -22,22 +22,22 @@ class FormRows : ItemMapper<PaperMatchDto> {
         // Returning the empty list here drops the title and more row too, not just the card.
         if (matchFormContent == null
                 || matchFormContent == MatchFormContent.EMPTY
-                || matchFormContent.home == null
-                || matchFormContent.home!!.away == null
-                || matchFormContent.away == null
-                || matchFormContent.away!!.overall == null
+                || matchFormContent.homeForm == null
+                || matchFormContent.homeForm!!.away == null
+                || matchFormContent.awayForm == null
+                || matchFormContent.awayForm!!.overall == null
             ) {
                 return rows
             }
 
             rows += TitleRow(R.string.form_lower, R.string.last_match)
-            val homeScores = matchFormContent.home!!.overall!!
-            val awayScores = matchFormContent.away!!.overall!!
+            val homeScores = matchFormContent.homeForm!!.overall!!
+            val awayScores = matchFormContent.awayForm!!.overall!!
         // Arguments come in home/away pairs: ids, then names, then logos. Swapping one pair mixes
         // up the teams.
         rows += FormCard(
-                matchFormContent.title,
-                matchFormContent.subtitle,
+                matchFormContent.homeTeamName,
+                matchFormContent.awayTeamName,
                 homeScores.id,
                 awayScores.id,
                 homeScores.name,

@@ -26,11 +26,11 @@ class HeadToHeadRows : ItemMapper<PaperMatchDto> {
 
             rows += TitleRow(R.string.head_to_head, R.string.last_match)
             rows += HeadToHeadStatsCard(
-                    headToHeadContent.home,
-                    headToHeadContent.away,
+                    headToHeadContent.teamAId,
+                    headToHeadContent.teamBId,
                     headToHeadContent.draws,
-                    headToHeadContent.homeWins,
-                    headToHeadContent.awayWins
+                    headToHeadContent.teamAWins,
+                    headToHeadContent.teamBWins
             )
             rows += MoreRow()
             return rows

@@ -4,7 +4,7 @@ import app.matchdetail.nav.ViewMarker
 import app.match.summary.stats.di.a.ContentSource
 import app.match.time.MatchStatus
 import app.ui.adapter.ItemMapper
-import app.ui.list.addMoreRow
+import com.evtedor.livescores.presentation.ui.shared.more.row.MoreRow
 import com.nornera.dependency.ads.R
 import com.evtedor.livescores.domain.capabilities.football.events.EventContent
 import com.evtedor.livescores.domain.capabilities.football.events.EventContent.EventType
@@ -52,7 +52,7 @@ class KeyEventRows(private val adsCardFactory: ContentSource) : ItemMapper<Paper
                     if (keyEvents.matchStatistic != null) {
                         rows += KeyEventInfoCard(keyEvents.matchStatistic!!)
                     }
-                    rows.addMoreRow()
+                    rows += MoreRow()
                 }
             }
 
@@ -60,7 +60,7 @@ class KeyEventRows(private val adsCardFactory: ContentSource) : ItemMapper<Paper
             // Pre-match gets neither key events nor content source cards. Cancelled matches get
             // only the cards.
             if (!matchContent.status.isPreMatch)
-                rows.addAll(adsCardFactory.build(matchContent))
+                adsCardFactory.getMarkers(matchContent)?.filterNotNull()?.let(rows::addAll)
             return rows
         }
     }
@@ -75,15 +75,15 @@ class KeyEventRows(private val adsCardFactory: ContentSource) : ItemMapper<Paper
         val awayPenalties = arrayListOf<Boolean>()
         // Only scored kicks count. Example: home scores 4 of 5 and away 3 of 5, giving Score(4,
         // 3).
-        val homeScore = penaltyEvents!!.filter { it.side.isHome && it.scored }.count()
-        val awayScore = penaltyEvents.filter { it.side.isAway && it.scored }.count()
+        val homeScore = penaltyEvents!!.filter { it.side.isHome() && it.scored }.count()
+        val awayScore = penaltyEvents.filter { it.side.isAway() && it.scored }.count()
 
         // Each list keeps one entry per kick in event order, true when scored. A side that is
         // neither home nor away lands in neither list.
         penaltyEvents.forEach {
-            if (it.side.isHome)
+            if (it.side.isHome())
                 homePenalties.add(it.scored)
-            else if (it.side.isAway)
+            else if (it.side.isAway())
                 awayPenalties.add(it.scored)
         }
 
@@ -92,7 +92,7 @@ class KeyEventRows(private val adsCardFactory: ContentSource) : ItemMapper<Paper
             homeScore > awayScore -> homeTeamName
             else -> awayTeamName
         }
-        rows += KeyEventPenaltiesIndicatorRow(enforcePenaltyTitle = true, finished = finished, winnerName = winnerTeamName, score = Score(homeScore, awayScore), homePenalties = homePenalties, awayPenalties = awayPenalties)
+        rows += KeyEventPenaltiesIndicatorRow(isCard = true, isMatchFinished = finished, winningTeam = winnerTeamName, penaltyScore = Score(homeScore, awayScore), homePenalties = homePenalties, awayPenalties = awayPenalties)
         return rows
     }
 

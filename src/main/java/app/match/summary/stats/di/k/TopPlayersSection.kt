@@ -43,18 +43,18 @@ class TopPlayersSection() : ItemMapper<PaperMatchDto> {
                 data.add(TitleRow(title = R.string.top_players_lower))
 
                 if (foundPassesCategory) {
-                    data.add(TopPlayerCategoryRow(category = passCategory, fromSummary = true))
+                    data.add(TopPlayerCategoryRow(passCategory, true))
                     // Entries keep their input order, and entries of other categories are dropped.
                     for (topPlayersContent in topPlayers) {
                         if (topPlayersContent.category == passCategory) {
-                            data.add(TopPlayerValueRow(topPlayerContent = topPlayersContent, fromSummary = true))
+                            data.add(TopPlayerValueRow(topPlayersContent, true))
                         }
                     }
                 } else {
-                    data.add(TopPlayerCategoryRow(category = shotsCategory, fromSummary = true))
+                    data.add(TopPlayerCategoryRow(shotsCategory, true))
                     for (topPlayersContent in topPlayers) {
                         if (topPlayersContent.category == shotsCategory) {
-                            data.add(TopPlayerValueRow(topPlayerContent = topPlayersContent, fromSummary = true))
+                            data.add(TopPlayerValueRow(topPlayersContent, true))
                         }
                     }
                 }

@@ -8,7 +8,7 @@ import app.core.mvp.Presenter;
 import app.matchdetail.nav.ViewMarker;
 import explore.competition.list.ExploreCompetitionView;
 import app.api.reactive.ObservablePair;
-import app.helpers.StringHelpers;
+import app.rx.RetryExtensionsKt;
 
 import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
 import com.evtedor.livescores.presentation.ui.explore.shared.row.ExploreCompetitionRow;
@@ -76,7 +76,7 @@ public class CompetitionListPresenter extends BasePresenter<ExploreCompetitionVi
         dataLoader.id = areaName;
         // Maps on the first scheduler and delivers on the second. Errors go to ErrorConsumer, and
         // the end signal is ignored.
-        disposable = ((Observable<List<ViewMarker>>) StringHelpers.withTimeout(3, 5, dataLoader.execute()
+        disposable = ((Observable<List<ViewMarker>>) RetryExtensionsKt.withTimeout(3, 5, dataLoader.execute()
                 .map(new ListMapper(this))
                 .subscribeOn(interactor.firstObservable())
                 .observeOn(interactor.secondObservable())))
@@ -109,7 +109,7 @@ public class CompetitionListPresenter extends BasePresenter<ExploreCompetitionVi
 
         if (competitions != null && competitions.size() > 0) {
             for (CompetitionContent competitionContent : competitions) {
-                boolean isFavorite = teamProvider.isMatchNotified(competitionContent.id);
+                boolean isFavorite = teamProvider.isCompetitionFavorite(competitionContent.id);
                 // Only the first competition row gets isFirst set to true.
                 displayableItems.add(new ExploreCompetitionRow(competitionContent, isFavorite, isFirst));
                 isFirst = false;

@@ -11,7 +11,7 @@ public final class RefreshRunnable implements Runnable {
     // adapter.
     InputUtils.hideKeyboard(tutorialSearchFragment.activity);
     tutorialSearchFragment.searchAdapter
-        .favoriteTeamIds = tutorialSearchFragment.teamRepository.getFavoriteTeamIds();
+        .favoriteTeamIds = tutorialSearchFragment.teamRepository.getTeamFavoritesIds();
   }
 
   public RefreshRunnable(TutorialSearchFragment presenter) {

@@ -152,7 +152,7 @@ errorCard.setVisibility(View.GONE);
     searchBar.setAdapter(searchAdapter);
     // The favourite ids are copied once at setup; stars drawn after that reflect this snapshot
     // unless the list is assigned again.
-    searchAdapter.favoriteTeamIds = teamRepository.getFavoriteTeamIds();
+    searchAdapter.favoriteTeamIds = teamRepository.getTeamFavoritesIds();
     searchAdapter.areaRepository = areaRepository;
 
     // The listener is only created here; it is registered in onResume and unregistered in onPause

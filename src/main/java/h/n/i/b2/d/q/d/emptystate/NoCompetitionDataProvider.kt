@@ -7,7 +7,7 @@ import com.nornera.dependency.ads.R
 import h.n.navigation.adapter.click.InformationItemSource
 import h.n.i.b2.d.r.snackbar.SnackbarMessage
 
-class NoCompetitionDataProvider(context: Context, resources: Resources) : InformationItemSource<SnackbarMessage> {
+class NoCompetitionDataProvider(context: Context, resources: Resources) : InformationItemSource {
 
     private val errorMessage: String
     private val blackColor: Int

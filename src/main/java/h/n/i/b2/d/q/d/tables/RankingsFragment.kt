@@ -1,6 +1,7 @@
 package h.n.i.b2.d.q.d.tables
 
 import android.os.Bundle
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent
 import com.evtedor.livescores.domain.capabilities.football.table.TableRankingsContent
 import com.evtedor.livescores.domain.capabilities.football.table.TableRowContent
 import com.evtedor.livescores.domain.dto.competition.PaperCompetitionDto
@@ -120,7 +121,7 @@ class RankingsFragment : BaseAdsFragment<TableView, TablesPresenter>(), TableVie
         // Needs non-null content and a CompetitionFragment parent; a navigator that isn't an
         // ExploreNavigator throws on the cast.
         if (content != null && parent is CompetitionFragment) {
-            (parent.competitionNavigator as ExploreNavigator).openTeamFromTable(content)
+            (parent.navigator as ExploreNavigator).openTeamFromTable(content)
         }
     }
 
@@ -136,5 +137,14 @@ class RankingsFragment : BaseAdsFragment<TableView, TablesPresenter>(), TableVie
         filterSelected = true
     }
 
-    companion object {}
+    companion object {
+        @JvmStatic
+        fun newInstance(competitionContent: CompetitionContent): RankingsFragment {
+            val fragment = RankingsFragment()
+            val bundle = Bundle()
+            bundle.putParcelable("competition", competitionContent)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
 }

@@ -35,10 +35,10 @@ class TablesPresenter constructor(val appConfigProvider: AppSettings) : BasePres
             TableFilterDelegate.FilterMode.ALL_GAMES -> {
                 content.totalTable
             }
-            TableFilterDelegate.FilterMode.AWAY_GAMES -> {
+            TableFilterDelegate.FilterMode.AWAY -> {
                 content.awayTable
             }
-            TableFilterDelegate.FilterMode.HOME_GAMES -> {
+            TableFilterDelegate.FilterMode.HOME -> {
                 content.homeTable
             }
         }
@@ -57,8 +57,8 @@ class TablesPresenter constructor(val appConfigProvider: AppSettings) : BasePres
                     table.groupName
                 } else if (isNotEmptyString(table.roundName)) {
                     table.roundName
-                } else if (isNotEmptyString(table.competitionName)) {
-                    table.competitionName
+                } else if (isNotEmptyString(table.name)) {
+                    table.name
                 } else {
                     ""
                 }

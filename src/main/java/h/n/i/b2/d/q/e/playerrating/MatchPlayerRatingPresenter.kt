@@ -63,7 +63,7 @@ class MatchPlayerRatingPresenter(
         for (lineupMember: LineupMember in members) {
             // Starters are members that are neither substitutes nor coaches; coaches never get a
             // row.
-            if (!lineupMember.role.isSubstitute() && !lineupMember.role.isCoach()) {
+            if (!lineupMember.role.isSubstitute() && !lineupMember.role.isManager()) {
                 rows.add(MatchPlayerRatingRow(lineupMember, false))
             }
         }

@@ -2,7 +2,7 @@ package h.n.i.b2.d.w.y.login;
 
 import android.view.View;
 
-import app.helpers.StringHelpers;
+import app.rx.RetryExtensionsKt;
 import app.home.main.BaseAdFragment;
 import app.rx.RxSubscriptionBridge;
 
@@ -29,7 +29,7 @@ public final class LoginSubmitClickListener implements View.OnClickListener {
             // If either value is empty after trimming, the view shows an error and no request is
             // sent.
             if (username.length() != 0 && password.length() != 0) {
-                io.reactivex.Observable request = StringHelpers.withTimeout(10, 1, presenter.loginRepository.login(username, password).toObservable());
+                io.reactivex.Observable request = RetryExtensionsKt.withTimeout(10, 1, presenter.loginRepository.login(username, password).toObservable());
                 FetchSessionFunction sessionLoader = new FetchSessionFunction(presenter);
                 // The login stream is chained through FetchSessionFunction. The success handler
                 // subscribes to that chained stream, not to the raw login stream.

@@ -3,7 +3,7 @@ package h.n.i.b2.d.w.y.login;
 import android.view.View;
 import android.widget.Toast;
 
-import app.helpers.StringHelpers;
+import app.rx.RetryExtensionsKt;
 import app.datetime.InputUtils;
 import app.rx.RxSubscriptionBridge;
 
@@ -28,7 +28,7 @@ public final class SendEmailClickListener implements View.OnClickListener {
             if (InputUtils.isValidEmail(fragment.emailField.getText().toString().trim())) {
                 LoginPresenter presenter = fragment.presenter;
                 String email = fragment.emailField.getText().toString().trim();
-                io.reactivex.Observable request = StringHelpers.withTimeout(2, 3, presenter.loginRepository.getUserByEmail(email).toObservable());
+                io.reactivex.Observable request = RetryExtensionsKt.withTimeout(2, 3, presenter.loginRepository.getUserByEmail(email).toObservable());
                 RxSubscriptionBridge subscriptionManager = presenter.scheduler;
                 // Success and failure are handled by the presenter's handlers. The subscription is
                 // tracked by its SubscriptionManager.

@@ -138,7 +138,7 @@ public class TableCountryAdapter extends AdapterDelegate {
                 } else {
                     separatorView.setVisibility(View.VISIBLE);
                 }
-                loadFlag(area.areaId);
+                loadFlag(area.areaUuid);
             }
         }
 
