@@ -31,22 +31,22 @@ public class RalneVexFragment extends BaseAdsFragment<RalneVexView, RalneVexPres
     public TeamTracker ralneVexRequester;
 
     @Override
-    public String getAdsScreenName() {
+    public String isVisibleToUser() {
         return "livescores_paper_competitions";
     }
 
     @Override
-    public boolean isStickyBannerEnabled() {
+    public boolean showsAdsBanner() {
         return false;
     }
 
     @Override
-    public String getAnalyticsPageName() {
+    public String onRefresh() {
         return "Team Competitions";
     }
 
     @Override
-    public boolean isInlineBannerEnabled() {
+    public boolean isMatchTab() {
         return true;
     }
 
@@ -78,7 +78,7 @@ public class RalneVexFragment extends BaseAdsFragment<RalneVexView, RalneVexPres
     }
 
     @Override
-    public void onTeamLoaded(@NonNull Object object) {
+    public void onResult(@NonNull Object object) {
         PaperTeamDto team = (PaperTeamDto) object;
         // Nothing is drawn when the fragment is detached or the team has no competitions, and the
         // old rows are kept.
@@ -91,7 +91,7 @@ public class RalneVexFragment extends BaseAdsFragment<RalneVexView, RalneVexPres
             for (CompetitionContent content : team.competitions) {
                 // The favourite state is read once here, so the rows only change when they are
                 // rebuilt.
-                rows.add(new TeamCompetitionRow(content, presenter.favouriteManager.isFavouriteCompetition(content.id), first));
+                rows.add(new TeamCompetitionRow(content, presenter.favouriteManager.isCompetitionFavorite(content.id), first));
                 first = false;
             }
             if (presenter.isViewAttached()) {

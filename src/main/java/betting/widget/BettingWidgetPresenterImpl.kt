@@ -37,7 +37,7 @@ class BettingWidgetPresenterImpl(
         this.view = view
 
         // When betting is not allowed in the region, no height, reload or script is set up.
-        if (geoRestrictedFeaturesManager.isBettingCompatible()) {
+        if (geoRestrictedFeaturesManager.isBettingCompatible) {
 
             view.setHeight(configHelper.config.BettingBannerHeight)
 

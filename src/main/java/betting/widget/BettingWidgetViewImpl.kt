@@ -18,7 +18,7 @@ import com.nakko.android.voetbalzone.R
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
 import h.n.k.matchpage.MatchPageListener
 import h.n.k.matchpage.MatchPageMarker
-import app.matchpage.MatchPageView
+import h.n.k.matchpage.MatchPageView
 import ui.overlay.DimensionConverter
 import ui.overlay.FragmentDisplay
 import ui.overlay.ScriptWebViewClient
@@ -56,7 +56,7 @@ class BettingWidgetViewImpl(
      * Must run before the presenter attaches, because attaching calls setHeight and showWidget on
      * the container.
      */
-    override fun bindView(view: View) {
+    override fun attachView(view: View) {
         this.view = view
         widgetContainer = view.findViewById(R.id.match_betting_widget_container)
 
@@ -114,7 +114,7 @@ class BettingWidgetViewImpl(
     override fun setHeight(height: Int) {
         // The configured height is in density units and converted here, for example 100 becoming
         // 300 pixels at a density of 3.
-        val heightPx = converter.toPixels(height)
+        val heightPx = converter.toPixels(height.toFloat())
         // LinearLayout params assume the container sits directly inside a LinearLayout.
         val layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, heightPx)
         widgetContainer.layoutParams = layoutParams

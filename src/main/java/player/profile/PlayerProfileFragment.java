@@ -63,7 +63,7 @@ public class PlayerProfileFragment extends BaseAdsFragment<PlayerProfileView, Pl
         // The adapter exists only when an activity is attached; showRows and refresh before then
         // have no adapter to use.
         if (getActivity() != null) {
-            this.adapter = new PlayerProfileAdapter(this.delegates.playerUtils);
+            this.adapter = new PlayerProfileAdapter(this.delegates.getPlayerUtils());
             this.recyclerView.setAdapter(this.adapter);
         }
     }

@@ -26,7 +26,7 @@ class TableRowsPresenter(private val appConfigProvider: AppSettings) : BasePrese
 
   fun buildRows(content: TableRankingsContent?) {
     // Null or empty rankings return without calling the view, so the current list stays on screen.
-    if (content != null && !content.isEmpty) {
+    if (content != null && !content.isEmpty()) {
       val tables: List<TableContent>? = when (filter) {
         TableFilterDelegate.FilterMode.HOME -> content.homeTable
         TableFilterDelegate.FilterMode.ALL_GAMES -> content.totalTable
@@ -54,13 +54,13 @@ class TableRowsPresenter(private val appConfigProvider: AppSettings) : BasePrese
             if (rowContent.tableZoneContent.color != previousLegend) items.add(
               TableRow(
                 true,
-                appConfigProvider.isSearchSelectorEnabled,
+                appConfigProvider.isSearchSelectorEnabled(),
                 rowContent
               )
             ) else items.add(
               TableRow(
                 false,
-                appConfigProvider.isSearchSelectorEnabled,
+                appConfigProvider.isSearchSelectorEnabled(),
                 rowContent
               )
             )

@@ -38,7 +38,7 @@ class TeamTableFragment : BaseAdsFragment<TeamTablesView, TableRowsPresenter>(),
     }
   }
 
-  override fun onResult(data: Any?) {
+  override fun onResult(data: Any) {
     // The result must be a PaperTeamDto; any other type throws a ClassCastException.
     val paperTeamDto = data as PaperTeamDto
     if (isAdded && paperTeamDto.tableRankings != null) {
@@ -58,15 +58,15 @@ class TeamTableFragment : BaseAdsFragment<TeamTablesView, TableRowsPresenter>(),
 
   override fun onFragmentVisible() {
     val teamPageContent = CommonPageContent(
-      teamContent!!.id, teamContent!!.uuid,
-      teamContent!!.name, SportType.FOOTBALL.name
+      teamContent!!.id, teamContent!!.name,
+      teamContent!!.logo, SportType.FOOTBALL.name
     )
     teamAnalyticsLogger.trackTables(teamPageContent)
   }
 
   override fun onRowClicked(content: TableRowContent?) {
     if (content != null && parentFragment is TeamFragment) {
-      (((parentFragment!! as TeamFragment).presenter) as ExploreNavigator).openTeamFromTable(content)
+      ((parentFragment!! as TeamFragment).navigator as ExploreNavigator).openTeamFromTable(content)
     }
   }
 
@@ -92,10 +92,10 @@ class TeamTableFragment : BaseAdsFragment<TeamTablesView, TableRowsPresenter>(),
       override fun onRetry() {
         adapter?.apply {
           setDisplayableItems(
-            wrapWithAdsBanner(
+            buildAdsBannerRows(
               "livescores_paper_tables",
               false,
-              remoteConfig.getConfig().DfpOtherBannerUnitId
+              remoteConfig.config.DfpOtherBannerUnitId
             ) + tables
           )
         }
@@ -119,7 +119,7 @@ class TeamTableFragment : BaseAdsFragment<TeamTablesView, TableRowsPresenter>(),
     return "livescores_paper_tables"
   }
 
-  override fun getOnRefreshPageName(): String {
+  override fun onRefresh(): String {
     return "Team Tables"
   }
 

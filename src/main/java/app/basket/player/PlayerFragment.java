@@ -27,7 +27,7 @@ import app.datetime.LocaleUtils;
 import app.di.component.StringTransformer;
 import app.functional.Supplier;
 import app.home.main.BaseAdFragment;
-import app.matchdetail.tabs.AdapterFactory;
+import app.competition.paper.AdapterFactory;
 import app.competition.paper.FragmentsProvider;
 import app.competition.paper.TabsPagerAdapter;
 import h.n.navigation.NavigationExtensionsKt;
@@ -151,8 +151,13 @@ public class PlayerFragment extends BaseAdFragment<PlayerView2, PlayerPresenter>
     }
 
     @Override
+    public void showContent() {
+        hideError();
+    }
+
+    @Override
     public void showError(Throwable th) {
-        ExceptionLogger.log(th);
+        errorLogger.onError(th);
     }
 
     @Override
@@ -212,7 +217,7 @@ public class PlayerFragment extends BaseAdFragment<PlayerView2, PlayerPresenter>
             // Locale and player id are stored here and read by loadPlayer, so any load before this
             // point sends null values.
             playerPresenter.language = playerPresenter.localeManager.getLanguage();
-            playerPresenter.country = playerPresenter.localeManager.getCountry();
+            playerPresenter.country = playerPresenter.localeManager.getCountry2();
             playerPresenter.playerId = playerId;
         }
     }

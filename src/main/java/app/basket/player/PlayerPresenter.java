@@ -4,7 +4,7 @@ import app.api.reactive.ObservablePair;
 import app.core.mvp.BasePresenter;
 import app.core.mvp.Presenter;
 import app.explore.repo.basket.BasketPlayerPageRequest;
-import app.helpers.StringHelpers;
+import app.retry.RetryPolicy;
 import app.locale.LocaleProvider;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
@@ -40,7 +40,7 @@ public class PlayerPresenter extends BasePresenter<PlayerView2> {
             basketPlayerPageRequest.playerId = str3;
             // Each load replaces the subscription field, and the earlier subscription is not
             // disposed here.
-            subscription = StringHelpers.withTimeout(3, 5, basketPlayerPageRequest.execute())
+            subscription = basketPlayerPageRequest.execute().retryWhen(new RetryPolicy(3, 5))
                     .subscribeOn(schedulers.firstObservable())
                     .observeOn(schedulers.secondObservable())
                     .subscribe(new PlayerDataConsumer(this),

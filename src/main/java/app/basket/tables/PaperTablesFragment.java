@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Tables tab of a basketball match; rows come from onDataLoaded and are shown through a pending
+ * Tables tab of a basketball match; rows come from onContentLoaded and are shown through a pending
  * task.
  */
 public class PaperTablesFragment extends BaseAdsFragment<PaperTablesView, PaperTablesPresenter> implements PaperTablesView, PaperTablesMarker, Receiver {
@@ -101,7 +101,7 @@ public class PaperTablesFragment extends BaseAdsFragment<PaperTablesView, PaperT
     }
 
     @Override
-    public void onDataLoaded(Object obj) {
+    public void onContentLoaded(Object obj) {
         // The cast fails if a caller passes anything other than BasketMatchPageContent.
         BasketMatchPageContent basketMatchPageContent = (BasketMatchPageContent) obj;
         // Skip the update when the fragment is detached, because the view and adapter may not

@@ -13,7 +13,7 @@ import com.evtedor.livescores.domain.capabilities.shared.betting.BettingContent;
 import com.evtedor.livescores.presentation.ui.football.match.betting.row.BettingOddMarketRow;
 
 import app.matchsummary.predictor.PaperSummaryFragment;
-import app.livescores.presentation.ui.football.match.paper.summary.SummaryListener;
+import app.matchsummary.predictor.SummaryListener;
 import app.ui.adapter.AdapterDelegate;
 import app.ui.adapter.BindableViewHolder;
 

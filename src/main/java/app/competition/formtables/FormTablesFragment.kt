@@ -71,7 +71,7 @@ class FormTablesFragment : BaseAdsFragment<TableView, FormTablesPresenter>(), Ta
     override fun onRowClicked(content: TableRowContent?) {
         if (content != null) {
             if (parentFragment is CompetitionFragment) {
-                (((parentFragment as CompetitionFragment).navigator) as ExploreNavigator).openTeamFromTable(content)
+                (((parentFragment as CompetitionFragment).competitionNavigator) as ExploreNavigator).openTeamFromTable(content)
             }
         }
     }

@@ -58,7 +58,7 @@ import app.di.component.StringTransformer;
 import app.datetime.AppUtils;
 import app.datetime.InputUtils;
 import app.datetime.LocaleUtils;
-import app.shared.dialogs.DialogNavigator;
+import app.vbz.navigation.VbzDialogNavigator;
 
 /**
  * Competition screen hosting a season spinner, a header with favourite and bell toggles, and a
@@ -107,13 +107,13 @@ public class CompetitionFragment extends BaseAdFragment<PaperCompetitionView, Co
     //end region
 
     //region Injections
-    public DialogNavigator dialogNavigator;
+    public VbzDialogNavigator dialogNavigator;
     public ErrorHandler errorHandler;
-    public Navigator navigator;
+    public Navigator competitionNavigator;
     public CompetitionLogger analyticsLogger;
     public StringTransformer nameFormatter;
-    public AdapterFactory adapterFactory;
-    public EventTracker tracker;
+    public AdapterFactory pagerAdapterFactory;
+    public EventTracker eventTracker;
     public DispatchingAndroidInjector<Object> androidInjector;
     //end region
 
@@ -343,7 +343,7 @@ public class CompetitionFragment extends BaseAdFragment<PaperCompetitionView, Co
                 Collections.reverse(tabFragments);
             }
 
-            final TabsPagerAdapter adapter = adapterFactory.create(requireContext(), getChildFragmentManager(), tabFragments);
+            final TabsPagerAdapter adapter = pagerAdapterFactory.create(requireContext(), getChildFragmentManager(), tabFragments);
             if (!activity.isFinishing()) {
                 activity.runOnUiThread(new PagerSetupRunnable(CompetitionFragment.this, adapter));
             }
@@ -536,6 +536,13 @@ public class CompetitionFragment extends BaseAdFragment<PaperCompetitionView, Co
 
     @Override
     public void showLoading() {
+    }
+
+    /**
+     * The tabs are drawn by showItems; there is nothing else to reveal.
+     */
+    @Override
+    public void showContent() {
     }
 
     @Override

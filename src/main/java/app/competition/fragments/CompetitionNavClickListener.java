@@ -21,7 +21,7 @@ public final class CompetitionNavClickListener implements View.OnClickListener {
         CompetitionContent competition = fragmentRef.competition;
         // Navigation needs a competition with a non-empty id, and other taps do nothing.
         if (competition != null && InputUtils.isNotEmptyString(competition.id)) {
-            Navigator navigator = fragmentRef.navigator;
+            Navigator navigator = fragmentRef.competitionNavigator;
             String competitionId = fragmentRef.competition.id;
             // This assumes the navigator is an ExploreNavigator and opens notification levels from
             // its host fragment.

@@ -14,7 +14,7 @@ public final class CompetitionTouchListener implements View.OnTouchListener {
         // Action 1 is ACTION_UP. The page view is tracked only once until refreshPending is
         // cleared.
         if (event.getAction() == 1 && !fragmentRef.refreshPending) {
-            fragmentRef.tracker.trackSeasonFilter(PageId.COMPETITION);
+            fragmentRef.eventTracker.trackSeasonFilter(PageId.COMPETITION);
             fragmentRef.refreshPending = true;
         }
 

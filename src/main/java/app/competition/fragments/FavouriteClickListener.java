@@ -32,7 +32,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
                 FavouriteCompetitionEvent event = new FavouriteCompetitionEvent(name == null ? "" : name,
                         id == null ? "" : id, uuid == null ? "" : uuid, PageId.COMPETITION,
                         areaId == null ? "" : areaId, areaUuid == null ? "" : areaUuid, areaName == null ? "" : areaName);
-                fragmentRef.tracker.trackFavouriteCompetition(event);
+                fragmentRef.eventTracker.trackFavouriteCompetition(event);
             }
         }
 

@@ -1,6 +1,6 @@
 package app.competition.fragments;
 
-import app.competition.converter.PaperCompetitionConverter;
+import app.competition.converter.CompetitionPageConverter;
 import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
 import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionPageContent;
 import com.evtedor.livescores.domain.capabilities.football.match.GamesetsContent;
@@ -34,7 +34,7 @@ public final class PaperDtoCombiner implements io.reactivex.functions.BiFunction
         presenter.pageContent = content;
         PaperCompetitionDto dto;
         // Same class lock as PaperRefreshConsumer.
-        synchronized (PaperCompetitionConverter.class) {
+        synchronized (CompetitionPageConverter.class) {
             if (content != null) {
                 CompetitionContent competition = content.competitionContent;
                 TableRankingsContent tableRankings = content.tableRankingsContent;

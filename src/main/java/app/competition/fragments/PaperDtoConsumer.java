@@ -22,10 +22,10 @@ public final class PaperDtoConsumer implements io.reactivex.functions.Consumer {
         presenter.lastRefreshDate = Calendar.getInstance().getTime();
         if (presenter.hasView()) {
             if (dto != null) {
-                CompetitionContent competition = dto.competitionContent;
+                CompetitionContent competition = dto.competition;
                 if (competition != null) {
                     presenter.view.showHeader(competition);
-                    CompetitionContent current = dto.competitionContent;
+                    CompetitionContent current = dto.competition;
                     if (current != null && current.seasons != null) {
                         // Seasons are read from presenter.pageContent, not from the dto checked
                         // above.

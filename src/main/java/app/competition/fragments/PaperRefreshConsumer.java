@@ -1,6 +1,6 @@
 package app.competition.fragments;
 
-import app.competition.converter.PaperCompetitionConverter;
+import app.competition.converter.CompetitionPageConverter;
 import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
 import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionPageContent;
 import com.evtedor.livescores.domain.capabilities.football.match.GamesetsContent;
@@ -46,7 +46,7 @@ public final class PaperRefreshConsumer implements io.reactivex.functions.Consum
                                     // A match counts as changed only when its id is already on the
                                     // page and the comparator reports a difference; unknown ids
                                     // are ignored.
-                                    if (known.matchId.equals(match.matchId) && presenter.itemComparator.hasChanged(known, match)) {
+                                    if (known.getMatchId().equals(match.getMatchId()) && !presenter.itemComparator.areEqual(known, match)) {
                                         changed = true;
                                     }
                                 }
@@ -65,7 +65,7 @@ public final class PaperRefreshConsumer implements io.reactivex.functions.Consum
             PaperCompetitionDto dto;
             // Shares the converter class lock with PaperDtoCombiner so the two builds never run at
             // once.
-            synchronized (PaperCompetitionConverter.class) {
+            synchronized (CompetitionPageConverter.class) {
                 if (page != null) {
                     CompetitionContent competition = page.competitionContent;
                     TableRankingsContent tableRankings = page.tableRankingsContent;

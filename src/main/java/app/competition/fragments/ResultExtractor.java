@@ -10,6 +10,6 @@ public final class ResultExtractor implements io.reactivex.functions.Function {
 
     @Override
     public final Object apply(Object obj) {
-        return ((NewsPageContent) obj).news;
+        return ((NewsPageContent) obj).getNews();
     }
 }

@@ -13,7 +13,7 @@ public final class TouchClickListener implements View.OnClickListener {
         // pending refresh.
         fragment.seasonSpinner.performClick();
         if (!fragment.refreshPending) {
-            fragment.tracker.trackSeasonFilter(PageId.COMPETITION);
+            fragment.eventTracker.trackSeasonFilter(PageId.COMPETITION);
             fragment.refreshPending = true;
         }
 

@@ -7,8 +7,7 @@ import java.util.Objects;
 import h.n.navigation.adapter.action.TitleDelegate;
 import app.content.mapper.ContentMapper;
 import app.scores.mobile.data.favorites.football.FavoriteTeamsStore;
-import app.scores.mobile.domain.content.page.SearchContentRequest;
-import app.explore.repo.basket.ExploreRequest;
+import app.content.request.ExploreTopRequestImpl;
 import explore.converter.CompetitionExploreConverter;
 import explore.converter.EmptyBasketCompetitionConverter;
 import explore.converter.EmptyBasketTeamConverter;
@@ -16,7 +15,7 @@ import explore.converter.ExploreSearchConverter;
 import explore.converter.TeamExploreConverter;
 import app.explore.search.dropdown.ExploreSearchDropDownDependencies;
 import app.explore.placeholder.ExploreSearchPlaceholder;
-import app.scores.mobile.ui.screens.explore.ExploreBackHandlers;
+import h.n.i.b2.d.toolbar.BackButtonHandler;
 import explore.ExploreFragment;
 import explore.ExplorePresenterImpl;
 import explore.HeaderDelegateHolder;
@@ -45,9 +44,9 @@ public final class ExploreMembersInjector implements AndroidInjector {
         // if those providers are scoped.
         ExplorePresenterImpl explorePresenter = new ExplorePresenterImpl(appSchedulers, appComponent.clockProvider.get(), appComponent.newsProvider
                 .get(), appComponent.ratingProvider.get(), appComponent.bannerAdProvider.get(), appComponent.followProvider
-                .get(), new ExploreRequest(appComponent.matchStateProvider()), new ExploreSearchConverter(new
-                ExploreSearchDropDownDependencies(appComponent.pageRepository(), new
-                SearchContentRequest(appComponent.searchStateProvider()), appComponent.deviceIdProvider
+                .get(), new ExploreTopRequestImpl(appComponent.exploreRepositoryProvider.get()), new ExploreSearchConverter(new
+                ExploreSearchDropDownDependencies(new app.content.request.ExploreContentRequest(appComponent.exploreRepositoryProvider.get()), new
+                app.explore.repo.basket.ExploreContentRequest(appComponent.matchStateProvider()), appComponent.deviceIdProvider
                 .get(), appComponent.deviceInfoProvider
                 .get(), appComponent.responseParserProvider
                 .get(), appComponent.bannerAdProvider
@@ -80,10 +79,10 @@ public final class ExploreMembersInjector implements AndroidInjector {
         // Checked again, although ContentMapper.create above already received the same field.
         Objects.requireNonNull(this.component.dispatcherConfig);
         // The back button handler is always the no-op variant for this fragment.
-        exploreFragment.backButtonHandler = new ExploreBackHandlers.NoOpBackButtonHandler();
+        exploreFragment.adsHelper = new BackButtonHandler.NoOpBackButtonHandler();
         exploreFragment.carouselSource = this.component.createCarouselSource();
         exploreFragment.auth = this.component.authProvider.get();
-        exploreFragment.headerDelegateHolder = new HeaderDelegateHolder(new TitleDelegate(this.component.httpClientProvider.get()),
+        exploreFragment.dependencies = new HeaderDelegateHolder(new TitleDelegate(this.component.httpClientProvider.get()),
                 this.component.clockProvider.get());
     }
 }

@@ -69,10 +69,10 @@ public class ExploreTeamFragment extends BaseAdFragment<ExploreTeamView, Explore
         // tracked.
         ExplorePageContent pageContent = null;
         if (footballCompetition != null)
-            pageContent = new ExplorePageContent(footballCompetition.area.code, footballCompetition.area.id,
+            pageContent = new ExplorePageContent(footballCompetition.area.code3, footballCompetition.area.id,
                     SportType.FOOTBALL, footballCompetition.area.name);
         else if (basketCompetition != null)
-            pageContent = new ExplorePageContent(basketCompetition.area.code, basketCompetition.area.id,
+            pageContent = new ExplorePageContent(basketCompetition.area.code3, basketCompetition.area.id,
                     SportType.BASKETBALL, basketCompetition.area.name);
 
 
@@ -102,6 +102,13 @@ public class ExploreTeamFragment extends BaseAdFragment<ExploreTeamView, Explore
         presenter.pause();
     }
 
+    /**
+     * The rows are drawn through showItems and showLoading; there is nothing else to reveal.
+     */
+    @Override
+    public void showContent() {
+    }
+
     @Override
     public void showLoading() {
         // Only refreshes the adapter. The spinner is shown from the layout or by the retry click,
@@ -117,7 +124,7 @@ public class ExploreTeamFragment extends BaseAdFragment<ExploreTeamView, Explore
     @Override
     public void showError(Throwable e) {
         // Only logs the error. The visible error card is shown by the no-argument overload.
-        exceptionLogger.logException(e);
+        errorLogger.onError(e);
     }
     @Override
     public void showError() {
@@ -131,7 +138,7 @@ public class ExploreTeamFragment extends BaseAdFragment<ExploreTeamView, Explore
     }
 
     @Override
-    public void showTeams(Object teams) {
+    public void showItems(Object teams) {
         // Expects the List of ViewMarker rows built by the presenter. Any other type fails the
         // cast.
         adapter.setDisplayableItems((List) teams);

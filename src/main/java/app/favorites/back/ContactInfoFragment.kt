@@ -33,7 +33,8 @@ class ContactInfoFragment : BaseAdFragment<BaseView2, EmptyFavoritePresenter>(),
     private lateinit var tvPhoneNumberHeader: TextView
     private lateinit var tvPhoneNumber: TextView
 
-    private var listener: OnContactInfoInteractionListener? = null
+    @JvmField
+    var listener: OnContactInfoInteractionListener? = null
     @Inject
     lateinit var configRepository: ConfigHolder
 

@@ -172,7 +172,7 @@ public class FavoritesFragment extends BaseAdFragment<ContentView, FavoritePrese
         List<String> labels = new ArrayList();
 
         for(SportType sport : list)
-            labels.add(getContext().getString(sport.labelResId));
+            labels.add(getContext().getString(sport.getLabelResId()));
 
         ArrayAdapter<String> sportAdapter = new ArrayAdapter(getContext(), com.nakko.android.voetbalzone.R.layout.spinner_sport, labels);
         sportAdapter.setDropDownViewResource(com.nakko.android.voetbalzone.R.layout.spinner_sport_dropdown);

@@ -95,17 +95,17 @@ class KeyEventsFragment : BaseAdsFragment<KeyEventsView, KeyEventsPresenter>(), 
      */
     override fun accept(o: Any?) {
         val dto = o as PaperMatchDto
-        if (!isAdded || dto.keyEventsContent == null || dto.match == null) {
+        if (!isAdded || dto.keyEvents == null || dto.match == null) {
             return
         }
         val adName = PageAdName("livescores_paper_keyevents")
 
         presenter.let {
             val content: MatchContent = matchContent
-            val keyEvents = dto.keyEventsContent
+            val keyEvents = dto.keyEvents
             it!!.let {
                 if (it.hasView()) {
-                    val items = mutableListOf<Any>()
+                    val items = mutableListOf<ViewMarker>()
 
                     keyEvents.penaltyEvents?.let { penalties ->
                         val penaltyEvents = StringHelpers.newEmptyArrayList(penalties, "keyEventsContent.penaltyEvents")
@@ -114,8 +114,7 @@ class KeyEventsFragment : BaseAdsFragment<KeyEventsView, KeyEventsPresenter>(), 
 
                         var homePenalties = 0
 
-                        // Scored penalties are counted per side. The away count uses isCard(),
-                        // which is the only non-home branch counted.
+                        // Scored penalties are counted per side.
                         penalties.forEach{ penalty ->
                             if(penalty.side.isHome() && penalty.scored)
                                 homePenalties++
@@ -124,7 +123,7 @@ class KeyEventsFragment : BaseAdsFragment<KeyEventsView, KeyEventsPresenter>(), 
                         var awayPenalties = 0
 
                         penalties.forEach{ penalty ->
-                            if(penalty.side.isCard() && penalty.scored)
+                            if(penalty.side.isAway() && penalty.scored)
                                 awayPenalties++
                         }
 
@@ -133,7 +132,7 @@ class KeyEventsFragment : BaseAdsFragment<KeyEventsView, KeyEventsPresenter>(), 
                         penalties.forEach{ penalty ->
                             if(penalty.side.isHome()) {
                                 home.add(penalty.scored)
-                            }else if(penalty.side.isCard()){
+                            }else if(penalty.side.isAway()){
                                 away.add(penalty.scored)
                             }
                             penaltyEvents.add(KeyEventPenaltyRow(penalty))
@@ -160,7 +159,7 @@ class KeyEventsFragment : BaseAdsFragment<KeyEventsView, KeyEventsPresenter>(), 
                             penaltyEvents.add(KeyEventMatchEventRow(KeyEventMatchEventRow.MatchEventType.PENALTY_SHOOTOUT_AWAITING))
                         }
 
-                        items.addAll(penaltyEvents)
+                        items.addAll(penaltyEvents as List<ViewMarker>)
                     }
 
                     keyEvents.eventContents?.let { events ->
@@ -168,7 +167,7 @@ class KeyEventsFragment : BaseAdsFragment<KeyEventsView, KeyEventsPresenter>(), 
 
                         // Event rows use the post-match check, while the penalty summary uses
                         // isFinished().
-                        val isMatchFinished = content.status.isPostMatch()
+                        val isMatchFinished = content.status.isFinished()
 
                         events.forEach {
                             // Events of UNKNOWN type are skipped. The kick-off marker below is
@@ -180,7 +179,7 @@ class KeyEventsFragment : BaseAdsFragment<KeyEventsView, KeyEventsPresenter>(), 
 
                         eventEvents.add(KeyEventMatchEventRow(KeyEventMatchEventRow.MatchEventType.KICK_OFF))
 
-                        items.addAll(eventEvents)
+                        items.addAll(eventEvents as List<ViewMarker>)
                     }
 
                     val matchTab = MatchTab(content, TabType.OTHER)

@@ -218,8 +218,13 @@ public class CompetitionFragment extends BaseAdFragment<CompetitionView, Matches
     }
 
     @Override
+    public void showContent() {
+        hideError();
+    }
+
+    @Override
     public void showError(Throwable throwable) {
-        ErrorLogger.log(throwable);
+        errorLogger.onError(throwable);
     }
 
     @Override
@@ -289,9 +294,9 @@ public class CompetitionFragment extends BaseAdFragment<CompetitionView, Matches
                 this.favouriteStar.setVisibility(View.INVISIBLE);
                 this.notificationBell.setVisibility(View.INVISIBLE);
                 this.dropdownArrow.setVisibility(View.GONE);
-                if (competitionInfo != null && competitionInfo.area != null && InputUtils.isNotEmptyString(competitionInfo.area.code)) {
+                if (competitionInfo != null && competitionInfo.area != null && InputUtils.isNotEmptyString(competitionInfo.area.code3)) {
                     this.flagImage.setVisibility(View.VISIBLE);
-                    Glide.with(this.context).load(AppUtils.flagImageUrl(String.valueOf(competitionInfo.area.code), this.context)).placeholder(ContextCompat.getDrawable(this.context, R.drawable.flag_default)).error(ContextCompat.getDrawable(this.context, R.drawable.flag_default)).into(this.flagImage);
+                    Glide.with(this.context).load(AppUtils.flagImageUrl(String.valueOf(competitionInfo.area.code3), this.context)).placeholder(ContextCompat.getDrawable(this.context, R.drawable.flag_default)).error(ContextCompat.getDrawable(this.context, R.drawable.flag_default)).into(this.flagImage);
                 } else {
                     this.flagImage.setVisibility(View.GONE);
                 }
@@ -303,7 +308,7 @@ public class CompetitionFragment extends BaseAdFragment<CompetitionView, Matches
                 this.seasonSpinner.setOnItemSelectedListener(new SeasonSelectionListener());
                 MatchesRefresher presenter = this.presenter;
                 String language = this.localeProvider.getLanguage();
-                String country = this.localeProvider.getCountry();
+                String country = this.localeProvider.getCountry2();
                 String competitionId = this.competition.id;
                 // The presenter fields take language, country and id despite their names;
                 // RefreshRequest reads them back in this mapping.
@@ -476,7 +481,7 @@ public class CompetitionFragment extends BaseAdFragment<CompetitionView, Matches
 
                 // Lets showItems rebuild header and tabs for the new season.
                 contentLoaded = false;
-                CompetitionFragment.this.analytics.trackEvent("Competition - Season Picker", "Season Select", String.valueOf(selectedSeason.seasonYear), false);
+                CompetitionFragment.this.pageListener.onTrackPageView("Competition - Season Picker", "Season Select", String.valueOf(selectedSeason.seasonYear), false);
                 CompetitionFragment.this.selectedSeason = selectedSeason.seasonName;
                 MatchesRefresher presenter = CompetitionFragment.this.presenter;
                 String newSeason = selectedSeason.seasonName;

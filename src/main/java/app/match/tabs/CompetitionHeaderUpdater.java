@@ -41,7 +41,7 @@ public final class CompetitionHeaderUpdater implements Runnable {
                     fragment.flagImage.setVisibility(View.VISIBLE);
                     // The default flag drawable is given both as placeholder and as fallback, so
                     // the view never shows blank while loading or on failure.
-                    Glide.with(fragment.context).load(AppUtils.flagImageUrl(competition.area.code, fragment.context)).placeholder(ContextCompat.getDrawable(fragment.context, R.drawable.flag_default)).error(ContextCompat.getDrawable(fragment.context, R.drawable.flag_default)).into(fragment.flagImage);
+                    Glide.with(fragment.context).load(AppUtils.flagImageUrl(competition.area.code3, fragment.context)).placeholder(ContextCompat.getDrawable(fragment.context, R.drawable.flag_default)).error(ContextCompat.getDrawable(fragment.context, R.drawable.flag_default)).into(fragment.flagImage);
                 }
             }
 

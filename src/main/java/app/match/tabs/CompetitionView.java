@@ -12,6 +12,7 @@ import java.util.List;
  */
 public interface CompetitionView extends BaseView {
     void hideError();
+    void showEmpty();
 
     void showError();
 

@@ -28,18 +28,18 @@ public final class FavouriteClickListener implements View.OnClickListener {
             BasketCompetitionContent competition = fragment.competition;
             if (competition != null) {
                 // Assumes area is non-null whenever competition is; a null area throws here.
-                FavouriteCompetitionEvent event = new FavouriteCompetitionEvent(competition.name, "", competition.id, PageId.COMPETITION, competition.area.id, competition.area.code, competition.area.name);
+                FavouriteCompetitionEvent event = new FavouriteCompetitionEvent(competition.name, "", competition.id, PageId.COMPETITION, competition.area.id, competition.area.code3, competition.area.name);
                 fragment.favourites.trackFavouriteCompetition(event);
             }
         }
         MatchesRefresher presenter = fragment.presenter;
         // Without a competition id the tap changes nothing but may still have tracked.
         if (InputUtils.isNotEmptyString(presenter.favouriteMatchId)) {
-            if (presenter.favouriteManager.isFavourite(presenter.favouriteMatchId)) {
-                presenter.favouriteManager.removeFavourite(presenter.favouriteMatchId);
+            if (presenter.favouriteRepository.isCompetitionFavorite(presenter.favouriteMatchId)) {
+                presenter.favouriteRepository.removeCompetition(presenter.favouriteMatchId);
                 presenter.view.showNotFavourite();
                 presenter.view.showCompetitionRemoved();
-            } else if (presenter.favouriteManager.addFavourite(presenter.favouriteMatchId)) {
+            } else if (presenter.favouriteRepository.addCompetition(presenter.favouriteMatchId)) {
                 presenter.view.showFavourite();
                 presenter.view.showCompetitionAdded();
             } else {

@@ -6,8 +6,8 @@ import app.core.mvp.Presenter;
 import app.explore.repo.basket.BasketCompetitionRequest;
 import h.n.i.a2.favorites.api.CompetitionFavorites;
 import app.datetime.AppUtils;
-import app.helpers.StringHelpers;
-import app.support.CommonHelpers;
+import app.datetime.InputUtils;
+import app.retry.RetryPolicy;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -54,8 +54,8 @@ public class MatchesRefresher extends BasePresenter<CompetitionView> {
     if (hasView()) {
       // The handle is kept so that stopRefresh and pause can dispose it later. Starting again
       // without stopping replaces the reference, but the old subscription stays live.
-      refreshTimer = CommonHelpers.withTimeout(3, 5, Observable.interval(remainingSeconds, 600L, TimeUnit.SECONDS)
-              .flatMap(new RefreshRequest(this)))
+      refreshTimer = Observable.interval(remainingSeconds, 600L, TimeUnit.SECONDS)
+              .flatMap(new RefreshRequest(this)).retryWhen(new RetryPolicy(3, 5))
               .subscribeOn(schedulers.firstObservable())
               .observeOn(schedulers.secondObservable())
               .subscribe(new ContentConsumer(this), new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
@@ -72,7 +72,7 @@ public class MatchesRefresher extends BasePresenter<CompetitionView> {
 
   public void refreshFavourite() {
     // An empty or null favouriteMatchId leaves the view untouched.
-    if (StringHelpers.isNotEmptyString(favouriteMatchId)) {
+    if (InputUtils.isNotEmptyString(favouriteMatchId)) {
       if (favouriteRepository.isCompetitionFavorite(favouriteMatchId)) {
         view.showFavourite();
       } else {

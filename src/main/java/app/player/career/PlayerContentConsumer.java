@@ -19,9 +19,9 @@ public final class PlayerContentConsumer implements Consumer {
         PlayerPresenter presenter = this.presenter;
         PlayerPageContent response = (PlayerPageContent) t;
         if (presenter.hasView()) {
-            ((PlayerPageView) presenter.view).showContent(response);
+            ((PlayerPageView) presenter.view).showItems(response);
             ((PlayerPageView) presenter.view).hideErrorView();
-            ((PlayerPageView) presenter.view).refreshItems();
+            ((PlayerPageView) presenter.view).showLoading();
             ((PlayerPageView) presenter.view).hideLoading();
         }
     }

@@ -31,7 +31,7 @@ import app.di.component.StringTransformer;
 import app.helpers.StringHelpers;
 import app.matchdetail.nav.ViewMarker;
 import app.pages.model.CommonPageContent;
-import app.tabs.AdapterFactory;
+import app.competition.paper.AdapterFactory;
 import app.competition.paper.FragmentsProvider;
 import app.competition.paper.TabsPagerAdapter;
 import app.tooltip2.CircleCropTransformation;
@@ -104,7 +104,7 @@ public class PlayerFragment extends BaseAdFragment<PlayerPageView, PlayerPresent
     }
 
     @Override
-    public void showContent(Object data) {
+    public void showItems(Object data) {
         if (isAdded()) {
             // Tabs are built only once. Later loads only refresh existing children, because
             // rebuilding would replace the pager adapter.
@@ -147,7 +147,7 @@ public class PlayerFragment extends BaseAdFragment<PlayerPageView, PlayerPresent
                                 items.add(new PlayerProfileCard(profileContent));
                                 if (presenter.hasView()) {
                                     ((PlayerProfileView) presenter.view).showRows(items);
-                                    ((PlayerProfileView) presenter.view).refreshItems();
+                                    ((PlayerProfileView) presenter.view).refresh();
                                 }
                             }
                         }
@@ -178,7 +178,7 @@ public class PlayerFragment extends BaseAdFragment<PlayerPageView, PlayerPresent
                                     while (true) {
                                         if (!clubIterator.hasNext()) {
                                             break;
-                                        } else if (!clubIterator.next().international) {
+                                        } else if (!clubIterator.next().national) {
                                             hasClubCareer = true;
                                             break;
                                         }
@@ -187,7 +187,7 @@ public class PlayerFragment extends BaseAdFragment<PlayerPageView, PlayerPresent
                                         careerItems.add(new PlayerTitleRow(careerPresenter.context.getString(R.string.club_career_lower)));
                                         careerItems.add(new CareerHeaderRow());
                                         for (PlayerCareerContent career : careers) {
-                                            if (!career.international) {
+                                            if (!career.national) {
                                                 careerItems.add(new CareerRow(career));
                                             }
                                         }
@@ -197,7 +197,7 @@ public class PlayerFragment extends BaseAdFragment<PlayerPageView, PlayerPresent
                                     while (true) {
                                         if (!internationalIterator.hasNext()) {
                                             break;
-                                        } else if (internationalIterator.next().international) {
+                                        } else if (internationalIterator.next().national) {
                                             hasInternationalCareer = true;
                                             break;
                                         }
@@ -206,7 +206,7 @@ public class PlayerFragment extends BaseAdFragment<PlayerPageView, PlayerPresent
                                         careerItems.add(new PlayerTitleRow(careerPresenter.context.getString(R.string.international_career_lower)));
                                         careerItems.add(new CareerHeaderRow());
                                         for (PlayerCareerContent internationalCareer : careers) {
-                                            if (internationalCareer.international) {
+                                            if (internationalCareer.national) {
                                                 careerItems.add(new CareerRow(internationalCareer));
                                             }
                                         }
@@ -263,7 +263,7 @@ public class PlayerFragment extends BaseAdFragment<PlayerPageView, PlayerPresent
      */
     @Override // app.home.main.BaseAdFragment
     public void pauseAds() {
-        CommonPageContent page = new CommonPageContent(this.content.id == null ? "" : this.content.id, this.content.secondaryId == null ? "" : this.content.secondaryId, this.content.name == null ? "" : this.content.name, "Football");
+        CommonPageContent page = new CommonPageContent(this.content.id == null ? "" : this.content.id, this.content.uuid == null ? "" : this.content.uuid, this.content.name == null ? "" : this.content.name, "Football");
         this.analytics.onPlayerIntro(page);
         super.pauseAds();
         this.presenter.loadPlayer();
@@ -294,12 +294,16 @@ public class PlayerFragment extends BaseAdFragment<PlayerPageView, PlayerPresent
     }
 
     @Override // app.core.mvp.BaseView
-    public void refreshItems() {
+    public void showLoading() {
+    }
+
+    @Override // app.core.mvp.BaseView
+    public void showContent() {
     }
 
     @Override // app.core.mvp.BaseView
     public void showError(Throwable ex) {
-        ErrorReporter.report(ex);
+        errorLogger.onError(ex);
     }
 
     @Override // androidx.fragment.app.Fragment

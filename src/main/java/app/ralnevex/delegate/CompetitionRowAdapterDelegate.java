@@ -19,7 +19,7 @@ import app.datetime.AppUtils;
 import app.datetime.InputUtils;
 import app.matchdetail.nav.FragmentFactory;
 import app.matchdetail.nav.ViewMarker;
-import app.matchdetail.nav.pages.PageNavigator;
+import app.explore.navigation.ExploreNavigator;
 import app.ralnevex.CompetitionRowListener;
 import app.ralnevex.RalneVexFragment;
 import app.ralnevex.RalneVexPresenter;
@@ -143,10 +143,10 @@ public class CompetitionRowAdapterDelegate extends AdapterDelegate {
                     RalneVexPresenter presenter = (RalneVexPresenter) ((RalneVexFragment) listener).presenter;
                     // An empty id skips the toggle, but the rows are still rebuilt below.
                     if (InputUtils.isNotEmptyString(competition.id)) {
-                        if (presenter.favouriteManager.isFavouriteCompetition(competition.id)) {
-                            presenter.favouriteManager.removeFavouriteCompetition(competition.uuid, competition.id, competition.name);
+                        if (presenter.favouriteManager.isCompetitionFavorite(competition.id)) {
+                            presenter.favouriteManager.removeCompetition(competition.uuid, competition.id, competition.name);
                             presenter.view.showCompetitionRemoved();
-                        } else if (presenter.favouriteManager.addFavouriteCompetition(competition.uuid, competition.id, competition.name, "Team")) {
+                        } else if (presenter.favouriteManager.addCompetition(competition.uuid, competition.id, competition.name, "Team")) {
                             presenter.view.showCompetitionAdded();
                         } else {
                             presenter.view.showMaxFavoritesReached();
@@ -160,7 +160,7 @@ public class CompetitionRowAdapterDelegate extends AdapterDelegate {
                         // Only the first row hides its separator
                         boolean first = true;
                         for (CompetitionContent content : competitions) {
-                            rows.add(new TeamCompetitionRow(content, presenter.favouriteManager.isFavouriteCompetition(content.id), first));
+                            rows.add(new TeamCompetitionRow(content, presenter.favouriteManager.isCompetitionFavorite(content.id), first));
                             first = false;
                         }
                     }
@@ -178,13 +178,13 @@ public class CompetitionRowAdapterDelegate extends AdapterDelegate {
                     // ignored otherwise.
                     if (fragment.getParentFragment() != null && fragment.getParentFragment() instanceof TeamFragment) {
                         TeamFragment parentFragment = (TeamFragment) fragment.getParentFragment();
-                        PageNavigator navigator = (PageNavigator) parentFragment.navigator;
+                        ExploreNavigator navigator = (ExploreNavigator) parentFragment.navigator;
                         // Only competitions with a name, an id and an area can be opened
                         String name = competition.name;
                         String id = competition.id;
                         if (name != null && name.length() != 0 && id != null && id.length() != 0 && competition.area != null) {
-                            Fragment competitionFragment = FragmentFactory.newCompetitionFragment(navigator.context, competition, null, false, false, 12, null);
-                            NavigationExtensionsKt.navigateTo(navigator.host, competitionFragment);
+                            Fragment competitionFragment = navigator.getFragmentFactory().newCompetitionFragmentWithOptions(competition, null, false, false);
+                            NavigationExtensionsKt.navigateInContainer(navigator.getRootFragment(), competitionFragment);
                         }
                     }
                 }

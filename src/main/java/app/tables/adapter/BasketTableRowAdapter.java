@@ -24,7 +24,6 @@ import app.match.tabs.CompetitionFragment;
 import app.match.tabs.table.TablesFragment;
 import app.match.tabs.table.TablesMarker;
 import app.team.tabs.TablesContract;
-import app.team.tabs.TeamTablesFragment;
 import app.ui.adapter.AdapterDelegate;
 import app.ui.adapter.BindableViewHolder;
 
@@ -213,10 +212,10 @@ public class BasketTableRowAdapter extends AdapterDelegate {
             } else if (quinaryListener != null) {
                 // This branch has no rowContent or presenter check, so openTeam can receive null
                 // content if tapped before bind.
-                TeamTablesFragment fragment = (TeamTablesFragment) quinaryListener;
-                TeamTablesFragment.Navigator navigator = fragment.navigator;
+                app.team.tabs.TablesFragment fragment = (app.team.tabs.TablesFragment) quinaryListener;
+                app.team.tabs.TablesFragment.TablesListener navigator = fragment.listener;
                 if (navigator != null) {
-                    navigator.openTeam(rowContent, fragment.getFragmentManager());
+                    navigator.openTable(rowContent, fragment.getFragmentManager());
                 }
             }
         }

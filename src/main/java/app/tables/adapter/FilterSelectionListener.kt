@@ -27,13 +27,13 @@ class FilterSelectionListener(val holder: TableFilterDelegate.TableFilterViewHol
             val presenter = fragment.presenter as TablePresenter
             val pageAdName = PageAdName("livescores_paper_tables")
             val matchContent = fragment.matchContent
-            val tableRankingsContent = fragment.tableRankingsContent
+            val tableRankingsContent = fragment.tableRankings
             // Set the mode before updateTables so the rebuild uses the new filter.
-            presenter.filterMode = filterMode
-            presenter.updateTables(pageAdName, matchContent, tableRankingsContent)
+            presenter.filter = filterMode
+            presenter.buildRows(pageAdName, matchContent, tableRankingsContent)
             // The first selection comes from setting up the spinner; only later ones are tracked, once
             if (fragment.filterInitialized && !fragment.filterChangeTracked) {
-                fragment.filterChangeTracker.trackFilterChange()
+                fragment.reporter.trackTableFilter()
                 fragment.filterChangeTracked = true
             }
             // Set after the check, so the very first callback marks setup done without tracking.

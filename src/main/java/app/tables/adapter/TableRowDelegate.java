@@ -14,7 +14,7 @@ import com.nornera.dependency.ads.R;
 import com.evtedor.livescores.domain.capabilities.football.table.TableRowContent;
 import com.evtedor.livescores.presentation.ui.shared.table.row.TableRow;
 
-import app.competition.fragments.TableMatchListener;
+import h.n.i.b2.d.q.d.tables.TableMatchListener;
 import app.datetime.AppUtils;
 import app.datetime.InputUtils;
 import app.explore.navigation.ExploreNavigator;
@@ -278,9 +278,9 @@ public class TableRowDelegate extends AdapterDelegate {
                 // The fragment's listener can be null, for example before it is attached, so it is
                 // checked before use.
                 TablesFragment tablesFragment = (TablesFragment) detailListener;
-                TablesFragment.Listener listener = tablesFragment.listener;
+                TablesFragment.TablesListener listener = tablesFragment.listener;
                 if (listener != null) {
-                    listener.onTeamClicked(rowContent, tablesFragment.getFragmentManager());
+                    listener.onTableRowClicked(rowContent, tablesFragment.getFragmentManager());
                 }
             } else if (sectionListener != null && rowContent != null) {
                 sectionListener.onRowClicked(rowContent);

@@ -199,7 +199,7 @@ public class TablesFragment extends BaseAdFragment<TablesView, TablesPresenter> 
         for (SportType sportType : fallbackSports2) {
             // Spinner labels follow the fallback list order. The listener, however, maps positions
             // 0 and 1 directly to football and basketball.
-            arrayList.add(requireContext().getString(sportType.labelResId));
+            arrayList.add(requireContext().getString(sportType.getLabelResId()));
         }
         ArrayAdapter arrayAdapter = new ArrayAdapter<>(requireContext(), R.layout.spinner_sport, arrayList);
         arrayAdapter.setDropDownViewResource(R.layout.spinner_sport_dropdown);

@@ -48,8 +48,8 @@ public class PaperTablesFragment extends BaseAdsFragment<TableView, TablePresent
 
   public TeamStatsDelegateAdapter adapter;
   public TableRankingsContent tableRankings = null;
-  public boolean pendingRefresh = false;
-  public boolean rankingsLoaded = false;
+  public boolean filterChangeTracked = false;
+  public boolean filterInitialized = false;
 
   @Override
   public String onRefresh() {

@@ -72,11 +72,11 @@ public class MatchesPresenter extends BasePresenter<MatchesView> {
                     if (matchContent2 != null && matchContent2.competition.name != null && obj.equals(matchContent2.competition.name)) {
                         // The favourite and score flags are worked out only for this second
                         // section; the first always passes false.
-                        arrayList2.add(new TeamMatchRow(matchContent2, this.helper.isFavoriteMatch(matchContent2.sourceName), hasScores(matchContent2.awayTeamId, matchContent2.homeTeamId), false, false));
+                        arrayList2.add(new TeamMatchRow(matchContent2, this.helper.isMatchFavorite(matchContent2.sourceName), hasScores(matchContent2.awayTeamId, matchContent2.homeTeamId), false, false));
                     } else if (matchContent2 != null && matchContent2.competition.name != null) {
                         obj = matchContent2.competition.name;
                         arrayList2.add(new TeamMatchesCompetitionRow(matchContent2.competition.name));
-                        arrayList2.add(new TeamMatchRow(matchContent2, this.helper.isFavoriteMatch(matchContent2.sourceName), hasScores(matchContent2.awayTeamId, matchContent2.homeTeamId), true, false));
+                        arrayList2.add(new TeamMatchRow(matchContent2, this.helper.isMatchFavorite(matchContent2.sourceName), hasScores(matchContent2.awayTeamId, matchContent2.homeTeamId), true, false));
                     }
                 }
             }
@@ -92,6 +92,6 @@ public class MatchesPresenter extends BasePresenter<MatchesView> {
     public final boolean hasScores(String str, String str2) {
         CompositeFavoriteStore compositeFavoriteStore = this.helper;
         // Scores show unless either team id is basket-subscribed in the team store.
-        return (compositeFavoriteStore.teamStore.isBasketSubscribed(str) || compositeFavoriteStore.teamStore.isBasketSubscribed(str2)) ? false : true;
+        return (compositeFavoriteStore.basketStore.isBasketSubscribed(str) || compositeFavoriteStore.basketStore.isBasketSubscribed(str2)) ? false : true;
     }
 }

@@ -43,7 +43,7 @@ public class TopPlayerHeaderDelegate extends AdapterDelegate {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Object items, int position, @NonNull BindableViewHolder viewHolder) {
+    public void bindViewHolder(@NonNull Object items, int position, @NonNull BindableViewHolder viewHolder) {
         viewHolder.bind(((List<?>) items).get(position));
     }
 

@@ -63,7 +63,7 @@ public class TopPlayerValueDelegate extends AdapterDelegate {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Object items, int position, @NonNull BindableViewHolder viewHolder) {
+    public void bindViewHolder(@NonNull Object items, int position, @NonNull BindableViewHolder viewHolder) {
         viewHolder.bind(((List<?>) items).get(position));
     }
 

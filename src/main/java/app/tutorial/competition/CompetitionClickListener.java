@@ -19,13 +19,13 @@ public final class CompetitionClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       TeamFragment fragment = this.fragment;
-      CompetitionContent competition = fragment.competition;
+      CompetitionContent competition = fragment.getCompetitionContent();
       // With no competition chosen, no request is made, yet the spinner is still shown.
       if (competition != null) {
-         CompetitionTeamsContract presenter = fragment.getPresenter();
-         String areaId = competition.areaContent.uuid;
+         TeamPresenter presenter = fragment.getPresenter();
+         String areaId = competition.area.uuid;
          String competitionId = competition.id;
-         ((CompetitionTeamsPresenter) presenter).loadTeams(areaId, competitionId);
+         ((TeamPresenterImpl) presenter).fetchTeams(areaId, competitionId);
       }
       RelativeLayout errorCard = fragment.errorCard;
       // Views that are null throw here, naming the missing field, rather than failing later.

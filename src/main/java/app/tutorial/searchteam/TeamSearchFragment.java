@@ -44,7 +44,7 @@ public class TeamSearchFragment extends BaseAdFragment<ExploreSearchView, TeamSe
    }
 
    @Override
-   public void showTeams(Object content) {
+   public void showItems(Object content) {
       adapter.setDisplayableItems((List) content);
    }
 
@@ -75,6 +75,10 @@ public class TeamSearchFragment extends BaseAdFragment<ExploreSearchView, TeamSe
    }
 
    @Override
+   public void showContent() {
+      errorCard.setVisibility(8);
+   }
+
    public void showEmpty() {
       // Despite the name, this makes the spinner visible; nothing here shows an empty state.
       spinner.setVisibility(0);
@@ -179,7 +183,7 @@ public class TeamSearchFragment extends BaseAdFragment<ExploreSearchView, TeamSe
 
    @Override
    public void showError(Throwable throwable) {
-      exceptionLogger.logException(throwable);
+      errorLogger.onError(throwable);
    }
 
    /**

@@ -11,7 +11,7 @@ import app.datetime.InputUtils;
 import app.explore.repo.request.ExploreSearchRequest;
 import explore.search.ExploreSearchView;
 import app.favorite.team.CompositeFavoriteStore;
-import app.helpers.StringHelpers;
+import app.rx.RetryExtensionsKt;
 import app.locale.LocaleProvider;
 import app.matchdetail.nav.ViewMarker;
 
@@ -68,7 +68,7 @@ public class TeamSearchPresenter extends BasePresenter<ExploreSearchView> {
     public void loadTeams() {
         // The request is wrapped with the values 3 and 5 by the helper; the disposable is kept so
         // pause can cancel it.
-        disposable = StringHelpers.withTimeout(
+        disposable = ((io.reactivex.Observable<List<ViewMarker>>) RetryExtensionsKt.withTimeout(
                 3,
                 5,
                 repository.withQuery(
@@ -79,13 +79,13 @@ public class TeamSearchPresenter extends BasePresenter<ExploreSearchView> {
                         .execute()
                         .map(new ExploreMapper(this))
                         .subscribeOn(schedulers.firstObservable())
-                        .observeOn(schedulers.secondObservable()))
+                        .observeOn(schedulers.secondObservable())))
                     .subscribe(this::onTeamsLoaded, new ErrorConsumer(this), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public final void onTeamsLoaded(List<ViewMarker> teams) {
         if (hasView()) {
-            view.showTeams(teams);
+            view.showItems(teams);
             view.hideError();
             // Refreshes rows and then hides the spinner, so a successful load always ends with the
             // spinner gone.

@@ -18,7 +18,7 @@ public final class VideoOverlayMessageTarget implements PlayerMessage.Target {
     @Override
     public final void handleMessage(int messageType, Object payload) {
         // Message type and payload are ignored; every message triggers the same update.
-        EventsVideoTracker tracker = (EventsVideoTracker) this.host.videoTracker;
+        EventsVideoTracker tracker = (EventsVideoTracker) this.host.getVideoTracker();
         tracker.logQuarterPlayed();
     }
 }

@@ -85,7 +85,7 @@ public class RalneVexFragment extends BaseAdsFragment<CompetitionsView, Competit
     }
 
     @Override
-    public void onContentLoaded(@NonNull Object obj) {
+    public void accept(@NonNull Object obj) {
         BasketTeamPageContent basketTeamPageContent = (BasketTeamPageContent) obj;
         if (isAdded() && basketTeamPageContent.competitions != null) {
             List<BasketCompetitionContent> list = basketTeamPageContent.competitions;
@@ -136,7 +136,7 @@ public class RalneVexFragment extends BaseAdsFragment<CompetitionsView, Competit
             MpuDelegateHolder mpuDelegateHolder = this.listener;
             // Fails fast if the delegate holder was not injected before the activity was created.
             Objects.requireNonNull(mpuDelegateHolder);
-            MpuSection mpuSection = new MpuSection(this, mpuDelegateHolder.mpuDelegateAdapter);
+            MpuSection mpuSection = new MpuSection(this, mpuDelegateHolder.getMpuDelegateAdapter());
             this.adapter = mpuSection;
             this.recyclerView.setAdapter(mpuSection);
         }

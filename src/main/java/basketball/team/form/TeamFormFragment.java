@@ -63,7 +63,7 @@ public class TeamFormFragment extends BaseAdsFragment<FormView, FormPresenter> i
     }
 
     @Override
-    public void onContentLoaded(@NonNull Object obj) {
+    public void accept(@NonNull Object obj) {
         String str;
         BasketTeamPageContent basketTeamPageContent = (BasketTeamPageContent) obj;
         // Skipped when detached or when the page has no form data.
@@ -74,7 +74,7 @@ public class TeamFormFragment extends BaseAdsFragment<FormView, FormPresenter> i
                 FormPresenter formPresenter = (FormPresenter) basePresenter;
                 Objects.requireNonNull(formPresenter);
                 ArrayList<ViewMarker> arrayList = new ArrayList<>();
-                str = basketTeamFormContent.result;
+                str = basketTeamFormContent.form;
                 // Rows are limited by both matches and result length; with 5 matches and result
                 // "WLW", only 3 rows are made.
                 int size = basketTeamFormContent.matches.size();

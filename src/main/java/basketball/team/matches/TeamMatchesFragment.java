@@ -46,7 +46,7 @@ public class TeamMatchesFragment
     public TitleSection adapter;
     public EventTracker favouritesManager;
     public TeamTracker matchTracker;
-    public OnTeamListener matchesListener;
+    public TitleDelegateHolder matchesListener;
 
     @Override
     public void setItems(List<ViewMarker> items) {
@@ -62,7 +62,7 @@ public class TeamMatchesFragment
 
     @Override
     public void onFragmentVisible() {
-        final CommonPageContent commonPageContent = new CommonPageContent("", basketTeamContent.uid, basketTeamContent.name, SportType.BASKETBALL.name());
+        final CommonPageContent commonPageContent = new CommonPageContent("", basketTeamContent.id, basketTeamContent.name, SportType.BASKETBALL.name());
         matchTracker.trackMatches(commonPageContent);
     }
 
@@ -142,12 +142,12 @@ public class TeamMatchesFragment
             if (basketTeamContent != null) {
                 // The adapter and teamName are only set when basketTeamContent is present. Without
                 // them, later refreshList and row building would have no adapter and no team id.
-                adapter = new TitleSection(this, matchesListener.adapterDependency);
+                adapter = new TitleSection(this, matchesListener.getTitleDelegateAdapter());
                 recyclerView.setAdapter(adapter);
 
                 // teamName holds the team's uid, not its name. Rows compare it against the
                 // winner's uid to pick win or loss.
-                presenter.teamName = basketTeamContent.uid;
+                presenter.teamName = basketTeamContent.id;
             }
         }
     }

@@ -26,14 +26,14 @@ public class SquadFragment extends app.matchdetail.nav.BaseAdsFragment<SquadView
     public TeamTracker eventTracker;
 
     @Override
-    public void onFragmentPaused() {
-        super.onFragmentPaused();
+    public void sendPageTracking() {
+        super.sendPageTracking();
         Objects.requireNonNull(presenter);
     }
 
     @Override
-    public void onFragmentResumed() {
-        super.onFragmentResumed();
+    public void pauseAds() {
+        super.pauseAds();
         Objects.requireNonNull(presenter);
     }
 
@@ -60,7 +60,7 @@ public class SquadFragment extends app.matchdetail.nav.BaseAdsFragment<SquadView
     @Override
     public void showRows(java.util.List<ViewMarker> rows) {
         // Ad banner rows go in front of the squad rows
-        rows.addAll(0, buildAdsBannerRows("livescores_paper_squad", false, feedAdapter.getConfig().DfpOtherBannerUnitId));
+        rows.addAll(0, buildAdsBannerRows("livescores_paper_squad", false, remoteConfig.getConfig().DfpOtherBannerUnitId));
         adapter.setDisplayableItems(rows);
     }
 
@@ -85,8 +85,8 @@ public class SquadFragment extends app.matchdetail.nav.BaseAdsFragment<SquadView
 
         // Null content, null squad list or a detached fragment leaves the current rows as they
         // are.
-        if (isAdded() && teamContent != null && teamContent.squadPlayers != null) {
-            List<BasketSquadPlayer> squads = teamContent.squadPlayers;
+        if (isAdded() && teamContent != null && teamContent.squad != null) {
+            List<BasketSquadPlayer> squads = teamContent.squad;
             List<ViewMarker> rows = new ArrayList<>();
             // An empty squad gives an empty row list with no header, so the tab shows only ad
             // rows.

@@ -32,14 +32,14 @@ public class TableFragment extends BaseAdsFragment <TableView, TablePresenter> i
     public TableGroupDelegateHolder listener;
 
     @Override
-    public void onFragmentPaused() {
-        super.onFragmentPaused();
+    public void sendPageTracking() {
+        super.sendPageTracking();
         Objects.requireNonNull(presenter);
     }
 
     @Override
-    public void onFragmentResumed() {
-        super.onFragmentResumed();
+    public void pauseAds() {
+        super.pauseAds();
         Objects.requireNonNull(presenter);
     }
 
@@ -97,10 +97,10 @@ public class TableFragment extends BaseAdsFragment <TableView, TablePresenter> i
                     }
                     // With a competition name the group row shows both names; otherwise it shows
                     // the group name alone.
-                    if (InputUtils.isNotEmptyString(table.competitionName)) {
-                        rows.add(new TableGroupRow(table.competitionName, table.groupName));
+                    if (InputUtils.isNotEmptyString(table.name)) {
+                        rows.add(new TableGroupRow(table.name, table.subtitle));
                     } else {
-                        rows.add(new TableGroupRow(table.groupName));
+                        rows.add(new TableGroupRow(table.subtitle));
                     }
                     rows.add(new BasketTableHeaderRow(false));
                     // A table with a null row list throws here; an empty one gives a group row and

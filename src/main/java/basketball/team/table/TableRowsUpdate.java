@@ -23,7 +23,7 @@ public final class TableRowsUpdate implements RetryListener
         List rowList = this.rows;
         // The ad rows are inserted into the stored list itself, so running this twice would add
         // the banners twice.
-        rowList.addAll(0, tableFragment.buildAdsBannerRows("livescores_paper_tables", false, tableFragment.feedAdapter.getConfig().DfpOtherBannerUnitId));
+        rowList.addAll(0, tableFragment.buildAdsBannerRows("livescores_paper_tables", false, tableFragment.remoteConfig.getConfig().DfpOtherBannerUnitId));
         TableGroupSection adapter = tableFragment.adapter;
         // The adapter takes the same list object rather than a copy.
         adapter.items = rowList;

@@ -107,7 +107,7 @@ public class PaperMatchesFragment extends BaseAdsFragment<PaperMatchesView, Pape
     }
 
     @Override
-    public void onContentLoaded(Object o) {
+    public void accept(Object o) {
         // The cast fails with a ClassCastException if any other type is delivered; null passes
         // through and is ignored below.
         PaperCompetitionDto paperCompetitionDto = (PaperCompetitionDto) o;

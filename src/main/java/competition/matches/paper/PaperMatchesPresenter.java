@@ -124,48 +124,47 @@ public class PaperMatchesPresenter extends BasePresenter<PaperMatchesView> {
                     MatchContent matchContent = new MatchContent(
                             match.id,
                             match.uuid,
-                            match.status,
+                            match.sourceId,
                             match.sourceName,
-                            match.timer,
-                            match.timer,
-                            match.extraTime,
-                            match.stageName,
-                            competition != null ? competition : match.competition,
-                            match.homeTeamName,
-                            match.awayTeamName,
-                            match.homeScore,
-                            match.awayScore,
-                            match.homePre,
-                            match.awayPre,
-                            match.venueName,
-                            match.shortKickoffTime,
+                            match.areaId,
+                            match.areaUuid,
+                            match.kickOffTime,
                             match.timeZone,
+                            competition != null ? competition : match.competition,
+                            match.awayTeamName,
+                            match.homeTeamName,
+                            match.awayTeamTla,
+                            match.homeTeamTla,
+                            match.awayTeamId,
+                            match.homeTeamId,
+                            match.venueName,
+                            match.refereeName,
+                            match.leg,
                             match.group,
                             match.round,
-                            match.penScore1,
-                            match.penScore2,
-                            match.timerStatus,
-                            match.matchStatus,
+                            match.stageName,
+                            match.winner,
+                            match.aggregateText,
+                            match.status,
                             match.score,
-                            match.aggregateScore,
-                            match.halfTimeScore,
-                            match.extraTimeScore,
-                            match.penaltyScore,
+                            match.elapsedTime,
+                            match.matchPeriod,
+                            match.liveMinute,
+                            match.statusNote,
                             match.tvChannels,
                             match.dazn,
-                            match.homeRedCards,
-                            match.awayRedCards,
-                            match.winner,
-                            match.homePre,
-                            match.awayPre,
-                            null
+                            match.totalMinutes,
+                            match.extraMinutes,
+                            match.injuryMinutes,
+                            match.awayTeamUuid,
+                            match.homeTeamUuid
                     );
                     // check if favourite
-                    boolean isFavourite = navigation.isFavoriteMatch(match.sourceName);
+                    boolean isFavourite = navigation.isMatchFavorite(match.sourceName);
                     // True only when neither team is basket-subscribed, despite the name.
                     boolean isBasketSubscribed =
-                            !navigation.subscriptions.isBasketSubscribed(match.awayTeamId) &&
-                                    !navigation.subscriptions.isBasketSubscribed(match.homeTeamId);
+                            !navigation.isBasketSubscribed(match.awayTeamId) &&
+                                    !navigation.isBasketSubscribed(match.homeTeamId);
                     // the last match of the list, or one followed by a match on another day
                     boolean isLastMatchOfDay = true;
                     // The last match keeps isLastMatchOfDay true; the inner else branch can never

@@ -11,27 +11,27 @@ import perform.goal.android.ui.main.GoalTextView
 /**
  * Renders a FootballCompetitionGroupRow as a single title line in a list of mixed row types.
  */
-class FootballCompetitionGroupDelegate : AdapterDelegate<List<*>>() {
+class FootballCompetitionGroupDelegate : AdapterDelegate<Any>() {
 
     /**
      * The list is untyped, so the row class alone decides whether this delegate owns the position.
      */
-    override fun isForViewType(items: List<*>, position: Int): Boolean {
-        return items[position] is FootballCompetitionGroupRow
+    override fun isForViewType(items: Any, position: Int): Boolean {
+        return (items as List<*>)[position] is FootballCompetitionGroupRow
     }
 
     /**
      * The casts hold only because isForViewType matched this position and createViewHolder built
      * the holder.
      */
-    override fun bindViewHolder(items: List<*>, position: Int, holder: BindableViewHolder) {
-        (holder as CompetitionGroupViewHolder).bind(items[position] as FootballCompetitionGroupRow)
+    override fun bindViewHolder(items: Any, position: Int, holder: BindableViewHolder<*>) {
+        (holder as CompetitionGroupViewHolder).bind((items as List<*>)[position] as FootballCompetitionGroupRow)
     }
 
-    override fun createViewHolder(parent: ViewGroup): BindableViewHolder = CompetitionGroupViewHolder(parent)
+    override fun createViewHolder(parent: ViewGroup): BindableViewHolder<*> = CompetitionGroupViewHolder(parent)
 
     inner class CompetitionGroupViewHolder(parent: ViewGroup)
-        : BindableViewHolder(parent, R.layout.football_competition_group_row) {
+        : BindableViewHolder<Any>(parent, R.layout.football_competition_group_row) {
 
         val titleView: GoalTextView = itemView.findViewById<View>(R.id.football_competition_group_name) as GoalTextView
 

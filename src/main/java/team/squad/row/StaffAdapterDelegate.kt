@@ -69,7 +69,7 @@ class StaffAdapterDelegate(var listener: PlayerClickListener?) : AdapterDelegate
                 nameView.text = item.name
                 // The image URL is built from the numeric id; the no_player drawable is shown both
                 // on a load error and when the URL is null.
-                Glide.with(context).load(AppUtils.buildPlayerImgUrl(item.id.toString(), context)).error(ContextCompat.getDrawable(context, com.nornera.dependency.ads.R.drawable.no_player)).fallback(ContextCompat.getDrawable(context, com.nornera.dependency.ads.R.drawable.no_player)).transform(CircleCropTransformation()).into(staffImage)
+                Glide.with(context).load(AppUtils.soccerPlayerImageUrl(item.id.toString(), context)).error(ContextCompat.getDrawable(context, com.nornera.dependency.ads.R.drawable.no_player)).fallback(ContextCompat.getDrawable(context, com.nornera.dependency.ads.R.drawable.no_player)).transform(CircleCropTransformation()).into(staffImage)
                 player = PlayerContent(item.id.toString(), item.uuid, item.name)
             }
         }

@@ -14,7 +14,7 @@ import com.evtedor.livescores.presentation.ui.football.match.betting.row.Betting
 import h.n.i.a2.betting.BettingPartners2;
 import app.analytics.match.MatchLogger;
 import app.basketball.odds.Receiver;
-import app.betting.row.BettingHeaderRow;
+import com.evtedor.livescores.presentation.ui.football.match.betting.row.BettingHeaderRow;
 import app.content.mapper.ContentMapper;
 import app.functional.Converter;
 import app.matchdetail.nav.BaseAdsFragment;
@@ -56,7 +56,7 @@ public class BasketOddsFragment extends BaseAdsFragment<BasketOddsView, BettingF
     }
 
     @Override
-    public void showContent(Object obj) {
+    public void onContentLoaded(Object obj) {
         BasketMatchPageContent basketMatchPageContent = (BasketMatchPageContent) obj;
         // Only runs when the fragment is attached and the page has betting contents. A null list
         // leaves the screen as it was.
@@ -69,7 +69,7 @@ public class BasketOddsFragment extends BaseAdsFragment<BasketOddsView, BettingF
                 // Group the betting contents by sort order, keeping the order in which groups first appear
                 LinkedHashMap grouped = new LinkedHashMap();
                 for (Object obj2 : iterable) {
-                    Integer num = ((BettingContent) obj2).sortOrder;
+                    Integer num = ((BettingContent) obj2).order;
                     Object obj3 = grouped.get(num);
                     if (obj3 == null) {
                         obj3 = new ArrayList();
@@ -89,7 +89,7 @@ public class BasketOddsFragment extends BaseAdsFragment<BasketOddsView, BettingF
                     for (BettingContent bettingContent : list) {
                         // Contents without odds are left out, so they add no market row either.
                         if (bettingFormDelegate.hasBettingOdds(bettingContent) && bettingContent.marketType == BettingContent.MarketType.WIN_MARKET) {
-                            arrayList3.add(new BettingOddMarketRow(bettingContent, bettingContent.line));
+                            arrayList3.add(new BettingOddMarketRow(bettingContent, BettingContent.Threshold.UNKNOWN));
                             ArrayList arrayList4 = new ArrayList();
                             int i = 0;
                             for (BettingOdd bettingOdd : bettingContent.odds) {
@@ -108,7 +108,7 @@ public class BasketOddsFragment extends BaseAdsFragment<BasketOddsView, BettingF
                     ArrayList arrayList5 = new ArrayList();
                     for (BettingContent bettingContent2 : list) {
                         if (bettingFormDelegate.hasBettingOdds(bettingContent2) && bettingContent2.marketType == BettingContent.MarketType.OVER_UNDER) {
-                            arrayList5.add(new BettingOddMarketRow(bettingContent2, bettingContent2.line));
+                            arrayList5.add(new BettingOddMarketRow(bettingContent2, BettingContent.Threshold.UNKNOWN));
                             ArrayList arrayList6 = new ArrayList();
                             int i2 = 0;
                             for (Object obj4 : bettingContent2.odds) {
@@ -128,7 +128,7 @@ public class BasketOddsFragment extends BaseAdsFragment<BasketOddsView, BettingF
                     for (BettingContent bettingContent3 : list) {
                         // Half time uses the same three-odd cap as the win market.
                         if (bettingFormDelegate.hasBettingOdds(bettingContent3) && bettingContent3.marketType == BettingContent.MarketType.HALF_TIME) {
-                            arrayList7.add(new BettingOddMarketRow(bettingContent3, bettingContent3.line));
+                            arrayList7.add(new BettingOddMarketRow(bettingContent3, BettingContent.Threshold.UNKNOWN));
                             ArrayList arrayList8 = new ArrayList();
                             int i4 = 0;
                             for (BettingOdd bettingOdd2 : bettingContent3.odds) {
@@ -145,7 +145,7 @@ public class BasketOddsFragment extends BaseAdsFragment<BasketOddsView, BettingF
                     ArrayList arrayList9 = new ArrayList();
                     for (BettingContent bettingContent4 : list) {
                         if (bettingFormDelegate.hasBettingOdds(bettingContent4) && bettingContent4.marketType == BettingContent.MarketType.HALF_TIME_FULL_TIME) {
-                            int i5 = bettingContent4.line;
+                            BettingContent.Threshold i5 = BettingContent.Threshold.UNKNOWN;
                             ArrayList arrayList10 = new ArrayList(bettingContent4.odds);
                             if (arrayList10.size() > 0) {
                                 // Each new market row is inserted at index 0. With several such
@@ -168,13 +168,13 @@ public class BasketOddsFragment extends BaseAdsFragment<BasketOddsView, BettingF
                 // Each group starts with a header row for its sort order
                 ArrayList arrayList11 = new ArrayList(linkedHashMap.size());
                 for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                    // The group key, the sort order, must be a Number. A null sortOrder key would
-                    // throw here when it is unboxed.
+                    // The group key is the content's sort order, boxed when grouping and unboxed
+                    // here.
                     arrayList11.add(CollectionsKt.plus(CollectionsKt.listOf(new BettingHeaderRow(((Number) entry2.getKey()).intValue())), (Iterable) entry2.getValue()));
                 }
                 // The per-group lists are flattened into one list before being handed to the
                 // presenter.
-                ContentMapper.invokeIfPresent(bettingFormDelegate, new ErrorClickListener(CollectionsKt.toList(CollectionsKt.flatten(arrayList11))));
+                ContentMapper.invokeIfPresent(bettingFormDelegate, new FormViewInitializer(CollectionsKt.toList(CollectionsKt.flatten(arrayList11))));
             }
         }
     }

@@ -35,7 +35,7 @@ public class PlayerProfileFragment extends BaseAdsFragment<ProfileView, PlayerPr
 
     @Override
     public void onFragmentVisible() {
-        BasketPlayerContent player = playerContent;
+        BasketPlayerContent player = basketPlayerContent;
         eventLogger2.onPlayerProfile(new CommonPageContent("", player.id, player.name, "Basketball"));
     }
 
@@ -73,7 +73,7 @@ public class PlayerProfileFragment extends BaseAdsFragment<ProfileView, PlayerPr
         // The adapter is only created with an activity present; profileAdapter stays null
         // otherwise, and refresh would then fail.
         if (getActivity() != null) {
-            profileAdapter = new BasketPlayerAdapter(args.playerUtils);
+            profileAdapter = new BasketPlayerAdapter(args.getPlayerUtils());
             recyclerView.setAdapter(profileAdapter);
         }
     }

@@ -87,7 +87,7 @@ public class BoxScoreHeaderAdapter extends AdapterDelegate {
         }
 
         @Override
-        public void bind(Object item)
+        public void bind(BoxScoreHeaderRow item)
         {
             BoxScoreHeaderRow row = (BoxScoreHeaderRow) item;
 
@@ -98,7 +98,7 @@ public class BoxScoreHeaderAdapter extends AdapterDelegate {
                 // Margins are set only in this branch, so a recycled holder bound to a row without
                 // margins keeps any margins set earlier. The background, however, is set in both
                 // branches.
-                if (row.hasMargin)
+                if (row.expanded)
                 {
                     RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) layout.getLayoutParams();
 

@@ -121,7 +121,7 @@ public class BoxScoreRowAdapter extends AdapterDelegate {
         }
 
         @Override
-        public void bind(Object item) {
+        public void bind(BoxScoreRow item) {
 
             BoxScoreRow row = (BoxScoreRow) item;
 

@@ -90,7 +90,7 @@ public class ScoreboardHeaderAdapter extends AdapterDelegate {
         }
 
         @Override
-        public void bind(Object item)
+        public void bind(ScoreboardHeaderRow item)
         {
             ScoreboardHeaderRow row = (ScoreboardHeaderRow) item;
 

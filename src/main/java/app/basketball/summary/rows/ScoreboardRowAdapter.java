@@ -94,7 +94,7 @@ public class ScoreboardRowAdapter extends AdapterDelegate {
         }
 
         @Override
-        public void bind(Object item)
+        public void bind(ScoreboardRow item)
         {
             ScoreboardRow row = (ScoreboardRow) item;
 

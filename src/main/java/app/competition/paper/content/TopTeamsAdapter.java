@@ -39,7 +39,7 @@ public class TopTeamsAdapter extends AdapterDelegate {
     }
 
     @Override
-    public void bindViewHolder(@NonNull Object items, int position, @NonNull BindableViewHolder<Object> holder) {
+    public void bindViewHolder(@NonNull Object items, int position, @NonNull BindableViewHolder holder) {
         // The holder is given the row itself; it reads the team content from it in bind.
         holder.bind(((List)items).get(position));
     }
@@ -84,7 +84,7 @@ public class TopTeamsAdapter extends AdapterDelegate {
                         this.teamName.setText(row.team.logo);
                         this.teamRate.setText(row.value);
                         // The grey crest shows while loading and also when the image fails.
-                        RequestBuilder<Drawable> r = Glide.with(getContext()).load(AppUtils.INSTANCE.soccerTeamImageUrl(row.team.id, getContext())).placeholder(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey));
+                        RequestBuilder<Drawable> r = Glide.with(getContext()).load(AppUtils.soccerTeamImageUrl(row.team.id, getContext())).placeholder(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey));
                         r.error(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey)).into(this.teamImage);
                     }
                 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 import com.evtedor.livescores.domain.dto.competition.PaperCompetitionDto;
 
-import app.competition.CompetitionPresenter;
+import app.explore.navigation.ExploreNavigator;
 import app.competition.fragments.CompetitionFragment;
 import app.competition.fragments.ResultCallback;
 import app.di.bindings.b.CompetitionLogger;
@@ -64,7 +64,7 @@ public class TopTeamsFragment extends BaseAdsFragment<TopTeamsView, TopTeamsPres
             // ignored.
             if (getParentFragment() != null && getParentFragment() instanceof CompetitionFragment) {
                 CompetitionFragment parentFragment = (CompetitionFragment) getParentFragment();
-                ((CompetitionPresenter) parentFragment.presenter).openTeam(team);
+                ((ExploreNavigator) parentFragment.competitionNavigator).openTeam(team);
             }
         }
     }
@@ -75,7 +75,7 @@ public class TopTeamsFragment extends BaseAdsFragment<TopTeamsView, TopTeamsPres
     }
 
     @Override
-    public void onTopTeamsLoaded(Object results) {
+    public void accept(Object results) {
         PaperCompetitionDto paperCompetitionDto = (PaperCompetitionDto) results;
         // Skips work once detached or when the callback delivers something other than a dto.
         if(!isAdded() || paperCompetitionDto == null) return;
@@ -99,7 +99,7 @@ public class TopTeamsFragment extends BaseAdsFragment<TopTeamsView, TopTeamsPres
         // null adapter.
         if (getActivity() != null) {
             ContentDelegates delegates = arguments;
-            adapter = new PaperContentAdapter(this, delegates.titleTopCompetitionDelegateAdapter, delegates.infoCardDelegateAdapter, delegates.mpuDelegateAdapter);
+            adapter = new PaperContentAdapter(this, delegates.getTitleTopCompetitionDelegateAdapter(), delegates.getInfoCardDelegateAdapter(), delegates.getMpuDelegateAdapter());
             recyclerView.setAdapter(adapter);
         }
     }

@@ -106,7 +106,7 @@ public class TopPlayersAdapterDelegate extends AdapterDelegate {
                 if (fragment.getParentFragment() != null
                         && fragment.getParentFragment() instanceof CompetitionFragment) {
                     CompetitionFragment parentFragment = (CompetitionFragment) fragment.getParentFragment();
-                    ((ExploreNavigator) parentFragment.navigator).openPlayer(player);
+                    ((ExploreNavigator) parentFragment.competitionNavigator).openPlayer(player);
                 }
             }
         }

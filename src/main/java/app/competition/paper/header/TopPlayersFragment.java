@@ -61,15 +61,15 @@ public class TopPlayersFragment extends BaseAdsFragment<TopPlayersView, TopPlaye
       adapter =
           new PaperHeaderAdapter(
               this,
-              listener.titleTopCompetitionDelegateAdapter,
-              listener.infoCardDelegateAdapter,
-              listener.mpuDelegateAdapter);
+              listener.getTitleTopCompetitionDelegateAdapter(),
+              listener.getInfoCardDelegateAdapter(),
+              listener.getMpuDelegateAdapter());
       recyclerView.setAdapter(adapter);
     }
   }
 
   @Override
-  public void onContentLoaded(Object o) {
+  public void accept(Object o) {
     PaperCompetitionDto paperContent = (PaperCompetitionDto) o;
     if (!isAdded() || paperContent == null) {
       return;
@@ -79,15 +79,15 @@ public class TopPlayersFragment extends BaseAdsFragment<TopPlayersView, TopPlaye
         buildAdsMpuRows("livescores_paper_topplayers", remoteConfig.getConfig().DfpOtherMpuUnitId);
     ArrayList rows = new ArrayList<>();
     ArrayList playerRows = new ArrayList<>();
-    addCategoryRows(playerRows, paperContent.topScorers, TopPlayerContent.Statistic.GOALS);
+    addCategoryRows(playerRows, paperContent.topPlayers, TopPlayerContent.Statistic.GOALS);
     playerRows.addAll(adsRows);
-    addCategoryRows(playerRows, paperContent.topAssists, TopPlayerContent.Statistic.ASSISTS);
-    addCategoryRows(playerRows, paperContent.topYellowCards, TopPlayerContent.Statistic.YELLOW_CARDS);
-    addCategoryRows(playerRows, paperContent.topRedCards, TopPlayerContent.Statistic.RED_CARDS);
+    addCategoryRows(playerRows, paperContent.topPlayersRatings, TopPlayerContent.Statistic.ASSISTS);
+    addCategoryRows(playerRows, paperContent.topPlayersCards, TopPlayerContent.Statistic.YELLOW_CARDS);
+    addCategoryRows(playerRows, paperContent.topPlayersAssists, TopPlayerContent.Statistic.RED_CARDS);
     // Nothing but ads to show: a single empty-state row takes their place
     if (!adsRows.isEmpty() ? adsRows.containsAll(playerRows) : playerRows.isEmpty()) {
       playerRows = new ArrayList<>();
-      playerRows.add(presenter.config.getEmptyRow());
+      playerRows.add(presenter.config.getItem());
     }
     rows.addAll(playerRows);
     // The rows are dropped when no view is attached.

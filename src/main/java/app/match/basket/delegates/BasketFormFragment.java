@@ -87,7 +87,7 @@ public class BasketFormFragment extends BaseAdsFragment<FormView, BasketFormPres
         if (basketMatchPageContent != null) {
             // Re-sends the last stored page content so the form is rebuilt when the page is
             // tracked again.
-            showPageContent(basketMatchPageContent);
+            onContentLoaded(basketMatchPageContent);
         }
     }
 
@@ -103,7 +103,7 @@ public class BasketFormFragment extends BaseAdsFragment<FormView, BasketFormPres
     }
 
     @Override
-    public void showPageContent(BasketMatchPageContent basketMatchPageContent) {
+    public void onContentLoaded(BasketMatchPageContent basketMatchPageContent) {
         // Stored before the checks so that content arriving before the fragment is added can be
         // replayed later from sendPageTracking.
         this.pageContent = basketMatchPageContent;
@@ -132,7 +132,7 @@ public class BasketFormFragment extends BaseAdsFragment<FormView, BasketFormPres
             Objects.requireNonNull(mpuDelegateHolder);
             Intrinsics.checkNotNullParameter(basketMatchContent, "matchContent");
             Intrinsics.checkNotNullParameter(this, "matchFormListener");
-            this.adapter = new BasketMatchAdapterBuilder(basketMatchContent, this, mpuDelegateHolder.mpuDelegateAdapter);
+            this.adapter = new BasketMatchAdapterBuilder(basketMatchContent, this, mpuDelegateHolder.getMpuDelegateAdapter());
             this.recyclerView.setAdapter(this.adapter);
         }
     }

@@ -11,6 +11,6 @@ public final class AwayTeamStatsMapper implements io.reactivex.functions.Functio
 
     @Override
     public final Object apply(Object obj) {
-        return BasketStatRowsBuilder.buildPlayerRows((BasketStatPlayerTeamsContent) obj, ((BasketStatPlayerTeamsContent) obj).homeTeamStats);
+        return BasketStatRowsBuilder.buildPlayerRows((BasketStatPlayerTeamsContent) obj, ((BasketStatPlayerTeamsContent) obj).firstTeamPlayers);
     }
 }

@@ -97,7 +97,7 @@ public class BoxScoreFragment extends BaseAdsFragment<BoxScoreView, BoxScorePres
     }
 
     @Override
-    public void showContent(Object obj) {
+    public void onContentLoaded(Object obj) {
         BasketStatPlayerTeamsContent basketStatPlayerTeamsContent;
         BasketMatchPageContent basketMatchPageContent = (BasketMatchPageContent) obj;
         // Ignores content when the fragment is detached or the payload carries no player stats.

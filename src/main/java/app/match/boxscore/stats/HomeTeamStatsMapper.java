@@ -11,6 +11,6 @@ public final class HomeTeamStatsMapper implements io.reactivex.functions.Functio
 
     @Override
     public final Object apply(Object obj) {
-        return BasketStatRowsBuilder.buildPlayerRows((BasketStatPlayerTeamsContent) obj, ((BasketStatPlayerTeamsContent) obj).awayTeamStats);
+        return BasketStatRowsBuilder.buildPlayerRows((BasketStatPlayerTeamsContent) obj, ((BasketStatPlayerTeamsContent) obj).secondTeamPlayers);
     }
 }

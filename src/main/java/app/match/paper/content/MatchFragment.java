@@ -40,7 +40,6 @@ import kotlin.text.StringsKt;
 
 import app.feed.HomePagePresenter;
 import app.functional.Converter;
-import app.sports.extensions.matchpage.MatchPageExtension;
 import h.n.k.matchpage.MatchPageListener;
 import h.n.k.matchpage.MatchPageMarker;
 import app.pages.model.PageId;
@@ -60,7 +59,7 @@ import app.explore.navigation.ExploreNavigator;
 import app.explore.navigation.Navigator;
 import h.n.i.b2.d.q.e.video.VideoFragment;
 import h.n.i.b2.d.q.e.video.VideoView2;
-import app.sports.scores.presentation.ui.pager.AdapterFactory;
+import app.competition.paper.AdapterFactory;
 import app.competition.paper.TabsPagerAdapter;
 import app.di.component.AppSettings;
 import app.datetime.AppUtils;
@@ -136,7 +135,7 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
     public EventTracker eventTracker;
     public Converter<MatchContent, MatchPageContent> matchContentConverter;
     public MatchLogger matchAnalyticsLogger;
-    public Set<MatchPageExtension> pageViews;
+    public Set<h.n.k.matchpage.MatchPageView> pageViews;
     public AdapterFactory adapterFactory;
 
     @Nullable
@@ -159,9 +158,9 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
         }
         matchContent = paperMatchDto.match;
 
-        for (MatchPageExtension view : pageViews) {
-            view.onMatchContent(paperMatchDto.match);
-            view.onContentReady(this);
+        for (h.n.k.matchpage.MatchPageView view : pageViews) {
+            view.showMatch(paperMatchDto.match);
+            view.onData(this);
         }
         // Header texts, crests, tabs and the presenter's match are set only on the first delivery.
         // Later calls only refresh status, score and the child pages.
@@ -188,7 +187,7 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
                         .into(teamBCrest);
             }
             populateTabs(paperMatchDto, false);
-            presenter.updateMatch(matchContent);
+            presenter.updateMatchState(matchContent);
             isContentLoaded = true;
         }
 
@@ -348,8 +347,8 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
     }
 
     public final void populateTabs(PaperMatchDto paperMatchDto, Boolean isFavourite) {
-        ArrayList<DetailTab> tabs = new ArrayList<>();
-        tabs.addAll(matchSummaryMapper.buildTabs(paperMatchDto));
+        ArrayList<Fragment> tabs = new ArrayList<>();
+        tabs.addAll(matchSummaryMapper.buildFragments(paperMatchDto));
         if (LocaleUtils.isRightToLeft(Locale.getDefault())) {
             // The reversal makes the first tab appear at the right edge. Any code that maps a tab
             // to a pager index must mirror it the same way.
@@ -427,7 +426,7 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
     public final void updateScore(MatchContent matchContent) {
         // The big score is written only once a full-time score exists and the match is not
         // postponed, cancelled or suspended. Otherwise the existing text is left unchanged.
-        if (matchContent.score != null && matchContent.status != null && !matchContent.status.isInterrupted()) {
+        if (matchContent.score != null && matchContent.status != null && !matchContent.status.isUnplayed()) {
             if (matchContent.score.hasFullTime()) {
                 Score finalScore = matchContent.score.getFinalScore();
                 displayText = requireContext().getString(R.string.score_at, String.valueOf(finalScore.teamA), String.valueOf(finalScore.teamB));
@@ -447,7 +446,7 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
         MatchTime matchTime = new MatchTime(t, winner);
         String matchDate = matchContent.matchDate;
 
-        if (matchStatus.isLive()) {
+        if (matchStatus.isInProgress()) {
             dividerView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.DesignColorLive));
             String currentStatus = "";
             MatchScore matchScore = matchContent.score;
@@ -605,7 +604,7 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
             // The default divider colour is set after the pre-match branches, so it applies to
             // every pre-match status.
             dividerView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.DesignColorDefaultMatchStatus));
-        } else if (matchStatus.isPostMatch()) {
+        } else if (matchStatus.isFinished()) {
             dividerView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.DesignColorPostMatch));
 
             if (matchStatus == MatchStatus.AFTER_PENALTY_SHOOTOUT && matchContent.score != null) {
@@ -625,7 +624,7 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
                 statusView.setText(requireContext().getResources().getString(R.string.full_time));
             }
             dateView.setText("");
-        } else if (matchStatus.isInterrupted() ) {
+        } else if (matchStatus.isUnplayed() ) {
             if (matchStatus == MatchStatus.POSTPONED) {
                 statusView.setText("");
                 displayText = requireContext().getResources().getString(R.string.postponed);
@@ -747,7 +746,7 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
         starButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.DesignColorFavoriteStarSelected));
     }
 
-    public void openPlayer(PlayerContent playerContent) {
+    public void openPlayerProfile(PlayerContent playerContent) {
         ((ExploreNavigator) navigator).openPlayer(playerContent);
     }
 
@@ -932,8 +931,8 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
         }
         // Extensions are notified after the listener is resolved, so they can rely on the fragment
         // being attached.
-        for (MatchPageExtension view : pageViews) {
-            view.onAttach();
+        for (h.n.k.matchpage.MatchPageView view : pageViews) {
+            view.onStart();
         }
     }
 
@@ -978,9 +977,9 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
 
         // Extensions get the host before binding, so bindView can already call back into the
         // fragment.
-        for (MatchPageExtension view : pageViews) {
-            view.setHost(this);
-            view.bindView(fragmentView);
+        for (h.n.k.matchpage.MatchPageView view : pageViews) {
+            view.setPageListener(this);
+            view.attachView(fragmentView);
         }
 
         return fragmentView;
@@ -994,18 +993,12 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
         // hideContent never runs.
         if (matchContent != null && matchContent != MatchContent.EMPTY) {
             MatchPagePresenter matchPresenter = presenter;
-            matchPresenter.language = matchPresenter.localeHelper.getLanguage();
-            matchPresenter.country = matchPresenter.localeHelper.getCountry();
-            matchPresenter.edition = matchPresenter.localeHelper.getEdition();
-            matchPresenter.matchId = matchContent.matchId;
             // falls back to the match id when the match has no uuid
             if (!StringsKt.isBlank(matchContent.matchUuid)) {
                 matchPresenter.matchUuid = matchContent.matchUuid;
             } else {
-                matchPresenter.matchUuid = matchPresenter.matchId;
+                matchPresenter.matchUuid = matchContent.matchId;
             }
-            matchPresenter.settings = matchPresenter.settingsProvider.getSettings();
-            matchPresenter.matchDate = matchPresenter.dateParser.parse(matchContent.matchDate);
             // hideContent, which wires the header, runs only for a non-blank uuid. Since the uuid
             // falls back to the match id, a blank id on both leaves the header unwired.
             if (!StringsKt.isBlank(matchPresenter.matchUuid)) {
@@ -1026,9 +1019,9 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
     public void onFragmentVisible() {
         super.onFragmentVisible();
         // Live updates are paused before the extensions, so no update arrives while they pause.
-        presenter.liveUpdates.pause();
+        presenter.pause();
 
-        for (MatchPageExtension view : pageViews) {
+        for (h.n.k.matchpage.MatchPageView view : pageViews) {
             view.onPause();
         }
     }
@@ -1043,16 +1036,16 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        for (MatchPageExtension view : pageViews) {
-            view.onDestroy();
+        for (h.n.k.matchpage.MatchPageView view : pageViews) {
+            view.detachView();
         }
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        for (MatchPageExtension view : pageViews) {
-            view.onDetach();
+        for (h.n.k.matchpage.MatchPageView view : pageViews) {
+            view.onStop();
         }
     }
 
@@ -1070,7 +1063,7 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
         // Re-pushes the match only after the first delivery, so the presenter never receives the
         // placeholder from the arguments.
         if (hasMatchContent && matchContent != null) {
-            presenter.updateMatch(matchContent);
+            presenter.updateMatchState(matchContent);
         }
 
         if (infoSwitcher != null && matchContent != null && InputUtils.isNotEmptyString(matchContent.competition.name)) {
@@ -1100,7 +1093,7 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
             }
         }
 
-        for (MatchPageExtension view : pageViews) {
+        for (h.n.k.matchpage.MatchPageView view : pageViews) {
             view.onResume();
         }
     }

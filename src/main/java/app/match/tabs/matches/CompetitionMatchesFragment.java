@@ -15,13 +15,13 @@ import com.evtedor.livescores.presentation.ui.shared.date.row.DateRow;
 import app.analytics.tracking.EventTracker;
 import app.di.bindings.b.CompetitionLogger;
 import app.datetime.AppUtils;
+import app.datetime.InputUtils;
 import app.helpers.StringHelpers;
 import app.match.tabs.Callback;
 import app.matchdetail.nav.BaseAdsFragment;
 import app.matchdetail.nav.ViewMarker;
 import app.pages.model.CommonPageContent;
 import app.pages.model.SportType;
-import app.support.CommonHelpers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -105,7 +105,7 @@ public class CompetitionMatchesFragment extends BaseAdsFragment<CompetitionMatch
                         String date = match.date;
                         Context context = competitionMatchesPresenter2.context;
                         DateTimeFormatter parseDate = competitionMatchesPresenter2.parseFormatter;
-                        Date date2 = CommonHelpers.parseDate(competitionMatchesPresenter2.appSettings, parseDate, AppUtils.toLocalDate(date));
+                        Date date2 = StringHelpers.parseDate(competitionMatchesPresenter2.appSettings, parseDate, AppUtils.toLocalDate(date));
                         Calendar instance = Calendar.getInstance();
                         Calendar instance2 = Calendar.getInstance();
                         instance2.setTime(date2);
@@ -114,7 +114,7 @@ public class CompetitionMatchesFragment extends BaseAdsFragment<CompetitionMatch
                         if (instance.get(1) == instance2.get(1) && instance.get(6) == instance2.get(6)) {
                             string = context.getString(com.mibefen.sdk.R.string.today);
                         } else {
-                            Date date3 = CommonHelpers.parseDate(competitionMatchesPresenter2.appSettings, competitionMatchesPresenter2.parseFormatter, AppUtils.toLocalDate(date));
+                            Date date3 = StringHelpers.parseDate(competitionMatchesPresenter2.appSettings, competitionMatchesPresenter2.parseFormatter, AppUtils.toLocalDate(date));
                             Calendar instance3 = Calendar.getInstance();
                             // Subtracting one day of year rolls into the previous year on January
                             // 1, so the year comparison stays correct.
@@ -124,7 +124,7 @@ public class CompetitionMatchesFragment extends BaseAdsFragment<CompetitionMatch
                             if (instance3.get(1) == instance4.get(1) && instance3.get(6) == instance4.get(6)) {
                                 string = context.getString(R.string.yesterday_date);
                             } else {
-                                Date date4 = CommonHelpers.parseDate(competitionMatchesPresenter2.appSettings, competitionMatchesPresenter2.parseFormatter, AppUtils.toLocalDate(date));
+                                Date date4 = StringHelpers.parseDate(competitionMatchesPresenter2.appSettings, competitionMatchesPresenter2.parseFormatter, AppUtils.toLocalDate(date));
                                 Calendar instance5 = Calendar.getInstance();
                                 // Same check one day ahead, for "tomorrow".
                                 instance5.add(6, 1);
@@ -146,7 +146,7 @@ public class CompetitionMatchesFragment extends BaseAdsFragment<CompetitionMatch
                             str2 = string;
                         }
                         // A match without an id is never shown as a favourite.
-                        if (StringHelpers.isNotEmptyString(match.id)) {
+                        if (InputUtils.isNotEmptyString(match.id)) {
                             isFavourite = competitionMatchesPresenter2.matchFavorites.isMatchFavorite(match.id);
                         } else {
                             isFavourite = false;

@@ -1,7 +1,7 @@
 package app.match.tabs.matches;
 
 import app.match.tabs.matches.row.BasketMatchRowDelegate;
-import app.support.CommonHelpers;
+import app.helpers.StringHelpers;
 import app.ui.adapter.DiffListAdapter;
 
 import dates.row.DateRowAdapter;
@@ -17,8 +17,8 @@ public class MatchesAdapter extends DiffListAdapter {
     delegates.addDelegate(new BasketMatchRowDelegate(matchRowListener));
     delegates.addDelegate(new DateRowAdapter());
 
-    CommonHelpers.registerActionHandler(delegates);
-    CommonHelpers.registerDefaultHandler(delegates);
+    StringHelpers.registerActionHandler(delegates);
+    StringHelpers.registerDefaultHandler(delegates);
   }
 
 }

@@ -105,7 +105,7 @@ public class TablesFragment extends BaseAdsFragment<TablesView, TablesPresenter>
      * Builds the table rows and passes them to the view.
      */
     @Override
-    public void onContentLoaded(Object content) {
+    public void onResult(Object content) {
         // Throws ClassCastException if content is not a BasketCompetitionPageContent; null passes
         // the cast and is skipped below.
         BasketCompetitionPageContent pageContent = (BasketCompetitionPageContent) content;
@@ -127,7 +127,7 @@ public class TablesFragment extends BaseAdsFragment<TablesView, TablesPresenter>
                         }
                         // Each table yields group row, header, then one row per entry;
                         // table.tableRows must not be null.
-                        rows.add(new TableGroupRow(table.groupName));
+                        rows.add(new TableGroupRow(table.subtitle));
                         rows.add(new BasketTableHeaderRow(false));
                         for (BasketTableRowContent rowContent : table.tableRows) {
                             rows.add(new BasketTableRow(rowContent, false));
@@ -158,7 +158,7 @@ public class TablesFragment extends BaseAdsFragment<TablesView, TablesPresenter>
 
         TableGroupHolder tableGroupHolder = holder;
         Objects.requireNonNull(tableGroupHolder);
-        adapter = new TableDelegatesList(this, tableGroupHolder.config);
+        adapter = new TableDelegatesList(this, tableGroupHolder.delegateAdapter);
         recyclerView.setAdapter(adapter);
     }
 

@@ -35,7 +35,7 @@ public class CareerFragment extends BaseAdsFragment<CareerView, CareerPresenter>
     public void onFragmentVisible() {
         PlayerContent playerContent = this.playerContent;
         // Sport is fixed to "Football" for this page's analytics event.
-        this.analytics.onCareer(new CommonPageContent(playerContent.id, playerContent.name, playerContent.teamName, "Football"));
+        this.analytics.onCareer(new CommonPageContent(playerContent.id, playerContent.name, playerContent.uuid, "Football"));
     }
 
     @Override
@@ -62,7 +62,7 @@ public class CareerFragment extends BaseAdsFragment<CareerView, CareerPresenter>
             // it.
             Objects.requireNonNull(titleHolder);
             Intrinsics.checkNotNullParameter(listener, "teamClickListener");
-            this.adapter = new CoachCareerAdapter(titleHolder.playerTitleDelegateAdapter, listener);
+            this.adapter = new CoachCareerAdapter(titleHolder.getPlayerTitleDelegateAdapter(), listener);
             this.recyclerView.setAdapter(this.adapter);
         }
     }

@@ -63,7 +63,7 @@ public class DomesticLeagueFragment extends BaseAdsFragment<DomesticLeagueView, 
             Intrinsics.checkNotNullParameter(this, "domesticLeagueListener");
             Intrinsics.checkNotNullParameter(this.teamClickListener, "teamClickListener");
             Intrinsics.checkNotNullParameter(this.competitionClickListener, "competitionClickListener");
-            this.adapter = new DomesticLeagueAdapter(this, this.teamClickListener, this.competitionClickListener, domesticTitleHolder.playerTitleDelegateAdapter);
+            this.adapter = new DomesticLeagueAdapter(this, this.teamClickListener, this.competitionClickListener, domesticTitleHolder.getPlayerTitleDelegateAdapter());
             this.recyclerView.setAdapter(this.adapter);
         }
     }

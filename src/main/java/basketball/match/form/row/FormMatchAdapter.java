@@ -48,7 +48,7 @@ public class FormMatchAdapter extends AdapterDelegate {
     }
 
     @Override
-    public boolean isViewType(@NonNull Object items, int position) {
+    public boolean isForViewType(@NonNull Object items, int position) {
         // Position must be inside the list; the items are cast to a List without a check.
         return ((List<Object>) items).get(position) instanceof BasketFormMatchRow;
     }
@@ -112,17 +112,17 @@ public class FormMatchAdapter extends AdapterDelegate {
                 awayView.setText(match.awayTeam.name);
             // The winning side is bold, but only once the match is finished; otherwise the regular
             // font is used, so reused holders are reset.
-            if (match.status.isFinished() && match.score.finalScore.isHomeWinner()) {
+            if (match.status.isFinished() && match.score.penalties.isHomeWin()) {
                 homeView.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_bold)));
             } else {
                 homeView.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_regular)));
             }
-            if (match.status.isFinished() && match.score.finalScore.isAwayWinner()) {
+            if (match.status.isFinished() && match.score.penalties.isAwayWin()) {
                 awayView.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_bold)));
             } else {
                 awayView.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_regular)));
             }
-            scoreView.setText(getContext().getString(com.nornera.dependency.ads.R.string.score_at, String.valueOf(match.score.finalScore.home), String.valueOf(match.score.finalScore.away)));
+            scoreView.setText(getContext().getString(com.nornera.dependency.ads.R.string.score_at, String.valueOf(match.score.penalties.home), String.valueOf(match.score.penalties.away)));
             String status = row.status;
             boolean secondRow = row.secondRow;
             // Status letters are matched without regard to case. Any other letter gives a blank
@@ -196,9 +196,9 @@ public class FormMatchAdapter extends AdapterDelegate {
                 if (match != BasketMatchContent.EMPTY && teamFormFragment.getParentFragment() != null
                         && teamFormFragment.getParentFragment() instanceof BasketTeamFragment) {
                     BasketTeamFragment parentFragment = (BasketTeamFragment) teamFormFragment.getParentFragment();
-                    BasketTeamFragment.MatchNavigator matchNavigator = parentFragment.matchNavigator;
+                    BasketTeamFragment.OnTeamListener matchNavigator = parentFragment.listener;
                     if (matchNavigator != null) {
-                        matchNavigator.openMatch(match, parentFragment.getFragmentManager());
+                        matchNavigator.openBasketMatch(match, parentFragment.getFragmentManager());
                     }
                 }
             }

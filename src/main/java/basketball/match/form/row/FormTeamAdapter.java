@@ -36,7 +36,7 @@ public class FormTeamAdapter extends AdapterDelegate {
     }
 
     @Override
-    public boolean isViewType(@NonNull Object items, int position) {
+    public boolean isForViewType(@NonNull Object items, int position) {
         return ((List<Object>) items).get(position) instanceof BasketFormTeamRow;
     }
 

@@ -190,7 +190,7 @@ public class CompetitionsAdapter extends AdapterDelegate {
                     BasketTeamFragment basketTeamFragment = (BasketTeamFragment) ((RalneVexFragment) competitionsTag2).getParentFragment();
                     BasketTeamFragment.OnTeamListener onTeamListener = basketTeamFragment.listener;
                     if (onTeamListener != null) {
-                        onTeamListener.onCompetitionClick(basketCompetitionContent3, basketTeamFragment.getFragmentManager());
+                        onTeamListener.openBasketCompetition(basketCompetitionContent3, basketTeamFragment.getFragmentManager());
                     }
                 }
             }

@@ -142,7 +142,7 @@ public class BasketTeamMatchAdapter extends AdapterDelegate {
             // A name is bold only for a finished match that side won. Unfinished or lost matches
             // are reset to regular, since the holder is recycled.
             if (match.status.isFinished()) {
-                if (match.score.total.isHomeWinner()) {
+                if (match.score.penalties.isHomeWin()) {
                     homeNameView.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_bold)));
                 } else {
                     homeNameView.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_regular)));
@@ -152,7 +152,7 @@ public class BasketTeamMatchAdapter extends AdapterDelegate {
             }
 
             if (match.status.isFinished()) {
-                if (match.score.total.isAwayWinner()) {
+                if (match.score.penalties.isAwayWin()) {
                     awayNameView.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_bold)));
                 } else {
                     awayNameView.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_regular)));
@@ -173,10 +173,10 @@ public class BasketTeamMatchAdapter extends AdapterDelegate {
                 if (InputUtils.isNotEmptyString(row.teamId)) {
                     String winnerTeamId;
 
-                    if(match.score.total.isHomeWinner()) {
-                        winnerTeamId = match.homeTeam.uid;
-                    } else if(match.score.total.isAwayWinner()) {
-                        winnerTeamId = match.awayTeam.uid;
+                    if(match.score.penalties.isHomeWin()) {
+                        winnerTeamId = match.homeTeam.id;
+                    } else if(match.score.penalties.isAwayWin()) {
+                        winnerTeamId = match.awayTeam.id;
                     } else {
                         // "0" marks a draw. It is only a marker for the comparison below, so a
                         // real team uid of "0" would read as a draw.
@@ -204,7 +204,7 @@ public class BasketTeamMatchAdapter extends AdapterDelegate {
                 // The away score is passed first, then the home score, into the score_at string.
                 scoreView.setText(getContext().getString(
                         com.nornera.dependency.ads.R.string.score_at,
-                        String.valueOf(match.score.total.awayScore), String.valueOf(match.score.total.homeScore)));
+                        String.valueOf(match.score.penalties.away), String.valueOf(match.score.penalties.home)));
             } else { // fixture
                 // Set favorite if needed
                 formView.setVisibility(View.GONE);
@@ -293,8 +293,8 @@ public class BasketTeamMatchAdapter extends AdapterDelegate {
                     BasketTeamContent homeTeam = match.homeTeam;
                     BasketTeamContent awayTeam = match.awayTeam;
                     BasketCompetitionContent competition = match.competition;
-                    FavouriteMatchEvent event = new FavouriteMatchEvent("", match.id, "", homeTeam.uid, homeTeam.name, "",
-                            awayTeam.uid, awayTeam.name, competition.name, "", competition.id, PageId.TEAM_MATCHES);
+                    FavouriteMatchEvent event = new FavouriteMatchEvent("", match.id, "", homeTeam.id, homeTeam.name, "",
+                            awayTeam.id, awayTeam.name, competition.name, "", competition.id, PageId.TEAM_MATCHES);
                     fragment.favouritesManager.trackFavouriteMatch(event);
                 }
             } else if(listener != null && match != null) {
@@ -305,9 +305,9 @@ public class BasketTeamMatchAdapter extends AdapterDelegate {
                 if (match != BasketMatchContent.EMPTY && fragment.getParentFragment() != null
                         && fragment.getParentFragment() instanceof BasketTeamFragment) {
                     BasketTeamFragment parentFragment = (BasketTeamFragment) fragment.getParentFragment();
-                    BasketTeamFragment.MatchListener matchClickListener = parentFragment.matchListener;
+                    BasketTeamFragment.OnTeamListener matchClickListener = parentFragment.listener;
                     if (matchClickListener != null) {
-                        matchClickListener.onMatchClicked(match, parentFragment.getFragmentManager());
+                        matchClickListener.openBasketMatch(match, parentFragment.getFragmentManager());
                     }
                 }
             }

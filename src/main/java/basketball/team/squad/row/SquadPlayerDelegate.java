@@ -123,7 +123,7 @@ public class SquadPlayerDelegate extends AdapterDelegate{
                 if (fragment.context != null && fragment.getParentFragment() != null
                         && fragment.getParentFragment() instanceof BasketTeamFragment) {
                     BasketTeamFragment parentFragment = (BasketTeamFragment) fragment.getParentFragment();
-                    BasketTeamFragment.PlayerListener playerListener = parentFragment.playerListener;
+                    BasketTeamFragment.OnTeamListener playerListener = parentFragment.listener;
                     if (playerListener != null) {
                         playerListener.onPlayerSelected(playerContent, parentFragment.getFragmentManager());
                     }

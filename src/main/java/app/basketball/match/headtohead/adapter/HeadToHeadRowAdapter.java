@@ -17,7 +17,7 @@ import app.basketball.match.headtohead.HeadToHeadListener;
 import app.basketball.odds.BasketMatchFragment;
 import app.datetime.AppUtils;
 import app.datetime.InputUtils;
-import app.helpers.StringHelpers;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import app.ui.adapter.AdapterDelegate;
 import app.ui.adapter.BindableViewHolder;
 
@@ -99,7 +99,7 @@ public class HeadToHeadRowAdapter extends AdapterDelegate {
 
             // The date is made local first and then parsed with the long pattern, then printed
             // with the short one.
-            String date = AppUtils.toLocalDateTime(match.date);
+            String date = AppUtils.toLocalDate(match.date);
             DateTimeFormatter inputFormatter = DateTimeFormat.forPattern(getContext()
                 .getString(com.nornera.dependency.ads.R.string.yyyy_MM_dd_HH_mm_ss));
             DateTimeFormatter outputFormatter = DateTimeFormat.forPattern(getContext()
@@ -109,7 +109,7 @@ public class HeadToHeadRowAdapter extends AdapterDelegate {
             try {
                 formattedDate = outputFormatter.print(inputFormatter.parseDateTime(date));
             } catch (Exception e) {
-                StringHelpers.logException(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
                 formattedDate = "";
             }
             dateView.setText(formattedDate);
@@ -125,7 +125,7 @@ public class HeadToHeadRowAdapter extends AdapterDelegate {
             // the home side won; every other case resets it to regular, so a recycled view never
             // keeps bold.
             if (match.status.isFinished()) {
-                if (!match.score.finalScore.equals(Score.EMPTY) && match.score.finalScore.isHomeWinner()) {
+                if (!match.score.penalties.equals(Score.EMPTY) && match.score.penalties.isHomeWin()) {
                     homeView.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(
                         com.nornera.dependency.ads.R.string.font_bold)));
                 } else {
@@ -138,7 +138,7 @@ public class HeadToHeadRowAdapter extends AdapterDelegate {
             }
             // Same rule for the away name.
             if (match.status.isFinished()) {
-                if (!match.score.finalScore.equals(Score.EMPTY) && match.score.finalScore.isAwayWinner()) {
+                if (!match.score.penalties.equals(Score.EMPTY) && match.score.penalties.isAwayWin()) {
                     awayView.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(
                         com.nornera.dependency.ads.R.string.font_bold)));
                 } else {
@@ -153,7 +153,7 @@ public class HeadToHeadRowAdapter extends AdapterDelegate {
             // The final score is shown even for unfinished matches.
             scoreView.setText(getContext().getString(
                 com.nornera.dependency.ads.R.string.score_at,
-                String.valueOf(match.score.finalScore.home), String.valueOf(match.score.finalScore.away)));
+                String.valueOf(match.score.penalties.home), String.valueOf(match.score.penalties.away)));
 
             final boolean highlighted = item.highlighted;
 

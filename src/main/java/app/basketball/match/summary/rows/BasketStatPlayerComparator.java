@@ -14,6 +14,6 @@ public final class BasketStatPlayerComparator implements Comparator {
     @Override
     public final int compare(Object o, Object o2) {
         // Equal points give 0, so players who tie keep whatever order the sort gives them.
-        return ((BasketStatPlayerContent) o2).pointScored - ((BasketStatPlayerContent) o).pointScored;
+        return ((BasketStatPlayerContent) o2).getPointScored() - ((BasketStatPlayerContent) o).getPointScored();
     }
 }

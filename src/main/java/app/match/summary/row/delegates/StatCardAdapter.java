@@ -16,7 +16,7 @@ import com.evtedor.livescores.presentation.ui.football.match.summary.row.StatCar
 import app.ui.adapter.AdapterDelegate;
 import app.ui.adapter.BindableViewHolder;
 import app.matchsummary.predictor.PaperSummaryFragment;
-import app.core.main.ui.football.match.summary.cards.SummaryListener;
+import app.matchsummary.predictor.SummaryListener;
 import app.datetime.AppUtils;
 import app.datetime.LocaleUtils;
 

@@ -13,6 +13,7 @@ import com.evtedor.livescores.domain.capabilities.football.match.Score;
 import com.evtedor.livescores.presentation.ui.basketball.competition.matches.row.BasketballCompetitionMatchRow;
 
 import app.datetime.AppUtils;
+import app.datetime.InputUtils;
 import app.helpers.StringHelpers;
 import app.match.tabs.CompetitionFragment;
 import app.match.tabs.matches.CompetitionMatchesFragment;
@@ -22,7 +23,6 @@ import app.match.tabs.matches.MatchRowListener;
 import app.matchdetail.nav.ViewMarker;
 import app.pages.model.PageId;
 import app.sports.events.FavouriteMatchEvent;
-import app.support.CommonHelpers;
 import app.ui.adapter.AdapterDelegate;
 import app.ui.adapter.BindableViewHolder;
 
@@ -78,16 +78,16 @@ public class BasketMatchRowDelegate extends AdapterDelegate {
             BasketballCompetitionMatchRow basketballCompetitionMatchRow = (BasketballCompetitionMatchRow) obj;
             if (basketballCompetitionMatchRow != null && basketballCompetitionMatchRow.match != null) {
                 this.match = basketballCompetitionMatchRow.match;
-                if (StringHelpers.isNotEmptyString(this.match.homeTeam.name)) {
+                if (InputUtils.isNotEmptyString(this.match.homeTeam.name)) {
                     this.homeText.setText(this.match.homeTeam.name);
                 }
-                if (StringHelpers.isNotEmptyString(this.match.awayTeam.name)) {
+                if (InputUtils.isNotEmptyString(this.match.awayTeam.name)) {
                     this.awayText.setText(this.match.awayTeam.name);
                 }
                 // A finished match bolds the winning side. Anything else resets to regular, which
                 // matters because views are recycled.
                 if (basketballCompetitionMatchRow.match.status.isFinished()) {
-                    if (basketballCompetitionMatchRow.match.score.finalScore.isHomeWin()) {
+                    if (basketballCompetitionMatchRow.match.score.penalties.isHomeWin()) {
                         this.homeText.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(R.string.font_bold)));
                     } else {
                         this.homeText.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(R.string.font_regular)));
@@ -96,7 +96,7 @@ public class BasketMatchRowDelegate extends AdapterDelegate {
                     this.homeText.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(R.string.font_regular)));
                 }
                 if (basketballCompetitionMatchRow.match.status.isFinished()) {
-                    if (basketballCompetitionMatchRow.match.score.finalScore.isAwayWin()) {
+                    if (basketballCompetitionMatchRow.match.score.penalties.isAwayWin()) {
                         this.awayText.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(R.string.font_bold)));
                     } else {
                         this.awayText.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(R.string.font_regular)));
@@ -111,12 +111,12 @@ public class BasketMatchRowDelegate extends AdapterDelegate {
                         this.statusText.setText("");
                     } else if (basketballCompetitionMatchRow.match.status.isAbandoned()) {
                         if (basketballCompetitionMatchRow.match.status == BasketMatchStatus.SUSPENDED) {
-                            CommonHelpers.setTextFromResource(this, R.string.suspended, this.statusText);
+                            StringHelpers.setTextFromResource(this, R.string.suspended, this.statusText);
                         } else {
                             this.statusText.setText("");
                         }
                     } else if (basketballCompetitionMatchRow.match.status.isFinished() && basketballCompetitionMatchRow.match.score != null) {
-                        CommonHelpers.setTextFromResource(this, R.string.full_time, this.statusText);
+                        StringHelpers.setTextFromResource(this, R.string.full_time, this.statusText);
                     } else if (basketballCompetitionMatchRow.match.status.isLive()) {
                         // These cases switch on the enum ordinal. Reordering or adding
                         // BasketMatchStatus constants changes which label each live status gets.
@@ -125,7 +125,7 @@ public class BasketMatchRowDelegate extends AdapterDelegate {
                                 // For this status the minute comes from venue. The value "0" is
                                 // shown as "1'".
                                 if (!basketballCompetitionMatchRow.match.venue.equals("0")) {
-                                    CommonHelpers.appendAndShow(new StringBuilder(), basketballCompetitionMatchRow.match.venue, "'", this.statusText);
+                                    StringHelpers.appendTwoAndSetText(new StringBuilder(), basketballCompetitionMatchRow.match.venue, "'", this.statusText);
                                     break;
                                 } else {
                                     this.statusText.setText("1'");
@@ -137,22 +137,22 @@ public class BasketMatchRowDelegate extends AdapterDelegate {
                             case 14:
                             case 15:
                             case 16:
-                                CommonHelpers.appendAndShow(new StringBuilder(), basketballCompetitionMatchRow.match.venue, "'", this.statusText);
+                                StringHelpers.appendTwoAndSetText(new StringBuilder(), basketballCompetitionMatchRow.match.venue, "'", this.statusText);
                                 break;
                             case 17:
-                                CommonHelpers.setTextFromResource(this, R.string.ht, this.statusText);
+                                StringHelpers.setTextFromResource(this, R.string.ht, this.statusText);
                                 break;
                             case 18:
-                                CommonHelpers.setTextFromResource(this, R.string.q1b, this.statusText);
+                                StringHelpers.setTextFromResource(this, R.string.q1b, this.statusText);
                                 break;
                             case 19:
-                                CommonHelpers.setTextFromResource(this, R.string.q2b, this.statusText);
+                                StringHelpers.setTextFromResource(this, R.string.q2b, this.statusText);
                                 break;
                             case 20:
-                                CommonHelpers.setTextFromResource(this, R.string.q3b, this.statusText);
+                                StringHelpers.setTextFromResource(this, R.string.q3b, this.statusText);
                                 break;
                             case 21:
-                                CommonHelpers.setTextFromResource(this, R.string.overtime, this.statusText);
+                                StringHelpers.setTextFromResource(this, R.string.overtime, this.statusText);
                                 break;
                             default:
                                 this.statusText.setText("");
@@ -183,11 +183,11 @@ public class BasketMatchRowDelegate extends AdapterDelegate {
                     // abandoned statuses keep whatever the slot already held.
                     if (basketballCompetitionMatchRow.match.status == BasketMatchStatus.POSTPONED) {
                         this.timeText.setVisibility(0);
-                        CommonHelpers.setTextFromResource(this, R.string.postponed, this.timeText);
+                        StringHelpers.setTextFromResource(this, R.string.postponed, this.timeText);
                     }
                     if (basketballCompetitionMatchRow.match.status == BasketMatchStatus.CANCELLED) {
                         this.timeText.setVisibility(0);
-                        CommonHelpers.setTextFromResource(this, R.string.cancelled, this.timeText);
+                        StringHelpers.setTextFromResource(this, R.string.cancelled, this.timeText);
                     }
                 } else {
                     // Visibility 4 is INVISIBLE, which keeps the layout space so team names stay
@@ -202,17 +202,17 @@ public class BasketMatchRowDelegate extends AdapterDelegate {
                 } else {
                     this.scoreText.setVisibility(0);
                     // An empty final score is shown as 0 : 0 rather than blank.
-                    if (!basketballCompetitionMatchRow.match.score.finalScore.equals(Score.EMPTY)) {
-                        this.scoreText.setText(getContext().getString(R.string.score_at, new Object[]{String.valueOf(basketballCompetitionMatchRow.match.score.finalScore.home), String.valueOf(basketballCompetitionMatchRow.match.score.finalScore.away)}));
+                    if (!basketballCompetitionMatchRow.match.score.penalties.equals(Score.EMPTY)) {
+                        this.scoreText.setText(getContext().getString(R.string.score_at, new Object[]{String.valueOf(basketballCompetitionMatchRow.match.score.penalties.home), String.valueOf(basketballCompetitionMatchRow.match.score.penalties.away)}));
                     } else {
                         this.scoreText.setText(getContext().getString(R.string.score_at, new Object[]{"0", "0"}));
                     }
                 }
                 if (basketballCompetitionMatchRow.favourite) {
-                    CommonHelpers.setTextFromResource(this, R.string.ico_favourite_fill_18, this.favouriteButton);
+                    StringHelpers.setTextFromResource(this, R.string.ico_favourite_fill_18, this.favouriteButton);
                     this.favouriteButton.setTextColor(ContextCompat.getColor(getContext(), R.color.DesignColorFavoriteStarSelected));
                 } else {
-                    CommonHelpers.setTextFromResource(this, R.string.ico_favourite_18, this.favouriteButton);
+                    StringHelpers.setTextFromResource(this, R.string.ico_favourite_18, this.favouriteButton);
                     this.favouriteButton.setTextColor(ContextCompat.getColor(getContext(), R.color.DesignColorFavoriteStarNormal));
                 }
                 View view = this.divider;
@@ -236,12 +236,12 @@ public class BasketMatchRowDelegate extends AdapterDelegate {
                 CompetitionMatchesFragment competitionMatchesFragment = (CompetitionMatchesFragment) matchRowListener;
                 CompetitionMatchesPresenter presenter = (CompetitionMatchesPresenter) competitionMatchesFragment.presenter;
                 // Toggle the favourite state, then rebuild the match rows
-                if (StringHelpers.isNotEmptyString(basketMatchContent.id)) {
+                if (InputUtils.isNotEmptyString(basketMatchContent.id)) {
                     if (presenter.matchFavorites.isMatchFavorite(basketMatchContent.id)) {
-                        presenter.matchFavorites.removeFavoriteMatch(basketMatchContent.id);
+                        presenter.matchFavorites.removeMatch(basketMatchContent.id);
                         presenter.view.showMatchRemoved();
                     } else {
-                        presenter.matchFavorites.addFavoriteMatch(basketMatchContent.id, basketMatchContent.date);
+                        presenter.matchFavorites.addMatchWithDefault(basketMatchContent.id, basketMatchContent.date);
                         presenter.view.showMatchAdded();
                     }
                 }
@@ -252,7 +252,7 @@ public class BasketMatchRowDelegate extends AdapterDelegate {
                 if (matches != null) {
                     boolean isFirst = true;
                     for (BasketMatchContent content : matches) {
-                        boolean isFavourite = content != null && StringHelpers.isNotEmptyString(content.id) ? presenter.matchFavorites.isMatchFavorite(content.id) : false;
+                        boolean isFavourite = content != null && InputUtils.isNotEmptyString(content.id) ? presenter.matchFavorites.isMatchFavorite(content.id) : false;
                         rows.add(new BasketballCompetitionMatchRow(content, isFavourite, isFirst));
                         isFirst = false;
                     }
@@ -263,7 +263,7 @@ public class BasketMatchRowDelegate extends AdapterDelegate {
                 }
                 // Re-reads the store after the toggle, so the event is tracked only when the match
                 // has just become a favourite.
-                if (StringHelpers.isNotEmptyString(basketMatchContent.id) && ((CompetitionMatchesPresenter) competitionMatchesFragment.presenter).matchFavorites.isMatchFavorite(basketMatchContent.id)) {
+                if (InputUtils.isNotEmptyString(basketMatchContent.id) && ((CompetitionMatchesPresenter) competitionMatchesFragment.presenter).matchFavorites.isMatchFavorite(basketMatchContent.id)) {
                     FavouriteMatchEvent favouriteMatchEvent = new FavouriteMatchEvent("", basketMatchContent.id, "", basketMatchContent.homeTeam.id, basketMatchContent.homeTeam.name, "", basketMatchContent.awayTeam.id, basketMatchContent.awayTeam.name, basketMatchContent.competition.name, "", basketMatchContent.competition.id, PageId.COMPETITION_MATCHES);
                     competitionMatchesFragment.analytics2.trackFavouriteMatch(favouriteMatchEvent);
                 }

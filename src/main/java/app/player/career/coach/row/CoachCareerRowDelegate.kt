@@ -36,7 +36,7 @@ class CoachCareerRowDelegate(
     override fun createViewHolder(parent: ViewGroup): BindableViewHolder<*> =
             CoachCareerViewHolder(parent, teamClickListener)
 
-    class CoachCareerViewHolder(parent: ViewGroup, private val teamClickListener: FootballTeamListener)
+    class CoachCareerViewHolder(parent: ViewGroup, @JvmField val teamClickListener: FootballTeamListener)
         : BindableViewHolder<CoachCareerRow>(parent, R.layout.paper_coach_career) {
 
         val crestView: ImageView = itemView.findViewById(R.id.paper_coach_career_crest)

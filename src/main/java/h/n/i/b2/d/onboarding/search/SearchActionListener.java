@@ -24,8 +24,8 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
       if(tutorialSearchFragment.searchBar.getText() != null && tutorialSearchFragment.searchBar
           .getText().length() > 0 && tutorialSearchFragment.isAdded()) {
         String text = tutorialSearchFragment.searchBar.getText().toString();
-        tutorialSearchFragment.analytics
-            .trackEvent("Search", "Onboarding", text, false);
+        tutorialSearchFragment.pageListener
+            .onTrackPageView("Search", "Onboarding", text, false);
         InputUtils.hideKeyboard((Activity) tutorialSearchFragment.context);
         TeamSearchFragment teamSearchFragment = new TeamSearchFragment();
         String text2 = tutorialSearchFragment.searchBar.getText().toString();

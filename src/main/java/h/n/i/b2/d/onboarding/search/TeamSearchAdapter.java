@@ -115,7 +115,7 @@ public class TeamSearchAdapter extends BaseAdapter implements Filterable {
         holder.category.setText(com.nornera.dependency.ads.R.string.football_popular_teams);
 
         // Enabled rows show the category header and hide the separator; other rows do the reverse.
-        if (suggestion.enabled) {
+        if (suggestion.showHeader) {
           holder.category.setVisibility(View.VISIBLE);
           holder.separator.setVisibility(View.GONE);
         } else {

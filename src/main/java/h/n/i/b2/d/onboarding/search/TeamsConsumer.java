@@ -1,5 +1,12 @@
 package h.n.i.b2.d.onboarding.search;
 
+import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketCompetitionContent;
+import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent;
+import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerContent;
+import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamContent;
+import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent;
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 import com.evtedor.livescores.domain.capabilities.shared.explore.ExploreContent;
 
@@ -26,9 +33,10 @@ public final class TeamsConsumer implements Consumer {
         for(TeamContent teamContent : contents.teams) {
           SearchResultContent.ContentType contentType = SearchResultContent.ContentType.FOOT_TEAMS;
           SearchResultContent resultContent;
-          // Only the first team is marked isFirst. Only the team field is set, and the rest stay
-          // null.
-          resultContent = new SearchResultContent(contentType, isFirst, teamContent, null, null, null, null, null, null, null, 1016);
+          // Only the first team is marked isFirst. Only the team field is set, and the rest keep
+          // their empty values.
+          resultContent = new SearchResultContent(contentType, isFirst, teamContent, CompetitionContent.EMPTY_COMPETITION_INFO, PlayerContent.NO_PLAYER,
+              MatchContent.EMPTY_MATCH, BasketTeamContent.EMPTY_TEAM, BasketCompetitionContent.EMPTY, BasketPlayerContent.NO_PLAYER, BasketMatchContent.EMPTY);
           teams.add(resultContent);
           isFirst = false;
         }

@@ -37,7 +37,7 @@ import app.home.main.BaseAdFragment;
 import app.tutorial.competition.TeamFragment;
 import h.n.i.b2.d.onboarding.list.CompetitionListFragment;
 import app.datetime.AppUtils;
-import app.core.livescores.utils.KeyboardUtils;
+import app.datetime.InputUtils;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public class TutorialSearchFragment extends BaseAdFragment<ExploreView, TeamPick
 
   @Override
   public void showError(Throwable throwable) {
-    ErrorLogger.log(throwable);
+    errorLogger.onError(throwable);
   }
 
   @Override
@@ -106,7 +106,7 @@ errorCard.setVisibility(View.GONE);
   }
 
   @Override
-  public void showEmpty2() {
+  public void showEmpty() {
     AppUtils.showToast(context,context.getString(com.nornera.dependency.ads.R.string.team_removed));
   }
 
@@ -147,8 +147,8 @@ errorCard.setVisibility(View.GONE);
     teamList.setFastScrollEnabled(true);
     teamList.setOnItemClickListener(this);
     teamList.setAdapter(listAdapter);
-    searchAdapter = new TeamSearchAdapter(localeHelper.getLanguage(),
-        localeHelper.getCountryCode(), this, context);
+    searchAdapter = new TeamSearchAdapter(localeProvider.getLanguage(),
+        localeProvider.getCountry2(), this, context);
     searchBar.setAdapter(searchAdapter);
     // The favourite ids are copied once at setup; stars drawn after that reflect this snapshot
     // unless the list is assigned again.
@@ -209,7 +209,7 @@ errorCard.setVisibility(View.GONE);
     final BaseContentSlot content = (BaseContentSlot) parent.getItemAtPosition(position);
     if (content.kind == 0
         && content.competition != null) {
-      KeyboardUtils.hideKeyboard((Activity) context);
+      InputUtils.hideKeyboard((Activity) context);
       TeamFragment fragment = TeamFragment.newInstance(content.competition);
       // The new fragment is added over this one and put on the back stack, so back returns here;
       // state loss is allowed so a click after state saving does not throw.
@@ -217,7 +217,7 @@ errorCard.setVisibility(View.GONE);
           fragment).addToBackStack(null).commitAllowingStateLoss();
     } else if (content.kind == 1
         && content.area != null) {
-      KeyboardUtils.hideKeyboard((Activity) context);
+      InputUtils.hideKeyboard((Activity) context);
       AreaContent area = content.area;
       Fragment fragment = new CompetitionListFragment();
       Bundle bundle = new Bundle();
@@ -264,9 +264,9 @@ errorCard.setVisibility(View.GONE);
 
   @Override
   public void onFootballTeamClick(TeamContent team) {
-    presenter.onTeamSelected(team);
+    presenter.addTeam(team);
     searchBar.dismissDropDown();
-    KeyboardUtils.hideKeyboard(activity);
+    InputUtils.hideKeyboard(activity);
   }
 
   @Override

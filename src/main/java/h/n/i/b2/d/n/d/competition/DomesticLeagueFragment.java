@@ -74,7 +74,7 @@ public class DomesticLeagueFragment extends BaseAdsFragment<DomesticLeagueView, 
 
 
     @Override
-    public void onContentLoaded(Object object) {
+    public void onContent(Object object) {
         BasketPlayerPageContent basketPlayerPageContent = (BasketPlayerPageContent) object;
 
         if (isAdded() && basketPlayerPageContent != null) {

@@ -121,7 +121,7 @@ class RankingsFragment : BaseAdsFragment<TableView, TablesPresenter>(), TableVie
         // Needs non-null content and a CompetitionFragment parent; a navigator that isn't an
         // ExploreNavigator throws on the cast.
         if (content != null && parent is CompetitionFragment) {
-            (parent.navigator as ExploreNavigator).openTeamFromTable(content)
+            (parent.competitionNavigator as ExploreNavigator).openTeamFromTable(content)
         }
     }
 

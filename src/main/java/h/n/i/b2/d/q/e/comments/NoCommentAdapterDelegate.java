@@ -11,7 +11,7 @@ import com.evtedor.livescores.presentation.ui.football.match.vbz.row.VbzNoUserCo
 import app.ui.adapter.AdapterDelegate;
 import app.ui.adapter.BindableViewHolder;
 import app.matchsummary.predictor.PaperSummaryFragment;
-import app.main.presentation.ui.match.football.paper.summary.SummaryListener;
+import app.matchsummary.predictor.SummaryListener;
 import app.datetime.InputUtils;
 
 import java.util.List;

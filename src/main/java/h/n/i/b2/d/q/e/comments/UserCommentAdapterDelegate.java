@@ -15,7 +15,7 @@ import com.evtedor.livescores.presentation.ui.football.match.vbz.row.VbzUserComm
 import app.ui.adapter.AdapterDelegate;
 import app.ui.adapter.BindableViewHolder;
 import app.matchsummary.predictor.PaperSummaryFragment;
-import app.main.presentation.ui.match.football.paper.summary.SummaryListener;
+import app.matchsummary.predictor.SummaryListener;
 import com.bumptech.glide.Glide;
 
 import java.util.List;
