@@ -475,16 +475,6 @@ public class FeedServer extends ReplacementServer {
         return name == null ? "" : name.toLowerCase();
     }
 
-    private static String text(JsonObject record, String key) {
-        JsonElement value = record == null ? null : record.get(key);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
-
-    /** "yyyy-MM-dd'T'HH:mm:ss" and "yyyy-MM-dd HH:mm:ss" compare alike. */
-    private static String instant(String text) {
-        return text == null ? null : text.replace('T', ' ');
-    }
-
     private static JsonObject object(String key, JsonElement value) {
         JsonObject object = new JsonObject();
         object.add(key, value);

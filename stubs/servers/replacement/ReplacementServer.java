@@ -5,6 +5,9 @@
  */
 package replacement;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.net.InetAddress;
@@ -48,6 +51,17 @@ public abstract class ReplacementServer extends Dispatcher implements Closeable 
 
     static MockResponse answer(String contentType, String body) {
         return new MockResponse().setHeader("Content-Type", contentType + "; charset=utf-8").setBody(body);
+    }
+
+    /** The record's value for the key as text, or null. */
+    static String text(JsonObject record, String key) {
+        JsonElement value = record == null ? null : record.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    /** "yyyy-MM-dd'T'HH:mm:ss" and "yyyy-MM-dd HH:mm:ss" compare alike. */
+    static String instant(String text) {
+        return text == null ? null : text.replace('T', ' ');
     }
 
     static MockResponse notFound() {

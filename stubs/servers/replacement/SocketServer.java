@@ -74,9 +74,8 @@ public class SocketServer extends ReplacementServer {
     private JsonArray updatedSince(String since) {
         JsonArray updated = new JsonArray();
         for (JsonElement match : matches) {
-            JsonElement time = match.getAsJsonObject().get(since == null ? "status" : "updated_utc");
-            if (since == null ? "Playing".equals(time.getAsString())
-                    : time != null && time.getAsString().replace('T', ' ').compareTo(since.replace('T', ' ')) >= 0) {
+            String time = instant(text(match.getAsJsonObject(), "updated_utc"));
+            if (since == null ? "Playing".equals(text(match.getAsJsonObject(), "status")) : time != null && time.compareTo(instant(since)) >= 0) {
                 updated.add(match);
             }
         }
@@ -86,7 +85,7 @@ public class SocketServer extends ReplacementServer {
     private void eventsList(SocketIoSocket socket, String matchId) {
         for (JsonElement element : matches) {
             JsonObject match = element.getAsJsonObject();
-            if (matchId.equals(match.get("uuid").getAsString()) || match.has("id") && matchId.equals(match.get("id").getAsString())) {
+            if (matchId.equals(text(match, "uuid")) || matchId.equals(text(match, "id"))) {
                 JsonArray list = new JsonArray();
                 list.add(match);
                 socket.send("eventslist", json(list));

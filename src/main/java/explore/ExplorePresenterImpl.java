@@ -12,7 +12,7 @@ import app.core.mvp.BasePresenter;
 import app.matchdetail.nav.ViewMarker;
 import app.api.reactive.ObservablePair;
 import app.datetime.InputUtils;
-import app.helpers.StringHelpers;
+import app.retry.RetryPolicy;
 
 import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketCompetitionContent;
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent;
@@ -68,9 +68,9 @@ public class ExplorePresenterImpl extends BasePresenter<ExploreView> implements 
     public void load() {
         // Fetch runs on the background scheduler and results arrive on main; failures become empty
         // content through the error mapper.
-        this.subscription = StringHelpers.withTimeout(3, 5, StringHelpers.withTimeout(3, 3, this.exploreRequests.withLocale(this.language, this.country).execute())
-                .onErrorReturn(ExploreErrorMapper.INSTANCE).subscribeOn(this.schedulers.firstObservable()).observeOn(this.schedulers.secondObservable()))
-                .subscribe(new ExploreContentConsumer(this), new ExploreErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        this.subscription = this.exploreRequests.withLocale(this.language, this.country).execute().retryWhen(new RetryPolicy(3, 3))
+                .onErrorReturn(ExploreErrorMapper.INSTANCE).subscribeOn(this.schedulers.firstObservable()).observeOn(this.schedulers.secondObservable())
+                .retryWhen(new RetryPolicy(3, 5)).subscribe(new ExploreContentConsumer(this), new ExploreErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     public final List<ViewMarker> buildItems(List<TeamContent> teams, List<CompetitionContent> competitions,

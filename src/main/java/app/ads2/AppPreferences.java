@@ -3,7 +3,6 @@ package app.ads2;
 import android.content.SharedPreferences;
 
 import app.datetime.InputUtils;
-import app.helpers.StringHelpers;
 import app.sports.SportType;
 
 import com.google.gson.Gson;
@@ -44,7 +43,7 @@ public class AppPreferences implements PreferencesContract {
 
     public void setInterstitialAdsTries(int value) {
 
-        StringHelpers.putIntPref(prefs, "interstitial_ads_tries", value);
+        prefs.edit().putInt("interstitial_ads_tries", value).apply();
     }
 
     public String getLatitude() {
@@ -62,7 +61,7 @@ public class AppPreferences implements PreferencesContract {
     }
 
     public void setSocketUrl(String value) {
-        StringHelpers.putStringPref(prefs, "SOCKET_URL", value);
+        prefs.edit().putString("SOCKET_URL", value).apply();
     }
 
 
@@ -129,7 +128,7 @@ public class AppPreferences implements PreferencesContract {
     }
     @Override
     public void setUiTheme(int value) {
-        StringHelpers.putIntPref(prefs, "prefs_ui_theme", value);
+        prefs.edit().putInt("prefs_ui_theme", value).apply();
     }
 
     public long getLastOverlay() {
@@ -154,7 +153,7 @@ public class AppPreferences implements PreferencesContract {
     public void incrementCompetitionPageCount() {
         final int int_Compettion_Page_count = prefs.getInt("competition_page_count", 0);
         if (int_Compettion_Page_count < Integer.MAX_VALUE) {
-            StringHelpers.putIntPref(prefs, "competition_page_count", int_Compettion_Page_count + 1);
+            prefs.edit().putInt("competition_page_count", int_Compettion_Page_count + 1).apply();
         }
     }
 
@@ -170,7 +169,7 @@ public class AppPreferences implements PreferencesContract {
     }
 
     public void setCompetitionOcId(String value) {
-        StringHelpers.putStringPref(prefs, "competitionOcId", value);
+        prefs.edit().putString("competitionOcId", value).apply();
     }
 
     public void setGlobalAppSport(SportType sportType) {
@@ -181,13 +180,13 @@ public class AppPreferences implements PreferencesContract {
 
 
     public void setLatitude(String value) {
-        StringHelpers.putStringPref(prefs, "string_Latitude",value);
+        prefs.edit().putString("string_Latitude", value).apply();
 
     }
 
 
     public void setLastAppClosedDate(String value) {
-        StringHelpers.putStringPref(prefs,"Last_App_Closed_Date",value);
+        prefs.edit().putString("Last_App_Closed_Date", value).apply();
 
     }
 
@@ -196,7 +195,7 @@ public class AppPreferences implements PreferencesContract {
     }
 
     public void setLongitude(String value) {
-        StringHelpers.putStringPref(prefs,"string_Longitude",value);
+        prefs.edit().putString("string_Longitude", value).apply();
     }
 
 
@@ -222,7 +221,7 @@ public class AppPreferences implements PreferencesContract {
     }
 
     public void setNotificationFavorite(boolean value) {
-        StringHelpers.putBoolPref(prefs,"Notification_Favorite",value);
+        prefs.edit().putBoolean("Notification_Favorite", value).apply();
     }
 
     public String getSocketUrl() {
@@ -237,7 +236,7 @@ public class AppPreferences implements PreferencesContract {
     }
 
     public void setRegisteredToken(String value) {
-        StringHelpers.putStringPref(prefs,"REGISTERED_TOKEN",value);
+        prefs.edit().putString("REGISTERED_TOKEN", value).apply();
     }
 
     public int getMatchPageCount() {
@@ -246,11 +245,11 @@ public class AppPreferences implements PreferencesContract {
     }
 
     public void setPlayerOcId(String value) {
-        StringHelpers.putStringPref(prefs,"playerOcId",value);
+        prefs.edit().putString("playerOcId", value).apply();
     }
 
     public void setOverlayAdsTries(int value) {
-        StringHelpers.putIntPref(prefs,"overlay_ads_tries",value);
+        prefs.edit().putInt("overlay_ads_tries", value).apply();
     }
 
     public int getInterstitialAdsTries() {
@@ -258,7 +257,7 @@ public class AppPreferences implements PreferencesContract {
     }
 
     public void setAdTesting(String adTesting) {
-        StringHelpers.putStringPref(prefs,"ad_testing",adTesting);
+        prefs.edit().putString("ad_testing", adTesting).apply();
     }
 
     /**
@@ -269,10 +268,10 @@ public class AppPreferences implements PreferencesContract {
     }
 
     public void setAdsLastBlockedDate(String adsLastBlockedDate) {
-        StringHelpers.putStringPref(prefs,"Ads_Last_blocked_Date", adsLastBlockedDate);
+        prefs.edit().putString("Ads_Last_blocked_Date", adsLastBlockedDate).apply();
     }
 
     public void setTeamOcId(String value) {
-        StringHelpers.putStringPref(prefs,"teamOcId",value);
+        prefs.edit().putString("teamOcId", value).apply();
     }
 }

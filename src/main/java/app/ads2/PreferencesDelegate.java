@@ -1,7 +1,6 @@
 package app.ads2;
 
 import app.datetime.InputUtils;
-import app.helpers.StringHelpers;
 import app.sports.SportType;
 
 import com.evtedor.livescores.domain.capabilities.config.betting.BettingPartner;
@@ -44,7 +43,7 @@ public class PreferencesDelegate implements AdvertisingState {
 
     @Override
     public void setSocketUrl(String value) {
-        StringHelpers.putStringPref(delegate.prefs, "SOCKET_URL", value);
+        delegate.prefs.edit().putString("SOCKET_URL", value).apply();
 
     }
 
@@ -112,7 +111,7 @@ public class PreferencesDelegate implements AdvertisingState {
 
     @Override
     public void setUiTheme(int value) {
-        StringHelpers.putIntPref(delegate.prefs,"prefs_ui_theme",value);
+        delegate.prefs.edit().putInt("prefs_ui_theme", value).apply();
 
     }
     @Override
@@ -142,7 +141,7 @@ public class PreferencesDelegate implements AdvertisingState {
 
     @Override
     public void setCompetitionOcId(String value) {
-        StringHelpers.putStringPref(delegate.prefs, "competitionOcId", value);
+        delegate.prefs.edit().putString("competitionOcId", value).apply();
 
     }
 
@@ -178,7 +177,7 @@ public class PreferencesDelegate implements AdvertisingState {
 
     @Override
     public void setLatitude(String value) {
-        StringHelpers.putStringPref(delegate.prefs, "string_Latitude",value);
+        delegate.prefs.edit().putString("string_Latitude", value).apply();
     }
 
     /**
@@ -203,7 +202,7 @@ public class PreferencesDelegate implements AdvertisingState {
 
     @Override
     public void setLastAppClosedDate(String value) {
-        StringHelpers.putStringPref(delegate.prefs, "Last_App_Closed_Date",value);
+        delegate.prefs.edit().putString("Last_App_Closed_Date", value).apply();
 
     }
 
@@ -214,7 +213,7 @@ public class PreferencesDelegate implements AdvertisingState {
 
     @Override
     public void setLongitude(String value) {
-        StringHelpers.putStringPref(delegate.prefs,"string_Longitude",value);
+        delegate.prefs.edit().putString("string_Longitude", value).apply();
 
     }
 
@@ -245,7 +244,7 @@ public class PreferencesDelegate implements AdvertisingState {
 
     @Override
     public void setNotificationFavorite(boolean value) {
-        StringHelpers.putBoolPref(delegate.prefs,"Notification_Favorite",value);
+        delegate.prefs.edit().putBoolean("Notification_Favorite", value).apply();
 
     }
 
@@ -272,13 +271,13 @@ public class PreferencesDelegate implements AdvertisingState {
 
     @Override
     public void setPlayerOcId(String value) {
-        StringHelpers.putStringPref(delegate.prefs, "playerOcId", value);
+        delegate.prefs.edit().putString("playerOcId", value).apply();
 
     }
 
     @Override
     public void setOverlayAdsTries(int value) {
-        StringHelpers.putIntPref(delegate.prefs, "overlay_ads_tries", value);
+        delegate.prefs.edit().putInt("overlay_ads_tries", value).apply();
     }
 
      @Override
@@ -299,13 +298,13 @@ public class PreferencesDelegate implements AdvertisingState {
 
     @Override
     public void setAdsLastBlockedDate(String value) {
-        StringHelpers.putStringPref(delegate.prefs, "Ads_Last_blocked_Date", value);
+        delegate.prefs.edit().putString("Ads_Last_blocked_Date", value).apply();
 
     }
 
     @Override
     public void setTeamOcId(String value) {
-        StringHelpers.putStringPref(delegate.prefs, "teamOcId", value);
+        delegate.prefs.edit().putString("teamOcId", value).apply();
 
     }
 }

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.impl.sdk.v_2;
+import com.applovin.impl.sdk.w;
 import com.google.android.exoplayer2.util.Log;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.zzbzo;
@@ -56,23 +56,16 @@ import app.ui.adapter.AdapterItemRegistry;
 import app.ui.adapter.BindableViewHolder;
 import app.space.adapter.EmptyAdapter;
 import app.datetime.AppUtils;
-import app.di.module.ClientModule;
+import app.di.factory2.ClientModule;
 import app.di.module.names.NamesModule;
 import app.di.module.labels.LabelsModule;
 import app.di.module.labels.group.GroupLabelsModule;
 import app.retry.RetryPolicy;
 
 import ads.banner.BannerAdAdapter;
-import app.basketball.odds.BasketMatchFragment;
-import app.basketball.summary.rows.BasketFormRowViewHolder;
-import app.betting.list.row.BettingMatchDelegate;
+import app.basketball.summary.rows.BasketFormRowDelegate.FormRowViewHolder;
 import app.di.component.AppSettings;
-import app.form.rows.FormMatchViewHolder;
 import app.match.summary.row.delegates.FormDelegate;
-import app.team.matches.row.TeamMatchesAdapter;
-import football.competition.row.FootballMatchAdapterDelegate;
-import ui.headtohead.paper.rows.HeadToHeadMatchDelegate;
-import app.match.tabs.matches.row.BasketMatchRowDelegate;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -88,7 +81,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
-import m.g0.x.b.y0.m.n1.j_2;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormatter;
@@ -108,9 +101,9 @@ public class StringHelpers {
      * StringIndexOutOfBoundsException.
      */
     public static void setBackgroundFromCharAt(String text, int index,
-                                               BasketFormRowViewHolder viewHolder,
+                                               FormRowViewHolder viewHolder,
                                                Context context, GoalTextView itemView) {
-        itemView.setBackgroundColor(ContextCompat.getColor(context, viewHolder.getBackgroundColorRes(text.charAt(index))));
+        itemView.setBackgroundColor(ContextCompat.getColor(context, viewHolder.getResultColor(text.charAt(index))));
     }
 
     public static String concatFourMixed(String first, int second, String third, int fourth) {
@@ -121,11 +114,11 @@ public class StringHelpers {
         return first + second + third;
     }
 
-    public static void setTextFromResource(BasketMatchRowDelegate.BasketMatchRowViewHolder viewHolder, int id, GoalTextView itemView) {
+    public static void setTextFromResource(BindableViewHolder viewHolder, int id, GoalTextView itemView) {
         itemView.setText(viewHolder.getContext().getString(id));
     }
 
-    public static void setTypefaceFromResource(BettingMatchDelegate.BettingMatchViewHolder viewHolder, int id, Context context, GoalTextView itemView) {
+    public static void setTypefaceFromResource(BindableViewHolder viewHolder, int id, Context context, GoalTextView itemView) {
         itemView.setTypeface(AppUtils.getTypeface(context, viewHolder.getContext().getString(id)));
     }
 
@@ -143,12 +136,12 @@ public class StringHelpers {
         sp.edit().putString(key, value).apply();
     }
 
-    public static void trackEvent(String first, String second, v_2 logger, String tag) {
+    public static void trackEvent(String first, String second, w logger, String tag) {
         logger.b(tag, first + second);
     }
 
     public static void setTextColorFromCharAtB(String text, int index, FormDelegate.FormViewHolder viewHolder, Context context, GoalTextView itemView) {
-        itemView.setTextColor(ContextCompat.getColor(context, viewHolder.getTextColorRes(text.charAt(index))));
+        itemView.setTextColor(ContextCompat.getColor(context, viewHolder.formTextColor(text.charAt(index))));
     }
 
     public static void appendLongSeparated(StringBuilder builder, String prefix, long value, String suffix) {
@@ -220,11 +213,11 @@ public class StringHelpers {
         return BoolParser.parseBoolean(sp.getString(key, defaultValue.toString()), value);
     }
 
-    public static com.applovin.impl.sdk.c.b createMillisKey(TimeUnit timeUnit, long time, String key) {
-        return com.applovin.impl.sdk.c.b.a(key, Long.valueOf(timeUnit.toMillis(time)));
+    public static com.applovin.impl.sdk.d.b createMillisKey(TimeUnit timeUnit, long time, String key) {
+        return new com.applovin.impl.sdk.d.b(key, Long.valueOf(timeUnit.toMillis(time)));
     }
 
-    public static void setTextViewResource(FootballMatchAdapterDelegate.MatchViewHolder viewHolder, int id, TextView itemView) {
+    public static void setTextViewResource(BindableViewHolder viewHolder, int id, TextView itemView) {
         itemView.setText(viewHolder.getContext().getString(id));
     }
 
@@ -291,7 +284,7 @@ public class StringHelpers {
         return prefix + fragment + suffix;
     }
 
-    public static String getFragmentString(BasketMatchFragment fragment, int id, String str) {
+    public static String getFragmentString(Fragment fragment, int id, String str) {
         String string = fragment.requireContext().getString(id);
         Intrinsics.checkNotNullExpressionValue(string, str);
         return string;
@@ -302,7 +295,7 @@ public class StringHelpers {
         Intrinsics.stringPlus(message, ex.getMessage());
     }
 
-    public static void setTypefaceOnTextView(TeamMatchesAdapter.TeamMatchViewHolder viewHolder, int id, Context context, TextView itemView) {
+    public static void setTypefaceOnTextView(BindableViewHolder viewHolder, int id, Context context, TextView itemView) {
         int id1 = id;
         itemView.setTypeface(AppUtils.getTypeface(context, viewHolder.getContext().getString(id1)));
     }
@@ -329,8 +322,8 @@ public class StringHelpers {
         Log.w(tag, new StringBuilder(data).append(message).append(code2).toString());
     }
 
-    public static void setTextFromCharAt(String text, int index, BasketFormRowViewHolder viewHolder, GoalTextView itemView) {
-        itemView.setText(viewHolder.getLabel(text.charAt(index)));
+    public static void setTextFromCharAt(String text, int index, FormRowViewHolder viewHolder, GoalTextView itemView) {
+        itemView.setText(viewHolder.getResultLabel(text.charAt(index)));
     }
 
     public static void addTeamCompetitionRow(TopTeamContent content, ArrayList rows) {
@@ -355,7 +348,7 @@ public class StringHelpers {
         return msgFormat;
     }
 
-    public static void setTypefaceTextView(FootballMatchAdapterDelegate.MatchViewHolder viewHolder, int id, Context context, TextView itemView) {
+    public static void setTypefaceTextView(BindableViewHolder viewHolder, int id, Context context, TextView itemView) {
         itemView.setTypeface(AppUtils.getTypeface(context, viewHolder.getContext().getString(id)));
     }
 
@@ -389,7 +382,7 @@ public class StringHelpers {
      * The returned builder is the same one that was passed in. ImmutableMap.Builder rejects a
      * duplicate clazz key when build is called.
      */
-    public static ImmutableMap.Builder putGroupLabelResource(GroupLabelsModule module, Resource resource, String value, int id, String str, ImmutableMap.Builder builder, Class clazz) {
+    public static ImmutableMap.Builder putGroupLabelResource(GroupLabelsModule module, Resources resource, String value, int id, String str, ImmutableMap.Builder builder, Class clazz) {
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(resource, value);
         String string = resource.getString(id);
@@ -397,8 +390,8 @@ public class StringHelpers {
         return builder.put(clazz, string);
     }
 
-    public static void setTextColorFromCharAt(String text, int index, BasketFormRowViewHolder viewHolder, Context context, GoalTextView itemView) {
-        itemView.setTextColor(ContextCompat.getColor(context, viewHolder.getTextColorRes(text.charAt(index))));
+    public static void setTextColorFromCharAt(String text, int index, FormRowViewHolder viewHolder, Context context, GoalTextView itemView) {
+        itemView.setTextColor(ContextCompat.getColor(context, viewHolder.getResultTextColor(text.charAt(index))));
     }
 
     /**
@@ -469,7 +462,7 @@ public class StringHelpers {
     }
 
     public static void setBackgroundFromCharAtB(String text, int index, FormDelegate.FormViewHolder viewHolder, Context context, GoalTextView itemView) {
-        itemView.setBackgroundColor(ContextCompat.getColor(context, viewHolder.getBackgroundColorRes(text.charAt(index))));
+        itemView.setBackgroundColor(ContextCompat.getColor(context, viewHolder.formColor(text.charAt(index))));
     }
 
     public static String appendThreeStrings(StringBuilder builder, String first, String second, String third) {
@@ -523,7 +516,7 @@ public class StringHelpers {
     }
 
     public static void setTextFromCharAtB(String text, int index, FormDelegate.FormViewHolder viewHolder, GoalTextView itemView) {
-        itemView.setText(viewHolder.getLabel(text.charAt(index)));
+        itemView.setText(viewHolder.formLabel(text.charAt(index)));
     }
 
     public static String concatUri(String text, Uri uri) {
@@ -545,7 +538,7 @@ public class StringHelpers {
     public static Object getService(ClientModule clientModule, ServiceFactory factory, String value, Class aClass) {
         Objects.requireNonNull(clientModule);
         Intrinsics.checkNotNullParameter(factory, value);
-        return factory.createService(aClass);
+        return factory.create(aClass);
     }
 
     public static String concatIntWithString(String first, int second, String third, int fourth, String fifth) {
@@ -636,7 +629,7 @@ public class StringHelpers {
         return new StringBuilder();
     }
 
-    public static StringBuilder buildWithType(String prefix, j_2 type, String suffix) {
+    public static StringBuilder buildWithType(String prefix, KotlinTypeMarker type, String suffix) {
         return new StringBuilder().append(prefix).append(type).append(suffix);
     }
 
@@ -710,7 +703,7 @@ public class StringHelpers {
         return new StringBuilder().append(first).append(second);
     }
 
-    public static void setTextWithResourceId(BettingMatchDelegate.BettingMatchViewHolder viewHolder, int id, GoalTextView itemView) {
+    public static void setTextWithResourceId(BindableViewHolder viewHolder, int id, GoalTextView itemView) {
         itemView.setText(viewHolder.getContext().getString(id));
     }
 
@@ -720,7 +713,7 @@ public class StringHelpers {
         return builder.toString();
     }
 
-    public static void setTypefaceFromResourceF(FormMatchViewHolder viewHolder, int id, Context context, GoalTextView itemView) {
+    public static void setTypefaceFromResourceF(BindableViewHolder viewHolder, int id, Context context, GoalTextView itemView) {
         int id1 = id;
         itemView.setTypeface(AppUtils.getTypeface(context, viewHolder.getContext().getString(id1)));
     }
@@ -759,7 +752,7 @@ public class StringHelpers {
         return (text.hashCode() + offset) * multiplier;
     }
 
-    public static void setTypefaceFromResourceG(HeadToHeadMatchDelegate.MatchViewHolder viewHolder, int id, Context context, GoalTextView itemView) {
+    public static void setTypefaceFromResourceG(BindableViewHolder viewHolder, int id, Context context, GoalTextView itemView) {
         int id1 = id;
         itemView.setTypeface(AppUtils.getTypeface(context, viewHolder.getContext().getString(id1)));
     }

@@ -5,6 +5,6 @@ import app.preferences.PreferenceStore
 /**
  * Storage adapter backed by a PreferenceStore; it adds no members of its own.
  */
-class DataStorageAdapter(private val dataStorage: PreferenceStore): StorageAdapter {
+class DataStorageAdapter(@JvmField val preferences: PreferenceStore): StorageAdapter {
 
 }

@@ -3,7 +3,6 @@ package app.tables
 import h.n.navigation.adapter.factory.TableGroupDelegate
 
 /**
- * Holds the table group delegate; the field is internal, so code outside the module cannot reach
- * it.
+ * Holds the table group delegate so the area tables screen can hand it to its adapter.
  */
-class TableGroupHolder(internal val tableGroupDelegateAdapter: TableGroupDelegate)
+class TableGroupHolder(val tableGroupDelegateAdapter: TableGroupDelegate)

@@ -54,7 +54,7 @@ class BettingWidgetPresenterImpl(
                     if (delay > 0) {
                         scheduler.subscribe(
                             subscriberKey,
-                            Observable.interval(delay, delay, TimeUnit.SECONDS)) {
+                            Observable.interval(delay.toLong(), delay.toLong(), TimeUnit.SECONDS)) {
                             match?.let { loadBettingScript(it) }
                             this.view?.hidePlaceholder()
                         }

@@ -16,7 +16,7 @@ class ExploreSearchConverter(private val exploreSearchRowFactory: ExploreSearchD
                              private val competitionConverter: Converter<CompetitionList, List<ViewMarker>>,
                              private val basketTeamConverter: Converter<BasketballTeamList, List<ViewMarker>>,
                              private val basketCompetitionConverter: Converter<BasketballCompetitionList, List<ViewMarker>>)
-   : Converter<ExplorePage, List<ViewMarker>> {
+   : Converter<ExplorePage, @JvmSuppressWildcards List<ViewMarker>> {
 
 
    /**

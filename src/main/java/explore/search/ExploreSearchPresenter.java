@@ -19,7 +19,7 @@ import com.evtedor.livescores.presentation.ui.home.row.football.FootballMatchRow
 import com.evtedor.livescores.presentation.ui.shared.empty.row.SpaceShadowRow;
 import com.evtedor.livescores.presentation.ui.shared.title.row.TitleRow;
 
-import app.helpers.StringHelpers;
+import app.retry.RetryPolicy;
 import h.n.i.a2.favorites.api.CompetitionFavorites;
 import h.n.i.a2.favorites.api.MatchFavoriteStore;
 import h.n.i.a2.favorites.api.TeamFavorites;
@@ -103,9 +103,9 @@ public class ExploreSearchPresenter extends BasePresenter<ExploreSearchView> {
      * subscription stopped must call pause first.
      */
     public void fetchExploreContent() {
-        io.reactivex.Observable<ExploreContent> footballObservable = StringHelpers.withTimeout(2, 3, footballExploreUseCase
+        io.reactivex.Observable<ExploreContent> footballObservable = footballExploreUseCase
                 .withQuery(languageCode, countryCode, searchQuery)
-                .execute())
+                .execute().retryWhen(new RetryPolicy(2, 3))
                 .onErrorReturn(EmptyExploreOnErrorA.INSTANCE)
                 ;
         // Without basketball among the user's sports, the basketball side emits
@@ -118,15 +118,15 @@ public class ExploreSearchPresenter extends BasePresenter<ExploreSearchView> {
             basketballExploreUseCase.languageCode = languageCode;
             basketballExploreUseCase.countryCode = countryCode;
             basketballExploreUseCase.query = searchQuery;
-            basketballObservable = StringHelpers.withTimeout(2, 3, basketballExploreUseCase.execute())
+            basketballObservable = basketballExploreUseCase.execute().retryWhen(new RetryPolicy(2, 3))
                     .onErrorReturn(EmptyExploreOnErrorB.INSTANCE);
         }
 
         // The two searches are zipped, so the combined emission waits for both; each side's error
         // handler lets that side still deliver a value when its request fails.
-        contentDisposable = StringHelpers.withTimeout(3, 5, io.reactivex.Observable.zip(footballObservable, basketballObservable, new ExploreContentCombiner(this))
+        contentDisposable = io.reactivex.Observable.zip(footballObservable, basketballObservable, new ExploreContentCombiner(this))
                 .subscribeOn(schedulerProvider.firstObservable())
-                .observeOn(schedulerProvider.secondObservable()))
+                .observeOn(schedulerProvider.secondObservable()).retryWhen(new RetryPolicy(3, 5))
                 .subscribe(new ExploreContentConsumer(this), new ExploreErrorConsumer(this), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
     }

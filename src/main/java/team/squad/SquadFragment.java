@@ -83,14 +83,14 @@ public class SquadFragment
                     rows.add(new TitleHeaderRow(squadPresenter.context.getString(R.string.manager)));
                     // only coaches are listed under the manager header
                     for (StaffContent member : staff) {
-                        if (member.role == StaffContent.Role.COACH) {
-                            rows.add(new StaffRow(member.id, member.uuid, member.name));
+                        if (member.getPosition() == StaffContent.StaffPosition.COACH) {
+                            rows.add(new StaffRow(member.getId(), member.getUuid(), member.getName()));
                         }
                     }
                 }
                 // Rows are only pushed while the presenter has a view; otherwise this result is
                 // lost.
-                if (squadPresenter.isBoundToView()) {
+                if (squadPresenter.isViewAttached()) {
                     squadPresenter.view.showItems(rows);
                     squadPresenter.view.refresh();
                 }

@@ -15,7 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Client of the feed service: one cached OkHttp client with the header, package and token
  * interceptors (and the logging interceptor in debug mode), and Retrofit on the endpoint's URL.
  */
-public class ApiClient {
+public class ApiClient implements ServiceFactory {
     public final Retrofit retrofit;
 
     public ApiClient(Cache cache, HeaderInterceptor headerInterceptor, ApplicationPackageInterceptor packageInterceptor,

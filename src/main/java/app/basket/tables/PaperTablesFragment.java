@@ -92,7 +92,7 @@ public class PaperTablesFragment extends BaseAdsFragment<PaperTablesView, PaperT
             return;
         }
         // Logging only happens once match content is set; with none, nothing is logged.
-        this.analytics4.logMatchPage(this.contentMapper.convert(basketMatchContent));
+        this.analytics4.trackTables(this.contentMapper.convert(basketMatchContent));
     }
 
     @Override
@@ -149,7 +149,7 @@ public class PaperTablesFragment extends BaseAdsFragment<PaperTablesView, PaperT
             // The delegate holder must be set before this point, otherwise creating the adapter
             // fails.
             Objects.requireNonNull(tableGroupDelegateHolder);
-            BasketMatchSummaryAdapter basketMatchSummaryAdapter = new BasketMatchSummaryAdapter(this, tableGroupDelegateHolder.delegates);
+            BasketMatchSummaryAdapter basketMatchSummaryAdapter = new BasketMatchSummaryAdapter(this, tableGroupDelegateHolder.getTableGroupDelegateAdapter());
             this.adapter = basketMatchSummaryAdapter;
             this.recyclerView.setAdapter(basketMatchSummaryAdapter);
         }

@@ -10,7 +10,7 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.getMatchListener().onBackPressed();
+        fragment.getMatchNavigator().onBackPressed();
     }
 
     public BackClickListener(BasketMatchFragment basketMatchFragment) {

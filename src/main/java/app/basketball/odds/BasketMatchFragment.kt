@@ -102,6 +102,7 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
 
     interface OnBasketMatchListener {
         fun onBackPressed()
+        fun openBasketMatchNotifications(basketMatchContent: BasketMatchContent, fragmentManager: FragmentManager)
         fun openBasketMatch(basketMatchContent: BasketMatchContent, fragmentManager: FragmentManager)
         fun openTable(basketTableRowContent: BasketTableRowContent, fragmentManager: FragmentManager)
         fun onCompetitionSelected(generalUuid: String, competitionName: String, fragmentManager: FragmentManager)

@@ -32,7 +32,7 @@ class BasketMatchPresenter(
     private val bettingHelper: BettingPartners2,
     private val fetchMatchUseCase: BasketMatchPageRequest,
     private val fetchBasketMatchBettingUseCase: BettingRequest,
-    private val basketMatchFavoriteHandler: MatchFavoriteStore
+    val basketMatchFavoriteHandler: MatchFavoriteStore
 )
     : BasePresenter<BasketMatchView>() {
 

@@ -14,8 +14,8 @@ public final class BellPopupRunnable implements Runnable {
 
     @Override
     public final void run() {
-        fragment.tooltipPreferences.setBellTooltipShown(true);
-        PopupWindow popup = fragment.tooltipPopup;
+        fragment.appPreferences.setNotificationPromptShown(true);
+        PopupWindow popup = fragment.popupWindow;
         GoalTextView bell = fragment.bell;
         // Lifts the popup 20 dp above the bell's bottom edge.
         popup.showAsDropDown(bell, 0, -AppUtils.dpToPx(20.0F));

@@ -13,8 +13,8 @@ public final class CrestPopupRunnable implements Runnable {
 
     @Override
     public final void run() {
-        fragment.tooltipPreferences.setCrestTooltipShown(true);
-        PopupWindow popup = fragment.tooltipPopup;
+        fragment.appPreferences.setTooltipShown(true);
+        PopupWindow popup = fragment.popupWindow;
         ImageView crest = fragment.crestHome;
         // A negative y offset of 5 dp lifts the popup to overlap the crest slightly.
         popup.showAsDropDown(crest, 0, -AppUtils.dpToPx(5.0F));

@@ -10,7 +10,7 @@ public final class ErrorRetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.presenter.fetchMatchDetails(0);
+        fragment.presenter.loadMatch(0);
         // The values 8 and 0 are View.GONE and View.VISIBLE.
         fragment.errorCard.setVisibility(8);
         fragment.spinner.setVisibility(0);

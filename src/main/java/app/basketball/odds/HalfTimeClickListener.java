@@ -11,16 +11,16 @@ public final class HalfTimeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Ignores clicks while an update is in progress.
-        if (!fragment.halfTimeUpdating) {
-            String competitionName = fragment.basketMatchContent.basketCompetitionContent.name;
+        if (!fragment.getHalfTimeUpdatePending()) {
+            String competitionName = fragment.getMatchContent().getBasketCompetitionContent().name;
             if (competitionName != null && competitionName.length() != 0) {
                 // With no score yet, only the name is scheduled, as current text.
-                if (fragment.halfTimeScore.length() == 0) {
-                    fragment.scheduleHalfTimeScoreUpdate(fragment.basketMatchContent.basketCompetitionContent.name, true);
+                if (fragment.getHalfTimeScore().length() == 0) {
+                    fragment.scheduleHalfTimeScoreUpdate(fragment.getMatchContent().getBasketCompetitionContent().name, true);
                 } else {
                     // Shows the name now, then schedules the score animated.
-                    fragment.halfTimeInfoText.setText(fragment.basketMatchContent.basketCompetitionContent.name);
-                    fragment.scheduleHalfTimeScoreUpdate(fragment.halfTimeScore, false);
+                    fragment.halfTimeInfoText.setText(fragment.getMatchContent().getBasketCompetitionContent().name);
+                    fragment.scheduleHalfTimeScoreUpdate(fragment.getHalfTimeScore(), false);
                 }
             }
         }

@@ -23,7 +23,7 @@ public final class HalfTimeTextUpdater implements Consumer {
             switcher.setText(text);
         }
         // Clears the busy flag so HalfTimeClickListener accepts clicks again.
-        fragment.halfTimeUpdating = false;
+        fragment.setHalfTimeUpdatePending(false);
     }
 
     public HalfTimeTextUpdater(boolean current, BasketMatchFragment basketMatchFragment, String text) {

@@ -12,14 +12,14 @@ public final class NotificationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String matchUuid = fragment.basketMatchContent.matchUuid;
+        String matchUuid = fragment.getMatchContent().getMatchUuid();
         if (matchUuid != null && matchUuid.length() > 0) {
             // The event is logged before the listener is called, so it is recorded even if showing
             // fails.
-            fragment.analyticsLogger.logEvent("Match Notification", "Match", false);
-            BasketMatchFragment.MatchListener listener = fragment.getMatchListener();
-            BasketMatchContent content = fragment.basketMatchContent;
-            listener.showMatchNotifications(content.matchUuid, content.matchStatus, fragment.getFragmentManager());
+            fragment.pageListener.onShowOverlay("Match Notification", "Match", false);
+            BasketMatchFragment.OnBasketMatchListener listener = fragment.getMatchNavigator();
+            BasketMatchContent content = fragment.getMatchContent();
+            listener.openBasketMatchNotifications(content, fragment.getFragmentManager());
         }
     }
 

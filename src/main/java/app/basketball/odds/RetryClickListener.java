@@ -10,7 +10,7 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.onRetryClicked();
+        fragment.onHomeTeamClicked();
     }
 
     public RetryClickListener(BasketMatchFragment basketMatchFragment) {

@@ -10,7 +10,7 @@ public final class RetryFragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.onRetryClicked();
+        fragment.onHomeTeamClicked();
     }
 
     public RetryFragmentClickListener(BasketMatchFragment basketMatchFragment) {

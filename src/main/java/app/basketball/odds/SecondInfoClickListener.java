@@ -10,7 +10,7 @@ public final class SecondInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.onHeaderClicked();
+        fragment.onAwayTeamClicked();
     }
 
     public SecondInfoClickListener(BasketMatchFragment basketMatchFragment) {

@@ -10,7 +10,7 @@ public final class ThirdInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.onHeaderClicked();
+        fragment.onAwayTeamClicked();
     }
 
     public ThirdInfoClickListener(BasketMatchFragment basketMatchFragment) {

@@ -13,21 +13,21 @@ import perform.goal.android.ui.main.GoalTextView
  * Delegate for BettingPartnerMarkerRow items, showing a market name and its three outcome column
  * headers.
  */
-class MarkerRowAdapter : AdapterDelegate<List<Any?>>() {
+class MarkerRowAdapter : AdapterDelegate<Any>() {
 
-    override fun isForViewType(items: List<Any?>, position: Int): Boolean {
-        return items[position] is BettingPartnerMarkerRow
+    override fun isForViewType(items: Any, position: Int): Boolean {
+        return (items as List<*>)[position] is BettingPartnerMarkerRow
     }
 
     /**
      * The cast relies on isForViewType having matched this position; a holder from another
      * delegate throws ClassCastException.
      */
-    override fun bindViewHolder(items: List<Any?>, position: Int, holder: BindableViewHolder<*>) {
-        (holder as MarkerHolder).bind(items[position] as BettingPartnerMarkerRow)
+    override fun bindViewHolder(items: Any, position: Int, holder: BindableViewHolder<*>) {
+        (holder as MarkerHolder).bind((items as List<*>)[position] as BettingPartnerMarkerRow)
     }
 
-    override fun createViewHolder(parent: ViewGroup): BindableViewHolder<BettingPartnerMarkerRow> {
+    override fun createViewHolder(parent: ViewGroup): BindableViewHolder<*> {
         return MarkerHolder(parent)
     }
 
@@ -46,23 +46,23 @@ class MarkerRowAdapter : AdapterDelegate<List<Any?>>() {
 
             // Market types without a label here leave the odds type text empty rather than keeping
             // a recycled row's label.
-            when (item.marketType) {
-                MarketType.MATCH_RESULT -> oddsTypeText.text = context.getString(AdsR.string.market_results)
-                MarketType.HALF_TIME_RESULT -> oddsTypeText.text = context.getString(AdsR.string.market_half_time_results)
+            when (item.market) {
+                MarketType.WIN_MARKET -> oddsTypeText.text = context.getString(AdsR.string.market_results)
+                MarketType.HALF_TIME -> oddsTypeText.text = context.getString(AdsR.string.market_half_time_results)
                 MarketType.DOUBLE_CHANCE -> oddsTypeText.text = context.getString(AdsR.string.market_double_chance)
-                MarketType.DOUBLE_CHANCE_HALF_TIME -> oddsTypeText.text = context.getString(AdsR.string.market_double_chance_half_time)
+                MarketType.HALF_TIME_DOUBLE_CHANCE -> oddsTypeText.text = context.getString(AdsR.string.market_double_chance_half_time)
                 MarketType.ODD_EVEN -> oddsTypeText.text = context.getString(AdsR.string.market_odd_even)
                 MarketType.TOTAL_GOALS -> oddsTypeText.text = context.getString(AdsR.string.market_total_goals)
-                MarketType.BTS -> oddsTypeText.text = context.getString(AdsR.string.market_both_team_to_score)
+                MarketType.BOTH_TEAMS_TO_SCORE -> oddsTypeText.text = context.getString(AdsR.string.market_both_team_to_score)
                 MarketType.HALF_TIME_FULL_TIME -> oddsTypeText.text = context.getString(AdsR.string.market_half_time_full_time)
-                MarketType.EXACT_SCORE -> oddsTypeText.text = context.getString(AdsR.string.market_exact_score)
+                MarketType.CORRECT_SCORE -> oddsTypeText.text = context.getString(AdsR.string.market_exact_score)
                 else -> oddsTypeText.text = ""
             }
 
             // Only DOUBLE_CHANCE gets the 1X / 12 / X2 column headers; both result markets and
             // every other type, including ones unlabelled above, fall back to 1 / X / 2.
-            when (item.marketType) {
-                MarketType.MATCH_RESULT, MarketType.HALF_TIME_RESULT -> {
+            when (item.market) {
+                MarketType.WIN_MARKET, MarketType.HALF_TIME -> {
                     firstTypeText.text = context.getText(AdsR.string.odds_one)
                     secondTypeText.text = context.getText(AdsR.string.odds_x)
                     thirdTypeText.text = context.getText(AdsR.string.odds_two)

@@ -29,7 +29,13 @@ constructor(protected val bettingHelper: BettingPartners2,
         bettingContents
                 .filter { it.marketType == market }
                 .forEach { offerPartner ->
-                    rows.add(BettingOddMarketRow(offerPartner, offerPartner.line))
+                    // The over/under line is the content's selection, e.g. "2.5".
+                    rows.add(BettingOddMarketRow(offerPartner, when (offerPartner.selection) {
+                        "1.5" -> BettingContent.Threshold.ONE_DOT_FIVE
+                        "2.5" -> BettingContent.Threshold.TWO_DOT_FIVE
+                        "3.5" -> BettingContent.Threshold.THREE_DOT_FIVE
+                        else -> BettingContent.Threshold.UNKNOWN
+                    }))
                     // Only the first three odds are shown, and the row is built with a column
                     // count of 3.
                     rows.add(BettingOddRow(3, offerPartner, offerPartner.odds.take(3), matchContent))
@@ -39,14 +45,14 @@ constructor(protected val bettingHelper: BettingPartners2,
 
     open fun loadBettingRows(pageAdName: PageAdName, matchContent: MatchContent, bettingContents: List<BettingContent>) {
         // Partner id 0 means no current partner, so nothing is shown at all.
-        if (bettingHelper.currentBettingPartner.id == 0) return
+        if (bettingHelper.primaryPartner().id == 0) return
 
         val finalRows = mutableListOf<ViewMarker>()
-        finalRows.add(BettingHeaderRow(bettingHelper.currentBettingPartner))
+        finalRows.add(BettingHeaderRow(bettingHelper.primaryPartner()))
 
         // Keeps only the current partner's contents that have odds, so the odds rows are never
         // empty.
-        val winMarketDataset = bettingContents.filter { it.id == bettingHelper.currentBettingPartner.id && !it.odds.isNullOrEmpty() }
+        val winMarketDataset = bettingContents.filter { it.id == bettingHelper.primaryPartner().id && !it.odds.isNullOrEmpty() }
 
         val tabType = TabType.OTHER
         val matchTab = MatchTab(matchContent, tabType)

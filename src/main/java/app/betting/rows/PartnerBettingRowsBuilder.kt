@@ -40,7 +40,7 @@ class PartnerBettingRowsBuilder
         //the current partner if it has contents, else the configured partner of the first content
         val singlePartner = when {
             // The current partner heads the list only if some content belongs to it.
-            bettingContents.any { it.id == bettingHelper.currentBettingPartner.id } -> bettingHelper.currentBettingPartner
+            bettingContents.any { it.id == bettingHelper.primaryPartner().id } -> bettingHelper.primaryPartner()
             else -> {
                 // first() throws on an empty list, so callers must pass at least one content once
                 // this branch is reached.
@@ -95,7 +95,7 @@ class PartnerBettingRowsBuilder
         // Moves every current-partner content to the front; with several such items, later ones
         // end up ahead of earlier ones.
         bettingContents.forEach { item ->
-            if (item.id == bettingHelper.currentBettingPartner.id) {
+            if (item.id == bettingHelper.primaryPartner().id) {
                 sortedOddsList.remove(item)
                 sortedOddsList.add(0, item)
             }

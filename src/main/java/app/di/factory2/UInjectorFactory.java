@@ -20,6 +20,6 @@ public final class UInjectorFactory implements AndroidInjector.Factory {
     public AndroidInjector create(Object obj) {
         NewsFragment newsFragment = (NewsFragment) obj;
         Objects.requireNonNull(newsFragment);
-        return new NewsFragmentInjector(this.component, newsFragment, null);
+        return new LineupMembersInjector(this.component, newsFragment);
     }
 }

@@ -6,7 +6,7 @@ import app.locale.LocaleProvider;
 import app.matchdetail.nav.BaseAdsFragment;
 import app.scheduler.AppSchedulers;
 import app.videos.tabs.VideosListFragment;
-import app.videos.tabs.VideosPresenter;
+import app.videos.tabs.VideoListPresenter;
 import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
 import dagger.android.AndroidInjector;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class VideosMembersInjector implements AndroidInjector<VideosListFr
         Intrinsics.checkNotNullParameter(localeProvider, "localeHelper");
         // The presenter gets its own fresh AppSchedulers and VideoContentRequest on every inject
         // call.
-        instance.presenter = new VideosPresenter(fetchVideosUseCase, createSchedulerProvider, analyticsLogger, localeProvider);
+        instance.presenter = new VideoListPresenter(fetchVideosUseCase, createSchedulerProvider, analyticsLogger, localeProvider);
         instance.analytics = this.component.adsRequestProvider.get();
         instance.remoteConfig = this.component.analyticsProvider.get();
         instance.pageState = this.component.adRequestProvider.get();

@@ -14,6 +14,7 @@ class PagesBinder(
         setItems(items)
         showError()
         showEmpty()
+        showContent()
         showLoading()
         presenter.paused = true
     }

@@ -47,6 +47,20 @@ public class LineupsPresenter extends BasePresenter<LineupsView> {
     }
 
     /**
+     * Keeps the match and its lineups, then shows the lineup of the team selected last: with
+     * homeSelected the first (home) team, which showAwayLineup draws.
+     */
+    public void setLineupsContent(MatchContent match, LineupsContent lineupsContent, PageAdName pageAdName) {
+        this.match = match;
+        this.lineupsContent = lineupsContent;
+        if (homeSelected) {
+            showAwayLineup(pageAdName);
+        } else {
+            showHomeLineup(pageAdName);
+        }
+    }
+
+    /**
      * Keeps only non-null members whose role is manager, in input order.
      */
     public final List<LineupsPlayerRow> getManagerRows(List<LineupMember> lineupMembers) {

@@ -71,7 +71,7 @@ class MatchLineupsFragment : BaseAdsFragment<LineupsView, LineupsPresenter>(), L
     override fun isVisibleToUser(): String = "livescores_paper_lineups"
 
     override fun onPlayerSelected(playerContent: PlayerContent) {
-        if (hostActivity != null && parentFragment != null && parentFragment is MatchFragment) {
+        if (activity != null && parentFragment != null && parentFragment is MatchFragment) {
             (parentFragment as MatchFragment).openPlayerProfile(playerContent)
         }
     }
@@ -80,12 +80,12 @@ class MatchLineupsFragment : BaseAdsFragment<LineupsView, LineupsPresenter>(), L
         // The away button calls showHomeLineup and the home button calls showAwayLineup, while the
         // click logs say "Away" and "Home" respectively.
         presenter.showHomeLineup(PageAdName("livescores_paper_lineups"))
-        eventsLogger.trackClick("Match - Line Ups", "Away", false)
+        analytics.onShowOverlay("Match - Line Ups", "Away", false)
     }
 
     override fun showHomeLineups() {
         presenter.showAwayLineup(PageAdName("livescores_paper_lineups"))
-        eventsLogger.trackClick("Match - Line Ups", "Home", false)
+        analytics.onShowOverlay("Match - Line Ups", "Home", false)
     }
 
     override fun isMatchTab(): Boolean {
@@ -94,7 +94,7 @@ class MatchLineupsFragment : BaseAdsFragment<LineupsView, LineupsPresenter>(), L
 
     override fun sendPageTracking() {
         super.sendPageTracking()
-        presenter.maybeSendTracking()
+        presenter.resume()
     }
 
     override fun showsAdsBanner(): Boolean = true
@@ -113,7 +113,7 @@ class MatchLineupsFragment : BaseAdsFragment<LineupsView, LineupsPresenter>(), L
 
     override fun pauseAds() {
         super.pauseAds()
-        presenter.pauseAdsPage()
+        presenter.pause()
     }
 
     lateinit var matchLineupAdapter: app.lineup.presentation.MatchLineupsAdapter

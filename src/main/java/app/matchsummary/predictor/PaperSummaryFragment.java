@@ -19,8 +19,8 @@ import com.evtedor.livescores.presentation.ui.shared.predictor.row.PredictorPreM
 import com.evtedor.livescores.presentation.ui.shared.title.row.TitleRow;
 import com.evtedor.livescores.presentation.views.activities.SettingsWebviewActivity;
 
-import app.ads2.betting.BettingPartners;
-import app.ads2.data.AppDataManager;
+import h.n.i.a2.betting.BettingPartners2;
+import app.storage2.DataStorageAdapter;
 import app.analytics.fanout.PageListener;
 import app.analytics.match.MatchLogger;
 import app.analytics.tracking.EventTracker;
@@ -41,7 +41,6 @@ import app.settings.AppPreferences;
 import app.sports.events.MatchResultPrediction;
 import app.sports.events.PredictionEvent;
 import app.tooltip2.TooltipFactory;
-import app.ui.PreferenceExtensions;
 import app.ui.adapter.ItemClickListener;
 import predictor.adapter.PredictionListener;
 import predictor.adapter.PredictionSide;
@@ -65,7 +64,7 @@ import kotlin.collections.MapsKt;
  */
 public class PaperSummaryFragment extends BaseAdsFragment<PaperSummaryView, PaperSummaryPresenter> implements PaperSummaryView, SummaryListener, ItemClickListener, PredictionListener, ValueCallback2 {
     public MatchSummaryAdapter adapter;
-    public BettingPartners betLinkProvider;
+    public BettingPartners2 betLinkProvider;
     public MatchLogger bettingController;
     public EventTracker eventTracker;
     public Handler handler;
@@ -142,15 +141,15 @@ public class PaperSummaryFragment extends BaseAdsFragment<PaperSummaryView, Pape
         if (indexPageClicked < fragment.fragmentPages.size()) {
             Fragment pageFragment = fragment.fragmentPages.get(indexPageClicked);
             if (pageFragment instanceof BettingFragment) {
-                MatchPagePresenter pagePresenter = fragment.pagePresenter;
+                MatchPagePresenter pagePresenter = fragment.presenter;
                 MatchContent matchContent2 = fragment.matchContent;
-                PageListener pageListener = pagePresenter.analyticsLogger;
-                String matchId = matchContent2.matchId;
+                PageListener pageListener = pagePresenter.getAnalyticsLogger();
+                String matchId = matchContent2.getMatchId();
                 pageListener.onTrackPageView("Betting", "More", matchId, true);
             }
             fragment.viewPager.setCurrentItem(indexPageClicked);
             if (pageFragment instanceof BaseAdsFragment) {
-                fragment.imageLoader.refresh(((BaseAdsFragment) pageFragment).onRefresh());
+                fragment.pageListener.onOpenLink(((BaseAdsFragment) pageFragment).onRefresh());
             }
         }
     }
@@ -243,7 +242,7 @@ public class PaperSummaryFragment extends BaseAdsFragment<PaperSummaryView, Pape
                 int itemPosition = this.adapter != null ? this.adapter.findAlneVelPosition() : -1;
                 // Tooltip needs a alnevel row, at least 20 match page views, and no popup
                 // already showing.
-                if (itemPosition != -1 && this.preferences.getMatchPageCount() >= 20 && (this.popupWindow == null || !this.popupWindow.isShowing())) {
+                if (itemPosition != -1 && this.advertisingState.getMatchPageCount() >= 20 && (this.popupWindow == null || !this.popupWindow.isShowing())) {
                     View tooltipView = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.tooltip, null);
                     ((GoalTextView) tooltipView.findViewById(R.id.tooltip_text)).setText(this.context.getString(R.string.tooltip_alnevel));
                     this.popupWindow = this.tooltipFactory.createTooltipWindow(tooltipView, this.context, this.analytics, this.handler);
@@ -274,18 +273,18 @@ public class PaperSummaryFragment extends BaseAdsFragment<PaperSummaryView, Pape
         // presenter's match set by onPaperMatchLoaded.
         if (this.matchContent != null) {
             PaperSummaryPresenter presenter2 = (PaperSummaryPresenter) this.presenter;
-            int prediction = side.value;
+            int prediction = side.getPrediction();
             MatchContent matchContent2 = presenter2.matchContent;
             if (matchContent2 != null) {
                 PredictorContentRequest request = presenter2.request;
                 String sourceName = matchContent2.sourceName;
-                AppDataManager dataManager = (AppDataManager) request.translator;
+                DataStorageAdapter dataManager = (DataStorageAdapter) request.translator;
                 String installationId = dataManager.preferences.getString("INSTALLATION_ID");
                 // First prediction on this install: create and store an installation id
                 if (installationId == null) {
                     installationId = UUID.randomUUID().toString();
                     // The id is reused for all later predictions on this install.
-                    PreferenceExtensions.save(dataManager.preferences, null, MapsKt.mapOf(new Pair<>("INSTALLATION_ID", installationId)), null, null, null, 29, null);
+                    dataManager.preferences.putAll(null, MapsKt.mapOf(new Pair<>("INSTALLATION_ID", installationId)), null, null, null);
                 }
                 request.language = installationId;
                 request.matchId = sourceName;
@@ -302,7 +301,7 @@ public class PaperSummaryFragment extends BaseAdsFragment<PaperSummaryView, Pape
     public void openBettingUrl(String betURL) {
         PaperSummaryPresenter presenter2 = (PaperSummaryPresenter) this.presenter;
         MatchContent matchContent2 = this.matchContent;
-        presenter2.analytics.onTrackPageView("Betting", "Bet Now", matchContent2.matchId, true);
+        presenter2.analytics.onTrackPageView("Betting", "Bet Now", matchContent2.getMatchId(), true);
         // A supplied URL wins; otherwise the primary partner link is used, and nothing opens if
         // both are empty.
         if (InputUtils.isNotEmptyString(betURL)) {
@@ -312,7 +311,7 @@ public class PaperSummaryFragment extends BaseAdsFragment<PaperSummaryView, Pape
             this.context.startActivity(intent);
             return;
         }
-        presenter2.analytics.onTrackPageView("Betting", "Bet Now", matchContent2.matchId, true);
+        presenter2.analytics.onTrackPageView("Betting", "Bet Now", matchContent2.getMatchId(), true);
         if (InputUtils.isNotEmptyString(this.betLinkProvider.primaryPartner().link)) {
             Intent intent2 = new Intent(this.context, SettingsWebviewActivity.class);
             intent2.putExtra("mode", "mode_betting");
@@ -330,10 +329,10 @@ public class PaperSummaryFragment extends BaseAdsFragment<PaperSummaryView, Pape
             ArrayList list = new ArrayList();
             // Extra delegate adapters from every factory are merged into one list in factory
             // order.
-            for (MatchDelegateAdapterFactory factory : dependencies.matchDelegateAdaptersFactories) {
-                CollectionsKt.addAll(list, factory.create(fragmentDisplay, this, this));
+            for (MatchDelegateAdaptersFactory factory : dependencies.getMatchDelegateAdaptersFactories()) {
+                CollectionsKt.addAll(list, factory.createMatchDelegateAdapters(fragmentDisplay, this, this));
             }
-            MatchSummaryAdapter matchSummaryAdapter = new MatchSummaryAdapter(this, dependencies.matchSummaryVideoDelegateAdapterFactory, this, this, dependencies.titleDelegateAdapter, dependencies.predictorPreMatchDelegateAdapter, dependencies.predictorMatchDelegateAdapter, dependencies.mpuDelegateAdapter, dependencies.targetingCookiesManager, list, dependencies.predictorE2WebViewDelegateAdapter, dependencies.trackingIdManager);
+            MatchSummaryAdapter matchSummaryAdapter = new MatchSummaryAdapter(this, dependencies.getMatchSummaryVideoDelegateAdapterFactory(), this, this, dependencies.getTitleDelegateAdapter(), dependencies.getPredictorPreMatchDelegateAdapter(), dependencies.getPredictorMatchDelegateAdapter(), dependencies.getMpuDelegateAdapter(), dependencies.getTargetingCookiesManager(), list, dependencies.getPredictorE2WebViewDelegateAdapter(), dependencies.getTrackingIdManager());
             this.adapter = matchSummaryAdapter;
             this.recyclerView.setAdapter(matchSummaryAdapter);
             // The Handler is created here, so tooltip posting needs onActivityCreated to have run.

@@ -24,7 +24,7 @@ class NewsNavigator(
     override fun showLink(newsUid: String, fragmentManager: FragmentManager, reactions: String) {
         // An empty uid would build a comments url with no uid, so nothing is opened.
         if (newsUid.isNotEmpty()) {
-            val commentsUrl = "https://api.newsportal.example/html/?data=comments&uid=$newsUid"
+            val commentsUrl = "${app.network.util.ApiConstants.BASE_URL}html/?data=comments&uid=$newsUid"
             // The second argument to the reactions webview is always an empty string here.
             fragmentNavigator.replaceFragment(
                     fragmentFactory.newReactionsWebviewFragment(commentsUrl, ""),
@@ -36,7 +36,7 @@ class NewsNavigator(
     override fun showGallery(galleryContent: VbzGalleryContent, fragmentManager: FragmentManager) {
         // Without a uid the gallery url would be incomplete, so the call is skipped.
         if (galleryContent.uid.isNotEmpty()) {
-            val vbzGalleryUrl = "https://api.newsportal.example/html/inbeeld/?uid=${galleryContent.uid}"
+            val vbzGalleryUrl = "${app.network.util.ApiConstants.BASE_URL}html/inbeeld/?uid=${galleryContent.uid}"
             fragmentNavigator.replaceFragment(
                     fragmentFactory.newSimpleWebviewFragment(vbzGalleryUrl),
                     fragmentManager
@@ -79,7 +79,7 @@ class NewsNavigator(
             if (matchId.isNotEmpty()) {
                 // Only the match id is known, so the match is built with an empty second builder
                 // argument.
-                val matchContent = MatchContent.Builder(matchId, "").build()
+                val matchContent = MatchContent.MatchContentBuilder(matchId, "").build()
                 fragmentNavigator.replaceFragment(
                         fragmentFactory.newMatchFragment(matchContent),
                         fragmentManager

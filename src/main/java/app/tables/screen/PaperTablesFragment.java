@@ -74,15 +74,15 @@ public class PaperTablesFragment extends BaseAdsFragment<TableView, TablePresent
   }
 
   @Override
-  public void onDataReceived(Object content) {
+  public void accept(Object content) {
     PaperMatchDto data = (PaperMatchDto) content;
     // Skips detached fragments and payloads without rankings, so the presenter never sees a null
     // rankings object.
     if (isAdded() && data != null && data.tableRankings != null) {
-      boolean live = data.match.status.isLive();
+      boolean live = data.match.status.isInProgress();
       // The live flag is set on the row delegate before rows are built, so rebuilt rows render
       // with the current match state.
-      adapter.rowDelegate.live = live;
+      adapter.getStatsDelegate().trendEnabled = live;
       presenter.buildRows(new PageAdName("livescores_paper_tables"), matchContent, data.tableRankings);
       // Stored only after a successful build; stays null if no rankings ever arrived.
       tableRankings = data.tableRankings;
@@ -108,7 +108,7 @@ public class PaperTablesFragment extends BaseAdsFragment<TableView, TablePresent
     // The adapter stays null when there is no activity, and the queued updater would then fail on
     // it.
     if (getActivity() != null) {
-      adapter = new TeamStatsDelegateAdapter(this, tablesFactory.adapterConfig);
+      adapter = new TeamStatsDelegateAdapter(this, tablesFactory.getTableGroupAdapter());
       recyclerView.setAdapter(adapter);
     }
   }

@@ -45,18 +45,18 @@ public class TablePresenter extends BasePresenter<TableView> {
    }
 
    public void buildRows(PageAdName pageAdName, MatchContent matchContent, TableRankingsContent tableRankings) {
-      List<Object> items = new ArrayList();
+      List<ViewMarker> items = new ArrayList();
       List<TableContent> rankings = new ArrayList();
       // With no matching case rankings stays empty, leaving only the filter row plus ads.
       switch(this.filter) {
       case ALL_GAMES:
-         rankings.addAll(tableRankings.totalTable);
+         rankings.addAll(tableRankings.getTotalTable());
          break;
       case HOME:
-         rankings.addAll(tableRankings.homeTable);
+         rankings.addAll(tableRankings.getHomeTable());
          break;
       case AWAY:
-         rankings.addAll(tableRankings.awayTable);
+         rankings.addAll(tableRankings.getAwayTable());
       }
 
       // The filter row always comes first, even when there are no tables.

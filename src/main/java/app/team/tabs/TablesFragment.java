@@ -20,7 +20,7 @@ import com.evtedor.livescores.domain.capabilities.football.competition.Competiti
 import com.evtedor.livescores.domain.capabilities.football.table.TableRowContent;
 import com.evtedor.livescores.presentation.views.widget.DynamicWidthSpinner;
 
-import com.media.ads.core.banner.placement.AdPlacement;
+import app.ads.placement2.AdPlacement;
 import app.analytics.tables.model.TablesPageContent;
 import app.analytics.tables.TablesTracker;
 import app.matchdetail.nav.ViewMarker;
@@ -166,7 +166,12 @@ public class TablesFragment extends BaseAdFragment<TablesView, TablesPresenter> 
     }
 
     @Override
-    public AdPlacement getAdPlacement() {
+    public void showContent() {
+        recyclerView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public AdPlacement isMatchTab() {
         return AdPlacement.TABLES;
     }
     

@@ -1,10 +1,9 @@
 package app.team.tabs;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
-import com.media.ads.core.banner.AdRequest;
+import app.rx.RetryExtensionsKt;
 import app.ads.placement.BannerDisplayVerifier;
 import app.ads.placement.BannerRowFactory;
-import com.media.ads.core.banner.placement.AdPlacement;
+import app.ads.placement2.AdPlacement;
 import app.di.component.AppSettings;
 import app.locale.LocaleProvider;
 import app.explore.repo.basket.BasketTableRequest;
@@ -72,7 +71,7 @@ public class TablesPresenter extends BasePresenter<TablesView> {
         if (tablesRequest != null) {
             // The result replaces the stored disposable without disposing the old one, so pause
             // cancels only the latest request.
-            disposable = GeneratedOutlineSupport.a0(3, 5, tablesRequest).subscribeOn(contentRepository.firstObservable())
+            disposable = RetryExtensionsKt.withTimeout(3, 5, tablesRequest).subscribeOn(contentRepository.firstObservable())
                     .observeOn(contentRepository.secondObservable())
                     .subscribe(new TablesRowsConsumer(this), new ErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         }
@@ -86,7 +85,7 @@ public class TablesPresenter extends BasePresenter<TablesView> {
         AdPlacement adType = AdPlacement.TABLES;
         if (adsManager.canDisplay(adType)) {
             String screenName = TablesFragment.class.getSimpleName();
-            AdRequest placement = new AdRequest(adType, screenName);
+            app.ads.placement.AdPlacement placement = new app.ads.placement.AdPlacement(adType, screenName, null, null);
             displayables.add(adRequestFactory.createPlacementBannerRow(placement));
         }
         return displayables;

@@ -274,19 +274,19 @@ public class VideoRowAdapter extends AdapterDelegate {
          */
         public void setCategory(VideoContent.VideoType videoType) {
             switch (videoType) {
-                case HighLights:
+                case HIGHLIGHTS:
                     this.categoryView.setText(this.getContext().getString(R.string.highlights));
                     break;
-                case Goals:
+                case GOALS:
                     this.categoryView.setText(this.getContext().getString(R.string.goal));
                     break;
-                case Full:
+                case FULL_GAME_REPLAY:
                     this.categoryView.setText(this.getContext().getString(R.string.full_game_replay));
                     break;
-                case Conference:
+                case PRESS_CONFERENCE:
                     this.categoryView.setText(this.getContext().getString(R.string.press_conference));
                     break;
-                case Videos:
+                case UNKNOWN:
                     this.categoryView.setText("");
             }
 

@@ -3,24 +3,32 @@ package app.ads.placement;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Proxy;
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import java.util.Collections;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.ads.AdNetworkResolver;
 import app.ads.match.HomeAdBannerDisplayVerifier;
 import app.ads.placement2.AdPlacement;
-import app.ads2.AdvertisingState;
+import app.ads2.AppPreferences;
+import app.ads2.PreferencesDelegate;
 import app.config3.ConfigHolder;
 import app.core.di.content.match.config.page.PageType;
 import com.evtedor.livescores.domain.capabilities.config.Config;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 
+@RunWith(RobolectricTestRunner.class)
 public class PlacementRulesTest {
 
     private final Config config = new Config.Builder().build();
-    private boolean adsBlocked;
+    private final SharedPreferences prefs = RuntimeEnvironment.getApplication()
+            .getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE);
 
     private final ConfigHolder holder = new ConfigHolder() {
         @Override
@@ -32,9 +40,8 @@ public class PlacementRulesTest {
         public void setConfig(Config ignored) {
         }
     };
-    // only isTrackingAllowed ("ads blocked recently") is read by the rules
-    private final AdvertisingState state = (AdvertisingState) Proxy.newProxyInstance(getClass().getClassLoader(),
-            new Class<?>[]{AdvertisingState.class}, (proxy, method, args) -> adsBlocked);
+    // the rules read isTrackingAllowed, which is "ads blocked recently"
+    private final PreferencesDelegate state = new PreferencesDelegate(new AppPreferences(prefs));
     // as DfpAdsModule binds it: the unit check is the one extra banner verifier
     private final AdDisplayPolicy policy = new AdDisplayPolicy(holder, state,
             Collections.singleton(new AdUnitConfiguredVerifier(holder)));
@@ -47,7 +54,7 @@ public class PlacementRulesTest {
         config.DfpHomeBannerUnitId = "/1/home";
         assertTrue(policy.canDisplay(AdPlacement.HOME));
 
-        adsBlocked = true;
+        prefs.edit().putBoolean("prefs_ads_blocked", true).commit();
 
         assertFalse(policy.canDisplay(AdPlacement.HOME));
         assertFalse(policy.canDisplayFixed(AdPlacement.HOME));

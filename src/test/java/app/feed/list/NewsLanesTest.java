@@ -82,7 +82,7 @@ public class NewsLanesTest {
             @Override public void setItems(List<? extends ViewMarker> list) { shown.clear(); shown.addAll(list); }
             @Override public void showEmpty() { }
             @Override public void showError() { states.add("error"); }
-            @Override public void showContent() { }
+            @Override public void showContent() { states.add("content"); }
             @Override public void showLoading() { }
             @Override public void onRefresh() { }
         });
@@ -102,6 +102,7 @@ public class NewsLanesTest {
         presenter.resume();
 
         assertEquals(Arrays.asList("transfers"), calls);
+        assertTrue(states.contains("content"));
         assertEquals(Arrays.<Class<?>>asList(VbzLatestNewsRow.class, AdsMpuRow.class, VbzLatestNewsRow.class,
                 VbzLatestNewsRow.class, VbzLatestNewsRow.class, AdsMpuRow.class, VbzLatestNewsRow.class), rowTypes());
     }

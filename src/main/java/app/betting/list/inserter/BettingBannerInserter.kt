@@ -25,7 +25,7 @@ class BettingBannerInserter(
       // Only the first football match row decides the banner; lists without one are returned
       // unchanged.
       val matchRow = filterIsInstance(FootballMatchRow::class.java).firstOrNull()
-      val content = matchRow?.content
+      val content = matchRow?.matchContent
       if (content != null && matchBettingBannerDisplayVerifier.shouldShowBanner(content, PageType.MATCHES_LIST)) {
         // Banner and spacer go at the very top, in that order, ahead of every original row.
         addAll(0, listOf(

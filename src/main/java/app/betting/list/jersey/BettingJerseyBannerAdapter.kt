@@ -20,7 +20,7 @@ import ui.overlay.ScriptWebViewClient
 class BettingJerseyBannerAdapter(
     val bettingScriptProvider: BettingScriptProvider,
     val exceptionLogger: ErrorHandler
-) : ItemListCache<BettingJerseyBanner, BindableViewHolder<BettingJerseyBanner>>() {
+) : ItemListCache() {
 
   override fun isForViewType(items: List<ViewMarker>, position: Int): Boolean {
     return items[position] is BettingJerseyBanner
@@ -29,12 +29,12 @@ class BettingJerseyBannerAdapter(
   override fun bindViewHolder(
       items: List<ViewMarker>,
       position: Int,
-      holder: BindableViewHolder<BettingJerseyBanner>
+      holder: BindableViewHolder<*>
   ) {
-    holder.bind(items[position] as BettingJerseyBanner)
+    (holder as JerseyBannerViewHolder).bind(items[position] as BettingJerseyBanner)
   }
 
-  override fun createViewHolder(parent: ViewGroup): BindableViewHolder<BettingJerseyBanner> {
+  override fun createViewHolder(parent: ViewGroup): BindableViewHolder<*> {
     return JerseyBannerViewHolder(parent)
   }
 

@@ -120,7 +120,7 @@ import app.news.detail.NewsPagerFragment;
 import app.core.main.ui.screens.tutorial.picker.TutorialCompetitionsFragment;
 import app.core.main.ui.screens.tutorial.picker.TutorialTeamsFragment;
 import app.core.main.videos.VideoDetailFragment;
-import app.core.main.videos.VideoPlayerFragment;
+import app.analytics.tracking2.VideoPlayerFragment;
 import app.videos.tabs.VideosListFragment;
 import app.videos.tabs.VideosTabsFragment;
 import app.core.network.api.NetworkModule;

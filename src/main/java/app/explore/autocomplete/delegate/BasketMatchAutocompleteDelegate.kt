@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.helpers.StringHelpers
 import com.nornera.dependency.ads.R as AdsR
 import com.nakko.android.voetbalzone.R
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchStatus
@@ -75,16 +74,16 @@ class BasketMatchAutocompleteDelegate(private val context: Context) : AutoComple
                 if (match.basketMatchStatus.isFinished) {
                     if (match.score.penalties.isHomeWin) {
                         homeTeamTextView?.let {
-                            StringHelpers.setTypefaceFromContext(context, AdsR.string.font_bold, context, it)
+                            it.typeface = AppUtils.getTypeface(context, context.getString(AdsR.string.font_bold))
                         }
                     } else {
                         homeTeamTextView?.let {
-                            StringHelpers.setTypefaceFromContext(context, AdsR.string.font_regular, context, it)
+                            it.typeface = AppUtils.getTypeface(context, context.getString(AdsR.string.font_regular))
                         }
                     }
                 } else {
                     homeTeamTextView?.let {
-                        StringHelpers.setTypefaceFromContext(context, AdsR.string.font_regular, context, it)
+                        it.typeface = AppUtils.getTypeface(context, context.getString(AdsR.string.font_regular))
                     }
                 }
 
@@ -93,16 +92,16 @@ class BasketMatchAutocompleteDelegate(private val context: Context) : AutoComple
                 if (match.basketMatchStatus.isFinished) {
                     if (match.score.penalties.isAwayWin) {
                         awayTeamTextView?.let {
-                            StringHelpers.setTypefaceFromContext(context, AdsR.string.font_bold, context, it)
+                            it.typeface = AppUtils.getTypeface(context, context.getString(AdsR.string.font_bold))
                         }
                     } else {
                         awayTeamTextView?.let {
-                            StringHelpers.setTypefaceFromContext(context, AdsR.string.font_regular, context, it)
+                            it.typeface = AppUtils.getTypeface(context, context.getString(AdsR.string.font_regular))
                         }
                     }
                 } else {
                     awayTeamTextView?.let {
-                        StringHelpers.setTypefaceFromContext(context, AdsR.string.font_regular, context, it)
+                        it.typeface = AppUtils.getTypeface(context, context.getString(AdsR.string.font_regular))
                     }
                 }
 

@@ -13,7 +13,7 @@ import com.evtedor.livescores.presentation.ui.shared.form.row.FormFilterRow;
 import app.core.mvp.BasePresenter;
 import app.core.mvp.Presenter;
 import app.datetime.InputUtils;
-import app.formfilter.ui.FilterMode;
+import app.formfilter.ui.FormFilterAdapter.FilterMode;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ class CommentsTabProvider(
     override fun getFragments(model: PaperMatchDto): List<Fragment> {
         return if (model.matchComments != null && !model.matchComments.isEmpty())
             // The URL takes the match content's source id, not the match UUID.
-            listOf(fragmentFactory.newWebviewFragment("https://api.matchfeed.example/html/?data=comments&type=match&uid=" + model.matchContent.sourceId, true))
+            listOf(fragmentFactory.newWebviewFragment(System.getProperty("livescores.news.url", "https://api.matchfeed.example/") + "html/?data=comments&type=match&uid=" + model.matchContent.sourceId, true))
         else
             emptyList()
     }

@@ -22,7 +22,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MatchFragment matchFragment = this.fragment;
-        MatchPagePresenter matchPagePresenter = matchFragment.matchPresenter;
+        MatchPagePresenter matchPagePresenter = matchFragment.presenter;
         MatchContent matchContent = matchFragment.matchContent;
         // Fails fast if the presenter is not set, before any favourite change.
         Objects.requireNonNull(matchPagePresenter);
@@ -31,8 +31,8 @@ public final class FavouriteClickListener implements View.OnClickListener {
         // A null or empty sourceName skips the toggle, but the state update and the tracking check
         // below still run.
         if (!(sourceName == null || sourceName.length() == 0)) {
-            if (matchPagePresenter.favoriteManagerHelper.isFavourite(matchContent.sourceName)) {
-                matchPagePresenter.favoriteManagerHelper.removeFavourite(matchContent.sourceName);
+            if (matchPagePresenter.getFootballFavoriteManagerHelper().isMatchFavorite(matchContent.sourceName)) {
+                matchPagePresenter.getFootballFavoriteManagerHelper().removeMatch(matchContent.sourceName);
                 MatchPageView matchPageView = matchPagePresenter.view;
                 // The view may be detached, so callbacks are skipped when it is null.
                 if (matchPageView != null) {
@@ -40,7 +40,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
                 }
             } else {
                 // The venueName is passed as the second argument and "Match" as the type label.
-                matchPagePresenter.favoriteManagerHelper.addFavourite(matchContent.sourceName, matchContent.venueName, "Match");
+                matchPagePresenter.getFootballFavoriteManagerHelper().addMatch(matchContent.sourceName, matchContent.venueName, "Match");
                 MatchPageView matchPageView2 = matchPagePresenter.view;
                 if (matchPageView2 != null) {
                     matchPageView2.onFavouriteAdded();
@@ -48,14 +48,14 @@ public final class FavouriteClickListener implements View.OnClickListener {
             }
         }
         // Runs after the toggle so the presenter sees the new favourite state.
-        this.fragment.matchPresenter.updateMatchState(this.fragment.matchContent);
+        this.fragment.presenter.updateMatchState(this.fragment.matchContent);
         // Reads favouritesStore rather than the presenter helper, so tracking fires only after an
         // add, never after a remove.
-        if (InputUtils.isNotEmptyString(this.fragment.matchContent.sourceName) && this.fragment.favouritesStore.isFavourite(this.fragment.matchContent.sourceName)) {
+        if (InputUtils.isNotEmptyString(this.fragment.matchContent.sourceName) && this.fragment.favoritesStore.isMatchFavorite(this.fragment.matchContent.sourceName)) {
             MatchFragment matchFragment2 = this.fragment;
             MatchContent matchContent2 = matchFragment2.matchContent;
             FavouriteMatchEvent favouriteMatchEvent = new FavouriteMatchEvent(matchContent2.sourceId, matchContent2.sourceName, matchContent2.awayTeamId, matchContent2.awayTeamUuid, matchContent2.awayTeamName, matchContent2.homeTeamId, matchContent2.homeTeamUuid, matchContent2.homeTeamName, matchContent2.competition.name, matchContent2.competition.id, matchContent2.competition.uuid, PageId.MATCH_DETAILS);
-            matchFragment2.eventTracker.trackEvent(favouriteMatchEvent);
+            matchFragment2.eventTracker.trackFavouriteMatch(favouriteMatchEvent);
         }
     }
 

@@ -2,7 +2,7 @@ package app.match.paper.content;
 
 import androidx.fragment.app.Fragment;
 
-import app.matchdetail.nav.MatchContentFragment;
+import app.matchdetail.nav.BaseAdsFragment;
 
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.domain.dto.match.PaperMatchDto;
@@ -38,8 +38,8 @@ public final class MatchDataUpdateTask implements Runnable {
                 // Every child of a matching type gets the update; a child of both types gets both
                 // calls.
                 for (Fragment childFragment : matchFragment.getChildFragmentManager().getFragments()) {
-                    if (childFragment instanceof MatchContentFragment) {
-                        ((MatchContentFragment) childFragment).setMatchContent(paperMatchDto.match);
+                    if (childFragment instanceof BaseAdsFragment) {
+                        ((BaseAdsFragment) childFragment).setMatchContent(paperMatchDto.match);
                     }
                     if (childFragment instanceof ValueCallback2) {
                         ((ValueCallback2) childFragment).accept(paperMatchDto);

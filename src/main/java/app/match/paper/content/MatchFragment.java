@@ -176,12 +176,12 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
                 teamBShortName.setText(matchContent.homeTeamTla.toUpperCase());
 
                 Glide.with(requireContext())
-                        .load(AppUtils.getCrestUrl(matchContent.awayTeamId, getContext()))
+                        .load(AppUtils.soccerTeamImageUrl(matchContent.awayTeamId, getContext()))
                         .placeholder(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
                         .error(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
                         .into(teamACrest);
                 Glide.with(requireContext())
-                        .load(AppUtils.getCrestUrl(matchContent.homeTeamId, getContext()))
+                        .load(AppUtils.soccerTeamImageUrl(matchContent.homeTeamId, getContext()))
                         .placeholder(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
                         .error(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
                         .into(teamBCrest);
@@ -195,7 +195,7 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
         // first argument and returns it, so matchContent, which is the same object, sees the
         // merged values as well.
         if (paperMatchDto.match != null && InputUtils.isNotEmptyString(paperMatchDto.match.timeZone)) {
-            Queue<MatchContent> matchQueue = matchQueueProvider.getMatchQueue();
+            Queue<MatchContent> matchQueue = matchQueueProvider.getMatchEventsQueue();
             // Iteration holds the queue's own monitor. Writers only block while it runs if they
             // lock the same object.
             synchronized (matchQueue) {
@@ -258,7 +258,7 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
                                         // Every VideoFragment is assumed to be a BaseAdsFragment
                                         // whose presenter is a VideoView2.
                                         BaseAdsFragment adFragment = (BaseAdsFragment) fragment;
-                                        ((VideoView2) adFragment.pagePresenter).showVideo(v, adFragment.pageId, true);
+                                        ((VideoView2) adFragment.presenter).showVideo(v, adFragment.matchContent, true);
                                     }
                                 }
                                 openVideoEvent(v);
@@ -376,28 +376,28 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
                 // here; they are shown by updateStatus.
                 if (matchContent.score.hasPenalties() && matchContent.score.hasExtraTime()) {
                     if (matchContent.score.hasHalfTime()) {
-                        scoreSummaryString.append(wrapInParentheses(requireContext().getResources().getString(R.string.ht_at, String.valueOf(halfTime.teamA), String.valueOf(halfTime.teamB))));
+                        scoreSummaryString.append(wrapInParentheses(requireContext().getResources().getString(R.string.ht_at, String.valueOf(halfTime.home), String.valueOf(halfTime.away))));
                     }
                     // fullTime is compared with Score.EMPTY through equals, not by reference.
                     if (fullTime != null && !fullTime.equals(Score.EMPTY)) {
-                        scoreSummaryString.append(wrapInParentheses(requireContext().getResources().getString(R.string.ft_at, String.valueOf(fullTime.teamA), String.valueOf(fullTime.teamB))));
+                        scoreSummaryString.append(wrapInParentheses(requireContext().getResources().getString(R.string.ft_at, String.valueOf(fullTime.home), String.valueOf(fullTime.away))));
                     }
                     if (matchContent.score.hasExtraTime()) {
-                        scoreSummaryString.append(wrapInParentheses(requireContext().getResources().getString(R.string.aet_at, String.valueOf(extraTime.teamA), String.valueOf(extraTime.teamB))));
+                        scoreSummaryString.append(wrapInParentheses(requireContext().getResources().getString(R.string.aet_at, String.valueOf(extraTime.home), String.valueOf(extraTime.away))));
                     }
                 } else if (matchContent.score.hasExtraTime()) {
                     if (matchContent.score.hasHalfTime()) {
-                        scoreSummaryString.append(wrapInParentheses(requireContext().getResources().getString(R.string.ht_at, String.valueOf(halfTime.teamA), String.valueOf(halfTime.teamB))));
+                        scoreSummaryString.append(wrapInParentheses(requireContext().getResources().getString(R.string.ht_at, String.valueOf(halfTime.home), String.valueOf(halfTime.away))));
                     }
                     if (fullTime != null && !fullTime.equals(Score.EMPTY)) {
-                        scoreSummaryString.append(wrapInParentheses(requireContext().getResources().getString(R.string.ft_at, String.valueOf(fullTime.teamA), String.valueOf(fullTime.teamB))));
+                        scoreSummaryString.append(wrapInParentheses(requireContext().getResources().getString(R.string.ft_at, String.valueOf(fullTime.home), String.valueOf(fullTime.away))));
                     }
                 } else if (matchContent.score.hasHalfTime()) {
-                    scoreSummaryString.append(wrapInParentheses(requireContext().getResources().getString(R.string.ht_at, String.valueOf(halfTime.teamA), String.valueOf(halfTime.teamB))));
+                    scoreSummaryString.append(wrapInParentheses(requireContext().getResources().getString(R.string.ht_at, String.valueOf(halfTime.home), String.valueOf(halfTime.away))));
                 }
                 if (matchContent.score.hasAggregate()) {
                     aggregate = matchContent.score.aggregate;
-                    scoreSummaryString.append(wrapInParentheses(requireContext().getResources().getString(R.string.agg_at, String.valueOf(aggregate.teamA), String.valueOf(aggregate.teamB))));
+                    scoreSummaryString.append(wrapInParentheses(requireContext().getResources().getString(R.string.agg_at, String.valueOf(aggregate.home), String.valueOf(aggregate.away))));
                 }
             }
             scoreSummary = scoreSummaryString.toString();
@@ -429,7 +429,7 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
         if (matchContent.score != null && matchContent.status != null && !matchContent.status.isUnplayed()) {
             if (matchContent.score.hasFullTime()) {
                 Score finalScore = matchContent.score.getFinalScore();
-                displayText = requireContext().getString(R.string.score_at, String.valueOf(finalScore.teamA), String.valueOf(finalScore.teamB));
+                displayText = requireContext().getString(R.string.score_at, String.valueOf(finalScore.home), String.valueOf(finalScore.away));
                 scoreView.setText(displayText);
                 dateView.setText("");
             }
@@ -444,7 +444,7 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
         String t = matchContent.stageName;
         String winner = matchContent.winner;
         MatchTime matchTime = new MatchTime(t, winner);
-        String matchDate = matchContent.matchDate;
+        String matchDate = matchContent.getMatchDate();
 
         if (matchStatus.isInProgress()) {
             dividerView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.DesignColorLive));
@@ -479,8 +479,8 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
                         Score penaltyScore = matchScore.penalties;
 
                         currentStatus = requireContext().getResources()
-                                .getString(R.string.pen_at, String.valueOf(penaltyScore.teamA),
-                                        String.valueOf(penaltyScore.teamB));
+                                .getString(R.string.pen_at, String.valueOf(penaltyScore.home),
+                                        String.valueOf(penaltyScore.away));
                     } else {
                         currentStatus = requireContext().getResources().getString(R.string.pen_at, "0", "0");
                     }
@@ -519,7 +519,7 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
                 try {
                     date = formatter.parseDateTime(localDate).toDate();
                 } catch (Exception e) {
-                    exceptionLogger.log(e);
+                    errorLogger.onError(e);
                     e.printStackTrace();
                 }
                 Calendar currentDate = Calendar.getInstance();
@@ -613,8 +613,8 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
                     Score penaltyScore = matchScore.penalties;
 
                     statusView.setText(requireContext().getResources()
-                            .getString(R.string.pen_at, String.valueOf(penaltyScore.teamA),
-                                    String.valueOf(penaltyScore.teamB)));
+                            .getString(R.string.pen_at, String.valueOf(penaltyScore.home),
+                                    String.valueOf(penaltyScore.away)));
                 } else {
                     statusView.setText(requireContext().getResources().getString(R.string.full_time));
                 }
@@ -674,7 +674,7 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
         try {
             matchDateCalendar.setTime(formatter.parseDateTime(localDate).toDate());
         } catch (Exception e) {
-            exceptionLogger.log(e);
+            errorLogger.onError(e);
             e.printStackTrace();
         }
         return matchDateCalendar;
@@ -705,7 +705,7 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
             bellButton.setVisibility(View.VISIBLE);
             // The bell tooltip is built only until it has been shown once. It is not rebuilt while
             // one is already visible.
-            if (!tooltipState.isBellTooltipShown()) {
+            if (!appPreferences.isNotificationPromptShown()) {
                 if (tooltipPopup == null || !tooltipPopup.isShowing()) {
                     LayoutInflater inflater = (LayoutInflater) requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     Objects.requireNonNull(inflater);
@@ -716,7 +716,7 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
                     // subtracted from half the screen width.
                     tooltipArrow.setTranslationX((AppUtils.screenWidth() / 2) - AppUtils.dpToPx(67));
                     tooltipText.setText(requireContext().getString(R.string.tooltip_bell_match));
-                    tooltipPopup = TooltipHelper.show(tooltipView, requireContext(), adView, handler);
+                    tooltipPopup = tooltipFactory.createTooltipWindow(tooltipView, requireContext(), pageListener, handler);
 
                     // The popup is shown 500 ms later. It is marked as shown only when that task
                     // runs, so leaving before then lets it appear again next time.
@@ -754,7 +754,7 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
         if (listener != null) {
             // Built from the current matchContent; competition must be non-null. The three nulls
             // are positions this page does not fill.
-            EventOrigin eventOrigin = new EventOrigin(PageId.MATCH, null, null, null, matchContent.matchId, matchContent.matchUuid, matchContent.awayTeamId, matchContent.awayTeamUuid, matchContent.homeTeamId, matchContent.homeTeamUuid, matchContent.competition.id, matchContent.competition.uuid, matchContent.aggregateText);
+            EventOrigin eventOrigin = new EventOrigin(PageId.MATCH, null, null, null, matchContent.getMatchId(), matchContent.getMatchUuid(), matchContent.awayTeamId, matchContent.awayTeamUuid, matchContent.homeTeamId, matchContent.homeTeamUuid, matchContent.competition.id, matchContent.competition.uuid, matchContent.aggregateText);
             listener.openVideo(videoContent, matchContent, eventOrigin);
         }
     }
@@ -807,19 +807,19 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
             }
 
             Glide.with(requireContext())
-                    .load(AppUtils.getCrestUrl(matchContent.awayTeamId, requireContext()))
+                    .load(AppUtils.soccerTeamImageUrl(matchContent.awayTeamId, requireContext()))
                     .placeholder(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
                     .error(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
                     .into(teamACrest);
             Glide.with(requireContext())
-                    .load(AppUtils.getCrestUrl(matchContent.homeTeamId, requireContext()))
+                    .load(AppUtils.soccerTeamImageUrl(matchContent.homeTeamId, requireContext()))
                     .placeholder(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
                     .error(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
                     .into(teamBCrest);
             // getFinalScore is compared with Score.EMPTY by reference, so an equal but distinct
             // empty score still prints.
             if (matchContent.score != null && matchContent.score.getFinalScore() != null && matchContent.score.getFinalScore() != Score.EMPTY) {
-                scoreView.setText(requireContext().getString(R.string.score_at, String.valueOf(matchContent.score.getFinalScore().teamA), String.valueOf(matchContent.score.getFinalScore().teamB)));
+                scoreView.setText(requireContext().getString(R.string.score_at, String.valueOf(matchContent.score.getFinalScore().home), String.valueOf(matchContent.score.getFinalScore().away)));
             } else {
                 scoreView.setText("");
             }
@@ -872,7 +872,7 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
 
     @Override
     public void showError(Throwable throwable) {
-        exceptionLogger.log(throwable);
+        errorLogger.onError(throwable);
     }
 
     public final void sendHomeTeamEvent() {
@@ -900,7 +900,7 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
     public Runnable showBellTooltipTask = new Runnable() {
         @Override
         public void run() {
-            tooltipState.setBellTooltipShown(true);
+            appPreferences.setNotificationPromptShown(true);
             tooltipPopup.showAsDropDown(bellButton, 0, -AppUtils.dpToPx(20));
         }
     };
@@ -908,7 +908,7 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
     public Runnable showStarTooltipTask = new Runnable() {
         @Override
         public void run() {
-            tooltipState.setStarTooltipShown(true);
+            appPreferences.setFavoriteMatchTooltipShown(true);
             tooltipPopup.showAsDropDown(teamACrest, 0, -AppUtils.dpToPx(5));
         }
     };
@@ -994,10 +994,10 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
         if (matchContent != null && matchContent != MatchContent.EMPTY) {
             MatchPagePresenter matchPresenter = presenter;
             // falls back to the match id when the match has no uuid
-            if (!StringsKt.isBlank(matchContent.matchUuid)) {
-                matchPresenter.matchUuid = matchContent.matchUuid;
+            if (!StringsKt.isBlank(matchContent.getMatchUuid())) {
+                matchPresenter.matchUuid = matchContent.getMatchUuid();
             } else {
-                matchPresenter.matchUuid = matchContent.matchId;
+                matchPresenter.matchUuid = matchContent.getMatchId();
             }
             // hideContent, which wires the header, runs only for a non-blank uuid. Since the uuid
             // falls back to the match id, a blank id on both leaves the header unwired.
@@ -1053,7 +1053,7 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
     public void pauseAds() {
         // The page view is tracked before the base class call, on every call, including repeats.
         MatchPageContent pageContent = matchContentConverter.convert(matchContent);
-        matchAnalyticsLogger.trackMatchPage(pageContent);
+        matchAnalyticsLogger.trackMatchBox(pageContent);
 
         super.pauseAds();
 
@@ -1076,7 +1076,7 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
         }
 
         // The crest tooltip appears once, and only after the session count reaches 10.
-        if (!tooltipState.isStarTooltipShown() && sessionCounter.count() >= 10) {
+        if (!appPreferences.isFavoriteMatchTooltipShown() && preferencesContract.getMatchPageCount() >= 10) {
             if (tooltipPopup == null || !tooltipPopup.isShowing()) {
                 LayoutInflater inflater = (LayoutInflater) requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 Objects.requireNonNull(inflater);
@@ -1087,7 +1087,7 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
                 // minus 75 dp.
                 tooltipArrow.setTranslationX(-(AppUtils.screenWidth() / 2) + AppUtils.dpToPx(75));
                 tooltipText.setText(requireContext().getString(R.string.tooltip_crest));
-                tooltipPopup = TooltipHelper.show(tooltipView, requireContext(), adView, handler);
+                tooltipPopup = tooltipFactory.createTooltipWindow(tooltipView, requireContext(), pageListener, handler);
 
                 handler.postDelayed(showStarTooltipTask, 500);
             }

@@ -90,6 +90,7 @@ class MatchPagePresenter(
     /**
      * Holds either a real uuid or a numeric id as text; resolveMatchAndLoad tells the two apart.
      */
+    @JvmField
     var matchUuid: String = ""
 
     var matchSlug: String? = null

@@ -25,7 +25,7 @@ public final class NotificationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Checks sourceId for emptiness but passes sourceName as the match id.
         if (this.fragment.listener != null && this.fragment.hasMatchContent && this.fragment.getParentFragment() != null && this.fragment.matchContent != null && InputUtils.isNotEmptyString(this.fragment.matchContent.sourceId) && InputUtils.isNotEmptyString(this.fragment.matchContent.venueName)) {
-            this.fragment.analytics.showFavourited("Match Notification", "Match", false);
+            this.fragment.pageListener.onShowOverlay("Match Notification", "Match", false);
             Navigator navigator = this.fragment.navigator;
             String matchId = this.fragment.matchContent.sourceName;
             String matchDate = this.fragment.matchContent.venueName;

@@ -39,7 +39,7 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
             this.fragment.tabsRightFilter.setVisibility(0);
             this.fragment.tabsLeftFilter.setVisibility(0);
         }
-        MatchPageListener matchPageListener = this.fragment.pageListener;
+        MatchPageListener matchPageListener = this.fragment.videoListener;
         // Notified on every selection, even when the fades are unchanged.
         if (matchPageListener != null) {
             matchPageListener.onRefresh();

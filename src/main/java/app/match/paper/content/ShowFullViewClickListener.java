@@ -12,9 +12,9 @@ public final class ShowFullViewClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MatchFragment matchFragment = this.fragment;
-        matchFragment.matchPresenter.resolveMatchAndLoad(0);
+        matchFragment.presenter.resolveMatchAndLoad(0);
         this.fragment.errorView.setVisibility(8);
-        this.fragment.contentView.setVisibility(0);
+        this.fragment.viewPager.setVisibility(0);
     }
 
     public ShowFullViewClickListener(MatchFragment matchFragment) {

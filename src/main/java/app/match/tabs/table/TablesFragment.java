@@ -158,7 +158,7 @@ public class TablesFragment extends BaseAdsFragment<TablesView, TablesPresenter>
 
         TableGroupHolder tableGroupHolder = holder;
         Objects.requireNonNull(tableGroupHolder);
-        adapter = new TableDelegatesList(this, tableGroupHolder.delegateAdapter);
+        adapter = new TableDelegatesList(this, tableGroupHolder.getDelegateAdapter());
         recyclerView.setAdapter(adapter);
     }
 

@@ -31,7 +31,7 @@ import java.util.List;
 public class CareerOverviewFragment extends BaseAdsFragment<CareerView, CareerPresenter> implements CareerView, ContentReceiver {
 
     public BasketTeamDelegateAdapter careerAdapter;
-    public ApplicationModule dependencies;
+    public BasketTeamAdapterHolder dependencies;
     public TeamFragmentNavigator teamClickNavigator;
     public PlayerEventListener eventTracker;
     /**
@@ -151,7 +151,7 @@ public class CareerOverviewFragment extends BaseAdsFragment<CareerView, CareerPr
         // The adapter is only created while an activity exists; otherwise careerAdapter stays null
         // and refresh would throw.
         if (getActivity() != null) {
-            careerAdapter = new BasketTeamDelegateAdapter(dependencies.adapterDependency, teamClickListener);
+            careerAdapter = new BasketTeamDelegateAdapter(dependencies.getDelegateAdapter(), teamClickListener);
             recyclerView.setAdapter(careerAdapter);
         }
     }

@@ -42,14 +42,14 @@ public class CompetitionsAdapter extends AdapterDelegate {
     }
 
     @Override
-    public boolean isCompetitionRow(@NonNull Object obj, int position) {
+    public boolean isForViewType(@NonNull Object obj, int position) {
         // Claims a position only if that list item is a competition row, leaving ads and other
         // rows to other delegates.
         return ((List) obj).get(position) instanceof BasketTeamCompetitionRow;
     }
 
     @Override
-    public void bindRow(@NonNull Object obj, int position, @NonNull BindableViewHolder viewHolder) {
+    public void bindViewHolder(@NonNull Object obj, int position, @NonNull BindableViewHolder viewHolder) {
         viewHolder.bind(((List) obj).get(position));
     }
 

@@ -1,9 +1,9 @@
 package app.basketball.match.summary.rows
 
 import app.ads.placement2.AdUnit
-import app.basketball.config.summary.SummaryTabContext
+import app.sports.widgets.MatchWidget as SummaryTabContext
 import app.datetime.InputUtils
-import app.helpers.addMoreRow
+import app.helpers.StringHelpers.addMoreRow
 import com.nornera.dependency.ads.R
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchFormContent
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchHeadToHeadContent
@@ -37,9 +37,9 @@ import com.evtedor.livescores.presentation.ui.shared.title.row.TitleRow
  * set by the card order provider for the match status.
  */
 class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>> {
-    private val dependencies: BasketMatchSummaryPresenter
+    private val dependencies: BasketPredictorPresenter
 
-    constructor(dependencies: BasketMatchSummaryPresenter) {
+    constructor(dependencies: BasketPredictorPresenter) {
         this.dependencies = dependencies
     }
 
@@ -62,7 +62,7 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
 
         // Every card needs the status to pick its order and content, so a null status skips the
         // whole page rather than a single card.
-        basketMatchPage.matchContent.let { match ->
+        basketMatchPage.basketMatchContent.let { match ->
             val status = match.status ?: return@let
 
             // Live matches use the match order, pre-match matches the compact order, and every
@@ -89,19 +89,19 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
                         // null score or no penalties, the scoreboard card adds nothing.
                         if (score?.hasPenalties() == true) {
                             scoreboardRows.add(TitleRow(R.string.scoreboard))
-                            scoreboardRows.add(ScoreboardHeaderRow(match.homeTeam.shortName, match.awayTeam.shortName, onlyShortNames = true))
+                            scoreboardRows.add(ScoreboardHeaderRow(match.homeTeam.tlaName, match.awayTeam.tlaName, onlyShortNames = true))
 
                             // A quarter equal to Score.EMPTY is skipped. The running totals of
                             // later quarters still add its home and away values.
                             if (score.quarter1 != Score.EMPTY) {
                                 isQuarterScoreAvailable = true
                                 val row = ScoreboardRow(
-                                    period = ScoreboardRow.Period.FIRST_QUARTER,
-                                    scoreHome = score.quarter1.home,
-                                    scoreAway = score.quarter1.away,
-                                    halfScoreHome = score.quarter1.home,
-                                    halfScoreAway = score.quarter1.away,
-                                    onlyShortNames = true)
+                                    ScoreboardRow.Period.FIRST_QUARTER,
+                                    score.quarter1.home,
+                                    score.quarter1.away,
+                                    score.quarter1.home,
+                                    score.quarter1.away,
+                                    true)
                                 scoreboardRows.add(row)
                             }
                             if (score.quarter2 != Score.EMPTY) {
@@ -109,23 +109,23 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
                                 // The half score fields carry the running total up to this period.
                                 // For example, Q1 20–18 and Q2 25–22 give 45–40 on this row.
                                 val row = ScoreboardRow(
-                                    period = ScoreboardRow.Period.SECOND_QUARTER,
-                                    scoreHome = score.quarter2.home,
-                                    scoreAway = score.quarter2.away,
-                                    halfScoreHome = score.quarter1.home + score.quarter2.home,
-                                    halfScoreAway = score.quarter1.away + score.quarter2.away,
-                                    onlyShortNames = true)
+                                    ScoreboardRow.Period.SECOND_QUARTER,
+                                    score.quarter2.home,
+                                    score.quarter2.away,
+                                    score.quarter1.home + score.quarter2.home,
+                                    score.quarter1.away + score.quarter2.away,
+                                    true)
                                 scoreboardRows.add(row)
                             }
                             if (score.quarter3 != Score.EMPTY) {
                                 isQuarterScoreAvailable = true
                                 val row = ScoreboardRow(
-                                    period = ScoreboardRow.Period.THIRD_QUARTER,
-                                    scoreHome = score.quarter3.home,
-                                    scoreAway = score.quarter3.away,
-                                    halfScoreHome = score.quarter1.home + score.quarter2.home + score.quarter3.home,
-                                    halfScoreAway = score.quarter1.away + score.quarter2.away + score.quarter3.away,
-                                    onlyShortNames = true)
+                                    ScoreboardRow.Period.THIRD_QUARTER,
+                                    score.quarter3.home,
+                                    score.quarter3.away,
+                                    score.quarter1.home + score.quarter2.home + score.quarter3.home,
+                                    score.quarter1.away + score.quarter2.away + score.quarter3.away,
+                                    true)
                                 scoreboardRows.add(row)
                             }
                             if (score.quarter4 != Score.EMPTY) {
@@ -134,16 +134,16 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
                                 // fourth-quarter label, finished shows full time, and any other
                                 // status gets a null period.
                                 val row = ScoreboardRow(
-                                    period = when {
+                                    when {
                                         status.isLive -> ScoreboardRow.Period.FOURTH_QUARTER
                                         status.isFinished -> ScoreboardRow.Period.FULL_TIME
                                         else -> null
                                     },
-                                    scoreHome = score.quarter4.home,
-                                    scoreAway = score.quarter4.away,
-                                    halfScoreHome = score.quarter1.home + score.quarter2.home + score.quarter3.home + score.quarter4.home,
-                                    halfScoreAway = score.quarter1.away + score.quarter2.away + score.quarter3.away + score.quarter4.away,
-                                    onlyShortNames = true)
+                                    score.quarter4.home,
+                                    score.quarter4.away,
+                                    score.quarter1.home + score.quarter2.home + score.quarter3.home + score.quarter4.home,
+                                    score.quarter1.away + score.quarter2.away + score.quarter3.away + score.quarter4.away,
+                                    true)
                                 scoreboardRows.add(row)
                             }
 
@@ -152,12 +152,12 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
                             if (score.hasOvertime()) {
                                 isQuarterScoreAvailable = true
                                 val row = ScoreboardRow(
-                                    period = ScoreboardRow.Period.OVERTIME_SCORE,
-                                    scoreHome = score.overtime.home,
-                                    scoreAway = score.overtime.away,
-                                    halfScoreHome = score.quarter1.home + score.quarter2.home + score.quarter3.home + score.quarter4.home + score.overtime.home,
-                                    halfScoreAway = score.quarter1.away + score.quarter2.away + score.quarter3.away + score.quarter4.away + score.overtime.away,
-                                    onlyShortNames = true)
+                                    ScoreboardRow.Period.OVERTIME_SCORE,
+                                    score.overtime.home,
+                                    score.overtime.away,
+                                    score.quarter1.home + score.quarter2.home + score.quarter3.home + score.quarter4.home + score.overtime.home,
+                                    score.quarter1.away + score.quarter2.away + score.quarter3.away + score.quarter4.away + score.overtime.away,
+                                    true)
                                 scoreboardRows.add(row)
                             }
 
@@ -165,12 +165,12 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
                             // only when no quarter or overtime row was added.
                             if (!isQuarterScoreAvailable) {
                                 val row = ScoreboardRow(
-                                    period = header,
-                                    scoreHome = score.penalties.home,
-                                    scoreAway = score.penalties.away,
-                                    halfScoreHome = score.penalties.home,
-                                    halfScoreAway = score.penalties.away,
-                                    onlyShortNames = true)
+                                    header,
+                                    score.penalties.home,
+                                    score.penalties.away,
+                                    score.penalties.home,
+                                    score.penalties.away,
+                                    true)
                                 scoreboardRows.add(row)
                             }
                         }
@@ -199,13 +199,13 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
                                 // The trailing positional arguments are passed as null, null, null
                                 // and an empty string.
                                 val adsMpuRow = AdsMpuRow(
-                                    adServer = adServer,
-                                    origin = "livescores_paper_summary",
-                                    matchId = match.id,
-                                    competitionId = match.competition.id,
-                                    adUnitId = adUnitId,
-                                    domain = mpuDomain,
-                                    bookmakerId = bettingHelper.primaryPartner().id,
+                                    adServer,
+                                    "livescores_paper_summary",
+                                    match.id,
+                                    match.competition.id,
+                                    adUnitId,
+                                    mpuDomain,
+                                    bettingHelper.primaryPartner().id,
                                     null,
                                     null,
                                     null,
@@ -216,8 +216,8 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
                             list.addAll(adItems)
                         }
                     }
-                    SummaryTabContext.CSB_VIDEO -> {
-                        val video = basketMatchPage.csb
+                    SummaryTabContext.ALNEVEL -> {
+                        val video = basketMatchPage.basketCsb
 
                         val csbRows = ArrayList<AlneVelCard>()
 
@@ -230,10 +230,10 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
                                 val csbVideo = AlneVelCard(
                                     ratio = video.ratio,
                                     url = video.url +
-                                            "&width=" + screenUtils.convertDpToPx(screenUtils.screenWidth - resources.getDimension(com.nornera.dependency.ads.R.dimen.recyclerview_margin).toInt() * 2) +
+                                            "&width=" + screenUtils.convertDpToPx((screenUtils.getScreenWidth() - resources.getDimension(com.nornera.dependency.ads.R.dimen.recyclerview_margin).toInt() * 2).toFloat()) +
                                             "&application=${context.packageName}",
                                     unitId = configHelper.config.DfpCsbVideoUnitId,
-                                    match = match,
+                                    match = null,
                                     personalizedAdsAllowed = dataManager.isPersonalizedAdsAllowed
                                 )
                                 csbRows.add(csbVideo)
@@ -242,25 +242,25 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
 
                         list.addAll(csbRows)
                     }
-                    SummaryTabContext.PLAYER_STATISTICS -> {
-                        val matchPlayers = basketMatchPage.playerTeams
+                    SummaryTabContext.BOXSCORE -> {
+                        val matchPlayers = basketMatchPage.basketStatPlayerTeamsContent
                         val playerRows = ArrayList<Any>()
 
                         // Box score
-                        if (matchPlayers != null && (matchPlayers.home?.isNotEmpty() == true || matchPlayers.away?.isNotEmpty() == true)) {
+                        if (matchPlayers != null && (matchPlayers.firstTeamPlayers?.isNotEmpty() == true || matchPlayers.secondTeamPlayers?.isNotEmpty() == true)) {
                             playerRows.add(TitleRow(R.string.boxscore_lower))
                             playerRows.add(BoxScoreHeaderRow(true))
 
                             // Home and away players are merged into one list so the top three are
                             // picked across both teams, not per team.
                             val boxScores = mutableListOf<BasketStatPlayerContent>()
-                            matchPlayers.home?.let { boxScores.addAll(it) }
-                            matchPlayers.away?.let { boxScores.addAll(it) }
+                            matchPlayers.firstTeamPlayers?.let { boxScores.addAll(it) }
+                            matchPlayers.secondTeamPlayers?.let { boxScores.addAll(it) }
 
                             // Only the first three players after sorting with
                             // BasketStatPlayerComparator become rows. The rest are reached through
                             // the more row.
-                            boxScores.sortedWith(BasketStatPlayerComparator)
+                            boxScores.sortedWith(BasketStatPlayerComparator.INSTANCE)
                                 .forEachIndexed { index, value ->
                                     if (index < 3) {
                                         val row = BoxScoreRow(
@@ -282,8 +282,8 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
 
                         list.addAll(playerRows)
                     }
-                    SummaryTabContext.TABLE -> {
-                        val rawTable = basketMatchPage.table
+                    SummaryTabContext.TABLES -> {
+                        val rawTable = basketMatchPage.basketTableContents
                         val tableRows = ArrayList<Any>()
 
                         // Table
@@ -297,8 +297,8 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
                                 // section is used.
                                 var leagueFound = false
                                 table.forEach {
-                                    if (it.type == BasketTableContent.Type.LEAGUE) {
-                                        it.rows.forEach { row ->
+                                    if (it.type == BasketTableContent.TableType.LEAGUE) {
+                                        it.tableRows.forEach { row ->
                                             if (row.highlighted)
                                                 tableRows.add(BasketTableRow(row, true))
                                         }
@@ -310,7 +310,7 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
                                 // added in section order.
                                 if (!leagueFound) {
                                     table.forEach { tableSection ->
-                                        tableSection.rows.forEach { tableContent ->
+                                        tableSection.tableRows.forEach { tableContent ->
                                             if (tableContent.highlighted)
                                                 tableRows.add(BasketTableRow(tableContent, true))
                                         }
@@ -323,8 +323,8 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
 
                         list.addAll(tableRows)
                     }
-                    SummaryTabContext.STATISTICS -> {
-                        val statistics = basketMatchPage.teamStats
+                    SummaryTabContext.STATS -> {
+                        val statistics = basketMatchPage.basketStatsContents
                         val statsRows = ArrayList<Any>()
 
                         // Statistics
@@ -348,34 +348,34 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
                                 var shotsHomeFt = 0
                                 var shotsAwayFt = 0
 
-                                // Each stat type fills two of the local counters from its made and
-                                // total values. A type seen more than once keeps the last value,
+                                // Each stat type fills two of the local counters from its home and
+                                // away values. A type seen more than once keeps the last value,
                                 // and unlisted types are ignored.
                                 stats.forEach {
                                     when (it.type) {
-                                        BasketStatTeamContent.Type.TWO_POINTS -> {
-                                            pointsHome2 = it.made
-                                            pointsAway2 = it.total
+                                        BasketStatTeamContent.Type.TWO_POINTS_SUCCESSFUL -> {
+                                            pointsHome2 = it.homeValue
+                                            pointsAway2 = it.awayValue
                                         }
                                         BasketStatTeamContent.Type.TWO_POINTS_ACCURACY -> {
-                                            shotsHome2 = it.made
-                                            shotsAway2 = it.total
+                                            shotsHome2 = it.homeValue
+                                            shotsAway2 = it.awayValue
                                         }
-                                        BasketStatTeamContent.Type.THREE_POINTS -> {
-                                            pointsHome3 = it.made
-                                            pointsAway3 = it.total
+                                        BasketStatTeamContent.Type.THREE_POINTS_SUCCESSFUL -> {
+                                            pointsHome3 = it.homeValue
+                                            pointsAway3 = it.awayValue
                                         }
                                         BasketStatTeamContent.Type.THREE_POINTS_ACCURACY -> {
-                                            shotsHome3 = it.made
-                                            shotsAway3 = it.total
+                                            shotsHome3 = it.homeValue
+                                            shotsAway3 = it.awayValue
                                         }
-                                        BasketStatTeamContent.Type.FREE_THROWS -> {
-                                            shotsHomeFt = it.made
-                                            shotsAwayFt = it.total
+                                        BasketStatTeamContent.Type.FREE_THROWS_SUCCESSFUL -> {
+                                            shotsHomeFt = it.homeValue
+                                            shotsAwayFt = it.awayValue
                                         }
                                         BasketStatTeamContent.Type.FREE_THROWS_ACCURACY -> {
-                                            pointsHomeFt = it.made
-                                            pointsAwayFt = it.total
+                                            pointsHomeFt = it.homeValue
+                                            pointsAwayFt = it.awayValue
                                         }
                                         else -> {}
                                     }
@@ -429,7 +429,7 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
                             // The header and title are inserted at index 0 in this order, so the
                             // title ends up first and the header second, above the stat rows.
                             if (statsRows.size > 0) {
-                                statsRows.add(0, StatisticsHeaderRow(homeTeamId = match.homeTeam.id, awayTeamId = match.awayTeam.id, append = true))
+                                statsRows.add(0, StatisticsHeaderRow(match.homeTeam.id, match.awayTeam.id, true))
                                 statsRows.add(0, TitleRow(R.string.statistics_lower))
 
                                 val moreRow = MoreRow()
@@ -439,7 +439,7 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
 
                         list.addAll(statsRows)
                     }
-                    SummaryTabContext.ODDS -> {
+                    SummaryTabContext.BETTING -> {
                         // Uses the first betting content from the primary partner whose market is
                         // WIN_MARKET or OVER_UNDER. Only its first three odds are shown.
                         val betting = basketMatchPage.bettingContents.firstOrNull { it.id == bettingHelper.primaryPartner().id && (it.marketType == BettingContent.MarketType.WIN_MARKET || it.marketType == BettingContent.MarketType.OVER_UNDER) }?.let { bettingContent ->
@@ -455,7 +455,7 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
                         list.addAll(betting ?: listOf())
                     }
                     SummaryTabContext.PREDICTOR -> {
-                        val basketMatchPredictor = basketMatchPage.predictor
+                        val basketMatchPredictor = basketMatchPage.predictorContent
                         val predictionRows = ArrayList<Any>()
 
                         // Predictor
@@ -516,13 +516,13 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
                                 adItems.add(emptyRow)
 
                                 val adsMpuRow = AdsMpuRow(
-                                    adServer = adServer,
-                                    origin = "livescores_paper_summary",
-                                    matchId = match.id,
-                                    competitionId = match.competition.id,
-                                    adUnitId = adUnitId,
-                                    domain = mpuDomain,
-                                    bookmakerId = bettingHelper.primaryPartner().id,
+                                    adServer,
+                                    "livescores_paper_summary",
+                                    match.id,
+                                    match.competition.id,
+                                    adUnitId,
+                                    mpuDomain,
+                                    bettingHelper.primaryPartner().id,
                                     null,
                                     null,
                                     null,
@@ -535,7 +535,7 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
 
                     }
                     SummaryTabContext.FORM -> {
-                        val basketForm = basketMatchPage.form
+                        val basketForm = basketMatchPage.basketMatchFormContent
                         val formRows = ArrayList<Any>()
 
                         // Form
@@ -545,10 +545,10 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
                                 // Both forms must have a non-null formFirst, checked above, so the
                                 // values passed here come from present entries.
                                 val row = BasketFormRow(
-                                    homeTitle = matchForm.homeTitle,
-                                    awayTitle = matchForm.awayTitle,
-                                    homeForm = matchForm.homeForm?.formFirst?.value,
-                                    awayForm = matchForm.awayForm?.formFirst?.value)
+                                    homeTitle = matchForm.homeTeamName,
+                                    awayTitle = matchForm.awayTeamName,
+                                    homeForm = matchForm.homeForm?.formFirst?.form,
+                                    awayForm = matchForm.awayForm?.formFirst?.form)
                                 formRows.add(row)
 
                                 val moreRow = MoreRow()
@@ -559,7 +559,7 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
                         list.addAll(formRows)
                     }
                     SummaryTabContext.HEAD_TO_HEAD -> {
-                        val headToHead = basketMatchPage.headToHead
+                        val headToHead = basketMatchPage.basketMatchHeadToHeadContent
                         val headToHeadRows = ArrayList<Any>()
 
                         // Head to head
@@ -571,7 +571,7 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
                                 headToHeadRows.add(header)
 
                                 val row = BasketHeadToHeadStatsRow(
-                                    homeTname = h2h.title, awayTname = h2h.subtitle,
+                                    homeTname = h2h.homeTeamName, awayTname = h2h.awayTeamName,
                                     homeWin = h2h.homeWins, awayWin = h2h.awayWins,
                                     showStatIcon = true)
                                 headToHeadRows.add(row)

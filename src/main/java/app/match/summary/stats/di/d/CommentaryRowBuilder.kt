@@ -1,5 +1,6 @@
 package app.match.summary.stats.di.d
 
+import app.matchdetail.nav.ViewMarker
 import com.nornera.dependency.ads.R
 import com.evtedor.livescores.domain.capabilities.football.match.CommentaryContent
 import com.evtedor.livescores.domain.dto.match.PaperMatchDto

@@ -8,7 +8,7 @@ import com.evtedor.livescores.domain.capabilities.football.table.TableRowContent
  * drawn above it), showPosition shades the odd positions, and fromSummary draws the short card
  * form of the match summary (no won/drawn/lost columns).
  */
-class TableRow(
+class TableRow @JvmOverloads constructor(
     fromTab: Boolean,
     showPosition: Boolean,
     val tableRowContent: TableRowContent,

@@ -113,7 +113,7 @@ public class DomesticLeagueFragment extends BaseAdsFragment<DomesticLeagueView, 
         // The adapter is only created while an activity is present; calls before this point find
         // adapter null.
         if (getActivity() != null) {
-            adapter = new BasketCompetitionAdapter(adapterFactory.adapterDependency, teamClickListener, competitionClickListener);
+            adapter = new BasketCompetitionAdapter(adapterFactory.getDelegateAdapter(), teamClickListener, competitionClickListener);
             recyclerView.setAdapter(adapter);
         }
     }

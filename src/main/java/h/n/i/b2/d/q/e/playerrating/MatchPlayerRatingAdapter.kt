@@ -11,7 +11,7 @@ import app.ui.adapter.DiffListAdapter
  * Adapter for the player-rating list; each delegate claims rows by their row type, so one delegate
  * per row class shown in the list.
  */
-class MatchPlayerRatingAdapter(listener: MatchPlayerRatingListener) : DiffListAdapter<List<ViewMarker>>() {
+class MatchPlayerRatingAdapter(listener: MatchPlayerRatingListener) : DiffListAdapter() {
 
     init {
         delegates.addDelegate(PlayerRatingHeaderDelegate(listener))

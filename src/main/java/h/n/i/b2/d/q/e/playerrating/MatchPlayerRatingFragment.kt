@@ -87,12 +87,12 @@ class MatchPlayerRatingFragment : BaseAdsFragment<MatchPlayerRatingView, MatchPl
         // The presenter records the home side as shown, so later data updates redraw that same
         // side.
         presenter.showHomeRatings(PageAdName("livescores_paper_player_ratings"))
-        analytics.showFavourited("Match - Player Ratings", "Home", false)
+        analytics.onShowOverlay("Match - Player Ratings", "Home", false)
     }
 
     override fun onAwayTabSelected() {
         presenter.showAwayRatings(PageAdName("livescores_paper_player_ratings"))
-        analytics.showFavourited("Match - Player Ratings", "Away", false)
+        analytics.onShowOverlay("Match - Player Ratings", "Away", false)
     }
 
     /**
@@ -102,10 +102,10 @@ class MatchPlayerRatingFragment : BaseAdsFragment<MatchPlayerRatingView, MatchPl
         val dto: PaperMatchDto = value as PaperMatchDto
         // Without lineups there is nothing to rate, so the update is dropped and the current rows
         // stay.
-        if (isAdded && dto.lineupsContent != null) {
+        if (isAdded && dto.lineups != null) {
             val playerRatingPageAdName: PageAdName = PageAdName("livescores_paper_player_ratings")
             val matchContent: MatchContent = dto.matchContent
-            val lineupsContent: LineupsContent = dto.lineupsContent
+            val lineupsContent: LineupsContent = dto.lineups
             if (presenter.hasView()) {
                 // Both lateinit fields are set before either show call, which reads them.
                 presenter.matchPlayerRating = lineupsContent

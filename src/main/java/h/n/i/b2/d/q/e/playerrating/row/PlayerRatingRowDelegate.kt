@@ -70,7 +70,7 @@ class PlayerRatingRowDelegate : AdapterDelegate<List<ViewMarker>> {
             val member: LineupMember = item.lineupMember
             // Members missing an id or short name are not bound, so the recycled view keeps the
             // previous player's content and click target.
-            if (!member.id.isNullOrEmpty() && !member.shortName.isNullOrEmpty()) {
+            if (!member.playerId.isNullOrEmpty() && !member.shortName.isNullOrEmpty()) {
                 // Set only here; a click on a never-bound holder throws because these lateinit
                 // fields are uninitialized.
                 matchPlayerRatingRow = item
@@ -87,7 +87,7 @@ class PlayerRatingRowDelegate : AdapterDelegate<List<ViewMarker>> {
                     // keep them.
                     rowLayout.setBackgroundColor(ContextCompat.getColor(context, AdsR.color.color_surface))
                 }
-                playerContent = PlayerContent(member.id, member.name, member.shortName)
+                playerContent = PlayerContent(member.playerId, member.name, member.shortName)
                 initialText.setText(LineupsPlayerDelegate.InitialsHelper.initials(member.shortName))
                 if (!item.isCard) {
                     numberText.visibility = View.VISIBLE
@@ -99,7 +99,7 @@ class PlayerRatingRowDelegate : AdapterDelegate<List<ViewMarker>> {
                 nameText.setText(member.shortName)
                 // Failed or slow loads fall back to the no_player image, cropped to a circle.
                 Glide.with(context)
-                        .load(AppUtils.soccerPlayerImageUrl(member.id, context))
+                        .load(AppUtils.soccerPlayerImageUrl(member.playerId, context))
                         .placeholder(ContextCompat.getDrawable(context, AdsR.drawable.no_player))
                         .error(ContextCompat.getDrawable(context, AdsR.drawable.no_player))
                         .transform(CircleCropTransformation())

@@ -1,0 +1,3 @@
+package app.di.module.names
+
+class NamesModule
