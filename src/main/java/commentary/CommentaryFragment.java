@@ -110,7 +110,7 @@ public class CommentaryFragment extends BaseAdsFragment<CommentaryView, Commenta
     }
 
     @Override
-    public String getAnalyticsScreenName() {
+    public String onRefresh() {
         return "Commentary";
     }
 

@@ -213,8 +213,12 @@ public class StringHelpers {
         return BoolParser.parseBoolean(sp.getString(key, defaultValue.toString()), value);
     }
 
-    public static com.applovin.impl.sdk.d.b createMillisKey(TimeUnit timeUnit, long time, String key) {
-        return new com.applovin.impl.sdk.d.b(key, Long.valueOf(timeUnit.toMillis(time)));
+    /**
+     * The (name, default in milliseconds) pair of an AppLovin settings key; the SDK's key class sits
+     * in a package that its class com.applovin.impl.sdk.d hides from Java sources.
+     */
+    public static java.util.Map.Entry<String, Long> createMillisKey(TimeUnit timeUnit, long time, String key) {
+        return new java.util.AbstractMap.SimpleImmutableEntry<>(key, Long.valueOf(timeUnit.toMillis(time)));
     }
 
     public static void setTextViewResource(BindableViewHolder viewHolder, int id, TextView itemView) {

@@ -86,7 +86,7 @@ public class MatchDetailsFragment extends BaseAdsFragment<MatchDetailsView, Matc
     }
 
     @Override
-    public String getAnalyticsScreenName() {
+    public String onRefresh() {
         return "Match Details";
     }
 

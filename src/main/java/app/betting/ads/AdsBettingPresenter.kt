@@ -10,4 +10,4 @@ import javax.inject.Inject
  * Presenter with only an injected ad row mapper and no members of its own.
  */
 class AdsBettingPresenter
-@Inject constructor(private val adsWrapper: AdRowMapper<MatchTab>) : BasePresenter<TopPlayersView>()
+@Inject constructor(val adsWrapper: AdRowMapper<MatchTab>) : BasePresenter<TopPlayersView>()

@@ -90,7 +90,7 @@ public class PaperTopPlayersFragment
    }
 
    @Override
-   public void onDataReceived(Object data) {
+   public void accept(Object data) {
       PaperMatchDto matchData = (PaperMatchDto) data;
 
       // Detached fragments ignore data; a null payload would fail on the statTopPlayers read.
@@ -101,7 +101,7 @@ public class PaperTopPlayersFragment
       AdsBettingPresenter topPlayersPresenter = presenter;
       MatchContent match = matchData.match;
       List<StatTopPlayerContent> statTopPlayers = matchData.statTopPlayers;
-      List<Object> rows = new ArrayList<>();
+      List<ViewMarker> rows = new ArrayList<>();
       // Starting at UNKNOWN means the first player gets a category row unless its own type is
       // UNKNOWN.
       StatTopPlayerContent.Category previousType = StatTopPlayerContent.Category.unknown;
@@ -116,7 +116,7 @@ public class PaperTopPlayersFragment
       }
       MatchTab matchTab = new MatchTab(match, TabType.OTHER);
       // Calls the presenter's ad mapper directly instead of going through a presenter method.
-      List<ViewMarker> marks = topPlayersPresenter.contentProvider.mapAds(pageAdName, matchTab, rows);
+      List<ViewMarker> marks = topPlayersPresenter.getAdsWrapper().mapAds(pageAdName, matchTab, rows);
       TopPlayersView view = topPlayersPresenter.view;
       // Rows are built regardless, but only shown if the presenter still holds a view.
       if (view != null) {

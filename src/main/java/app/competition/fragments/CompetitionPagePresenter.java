@@ -32,7 +32,7 @@ import io.reactivex.internal.functions.Functions;
  * Presenter for the competition page. It holds the favourite and bell state and the refresh
  * subscriptions.
  */
-public class CompetitionPagePresenter extends BasePresenter<PaperCompetitionView> implements CompetitionScreen {
+public abstract class CompetitionPagePresenter extends BasePresenter<PaperCompetitionView> implements CompetitionScreen {
 
     public final ObservablePair observablePair;
     public final CompositeFavoriteStore favoriteStore;
@@ -119,17 +119,17 @@ public class CompetitionPagePresenter extends BasePresenter<PaperCompetitionView
     public final int getCompetitionPosition(String uuid) {
 
         if (regionChecker.isVideoCompatible()) {
-            return favoriteStore.competitionStore.getFavoriteClubPosition(uuid);
+            return favoriteStore.competitionStore.indexOfFavorite(uuid);
         } else {
-            return favoriteStore.competitionStore.getAmountOfTeamsFromCompetition(uuid);
+            return favoriteStore.competitionStore.countTeamsOf(uuid);
         }
     }
 
     public final int getCurrentPosition() {
         if (regionChecker.isVideoCompatible()) {
-            return favoriteStore.getAmountOfFavorites();
+            return favoriteStore.countAll();
         } else {
-            return favoriteStore.getAmountOfMatches();
+            return favoriteStore.countNotifications();
         }
 
     }
@@ -141,7 +141,7 @@ public class CompetitionPagePresenter extends BasePresenter<PaperCompetitionView
         // "removed" branch, and otherwise it is added.
         if (InputUtils.isNotEmptyString(this.competitionId)) {
             if (favoriteStore.isCompetitionFavorite(this.competitionId)) {
-                favoriteStore.addCompetitionFavorite(competitionContent.uuid, competitionContent.id, competitionContent.name);
+                favoriteStore.removeCompetition(competitionContent.uuid, competitionContent.id, competitionContent.name);
                 view.showFavouriteOutline();
                 view.hideBell();
                 view.showCompetitionRemovedMessage();
@@ -182,7 +182,7 @@ public class CompetitionPagePresenter extends BasePresenter<PaperCompetitionView
     public final void checkAdvertising() {
         // Refresh is offered only when no season is loaded, no team favourites exist and the B2
         // option is off.
-        if (!view.isSeasonLoaded() && favoriteStore.getAmountOfTeams() == 0 && !appPreferences.isOptionB2()) {
+        if (!view.isSeasonLoaded() && favoriteStore.countBasketFollowed() == 0 && !appPreferences.isOptionB2()) {
             view.showRefresh();
         }
     }
@@ -253,9 +253,10 @@ public class CompetitionPagePresenter extends BasePresenter<PaperCompetitionView
         }
     }
 
-    public void loadItems(int seconds) {
-        throw null;
-    }
+    /**
+     * Starts polling the page after the given delay in seconds; the subclass knows the page source.
+     */
+    public abstract void loadItems(int seconds);
 
 
 

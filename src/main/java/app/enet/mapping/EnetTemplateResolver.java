@@ -5,17 +5,23 @@ import androidx.annotation.Nullable;
 import com.evtedor.livescores.domain.capabilities.config.EnetTemplates;
 
 import app.config3.ConfigHolder;
+import app.locale.LocaleProvider;
 
 /**
  * Builds the Enet web page urls the match and competition tabs fall back to when the feed has no
- * native data. Each template of the configuration (Config.enetTemplates) holds one %s, which takes
- * the feed uuid; an empty template means the page is not offered, so every getter returns null.
+ * native data. Each template of the configuration (Config.enetTemplates) takes the feed uuid as
+ * %1$s and the app language as %2$s; an empty template means the page is not offered, so every
+ * getter returns null.
  */
 public class EnetTemplateResolver {
     public final ConfigHolder configHolder;
+    public final LocaleProvider localeProvider;
+    public final EnetIdentifierMapper identifierMapper;
 
-    public EnetTemplateResolver(ConfigHolder configHolder) {
+    public EnetTemplateResolver(ConfigHolder configHolder, LocaleProvider localeProvider, EnetIdentifierMapper identifierMapper) {
         this.configHolder = configHolder;
+        this.localeProvider = localeProvider;
+        this.identifierMapper = identifierMapper;
     }
 
     @Nullable
@@ -55,10 +61,10 @@ public class EnetTemplateResolver {
     }
 
     @Nullable
-    private static String resolve(String template, String uuid) {
+    private String resolve(String template, String uuid) {
         if (template == null || template.isEmpty() || uuid == null || uuid.isEmpty()) {
             return null;
         }
-        return String.format(template, uuid);
+        return String.format(template, uuid, localeProvider.getLanguage());
     }
 }

@@ -23,7 +23,7 @@ public final class LineupsRowsRefresher implements RetryListener {
         List list = this.rows;
 
         // The stored list is assigned as-is, so later changes to it show after the next refresh.
-        fragment.adapter.items = list;
-        fragment.adapter.notifyDataSetChanged();
+        fragment.tableGroupAdapterSet.items = list;
+        fragment.tableGroupAdapterSet.notifyDataSetChanged();
     }
 }

@@ -92,9 +92,9 @@ public class StatsFragment extends BaseAdsFragment<LineupsRowsView, StatsPresent
 		// stays null and clearRows would fail.
 		if (getActivity() != null) {
 			tableGroupAdapterSet = new TableGroupAdapterSet(
-					adapterBundle.tableGroupDelegateAdapter,
-					adapterBundle.titleDelegateAdapter,
-					adapterBundle.mpuDelegateAdapter
+					adapterBundle.getTableGroupDelegateAdapter(),
+					adapterBundle.getTitleDelegateAdapter(),
+					adapterBundle.getMpuDelegateAdapter()
 			);
 			recyclerView.setAdapter(tableGroupAdapterSet);
 		}
@@ -118,7 +118,7 @@ public class StatsFragment extends BaseAdsFragment<LineupsRowsView, StatsPresent
 		MatchContent match = paperMatchDto.match;
 		// If the presenter has lost its view, the method returns before any row is built. This
 		// avoids reading presenter.context for an unbound screen.
-		if (!presenter.isBoundToView()) {
+		if (!presenter.isViewAttached()) {
 			return;
 		}
 		List<ViewMarker> rows = new ArrayList<>();
@@ -381,10 +381,10 @@ public class StatsFragment extends BaseAdsFragment<LineupsRowsView, StatsPresent
 		// insert further ad rows into the finished list.
 		PageAdName pageAdName = new PageAdName("livescores_paper_details");
 		MatchTab matchTab = new MatchTab(match, TabType.OTHER);
-		List<ViewMarker> mappedRows = presenter.adRowMapper.map(pageAdName, matchTab, rows);
+		List<ViewMarker> mappedRows = presenter.adRowMapper.mapAds(pageAdName, matchTab, rows);
 		// The binding is checked again because the view may have been detached while the rows were
 		// being built.
-		if (presenter.isBoundToView()) {
+		if (presenter.isViewAttached()) {
 			presenter.view.showRows(mappedRows);
 			// clearRows only calls notifyDataSetChanged on the current adapter. It runs after
 			// showRows only queued the new rows, so it does not empty the list.

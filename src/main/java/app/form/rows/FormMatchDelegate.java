@@ -114,7 +114,7 @@ public class FormMatchDelegate extends AdapterDelegate {
 
       // The local date string must match the yyyy_MM_dd_HH_mm_ss pattern; it is reprinted with the
       // dd_MM pattern.
-      String overdate = AppUtils.toLocalDate(matchContent.matchDate);
+      String overdate = AppUtils.toLocalDate(matchContent.getMatchDate());
 
       DateTimeFormatter formatterIn = DateTimeFormat
           .forPattern(getContext().getString(com.nornera.dependency.ads.R.string.yyyy_MM_dd_HH_mm_ss));
@@ -136,11 +136,11 @@ public class FormMatchDelegate extends AdapterDelegate {
 
       // Empty names leave the previous text in place, which can show a stale name on a recycled
       // row.
-      if (matchContent != null && InputUtils.isNotEmptyString(matchContent.homeName)) {
-        homeView.setText(matchContent.homeName);
+      if (matchContent != null && InputUtils.isNotEmptyString(matchContent.homeTeamName)) {
+        homeView.setText(matchContent.homeTeamName);
       }
-      if (matchContent != null && InputUtils.isNotEmptyString(matchContent.awayName)) {
-        awayView.setText(matchContent.awayName);
+      if (matchContent != null && InputUtils.isNotEmptyString(matchContent.awayTeamName)) {
+        awayView.setText(matchContent.awayTeamName);
       }
 
       // Winner of a finished match is shown in bold
@@ -148,11 +148,11 @@ public class FormMatchDelegate extends AdapterDelegate {
         // A penalty-shootout win counts before the final score, so a drawn final score still bolds
         // the shootout winner; every other case resets to regular so recycled rows do not keep
         // bold.
-        if (matchContent.score.hasPenalties() && matchContent.score.penalties.isHomeWinner()) {
+        if (matchContent.score.hasPenalties() && matchContent.score.penalties.isHomeWin()) {
           GoalTextView tvBold = homeView;
           StringHelpers.setTypefaceFromResource(this, com.nornera.dependency.ads.R.string.font_bold,
               getContext(), tvBold);
-        } else if (matchContent.score.getFinalScore().isHomeWinner()) {
+        } else if (matchContent.score.getFinalScore().isHomeWin()) {
           GoalTextView tvBold = homeView;
           StringHelpers.setTypefaceFromResource(this, com.nornera.dependency.ads.R.string.font_bold,
               getContext(), tvBold);
@@ -169,11 +169,11 @@ public class FormMatchDelegate extends AdapterDelegate {
 
       // Same rule as the home side, applied to the away team.
       if (matchContent.status.isFinished()) {
-        if (matchContent.score.hasPenalties() && matchContent.score.penalties.isAwayWinner()) {
+        if (matchContent.score.hasPenalties() && matchContent.score.penalties.isAwayWin()) {
           GoalTextView tvBold = awayView;
           StringHelpers.setTypefaceFromResource(this, com.nornera.dependency.ads.R.string.font_bold,
               getContext(), tvBold);
-        } else if (matchContent.score.getFinalScore().isAwayWinner()) {
+        } else if (matchContent.score.getFinalScore().isAwayWin()) {
           GoalTextView tvBold = awayView;
           StringHelpers.setTypefaceFromResource(this, com.nornera.dependency.ads.R.string.font_bold,
               getContext(), tvBold);

@@ -23,7 +23,7 @@ public final class FormListRefresher implements RetryListener {
       List items = this.forms;
       // formAdapter is set in onActivityCreated only when an activity exists; before that it is
       // null here.
-      target.formAdapter.setItems(items);
+      target.formAdapter.setDisplayableItems(items);
       // A full refresh, because the whole item list is replaced.
       target.formAdapter.notifyDataSetChanged();
    }

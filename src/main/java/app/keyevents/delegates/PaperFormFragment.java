@@ -121,7 +121,7 @@ public class PaperFormFragment extends BaseAdsFragment<FormListView, FormListPre
         if(this.getActivity() != null) {
             MpuDelegateHolder mpuDelegateHolder = this.formListener;
             MatchContent matchContent = this.matchContent;
-            KeyEventsDelegateManager delegateManager = new KeyEventsDelegateManager(matchContent, this, mpuDelegateHolder.mpuDelegateAdapter);
+            KeyEventsDelegateManager delegateManager = new KeyEventsDelegateManager(matchContent, this, mpuDelegateHolder.getMpuDelegateAdapter());
             this.formAdapter = delegateManager;
             this.recyclerView.setAdapter(this.formAdapter);
         }

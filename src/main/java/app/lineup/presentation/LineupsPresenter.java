@@ -110,7 +110,7 @@ public class LineupsPresenter extends BasePresenter<LineupsView> {
         // The flag is set to the opposite of the team being shown: showing the home lineup sets
         // false, showing the away lineup sets true.
         homeSelected = false;
-        List<Object> rows = new ArrayList<>();
+        List<ViewMarker> rows = new ArrayList<>();
         rows.add(new LineupsHeaderRow(lineupsContent.firstTeam, lineupsContent.secondTeam));
         // The home method reads the second team's formation and members, while the header still
         // lists firstTeam then secondTeam.
@@ -173,7 +173,7 @@ public class LineupsPresenter extends BasePresenter<LineupsView> {
         // Showing the away lineup sets the flag true, and this method reads the first team's
         // formation and members.
         homeSelected = true;
-        List<Object> rows = new ArrayList<>();
+        List<ViewMarker> rows = new ArrayList<>();
         rows.add(new LineupsHeaderRow(lineupsContent.firstTeam, lineupsContent.secondTeam));
         rows.add(new LineupsTitleRow(LineupsTitleRow.Section.STARTERS, spaceOutText(lineupsContent.firstTeamFormation)));
         boolean hasPitchPositions = false;

@@ -25,7 +25,7 @@ public class MatchPageCall implements Request<MatchPageContent> {
     public Observable<MatchPageContent> execute() {
         // A non-empty timezone selects the timezone-aware endpoint; otherwise the default endpoint
         // is called, still passing the empty or null timezone.
-        if (!InputUtils.isEmpty(timezone)) {
+        if (InputUtils.isNotEmptyString(timezone)) {
             // Both branches map the response through the same mapper, so results have one shape
             // whichever endpoint served them.
             return repository.service.fetchMatchDetail(matchId, sportId, timezone).map(repository.converter::convert);

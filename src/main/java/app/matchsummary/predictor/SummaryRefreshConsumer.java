@@ -14,7 +14,7 @@ public final class SummaryRefreshConsumer implements Consumer {
   public final void accept(Object obj) {
     PaperSummaryPresenter summaryPresenter = this.presenter;
     ViewMarker viewMarker = (ViewMarker) obj;
-    summaryPresenter.navigator.openMatchPage(summaryPresenter.matchContent.sourceName);
+    summaryPresenter.navigator.addMatchPredictor(summaryPresenter.matchContent.sourceName);
     summaryPresenter.view.replaceRow(viewMarker);
   }
 

@@ -378,9 +378,9 @@ public class FootballMatchAdapterDelegate extends AdapterDelegate {
                     HomeMatchesPresenter matchesPresenter = matchesFragment.presenter;
                     // matchContent is read without a null check, so a tap on the star before the
                     // first successful bind throws.
-                    if (matchContent.matchUuid.length() > 0) {
-                        if (matchesPresenter.favoriteMatchHelper.isFavoriteMatch(matchContent.matchUuid)) {
-                            matchesPresenter.favoriteMatchHelper.removeFavoriteMatch(matchContent.matchUuid);
+                    if (matchContent.getMatchUuid().length() > 0) {
+                        if (matchesPresenter.favoriteMatchHelper.isFavoriteMatch(matchContent.getMatchUuid())) {
+                            matchesPresenter.favoriteMatchHelper.removeFavoriteMatch(matchContent.getMatchUuid());
                             FavoriteListener favoriteListener = matchesPresenter.favoriteListener;
                             if (favoriteListener != null) {
                                 favoriteListener.onFavoriteRemoved();
@@ -388,7 +388,7 @@ public class FootballMatchAdapterDelegate extends AdapterDelegate {
                         } else {
                             // The last argument names the screen where the favorite was added:
                             // "Matches" here and "Competition" in the branch below.
-                            matchesPresenter.favoriteMatchHelper.addFavoriteMatch(matchContent.matchUuid, matchContent.matchDate, "Matches");
+                            matchesPresenter.favoriteMatchHelper.addFavoriteMatch(matchContent.getMatchUuid(), matchContent.getMatchDate(), "Matches");
                             FavoriteListener favoriteListener = matchesPresenter.favoriteListener;
                             if (favoriteListener != null) {
                                 favoriteListener.onFavoriteAdded();
@@ -400,9 +400,9 @@ public class FootballMatchAdapterDelegate extends AdapterDelegate {
                     matchesFragment.presenter.updateMatches(matchesFragment.matchesProvider.getCurrentMatches());
                     // The analytics event is sent only after an add, which is checked by reading
                     // the stored state again after the toggle; a removal logs nothing.
-                    if (StringUtils.isNotEmptyString(matchContent.matchUuid) && matchesFragment.favoriteMatchHelper.isFavoriteMatch(matchContent.matchUuid)) {
+                    if (StringUtils.isNotEmptyString(matchContent.getMatchUuid()) && matchesFragment.favoriteMatchHelper.isFavoriteMatch(matchContent.getMatchUuid())) {
                         CompetitionContent competition = matchContent.competition;
-                        FavouriteMatchEvent event = new FavouriteMatchEvent(matchContent.matchId, matchContent.matchUuid,
+                        FavouriteMatchEvent event = new FavouriteMatchEvent(matchContent.getMatchId(), matchContent.getMatchUuid(),
                                 matchContent.homeTeamId, matchContent.homeTeamUuid, matchContent.homeTeamName,
                                 matchContent.awayTeamId, matchContent.awayTeamUuid, matchContent.awayTeamName,
                                 competition.id, competition.uuid, competition.name, matchesFragment.analyticsPage);
@@ -412,21 +412,21 @@ public class FootballMatchAdapterDelegate extends AdapterDelegate {
                     MatchContent matchContent = this.matchContent;
                     PaperMatchesFragment paperMatchesFragment = (PaperMatchesFragment) matchListener;
                     PaperMatchesPresenter paperMatchesPresenter = (PaperMatchesPresenter) paperMatchesFragment.presenter;
-                    if (StringUtils.isNotEmptyString(matchContent.matchUuid)) {
-                        if (paperMatchesPresenter.favoriteMatchHelper.isFavoriteMatch(matchContent.matchUuid)) {
-                            paperMatchesPresenter.favoriteMatchHelper.removeFavoriteMatch(matchContent.matchUuid);
+                    if (StringUtils.isNotEmptyString(matchContent.getMatchUuid())) {
+                        if (paperMatchesPresenter.favoriteMatchHelper.isFavoriteMatch(matchContent.getMatchUuid())) {
+                            paperMatchesPresenter.favoriteMatchHelper.removeFavoriteMatch(matchContent.getMatchUuid());
                             // Unlike the matches branch, favoriteListener is not null-checked
                             // here, so it has to be set on this presenter.
                             paperMatchesPresenter.favoriteListener.onFavoriteRemoved();
                         } else {
-                            paperMatchesPresenter.favoriteMatchHelper.addFavoriteMatch(matchContent.matchUuid, matchContent.matchDate, "Competition");
+                            paperMatchesPresenter.favoriteMatchHelper.addFavoriteMatch(matchContent.getMatchUuid(), matchContent.getMatchDate(), "Competition");
                             paperMatchesPresenter.favoriteListener.onFavoriteAdded();
                         }
                     }
                     paperMatchesPresenter.refreshMatches(paperMatchesPresenter.matches, paperMatchesPresenter.filter);
-                    if (StringUtils.isNotEmptyString(matchContent.matchUuid) && ((PaperMatchesPresenter) paperMatchesFragment.presenter).favoriteMatchHelper.isFavoriteMatch(matchContent.matchUuid)) {
+                    if (StringUtils.isNotEmptyString(matchContent.getMatchUuid()) && ((PaperMatchesPresenter) paperMatchesFragment.presenter).favoriteMatchHelper.isFavoriteMatch(matchContent.getMatchUuid())) {
                         CompetitionContent competition = matchContent.competition;
-                        FavouriteMatchEvent event = new FavouriteMatchEvent(matchContent.matchId, matchContent.matchUuid,
+                        FavouriteMatchEvent event = new FavouriteMatchEvent(matchContent.getMatchId(), matchContent.getMatchUuid(),
                                 matchContent.homeTeamId, matchContent.homeTeamUuid, matchContent.homeTeamName,
                                 matchContent.awayTeamId, matchContent.awayTeamUuid, matchContent.awayTeamName,
                                 competition.id, competition.uuid, competition.name, PageId.COMPETITION_MATCHES);

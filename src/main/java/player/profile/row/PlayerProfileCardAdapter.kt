@@ -54,10 +54,10 @@ class PlayerProfileCardAdapter(private val playerUtils: AgeFormatter) : AdapterD
                 placeOfBirthText.text = playerProfile.nationality
                 // position and status provide string resource ids, which are resolved against this
                 // row's context.
-                positionText.text = context.getString(playerProfile.position.resId)
+                positionText.text = context.getString(playerProfile.position.labelResId)
                 heightText.text = playerProfile.shirtNumber
                 weightText.text = playerProfile.photoUrl
-                footText.text = context.getString(playerProfile.status.resId)
+                footText.text = context.getString(playerProfile.status.labelResId)
                 // Season goals text is set only for a non-empty season. Otherwise a recycled
                 // holder keeps its earlier text.
                 if (InputUtils.isNotEmptyString(playerProfile.preferredFoot)) {

@@ -104,7 +104,7 @@ public class PaperHeadToHeadFragment extends BaseAdsFragment<HeadToHeadView, Hea
 
         MatchTab matchTab = new MatchTab(match, TabType.OTHER);
         // The page name and the match tab decide where ad rows are inserted into the list.
-        List<ViewMarker> rowList = headToHeadPresenter.dataSource.map(adsPageName, matchTab, rows);
+        List<ViewMarker> rowList = headToHeadPresenter.dataSource.mapAds(adsPageName, matchTab, rows);
         // The result is discarded if the view detached while rows were being built.
         if (headToHeadPresenter.isViewAttached()) {
             headToHeadPresenter.view.showRows(rowList);

@@ -101,7 +101,7 @@ public class HeadToHeadMatchDelegate extends AdapterDelegate {
             }
             // The stored date is converted to local time before reparsing, so the shown day
             // follows the device zone.
-            String date = AppUtils.toLocalDate(match.matchDate);
+            String date = AppUtils.toLocalDate(match.getMatchDate());
             DateTimeFormatter formatter = DateTimeFormat.forPattern(getContext().getString(com.nornera.dependency.ads.R.string.yyyy_MM_dd_HH_mm_ss));
             DateTimeFormatter printer = DateTimeFormat.forPattern(getContext().getString(com.nornera.dependency.ads.R.string.dd_MM_YY));
             String time;
@@ -128,9 +128,9 @@ public class HeadToHeadMatchDelegate extends AdapterDelegate {
             // Unfinished matches stay regular.
             if (match.status.isFinished()) {
                 // The font is set in every branch because recycled holders may still be bold.
-                if (match.score.hasPenaltyScore() && match.score.penaltyScore.isHomeWinner()) {
+                if (match.score.hasPenalties() && match.score.penalties.isHomeWin()) {
                     StringHelpers.setTypefaceFromResource(this, com.nornera.dependency.ads.R.string.font_bold, getContext(), homeView);
-                } else if (match.score.getFinalScore().isHomeWinner()) {
+                } else if (match.score.getFinalScore().isHomeWin()) {
                     StringHelpers.setTypefaceFromResource(this, com.nornera.dependency.ads.R.string.font_bold, getContext(), homeView);
                 } else {
                     StringHelpers.setTypefaceFromResource(this, com.nornera.dependency.ads.R.string.font_regular, getContext(), homeView);
@@ -140,9 +140,9 @@ public class HeadToHeadMatchDelegate extends AdapterDelegate {
             }
 
             if (match.status.isFinished()) {
-                if (match.score.hasPenaltyScore() && match.score.penaltyScore.isAwayWinner()) {
+                if (match.score.hasPenalties() && match.score.penalties.isAwayWin()) {
                     StringHelpers.setTypefaceFromResource(this, com.nornera.dependency.ads.R.string.font_bold, getContext(), awayView);
-                } else if (match.score.getFinalScore().isAwayWinner()) {
+                } else if (match.score.getFinalScore().isAwayWin()) {
                     StringHelpers.setTypefaceFromResource(this, com.nornera.dependency.ads.R.string.font_bold, getContext(), awayView);
                 } else {
                     StringHelpers.setTypefaceFromResource(this, com.nornera.dependency.ads.R.string.font_regular, getContext(), awayView);

@@ -89,7 +89,7 @@ public class CommentaryDelegate extends AdapterDelegate {
                 String minute = commentaryContent.minute;
                 // Example: minute "45" gives "45  |  Goal", where the separator spans indices 2 to
                 // 6 and the commentary starts at index 7.
-                String minuteAndCommentary = StringHelpers.concatBuilder(minute, "  |  ").append(commentaryContent.commentary).toString();
+                String minuteAndCommentary = StringHelpers.concatBuilder(minute, "  |  ").append(commentaryContent.text).toString();
                 SpannableStringBuilder spannable = new SpannableStringBuilder(minuteAndCommentary);
                 // Bold covers only the minute, indices 0 to minute.length(); for "45" that is 0 to
                 // 2.
@@ -106,7 +106,7 @@ public class CommentaryDelegate extends AdapterDelegate {
                 commentaryText.setText(spannable);
 
             } else {
-                commentaryText.setText(commentaryContent.commentary);
+                commentaryText.setText(commentaryContent.text);
             }
 
         }

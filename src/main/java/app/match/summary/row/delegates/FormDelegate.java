@@ -12,7 +12,7 @@ import com.evtedor.livescores.presentation.ui.football.match.summary.row.FormCar
 
 import app.datetime.InputUtils;
 import app.helpers.StringHelpers;
-import app.matchsummary.predictor.PaperSummaryFragment;
+import app.ui.adapter.ItemClickListener;
 import app.matchsummary.predictor.SummaryListener;
 import app.ui.adapter.AdapterDelegate;
 import app.ui.adapter.BindableViewHolder;
@@ -267,9 +267,9 @@ public class FormDelegate extends AdapterDelegate {
 
         @Override
         public void onClick(View v) {
-            // The same click cast applies: a listener that is not a PaperSummaryFragment throws on
-            // click.
-            if (listener != null) ((PaperSummaryFragment) listener).onItemClick(card);
+            // The same click cast applies: a listener that is not an ItemClickListener (the summary
+            // page is one) throws on click.
+            if (listener != null) ((ItemClickListener) listener).onItemClick(card);
         }
     }
 }

@@ -179,7 +179,7 @@ public class StatCardAdapter extends AdapterDelegate {
         public void onClick(View view) {
             // The listener must be a PaperSummaryFragment, otherwise the cast throws on click.
             if (listener != null) {
-                ((PaperSummaryFragment) listener).onStatCardClick(row);
+                ((PaperSummaryFragment) listener).onItemClick(row);
             }
         }
     }

@@ -67,7 +67,7 @@ public class VideoFragment extends BaseAdsFragment<VideoListView,VideoView2> imp
         if (!isAdded()) return;
         if (match != null && match.videos != null) {
             PageAdName adName = new PageAdName("livescores_paper_videos");
-            activity.showVideoList(adName, matchContent, match.videos);
+            presenter.showVideoList(adName, matchContent, match.videos);
         }
     }
 
