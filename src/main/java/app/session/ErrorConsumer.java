@@ -16,6 +16,6 @@ public final class ErrorConsumer implements Consumer {
     public final void accept(Object obj) {
         StartupPresenter startupPresenter = this.presenter;
         Throwable throwable = (Throwable) obj;
-        startupPresenter.errorReporter.report(throwable);
+        startupPresenter.errorReporter.onError(throwable);
     }
 }

@@ -11,16 +11,16 @@ open class FirstLaunchPresenter(private val appLaunchStatusChecker: FeatureFlag,
         val v = view ?: return
         // Enabled flag shows the title; otherwise first-launch handling is delegated to the
         // ScreenListener with this view.
-        if (appLaunchStatusChecker.isEnabled) {
+        if (appLaunchStatusChecker.isEnabled()) {
             v.showTitle()
         } else {
-            firstLaunchBehaviour.showFirstLaunch(v)
+            firstLaunchBehaviour.onSummary(v)
         }
     }
 
     override fun resume() {
-        if (forcedRealCountryProvider.isConsentGiven) {
-            val country = forcedRealCountryProvider.consentInfo
+        if (forcedRealCountryProvider.isConsentGiven()) {
+            val country = forcedRealCountryProvider.getConsentInfo()
             // Falls back to an empty string when no consent info or uuid is present.
             val forcedCountryName = country?.uuid ?: ""
 

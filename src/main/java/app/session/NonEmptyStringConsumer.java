@@ -1,6 +1,6 @@
 package app.session;
 
-import app.helpers.StringHelpers;
+import app.datetime.InputUtils;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -19,7 +19,7 @@ public final class NonEmptyStringConsumer implements Consumer {
         String country = (String) obj;
         // Empty values, such as the empty string from EmptyStringMapper, leave the stored country
         // as it is.
-        if (StringHelpers.isNotEmpty(country)) {
+        if (InputUtils.isNotEmptyString(country)) {
             startupPresenter.countryProvider.setCurrentLocation(country);
         }
     }

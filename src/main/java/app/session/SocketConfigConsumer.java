@@ -2,8 +2,7 @@ package app.session;
 
 import com.evtedor.livescores.domain.capabilities.config.Socket;
 
-import app.helpers.StringHelpers;
-import app.util.SharedHelpers;
+import app.datetime.InputUtils;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -21,11 +20,11 @@ public final class SocketConfigConsumer implements Consumer {
         StartupPresenter startupPresenter = this.presenter;
         Socket socket = (Socket) obj;
         // Protocol, host and port are all required; otherwise the stored URL is left alone.
-        if (socket != null && StringHelpers.isNotEmpty(socket.socketProtocol) && StringHelpers.isNotEmpty(socket.socketHost)
-                && StringHelpers.isNotEmpty(socket.socketPort)) {
+        if (socket != null && InputUtils.isNotEmptyString(socket.socketProtocol) && InputUtils.isNotEmptyString(socket.socketHost)
+                && InputUtils.isNotEmptyString(socket.socketPort)) {
             String baseUrl = socket.socketProtocol + "://" + socket.socketHost + ":" + socket.socketPort;
-            String socketUrl = StringHelpers.isNotEmpty(socket.socketNamespace)
-                    ? SharedHelpers.startBuilder(baseUrl, "/").append(socket.socketNamespace).toString() : baseUrl;
+            String socketUrl = InputUtils.isNotEmptyString(socket.socketNamespace)
+                    ? new StringBuilder(baseUrl).append("/").append(socket.socketNamespace).toString() : baseUrl;
             startupPresenter.dataManager.setSocketUrl(socketUrl);
         }
     }

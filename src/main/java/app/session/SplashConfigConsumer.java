@@ -9,7 +9,7 @@ import com.evtedor.livescores.presentation.views.activities.SplashActivity;
 import java.util.Calendar;
 
 import app.content.config.ConnectionConfig;
-import app.helpers.StringHelpers;
+import app.datetime.InputUtils;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -27,19 +27,19 @@ public final class SplashConfigConsumer implements Consumer {
         SplashActivity splashActivity = this.activity;
         ConnectionConfig config = (ConnectionConfig) obj;
         if (config != null) {
-            Token token = config.token;
+            Token token = config.getToken();
             // An empty token value is skipped so a stored token is not overwritten.
-            if (token != null && StringHelpers.isNotEmpty(token.tokenValue)) {
-                splashActivity.dataManager.setToken(config.token.tokenValue);
-                splashActivity.dataManager.setTokenTime(Calendar.getInstance().getTimeInMillis());
+            if (token != null && InputUtils.isNotEmptyString(token.tokenValue)) {
+                splashActivity.dataManager.setRegisteredToken(token.tokenValue);
+                splashActivity.dataManager.setRegisteredTokenLastDate(Calendar.getInstance().getTimeInMillis());
             }
         }
         if (config != null) {
-            Socket socket = config.socket;
+            Socket socket = config.getSocket();
             // Unlike SocketConfigConsumer, namespace is required here and the URL goes to shared
             // preferences.
-            if (socket != null && StringHelpers.isNotEmpty(socket.socketProtocol) && StringHelpers.isNotEmpty(socket.socketHost)
-                    && StringHelpers.isNotEmpty(socket.socketPort) && StringHelpers.isNotEmpty(socket.socketNamespace)) {
+            if (socket != null && InputUtils.isNotEmptyString(socket.socketProtocol) && InputUtils.isNotEmptyString(socket.socketHost)
+                    && InputUtils.isNotEmptyString(socket.socketPort) && InputUtils.isNotEmptyString(socket.socketNamespace)) {
                 String socketUrl = socket.socketProtocol + "://" + socket.socketHost + ":" + socket.socketPort + "/" + socket.socketNamespace;
                 SharedPreferences.Editor editor = splashActivity.getSharedPreferences("LIVESCORES_APP", 0).edit();
                 editor.putString("SOCKET_URL", socketUrl);
@@ -48,7 +48,7 @@ public final class SplashConfigConsumer implements Consumer {
         }
         // Throws if config is null, since only the blocks above check it; startup then does not
         // continue here.
-        splashActivity.countryProvider.setCountry(config.country);
+        splashActivity.countryProvider.setCurrentLocation(config.getLocation());
         splashActivity.proceedStartup();
     }
 }

@@ -25,12 +25,12 @@ public final class SplashInitErrorConsumer implements Consumer {
         // are.
         Throwable reported = throwable instanceof TimeoutException
                 ? new TimeoutException("The OneTrust SDK initialization timed out") : throwable;
-        splashActivity.errorReporter.report(reported);
+        splashActivity.errorReporter.onError(reported);
         if (splashActivity.firstRun) {
             splashActivity.startFirstRun();
         } else {
             splashActivity.continueStartup();
         }
-        ((SplashPresenter) splashActivity.presenter).resume();
+        ((FirstLaunchPresenter) splashActivity.presenter).resume();
     }
 }

@@ -22,8 +22,8 @@ public final class TokenConsumer implements Consumer {
         Token token = (Token) obj;
         // Null tokens are ignored, keeping any stored token and its time.
         if (token != null) {
-            startupPresenter.dataManager.setToken(token.tokenValue);
-            startupPresenter.dataManager.setTokenTime(Calendar.getInstance().getTimeInMillis());
+            startupPresenter.dataManager.setRegisteredToken(token.tokenValue);
+            startupPresenter.dataManager.setRegisteredTokenLastDate(Calendar.getInstance().getTimeInMillis());
         }
     }
 }

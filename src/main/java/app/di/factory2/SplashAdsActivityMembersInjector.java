@@ -1,7 +1,8 @@
 package app.di.factory2;
 
-import app.sport.livescore.data.remote.config.SocketDataSource;
-import app.sport.livescore.data.remote.config.TokenDataSource;
+import app.data.mapper.ClientHolder;
+import app.data.mapper.ConfigHolder;
+import app.di.AppComponent;
 import app.explore.repo.SocketRequest;
 import app.explore.repo.TokenRequest;
 import com.evtedor.livescores.presentation.views.activities.SplashAdsActivity;
@@ -20,23 +21,20 @@ public final class SplashAdsActivityMembersInjector implements AndroidInjector<S
 
     @Override
     public void inject(SplashAdsActivity screen) {
-        screen.session = component.sessionProvider.get();
+        screen.errorReporter = component.errorReporterProvider.get();
         screen.analytics = component.analyticsProvider.get();
-        screen.sdkInitializer = component.sdkInitProvider.get();
-        screen.adRequest = component.adRequestProvider.get();
-        screen.clock = component.clockProvider2.get();
+        screen.dataManager = component.adRequestProvider.get();
+        screen.countryProvider = component.clockProvider2.get();
         // result is not injected
         component.createMediaController();
         screen.adNetwork = component.adNetworkProvider.get();
         // Token and socket requests are new wrappers on each injection.
-        screen.tokenRequest = new TokenRequest(new TokenDataSource(component.tokenSourceProvider.get()));
-        screen.playerController = component.playerControllerProvider.get();
-        screen.socketRequest = new SocketRequest(new SocketDataSource(component.socketSourceProvider.get()));
+        screen.tokenRequest = new TokenRequest(new ConfigHolder(component.playerProvider2.get()));
+        screen.socketRequest = new SocketRequest(new ClientHolder(component.transferProvider.get()));
         screen.tabsProvider = AppComponent.createTabsProvider(component);
-        screen.webView = component.webViewProvider.get();
         screen.appSettings = component.appSettingsProvider.get();
         screen.adsInitializers = AppComponent.createAdsInitializers(component);
         // The splash ads config is created fresh by the static factory, not cached.
-        screen.splashAdsConfig = AppComponent.createAdsConfig(component);
+        screen.interstitialManager = AppComponent.createAdsConfig(component);
     }
 }

@@ -34,7 +34,6 @@ import app.settings.ui.SettingsFragment;
 import app.favorites.ui.FavoritesFragment;
 import app.notifications.settings.NotificationsFragment;
 import app.tables.presenter.TablesFragment;
-import app.team.tabs.TableRegionFragment;
 import app.tooltip2.TooltipFactory;
 import app.videos.tabs.VideosTabsFragment;
 
@@ -89,7 +88,7 @@ public abstract class BaseAdFragment<V extends BaseView2, P extends Presenter> e
                 pageListener.onOpenLink("Favourites");
             } else if (this instanceof TablesFragment) {
                 pageListener.onOpenLink("Tables");
-            } else if (this instanceof TableRegionFragment) {
+            } else if (this instanceof app.team.tabs.TablesFragment) {
                 pageListener.onOpenLink("Table Region");
             } else if (this instanceof BettingFragment) {
                 pageListener.onOpenLink("Odds");

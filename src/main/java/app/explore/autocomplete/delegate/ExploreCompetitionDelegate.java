@@ -427,9 +427,9 @@ public class ExploreCompetitionDelegate extends AdapterDelegate {
                         }
                     } else if (null != this.favouriteHost) {
                         TablesFragment tablesFragment = (TablesFragment) this.favouriteHost;
-                        TablesFragment.Listener listener = tablesFragment.listener;
+                        TablesFragment.TablesListener listener = tablesFragment.listener;
                         if (listener != null) {
-                            listener.onCompetitionSelected(this.competition, tablesFragment.getFragmentManager());
+                            listener.openCompetition(this.competition, tablesFragment.getFragmentManager());
                         }
                     }
                 } else if (null != this.basketCompetition) {
@@ -468,9 +468,9 @@ public class ExploreCompetitionDelegate extends AdapterDelegate {
                         }
                     } else if (null != this.favouriteHost) {
                         TablesFragment tablesFragment = (TablesFragment) this.favouriteHost;
-                        TablesFragment.Listener listener = tablesFragment.listener;
+                        TablesFragment.TablesListener listener = tablesFragment.listener;
                         if (listener != null) {
-                            listener.onBasketCompetitionSelected(this.basketCompetition, tablesFragment.getFragmentManager());
+                            listener.openBasketCompetition(this.basketCompetition, tablesFragment.getFragmentManager());
                         }
                     }
                 }
