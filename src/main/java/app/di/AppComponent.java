@@ -113,6 +113,7 @@ import com.evtedor.livescores.Livescores;
 import com.evtedor.livescores.domain.capabilities.HomePageContent;
 import com.evtedor.livescores.domain.capabilities.football.events.EventContent;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
@@ -308,7 +309,7 @@ public final class AppComponent implements ComponentContract {
                 new HeaderInterceptor(new ApplicationName(applicationFieldsProvider.get().getName()), adRequestProvider.get()),
                 new ApplicationPackageInterceptor(new ApplicationPackage(applicationFieldsProvider.get().getPackageName())),
                 new RequestTokenInterceptor(new UrlSigner(new StaticKeyProvider(), timeProvider.get())),
-                new HttpLoggingInterceptor(), new GartaRixUrlProvider(GartaRixEndpoint.PRODUCTION),
+                new HttpLoggingInterceptor(), new GartaRixUrlProvider(GartaRixEndpoint.Companion.getPRODUCTION()),
                 GsonConverterFactory.create(gsonProvider.get()), RxJava2CallAdapterFactory.create(), new DebugMode(false)));
         matchesApiProvider = DoubleCheck.provider(() -> apiClientProvider.get().create(MatchesApi.class));
         basketMatchesApiProvider = DoubleCheck.provider(() -> apiClientProvider.get().create(BasketMatchesApi.class));
@@ -320,7 +321,7 @@ public final class AppComponent implements ComponentContract {
         matchesSourceProvider = new MatchContentFactory(
                 new MapperFactory(matchesApiProvider, () -> new MatchListConverter(matchContentConverterProvider.get())),
                 (Provider) clockProvider2, dayFormatterProvider);
-        basketMatchesSourceProvider = new RequestProvider(new TeamDataHolderFactory(basketMatchesApiProvider), (Provider) clockProvider2, dayFormatterProvider);
+        basketMatchesSourceProvider = (Provider) new RequestProvider(new TeamDataHolderFactory(basketMatchesApiProvider), (Provider) clockProvider2, dayFormatterProvider);
 
         connectionStateSubjectProvider = DoubleCheck.provider(new BehaviorSubjectFactory(dataModule));
         connectionStateProvider = new SubjectProvider(dataModule, connectionStateSubjectProvider);
@@ -335,7 +336,7 @@ public final class AppComponent implements ComponentContract {
                 new MatchMapperProvider((Provider) matchContentConverterProvider, gsonProvider, errorReporterProvider),
                 new EventMapperProvider(gsonProvider, errorReporterProvider, () -> new EventContentConverter(new PlayerMapper())),
                 pageAdListenerProvider));
-        matchComparatorProvider = new DataCacheFactory(app.datetime.SingletonProvider.Holder.INSTANCE, LoaderFactory.Holder.INSTANCE);
+        matchComparatorProvider = (Provider) new DataCacheFactory(app.datetime.SingletonProvider.Holder.INSTANCE, LoaderFactory.Holder.INSTANCE);
         lastUpdateTrackerProvider = new HomePageFactory(timeProvider);
         homePagePresenterProvider = DoubleCheck.provider(new HomePresenterFactory(adRequestProvider, configHolderProvider,
                 socketServiceProvider, errorReporterProvider, serverDateProvider, matchComparatorProvider, matchesSourceProvider,
@@ -344,7 +345,13 @@ public final class AppComponent implements ComponentContract {
 
         // Remote config: the Firebase values (defaults first, then fetch and activate) as the app's
         // AppConfig; the consent launch manager copies them into the ConfigHolder when it starts.
-        firebaseRemoteConfigProvider = DoubleCheck.provider(new RemoteConfigProvider(RemoteConfigTimeConstants.INSTANCE));
+        // On a device the default Firebase app is started by FirebaseInitProvider, which the
+        // firebase-common manifest adds; no library manifest is merged here, so the graph starts it
+        // (initializeApp hands back the running app when there is one).
+        firebaseRemoteConfigProvider = DoubleCheck.provider(() -> {
+            FirebaseApp.initializeApp(contextProvider.get());
+            return (FirebaseRemoteConfig) new RemoteConfigProvider(RemoteConfigTimeConstants.INSTANCE).get();
+        });
         appConfigProvider = DoubleCheck.provider(new DefaultImplementationFactory(new app.config.di.EmptyPlaceholder(), DefaultAppConfig::new,
                 () -> Collections.<AppConfig>singleton(new RemoteAppConfig((app.config2.RemoteConfig) new RemoteConfigFactory(firebaseRemoteConfigProvider, errorReporterProvider).get()))));
         firebaseConfigSourceProvider = () -> new RemoteConfigSource(appConfigProvider.get());

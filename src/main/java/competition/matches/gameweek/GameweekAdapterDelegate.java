@@ -129,8 +129,8 @@ public class GameweekAdapterDelegate extends AdapterDelegate {
         }
 
         /**
-         * Steps the presenter's current gameweek index by one, redraws the row, then fetches
-         * matches for that gameweek's id.
+         * Steps the presenter's selected gameweek by one and rebuilds the rows for that
+         * gameweek.
          */
         @Override
         public void onClick(View view) {
@@ -138,21 +138,19 @@ public class GameweekAdapterDelegate extends AdapterDelegate {
                 if (view == leftArrow) {
                     // The listener must be a PaperMatchesFragment, or this cast throws.
                     PaperMatchesPresenter presenter = ((PaperMatchesFragment) listener).presenter;
-                    int gameweek = presenter.currentGameweekIndex;
+                    int gameweek = presenter.selectedGameweek;
                     // Only steps back while the index is above 0, so it never goes below the first
                     // gameweek.
                     if (gameweek > 0) {
                         gameweek--;
-                        presenter.currentGameweekIndex = gameweek;
-                        presenter.updateGameweekRow(presenter.gameweeks, presenter.matchesContent);
-                        presenter.fetchGameweekMatches(presenter.gameweekIds.get(presenter.currentGameweekIndex));
+                        presenter.selectedGameweek = gameweek;
+                        presenter.showGamesets(presenter.gamesets, presenter.competition);
                     }
                 } else if (view == rightArrow) {
                     PaperMatchesPresenter presenter = ((PaperMatchesFragment) listener).presenter;
-                    if (presenter.currentGameweekIndex < presenter.gameweeks.size()) {
-                        presenter.currentGameweekIndex++;
-                        presenter.updateGameweekRow(presenter.gameweeks, presenter.matchesContent);
-                        presenter.fetchGameweekMatches(presenter.gameweekIds.get(presenter.currentGameweekIndex));
+                    if (presenter.selectedGameweek < presenter.gamesets.size() - 1) {
+                        presenter.selectedGameweek++;
+                        presenter.showGamesets(presenter.gamesets, presenter.competition);
                     }
                 }
             }
@@ -160,16 +158,15 @@ public class GameweekAdapterDelegate extends AdapterDelegate {
 
         /**
          * A spinner pick becomes the current gameweek when the position lies within 0 to
-         * gameweeks.size() - 1, and its matches are fetched by the id at that position.
+         * gamesets.size() - 1, and the rows are rebuilt for that gameweek.
          */
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
             if (listener != null) {
                 PaperMatchesPresenter presenter = ((PaperMatchesFragment) listener).presenter;
-                if (position >= 0 && position <= presenter.gameweeks.size() - 1) {
-                    presenter.currentGameweekIndex = position;
-                    presenter.updateGameweekRow(presenter.gameweeks, presenter.matchesContent);
-                    presenter.fetchGameweekMatches(presenter.gameweekIds.get(position));
+                if (position >= 0 && position <= presenter.gamesets.size() - 1) {
+                    presenter.selectedGameweek = position;
+                    presenter.showGamesets(presenter.gamesets, presenter.competition);
                 }
             }
         }

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class ConsentLaunchManagerImpl(
     private val configHelper: ConfigHolder,
-    private val fetchConfigUseCase: ConfigSource,
+    private val fetchConfigUseCase: ConfigSource?,
     private val localeHelper: LocaleProvider,
     private val firebaseConfigHelper: FirebaseConfigSource
 ) : ConsentLaunchManager {
