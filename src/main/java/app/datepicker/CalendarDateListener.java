@@ -34,7 +34,7 @@ public class CalendarDateListener extends DatePickerListener {
      */
     @Override
     public void onDateSelected(Date date, View view) {
-        owner.tracker.trackCalendarClick();
+        owner.tracker.trackLegacyEvent();
 
         owner.calendar.getDecorations().clear();
         owner.calendar.setSelectedDate(date);

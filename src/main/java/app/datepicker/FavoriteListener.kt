@@ -6,12 +6,13 @@ import app.matchdetail.nav.ViewMarker
 /**
  * View contract for the home matches screen. Items are shown as ViewMarker rows.
  */
-interface FavoriteListener : BaseView<List<ViewMarker>> {
+interface FavoriteListener : BaseView<List<@JvmSuppressWildcards ViewMarker>> {
     fun isConnected(): Boolean
     fun hideErrorCard()
     fun showErrorCard()
     fun showMatchRemoved()
     fun showMatchAdded()
+    fun showEmpty()
 
     /**
      * Whether the live dot of the top selectors pulses.

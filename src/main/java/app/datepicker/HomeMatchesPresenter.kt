@@ -531,7 +531,7 @@ class HomeMatchesPresenter(
         return if (appConfigProvider.isLowCoverageEnabled && coverageFilterEnabled) {
             // A match is hidden only when it has no status note and its competition is not
             // displayed; a status note keeps it visible regardless.
-            !(matchBasketball.statusNote.isNullOrEmpty() && !matchBasketball.basketCompetitionContent.isDisplayed)
+            !(matchBasketball.statusText.isNullOrEmpty() && !matchBasketball.basketCompetitionContent.active)
         } else {
             true
         }

@@ -46,6 +46,7 @@ import app.pages.model.PageId;
 import app.pages.model.SportType;
 import app.analytics.tracking.EventTracker;
 import app.analytics.match.MatchLogger;
+import app.analytics.home.HomeSelectorsLogger;
 import app.di.component.AppSettings;
 import app.di.component.SelectorType;
 import app.inject.RetainedSportFilter;
@@ -88,6 +89,7 @@ public class MatchesFragment extends BaseAdFragment<FavoriteListener, HomeMatche
     public Context context;
     public Activity activity;
     @Inject public MatchLogger matchLogger;
+    @Inject public HomeSelectorsLogger analyticsLogger;
 
     @Inject
     public HomePagePresenter contentManager;
@@ -198,7 +200,7 @@ public class MatchesFragment extends BaseAdFragment<FavoriteListener, HomeMatche
         appLogo = v.findViewById(R.id.homepage_toolbar_app_logo);
 
         // Computed once per view so that onUrlClicked and the trackers report the same page.
-        page = PageId.fromPageName(pageNameProvider.get().pageName);
+        page = PageId.fromPageName(pageNameProvider.get().getPageName());
 
         return v;
     }
@@ -385,7 +387,7 @@ public class MatchesFragment extends BaseAdFragment<FavoriteListener, HomeMatche
     public void showItems(List<ViewMarker> viewModels) {
         // The list is replaced as a whole. Date-state updates wait for the next layout pass, so
         // they see the new rows.
-        adapter.setContent(viewModels);
+        adapter.updateItems(viewModels);
 
         NavigationExtensionsKt.doOnGlobalLayout(recyclerView, new UpdateDateStateAction(this));
 
@@ -413,9 +415,9 @@ public class MatchesFragment extends BaseAdFragment<FavoriteListener, HomeMatche
         // page.
         if (activity != null) {
             try {
-                marketNavigator.openStoreUrl(activity, "market://details?id=");
+                marketNavigator.openUrl(activity, "market://details?id=");
             } catch (ActivityNotFoundException e) {
-                marketNavigator.openStoreUrl(activity, "https://play.google.com/store/apps/details?id=");
+                marketNavigator.openUrl(activity, "https://play.google.com/store/apps/details?id=");
             }
         }
     }
@@ -615,7 +617,7 @@ public class MatchesFragment extends BaseAdFragment<FavoriteListener, HomeMatche
                         AdapterDelegate delegate =
                                 adapter.delegates.getDelegateForViewType(adapter.delegates.getItemViewType(adapter.items, position));
                         if (delegate != null && delegate instanceof BannerAdAdapter) {
-                            ((BannerAdAdapter) delegate).setLoaded(true);
+                            ((BannerAdAdapter) delegate).loaded = true;
                         }
                         break;
                     }

@@ -7,10 +7,15 @@ import app.model.Scheme
 import app.navigation.UrlOpener
 
 /**
- * Holds a url opener, a scheme supplier and a page logger; it declares no members of its own.
+ * Holds a url opener, a scheme supplier and a page logger; it opens editorial scroller links.
  */
 class WebRouter(
         private val webNavigator: UrlOpener,
         private val schemeProvider: Supplier<Scheme>,
         private val debugLogger: PageAdListener
-) : EditorialMarker
+) : EditorialMarker {
+
+    override fun openScroller(url: String) {
+        webNavigator.openUrl(url)
+    }
+}

@@ -136,17 +136,17 @@ public class BettingFragment extends BaseAdFragment<BettingView, BettingPresente
         earliestCalendar.add(Calendar.DATE, -15);
         Date earliest = earliestCalendar.getTime();
         if (earliest == null) {
-            calendarFragment.minDate = null;
+            calendarFragment.minDay = null;
         } else {
-            calendarFragment.minDate = DateConverter.toDateTime(earliest);
+            calendarFragment.minDay = DateConverter.toDateTime(earliest);
         }
         Calendar latestCalendar = Calendar.getInstance();
         latestCalendar.add(Calendar.DATE, 15);
         Date latest = latestCalendar.getTime();
         if (latest == null) {
-            calendarFragment.maxDate = null;
+            calendarFragment.maxDay = null;
         } else {
-            calendarFragment.maxDate = DateConverter.toDateTime(latest);
+            calendarFragment.maxDay = DateConverter.toDateTime(latest);
         }
         // The commit allows state loss, so the calendar may be attached after the state is saved.
         // An IllegalArgumentException is reported instead of crashing.
@@ -159,7 +159,7 @@ public class BettingFragment extends BaseAdFragment<BettingView, BettingPresente
         }
 
         CalendarDateListener dateListener = new CalendarDateListener(this);
-        calendarFragment.dateListener = dateListener;
+        calendarFragment.listener = dateListener;
         errorView.setVisibility(View.GONE);
         errorView.setOnClickListener(new RetryClickListener(this));
         BettingDelegateAdapter delegateAdapter = new BettingDelegateAdapter(this);
@@ -171,7 +171,7 @@ public class BettingFragment extends BaseAdFragment<BettingView, BettingPresente
         List<String> partners = partnerManager.getPartnerIds();
         partnerIds.addAll(partners);
 
-        presenter.loadBettingContent(locale.getLanguage(), locale.getEdition(), partnerIds);
+        presenter.loadBettingContent(localeProvider.getLanguage(), localeProvider.getCountry2(), partnerIds);
         // Created after loading starts, so containsMarket throws if it runs before this line.
         selectedMarkets = new ArrayList<>();
     }
@@ -185,17 +185,17 @@ public class BettingFragment extends BaseAdFragment<BettingView, BettingPresente
         earliestCalendar.add(Calendar.DATE, -15);
         Date earliest = earliestCalendar.getTime();
         if (earliest == null) {
-            calendarFragment.minDate = null;
+            calendarFragment.minDay = null;
         } else {
-            calendarFragment.minDate = DateConverter.toDateTime(earliest);
+            calendarFragment.minDay = DateConverter.toDateTime(earliest);
         }
         Calendar latestCalendar = Calendar.getInstance();
         latestCalendar.add(Calendar.DATE, 15);
         Date latest = latestCalendar.getTime();
         if (latest == null) {
-            calendarFragment.maxDate = null;
+            calendarFragment.maxDay = null;
         } else {
-            calendarFragment.maxDate = DateConverter.toDateTime(latest);
+            calendarFragment.maxDay = DateConverter.toDateTime(latest);
         }
     }
 
@@ -262,6 +262,11 @@ public class BettingFragment extends BaseAdFragment<BettingView, BettingPresente
     }
 
     @Override
+    public void showContent() {
+        hideError();
+    }
+
+    @Override
     public void showError(Throwable error) {
         crashReporter.onError(error);
     }
@@ -276,8 +281,8 @@ public class BettingFragment extends BaseAdFragment<BettingView, BettingPresente
         }
         if (calendarFragment != null &&
             calendarFragment.isAdded()) {
-            calendarFragment.setCurrentDate(previousDate);
-            calendarFragment.refresh();
+            calendarFragment.setCurrentMonthByDate(previousDate);
+            calendarFragment.selectFirstMonthCell();
         }
     }
 
@@ -315,13 +320,13 @@ public class BettingFragment extends BaseAdFragment<BettingView, BettingPresente
 
                    Calendar cal = Calendar.getInstance();
 
-                   calendarFragment.selectDate(cal.getTime());
-                   calendarFragment.setCurrentDate(cal.getTime());
-                   calendarFragment.setPreviousDate(previousDate);
-                   calendarFragment.highlightPreviousDate(previousDate);
-                   calendarFragment.setDayBackground(new ColorDrawable(ContextCompat.getColor(context, com.nornera.dependency.ads.R.color.DesignColorLive)), cal.getTime());
-                   calendarFragment.setDayTextColor(com.nornera.dependency.ads.R.color.DesignColorWhite, cal.getTime());
-                   calendarFragment.refresh();
+                   calendarFragment.setSelectedDate(cal.getTime());
+                   calendarFragment.setCurrentMonthByDate(cal.getTime());
+                   calendarFragment.clear(previousDate);
+                   calendarFragment.highlight(previousDate);
+                   calendarFragment.addHint(new ColorDrawable(ContextCompat.getColor(context, com.nornera.dependency.ads.R.color.DesignColorLive)), cal.getTime());
+                   calendarFragment.setDecorationLabelColor(com.nornera.dependency.ads.R.color.DesignColorWhite, cal.getTime());
+                   calendarFragment.selectFirstMonthCell();
                    // Must be updated after the highlight, which still uses the old date.
                    previousDate = cal.getTime();
                    activity.runOnUiThread(new ShowSpinnerRunnable(this));

@@ -17,6 +17,11 @@ public interface BettingView extends BaseView {
     void hideError();
 
     /**
+     * Shows the loading spinner while a day's odds load
+     */
+    void showEmpty();
+
+    /**
      * Shows the error view
      */
     void showError();

@@ -11,14 +11,14 @@ import com.nornera.dependency.ads.R;
 import java.util.Date;
 
 import app.calendar.CalendarFragment;
-import app.picker.calendar.DatePickerListener;
+import app.picker.listeners.DatePickerListener;
 
 public class CalendarDateListener extends DatePickerListener {
 
     public final BettingFragment fragment;
 
     @Override
-    public void onDateLongClick(Date date, View view) {
+    public void onDateLongClicked(Date date, View view) {
     }
 
     @Override
@@ -27,15 +27,15 @@ public class CalendarDateListener extends DatePickerListener {
         CalendarFragment calendar = bettingFragment.calendarFragment;
         Date previousDate = bettingFragment.previousDate;
         calendar.selectedDates.clear();
-        calendar.selectDate(date);
-        calendar.setCurrentDate(date);
-        calendar.setPreviousDate(previousDate);
-        calendar.highlightPreviousDate(previousDate);
+        calendar.setSelectedDate(date);
+        calendar.setCurrentMonthByDate(date);
+        calendar.clear(previousDate);
+        calendar.highlight(previousDate);
         Context context = calendar.getContext();
-        Context colorContext = context == null ? calendar.calendarView.getContext() : context;
-        calendar.setDayBackground(new ColorDrawable(ContextCompat.getColor(colorContext, R.color.DesignColorLive)), date);
-        calendar.setDayTextColor(R.color.DesignColorWhite, date);
-        calendar.refresh();
+        Context colorContext = context == null ? calendar.monthTitle.getContext() : context;
+        calendar.addHint(new ColorDrawable(ContextCompat.getColor(colorContext, R.color.DesignColorLive)), date);
+        calendar.setDecorationLabelColor(R.color.DesignColorWhite, date);
+        calendar.selectFirstMonthCell();
 
         bettingFragment.previousDate = date;
         // Collapses the calendar from its maximum height, passing the chosen date to the animation
@@ -45,14 +45,14 @@ public class CalendarDateListener extends DatePickerListener {
     }
 
     @Override
-    public void onMonthChanged(int month, int year) {
+    public void onPageChanged(int month, int year) {
     }
 
     @Override
-    public void onClose() {
+    public void onCalendarLoaded() {
         BettingFragment bettingFragment = this.fragment;
         // Sets the close action, then updates the header to show the last chosen date.
-        bettingFragment.calendarFragment.closeAction = new CollapseCalendarFunction(this);
+        bettingFragment.calendarFragment.setOnClose(new CollapseCalendarFunction(this));
         bettingFragment.calendarFragment.updateHeader(bettingFragment.previousDate);
     }
 

@@ -16,11 +16,11 @@ public final class OddsDialogClickListener implements DialogInterface.OnClickLis
         // Labels are compared with localized strings, so the order of options does not matter. A
         // label matching none of the three sends no event but still refreshes.
         if (choices[bettingFragment.selectedOddsIndex].equals(bettingFragment.context.getString(R.string.odds_one_x_two))) {
-            bettingFragment.analytics.trackEvent("Odds", "Selector", "1", true);
+            bettingFragment.pageListener.onTrackPageView("Odds", "Selector", "1", true);
         } else if (choices[bettingFragment.selectedOddsIndex].equals(bettingFragment.context.getString(R.string.half_time))) {
-            bettingFragment.analytics.trackEvent("Odds", "Selector", "4", true);
+            bettingFragment.pageListener.onTrackPageView("Odds", "Selector", "4", true);
         } else if (choices[bettingFragment.selectedOddsIndex].equals(bettingFragment.context.getString(R.string.odds_double))) {
-            bettingFragment.analytics.trackEvent("Odds", "Selector", "3", true);
+            bettingFragment.pageListener.onTrackPageView("Odds", "Selector", "3", true);
         }
 
         // The dialog is closed before the refresh, whether or not an event was tracked.

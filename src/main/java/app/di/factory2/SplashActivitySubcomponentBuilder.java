@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import com.evtedor.livescores.presentation.views.activities.SplashActivity;
 
 import java.util.Objects;
@@ -7,7 +8,7 @@ import java.util.Objects;
 import dagger.android.AndroidInjector;
 
 /**
- * Creates a subcomponent for each SplashActivity instance from the shared AppComponent.
+ * Creates the members-injector for each SplashActivity instance from the shared AppComponent.
  */
 public final class SplashActivitySubcomponentBuilder implements AndroidInjector.Factory<SplashActivity> {
     public final AppComponent component;
@@ -21,6 +22,6 @@ public final class SplashActivitySubcomponentBuilder implements AndroidInjector.
     public AndroidInjector<SplashActivity> create(SplashActivity arg0) {
         // Rejects a null activity before a subcomponent is built around it.
         Objects.requireNonNull(arg0);
-        return new SplashActivitySubcomponent(this.component, arg0);
+        return new SplashActivityMembersInjector(this.component, arg0);
     }
 }

@@ -1,6 +1,8 @@
 package app.editorial.marker
 
 /**
- * Marker interface with no members.
+ * Opens the link of an editorial scroller.
  */
-interface EditorialMarker
+interface EditorialMarker {
+    fun openScroller(url: String)
+}

@@ -222,7 +222,7 @@ public class ExploreTeamFragment extends BaseAdFragment<ExploreTeamView, Explore
                 // generic national-teams label. For example, name "Premier League" with code "ENG"
                 // gives "Premier League (ENG)".
                 if (InputUtils.isNotEmptyString(footballCompetition.code)) {
-                    StringHelpers.appendAndShow(new StringBuilder().append(footballCompetition.name).append(" ("), footballCompetition
+                    StringHelpers.appendTwoAndSetText(new StringBuilder().append(footballCompetition.name).append(" ("), footballCompetition
                             .code, ")", titleView);
                 } else if (InputUtils.isNotEmptyString(footballCompetition.name)) {
                     titleView.setText(footballCompetition.name);
@@ -232,7 +232,7 @@ public class ExploreTeamFragment extends BaseAdFragment<ExploreTeamView, Explore
                 }
             } else if (basketCompetition != null) {
                 if (InputUtils.isNotEmptyString(basketCompetition.code)) {
-                    StringHelpers.appendAndShow(new StringBuilder().append(basketCompetition.name).append(" ("), basketCompetition
+                    StringHelpers.appendTwoAndSetText(new StringBuilder().append(basketCompetition.name).append(" ("), basketCompetition
                             .code, ")", titleView);
                 } else if (InputUtils.isNotEmptyString(basketCompetition.name)) {
                     titleView.setText(basketCompetition.name);

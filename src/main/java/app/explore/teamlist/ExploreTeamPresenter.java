@@ -159,7 +159,7 @@ public class ExploreTeamPresenter extends BasePresenter<ExploreTeamView> {
         }
         // The subscription is kept so pause can dispose it. A later call replaces it without
         // disposing the previous one.
-        disposable = StringHelpers.withTimeout(3,
+        disposable = app.rx.RetryExtensionsKt.withTimeout(3,
                 5,
                 observable.subscribeOn(resourceProvider.firstObservable())
                         .observeOn(resourceProvider.secondObservable()))

@@ -4,6 +4,7 @@ import app.favourite.attributes.FavoriteNotificationLevel;
 import app.favourite.attributes.Refreshable;
 import app.entity.EntityKey;
 import app.entity.EntityType;
+import app.livescores.core.data.favorite.store.FavoriteStore;
 
 import java.util.HashMap;
 import java.util.List;
@@ -15,7 +16,7 @@ import io.reactivex.Observable;
  * Single facade over the three stores. Queries pass straight through, while chosen mutations also
  * publish an EntityKey on events and then call syncer.refresh().
  */
-public class CompositeFavoriteStore implements FavoriteReader, FavoriteWriter, BasketFavoriteStore {
+public class CompositeFavoriteStore implements FavoriteReader, FavoriteWriter, BasketFavoriteStore, FavoriteStore {
 
   public final Refreshable syncer;
 
@@ -74,6 +75,17 @@ public class CompositeFavoriteStore implements FavoriteReader, FavoriteWriter, B
 
   public List<String> getCompetitionFavoritesIds() {
     return listAllFavorites();
+  }
+
+  /** The favourite ids ad requests send for targeting (FavoriteStore). */
+  @Override
+  public List<String> favoriteCompetitionIds() {
+    return getCompetitionFavoritesIds();
+  }
+
+  @Override
+  public List<String> favoriteTeamIds() {
+    return getTeamFavoritesIds();
   }
 
   public List<String> getMatchFavoritesIds() {

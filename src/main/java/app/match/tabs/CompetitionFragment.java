@@ -473,7 +473,7 @@ public class CompetitionFragment extends BaseAdFragment<CompetitionView, Matches
 
                     for (Fragment fragment : getChildFragmentManager().getFragments()) {
                         if (fragment instanceof PaperMatchesFragment) {
-                            ((PaperMatchesPresenter) ((PaperMatchesFragment) fragment).activity).firstLoad = true;
+                            ((PaperMatchesPresenter) ((PaperMatchesFragment) fragment).presenter).firstLoad = true;
                         }
                     }
 

@@ -9,5 +9,5 @@ import video.feed.row.VideoRowAdapter
  */
 class DefaultMatchSummaryVideoDelegateFactory : MatchSummaryVideoDelegateAdapterFactory {
     override fun create(listener: SummaryListener): AdapterDelegate<List<ViewMarker>> =
-            VideoRowAdapter(listener)
+            VideoRowAdapter(listener) as AdapterDelegate<List<ViewMarker>>
 }

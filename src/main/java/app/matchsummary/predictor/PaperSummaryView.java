@@ -1,13 +1,13 @@
 package app.matchsummary.predictor;
 
-import app.core.mvp.BaseView;
+import app.core.mvp.BaseView2;
 import app.matchdetail.nav.ViewMarker;
 import java.util.List;
 
 /**
  * View contract: setItems replaces the list without redrawing, so refresh must follow it.
  */
-public interface PaperSummaryView extends BaseView {
+public interface PaperSummaryView extends BaseView2 {
   void refresh();
 
   void replaceRow(ViewMarker viewMarker);

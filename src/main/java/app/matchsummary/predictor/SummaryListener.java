@@ -1,7 +1,8 @@
 package app.matchsummary.predictor;
 
 /**
- * Marker interface for summary callbacks; it declares no methods.
+ * Summary callbacks; the row delegates cast it to PaperSummaryFragment for the rest.
  */
 public interface SummaryListener {
+    void openBettingUrl(String betURL);
 }

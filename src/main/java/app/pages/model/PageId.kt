@@ -53,8 +53,13 @@ enum class PageId(val pageName: String){
 	;
 
 	/**
-	 * The empty companion object gives a place to attach extension functions, such as
-	 * PageId.Companion.fromName.
+	 * The companion object holds the lookup of a page by its page name.
 	 */
-	companion object
+	companion object {
+		/**
+		 * The page with the given page name; NONE when no page has it.
+		 */
+		@JvmStatic
+		fun fromPageName(pageName: String): PageId = values().firstOrNull { it.pageName == pageName } ?: NONE
+	}
 }

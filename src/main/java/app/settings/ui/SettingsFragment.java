@@ -58,7 +58,7 @@ import app.thumbnail.LoadStartedListener;
 public class SettingsFragment extends BaseAdFragment<MatchListView, SettingsPresenter> implements MatchListView, SettingsView, LoadStartedListener, LoadCompleteListener {
     // Assigned in a static block, so reading it triggers initialization of this class.
     public static final int STATIC_INIT;
-    public SettingsAdapterFactoryImpl adapterFactory;
+    public SettingsAdapterFactory adapterFactory;
     public Activity activity;
     public DiffListAdapter adapter;
     public BottomSheetDialog bottomSheet;
@@ -163,8 +163,8 @@ public class SettingsFragment extends BaseAdFragment<MatchListView, SettingsPres
                 String release = Build.VERSION.RELEASE;
                 String lineSeparator = SettingsNavigator.LINE_SEPARATOR;
                 String appName = settingsNavigator.context.getString(com.inmobi.ads.R.string.app_name);
-                String versionLine = "Application version: " + settingsNavigator.applicationFields.versionName;
-                String buildLine = "Application build: " + settingsNavigator.applicationFields.versionCode;
+                String versionLine = "Application version: " + settingsNavigator.applicationFields.getVersionName();
+                String buildLine = "Application build: " + settingsNavigator.applicationFields.getVersionCode();
                 String country = Locale.getDefault().getCountry();
                 String language = Locale.getDefault().getLanguage();
                 String deviceId = Settings.Secure.getString(settingsNavigator.context.getContentResolver(), "android_id");

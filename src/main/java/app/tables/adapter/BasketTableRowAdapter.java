@@ -194,9 +194,9 @@ public class BasketTableRowAdapter extends AdapterDelegate {
                 if (rowContent != null && fragment.presenter != null && fragment.getParentFragment() != null
                         && fragment.getParentFragment() instanceof CompetitionFragment) {
                     CompetitionFragment parentFragment = (CompetitionFragment) fragment.getParentFragment();
-                    CompetitionFragment.Navigator navigator = parentFragment.navigator;
+                    CompetitionFragment.CompetitionListener navigator = parentFragment.listener;
                     if (navigator != null) {
-                        navigator.openTeam(rowContent, parentFragment.getFragmentManager());
+                        navigator.openTable(rowContent, parentFragment.getFragmentManager());
                     }
                 }
             } else if (quaternaryListener != null) {
@@ -204,9 +204,9 @@ public class BasketTableRowAdapter extends AdapterDelegate {
                 if (rowContent != null && fragment.presenter != null && fragment.getParentFragment() != null
                         && fragment.getParentFragment() instanceof BasketTeamFragment) {
                     BasketTeamFragment parentFragment = (BasketTeamFragment) fragment.getParentFragment();
-                    BasketTeamFragment.Navigator navigator = parentFragment.navigator;
+                    BasketTeamFragment.OnTeamListener navigator = parentFragment.listener;
                     if (navigator != null) {
-                        navigator.openTeam(rowContent, parentFragment.getFragmentManager());
+                        navigator.openTable(rowContent, parentFragment.getFragmentManager());
                     }
                 }
             } else if (quinaryListener != null) {

@@ -11,8 +11,8 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Delegates to the fragment's retry handler, so this listener holds no retry state of its
+        // Restarts the load of the tab now shown, so this listener holds no retry state of its
         // own.
-        this.presenter.retryHandler.retry();
+        this.presenter.onLoadStarted();
     }
 }

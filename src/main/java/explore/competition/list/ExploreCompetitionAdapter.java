@@ -18,7 +18,7 @@ public class ExploreCompetitionAdapter extends DiffListAdapter {
         super();
 
         // Runs on the delegate manager before the row delegates are added.
-        StringHelpers.initActionHandler(delegates);
+        StringHelpers.registerActionHandler(delegates);
 
         delegates.addDelegate(new SpaceShadowAdapter());
 

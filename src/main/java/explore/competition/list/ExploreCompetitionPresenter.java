@@ -114,7 +114,7 @@ public class ExploreCompetitionPresenter extends BasePresenter<ExploreCompetitio
 
         // The disposable is stored so pause can cancel the request; a repeat call replaces it
         // without disposing the earlier one.
-        this.disposable = StringHelpers.withTimeout(3, 5, observable
+        this.disposable = app.rx.RetryExtensionsKt.withTimeout(3, 5, observable
             .subscribeOn(basketRepository.firstObservable())
             .observeOn(basketRepository.secondObservable()))
             .subscribe(

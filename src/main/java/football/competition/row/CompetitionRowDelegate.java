@@ -16,7 +16,7 @@ import com.evtedor.livescores.presentation.ui.home.row.football.FootballCompetit
 import app.betting.list.BettingFragment;
 import app.betting.list.BettingRowListener;
 import app.datepicker.MatchesFragment;
-import app.core.feature.presentation.football.matches.TabFragment;
+import app.datepicker.TabFragment;
 import app.datetime.AppUtils;
 import app.datetime.InputUtils;
 import h.n.navigation.NavigationExtensionsKt;
@@ -152,8 +152,8 @@ public class CompetitionRowDelegate extends AdapterDelegate {
                 if (clickHandler != null && competition != null) {
                     // The cast assumes the listener is a BettingFragment.
                     BettingFragment bettingFragment = (BettingFragment) clickHandler;
-                    BettingFragment.CompetitionNavigator competitionNavigator = bettingFragment.competitionNavigator;
-                    if (competitionNavigator != null && !bettingFragment.isNavigationBlocked) {
+                    BettingFragment.OnBettingListener competitionNavigator = bettingFragment.listener;
+                    if (competitionNavigator != null && bettingFragment.isAdded()) {
                         competitionNavigator.openCompetition(competition, bettingFragment.getFragmentManager());
                     }
                 }//default: open competition details

@@ -455,7 +455,7 @@ public class FootballMatchAdapterDelegate extends AdapterDelegate {
                     }
                 } else if (presenter != null && matchContent != null) {
                     ExploreSearchFragment exploreSearchFragment = (ExploreSearchFragment) presenter;
-                    ExploreSearchFragment.MatchNavigator matchNavigator = exploreSearchFragment.matchNavigator;
+                    ExploreSearchFragment.ExploreListener matchNavigator = exploreSearchFragment.listener;
                     if (matchNavigator != null) {
                         matchNavigator.openMatch(matchContent, exploreSearchFragment.getFragmentManager());
                     }

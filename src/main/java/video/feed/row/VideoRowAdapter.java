@@ -317,18 +317,11 @@ public class VideoRowAdapter extends AdapterDelegate {
                         && summaryFragment.getParentFragment() instanceof MatchFragment) {
                     PaperSummaryPresenter summaryPresenter = (PaperSummaryPresenter) summaryFragment.presenter;
                     MatchContent matchContent = summaryFragment.matchContent;
-                    PageListener pageListener = summaryPresenter.pageListener;
-                    String videoId = VideoTextUtils.getVideoId(this.video);
+                    PageListener pageListener = summaryPresenter.analytics;
+                    String videoId = this.video.id;
                     String title = this.video.subtitle;
-                    // Missing values are sent as empty strings, and a contentId of 0 is sent as
-                    // "".
-                    String matchId = matchContent != null ? matchContent.matchId : "";
-                    String matchName = VideoTextUtils.getMatchName(this.video, matchContent);
-                    String competitionName = VideoTextUtils.getCompetitionName(this.video, matchContent);
-                    boolean isWsc = this.video.provider.equals(VideoContent.VideoProvider.WSC);
-                    int contentId = this.video.contentId;
-                    pageListener.onVideoPlayed(videoId, title, matchId, matchName, competitionName, "Match Summary", false, isWsc, contentId != 0 ? String.valueOf(contentId) : "");
-                    ((MatchFragment) summaryFragment.getParentFragment()).openVideo(this.video);
+                    pageListener.onOpenVideo(videoId, title);
+                    ((MatchFragment) summaryFragment.getParentFragment()).openVideoEvent(this.video);
                 }
             } else if (this.replayListener != null && this.video != null) {
                 // The VideoScreenTag is assumed to be a VideoFragment, with the same MatchFragment
@@ -336,8 +329,8 @@ public class VideoRowAdapter extends AdapterDelegate {
                 VideoFragment videoFragment = (VideoFragment) this.replayListener;
                 if (this.video != null && videoFragment.context != null && videoFragment.getParentFragment() != null
                         && videoFragment.getParentFragment() instanceof MatchFragment) {
-                    ((VideoView2) videoFragment.presenter).trackVideoClick(this.video, videoFragment.matchContent, false);
-                    ((MatchFragment) videoFragment.getParentFragment()).openVideo(this.video);
+                    ((VideoView2) videoFragment.presenter).showVideo(this.video, videoFragment.matchContent, false);
+                    ((MatchFragment) videoFragment.getParentFragment()).openVideoEvent(this.video);
                 }
             } else if (this.contentListener != null && this.video != null) {
                 this.contentListener.onVideoSelected(this.video);

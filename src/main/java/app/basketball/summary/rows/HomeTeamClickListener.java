@@ -29,7 +29,7 @@ public final class HomeTeamClickListener implements android.view.View.OnClickLis
         Fragment parentFragment = fragment.getParentFragment();
         // With no parent fragment the click does nothing.
         if (parentFragment != null) {
-            fragment.adHelper.openTeam(team, parentFragment);
+            fragment.adHelper.openBasketTeam(team, parentFragment);
         }
     }
 

@@ -107,7 +107,7 @@ public class ScoreboardRowAdapter extends AdapterDelegate {
 
                 // Both branches write the margins so a recycled holder never keeps margins from
                 // its previous row.
-                if (row.hasMargin) {
+                if (row.finished) {
                     layoutParams.leftMargin = (int) getContext().getResources().getDimension(com.nornera.dependency.ads.R.dimen.recyclerview_margin);
                     layoutParams.rightMargin = (int) getContext().getResources().getDimension(com.nornera.dependency.ads.R.dimen.recyclerview_margin);
                 } else {
@@ -121,32 +121,32 @@ public class ScoreboardRowAdapter extends AdapterDelegate {
                 //set content
                 switch (row.period)
                 {
-                    case OT:
+                    case OVERTIME_SCORE:
                     {
                         period.setText(getContext().getString(com.nornera.dependency.ads.R.string.overtime));
                         break;
                     }
-                    case Q1:
+                    case FIRST_QUARTER:
                     {
                         period.setText(getContext().getString(com.nornera.dependency.ads.R.string.q1));
                         break;
                     }
-                    case Q2:
+                    case SECOND_QUARTER:
                     {
                         period.setText(getContext().getString(com.nornera.dependency.ads.R.string.q2));
                         break;
                     }
-                    case Q3:
+                    case THIRD_QUARTER:
                     {
                         period.setText(getContext().getString(com.nornera.dependency.ads.R.string.q3));
                         break;
                     }
-                    case Q4:
+                    case FOURTH_QUARTER:
                     {
                         period.setText(getContext().getString(com.nornera.dependency.ads.R.string.q4));
                         break;
                     }
-                    case FT:
+                    case FULL_TIME:
                     {
                         period.setText(getContext().getString(com.nornera.dependency.ads.R.string.full_time));
                         break;
@@ -158,17 +158,17 @@ public class ScoreboardRowAdapter extends AdapterDelegate {
                     }
                 }
 
-                homeScore.setText(String.valueOf(row.homeScore));
-                awayScore.setText(String.valueOf(row.awayScore));
+                homeScore.setText(String.valueOf(row.homeTotal));
+                awayScore.setText(String.valueOf(row.awayTotal));
 
                 // The higher score is shown in bold. On a tie both are regular, and every branch
                 // sets both fonts so no bold carries over from reuse.
-                if (row.homeScore > row.awayScore)
+                if (row.homeTotal > row.awayTotal)
                 {
                     homeScore.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_bold)));
                     awayScore.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_regular)));
                 }
-                else if (row.awayScore > row.homeScore)
+                else if (row.awayTotal > row.homeTotal)
                 {
                     homeScore.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_regular)));
                     awayScore.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_bold)));
@@ -181,7 +181,7 @@ public class ScoreboardRowAdapter extends AdapterDelegate {
 
                 // The quarter line is filled with the home score and then the away score, for
                 // example 25 and 22.
-                quarterScore.setText(getContext().getString(com.nornera.dependency.ads.R.string.quarter_score_at, row.quarterHomeScore, row.quarterAwayScore));
+                quarterScore.setText(getContext().getString(com.nornera.dependency.ads.R.string.quarter_score_at, row.homePoints, row.awayPoints));
             }
         }
 

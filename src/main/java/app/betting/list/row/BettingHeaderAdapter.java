@@ -150,7 +150,7 @@ public class BettingHeaderAdapter extends AdapterDelegate<Object> {
                     BettingFragment fragment = (BettingFragment) callbacks;
                     // Day navigation is bounded to offsets -15 through 15 from today. A click at
                     // the limit is ignored.
-                    if (fragment.dayOffset > -15) {
+                    if (fragment.selectedPosition > -15) {
                         Activity activity = fragment.activity;
                         // The click is skipped while a load spinner is showing, so rapid taps
                         // cannot queue several day changes.
@@ -159,63 +159,63 @@ public class BettingHeaderAdapter extends AdapterDelegate<Object> {
                             // calendar, while the next-day path posts after the update. The two
                             // runnables differ, so keep each in its place.
                             fragment.activity.runOnUiThread(new ShowSpinnerAfterResetRunnable(fragment));
-                            fragment.calendarFragment.q.clear();
+                            fragment.calendarFragment.selectedDates.clear();
                             Calendar calendar = Calendar.getInstance();
-                            calendar.setTime(fragment.selectedDate);
+                            calendar.setTime(fragment.previousDate);
                             calendar.add(Calendar.DATE, -1);
-                            fragment.calendarFragment.d3(calendar.getTime());
-                            fragment.calendarFragment.Y2(calendar.getTime());
+                            fragment.calendarFragment.setSelectedDate(calendar.getTime());
+                            fragment.calendarFragment.setCurrentMonthByDate(calendar.getTime());
                             // The old selected date is passed here before selectedDate is
                             // overwritten below, so the calendar can un-highlight it.
-                            fragment.calendarFragment.S2(fragment.selectedDate);
-                            fragment.calendarFragment.T2(fragment.selectedDate);
-                            fragment.calendarFragment.b3(new ColorDrawable(ContextCompat.getColor(fragment.context,
+                            fragment.calendarFragment.clear(fragment.previousDate);
+                            fragment.calendarFragment.highlight(fragment.previousDate);
+                            fragment.calendarFragment.addHint(new ColorDrawable(ContextCompat.getColor(fragment.context,
                                     R.color.DesignColorLive)), calendar.getTime());
-                            fragment.calendarFragment.e3(R.color.DesignColorWhite, calendar.getTime());
-                            fragment.calendarFragment.a3();
-                            fragment.selectedDate = calendar.getTime();
+                            fragment.calendarFragment.setDecorationLabelColor(R.color.DesignColorWhite, calendar.getTime());
+                            fragment.calendarFragment.selectFirstMonthCell();
+                            fragment.previousDate = calendar.getTime();
                             // The fragment offset is decremented before the presenter is told, so
                             // both hold the same value.
-                            int dayOffset = --fragment.dayOffset;
-                            fragment.presenter.changeDay(dayOffset);
+                            int dayOffset = --fragment.selectedPosition;
+                            fragment.presenter.setSelectedPosition(dayOffset);
                         }
                     }
                 } else if (view == nextDayView) {
                     BettingFragment fragment = (BettingFragment) callbacks;
-                    if (fragment.dayOffset < 15) {
+                    if (fragment.selectedPosition < 15) {
                         Activity activity = fragment.activity;
                         if (activity != null && !activity.isFinishing() && fragment.isAdded() && !fragment.spinnerVisible) {
-                            fragment.calendarFragment.q.clear();
+                            fragment.calendarFragment.selectedDates.clear();
                             Calendar calendar = Calendar.getInstance();
-                            calendar.setTime(fragment.selectedDate);
+                            calendar.setTime(fragment.previousDate);
                             calendar.add(Calendar.DATE, 1);
-                            fragment.calendarFragment.d3(calendar.getTime());
-                            fragment.calendarFragment.Y2(calendar.getTime());
-                            fragment.calendarFragment.S2(fragment.selectedDate);
-                            fragment.calendarFragment.T2(fragment.selectedDate);
-                            fragment.calendarFragment.b3(new ColorDrawable(ContextCompat.getColor(fragment.context,
+                            fragment.calendarFragment.setSelectedDate(calendar.getTime());
+                            fragment.calendarFragment.setCurrentMonthByDate(calendar.getTime());
+                            fragment.calendarFragment.clear(fragment.previousDate);
+                            fragment.calendarFragment.highlight(fragment.previousDate);
+                            fragment.calendarFragment.addHint(new ColorDrawable(ContextCompat.getColor(fragment.context,
                                     R.color.DesignColorLive)), calendar.getTime());
-                            fragment.calendarFragment.e3(R.color.DesignColorWhite, calendar.getTime());
-                            fragment.calendarFragment.a3();
-                            fragment.selectedDate = calendar.getTime();
+                            fragment.calendarFragment.setDecorationLabelColor(R.color.DesignColorWhite, calendar.getTime());
+                            fragment.calendarFragment.selectFirstMonthCell();
+                            fragment.previousDate = calendar.getTime();
                             fragment.activity.runOnUiThread(new ShowSpinnerAfterLoadRunnable(fragment));
                             // The offset is incremented together with selectedDate so the header
                             // label and the presenter stay in step.
-                            int dayOffset = ++fragment.dayOffset;
-                            fragment.presenter.changeDay(dayOffset);
+                            int dayOffset = ++fragment.selectedPosition;
+                            fragment.presenter.setSelectedPosition(dayOffset);
                         }
                     }
                 } else if (view == dateView || view == calendarView) {
                     BettingFragment fragment = (BettingFragment) callbacks;
                     // The expand animation runs only once until something else resets
                     // calendarVisible.
-                    if (!fragment.calendarVisible) {
-                        RelativeLayout layout = fragment.calendarLayout;
+                    if (!fragment.calendarExpanded) {
+                        RelativeLayout layout = fragment.calendarContainer;
                         Animation animation = new ExpandAnimation(fragment, layout);
                         animation.setDuration(250L);
                         layout.startAnimation(animation);
                         ((View) layout.getParent()).invalidate();
-                        fragment.calendarVisible = true;
+                        fragment.calendarExpanded = true;
                     }
                 } else if (view == oddsTypeView) {
                     BettingFragment betters = ((BettingFragment) callbacks);

@@ -72,11 +72,11 @@ open class ExploreSearchHeaderDelegate : AdapterDelegate<Any> {
      * Exactly one of the two navigators is expected to be non-null. If both are null, every click
      * handler does nothing.
      */
-    inner class ExploreSearchViewHolder(parent: ViewGroup, val footballNavigator: ExploreMarker?, val basketNavigator: ExploreSearchListener?) :
+    inner class ExploreSearchViewHolder(parent: ViewGroup, @JvmField val footballNavigator: ExploreMarker?, @JvmField val basketNavigator: ExploreSearchListener?) :
             BindableViewHolder<Any>(parent, R.layout.explore_header),  AutoCompleteListener  {
 
-        val searchBar: AutoCompleteTextView = itemView.findViewById(R.id.explore_search_bar)
-        val searchIcon: GoalTextView = itemView.findViewById(R.id.explore_search_icon)
+        @JvmField val searchBar: AutoCompleteTextView = itemView.findViewById(R.id.explore_search_bar)
+        @JvmField val searchIcon: GoalTextView = itemView.findViewById(R.id.explore_search_icon)
         val suggestionAdapter: AutoCompleteAdapter
 
         init {

@@ -255,7 +255,7 @@ public class ExploreTeamDelegate extends AdapterDelegate {
                             // the team.
                             basketListener.onTeamSelected(footballTeam);
                         } else if (footballListener != null) {
-                            ((TeamSearchFragment) footballListener).presenter.toggleFavouriteTeam(footballTeam);
+                            ((TeamSearchFragment) footballListener).presenter.addTeam(footballTeam);
                         }
                     }
                 } else if (basketTeam != null) {
@@ -314,7 +314,7 @@ public class ExploreTeamDelegate extends AdapterDelegate {
                             // As with the star, a row tap in this host selects the team.
                             basketListener.onTeamSelected(footballTeam);
                         } else if (footballListener != null) {
-                            ((TeamSearchFragment) footballListener).presenter.toggleFavouriteTeam(footballTeam);
+                            ((TeamSearchFragment) footballListener).presenter.addTeam(footballTeam);
                         }
                     }
                 } else if (basketTeam != null) {

@@ -75,7 +75,7 @@ public class TopSelectorsDelegate extends AdapterDelegate {
                 if (this.pulseAnimation == null) {
                     this.pulseAnimation = new PulseAnimation(1.0f, 0.25f, this.liveDot);
                     PulseAnimation pulseAnimation = this.pulseAnimation;
-                    pulseAnimation.pulseAnimation.start();
+                    pulseAnimation.getAnimator().start();
                 }
             }
             else
@@ -88,7 +88,7 @@ public class TopSelectorsDelegate extends AdapterDelegate {
                     {
                         // Cancelling and clearing the field lets a later bind with pulsing on
                         // start a fresh animation.
-                        pulseAnimation2.pulseAnimation.cancel();
+                        pulseAnimation2.getAnimator().cancel();
                         this.pulseAnimation = null;
                     }
                 }
@@ -96,7 +96,7 @@ public class TopSelectorsDelegate extends AdapterDelegate {
             TextView textView = this.liveText;
             // Off today the live button becomes a way back to "today"; on today it shows the live
             // count in brackets, for example 3 gives "(3)".
-            String string = matchOpener.dayOffset != 0 ? getContext().getString(com.mibefen.sdk.R.string.today) : getContext().getString(com.nornera.dependency.ads.R.string.live_count, StringHelpers.concatStringIntString2("(", matchOpener.liveCount, ")"));
+            String string = matchOpener.dayOffset != 0 ? getContext().getString(com.mibefen.sdk.R.string.today) : getContext().getString(com.nornera.dependency.ads.R.string.live_count, StringHelpers.concatStringIntString("(", matchOpener.liveCount, ")"));
             textView.setText(string);
             TextView textView2 = this.dateText;
             if (matchOpener.dayOffset == 0) {
@@ -149,7 +149,7 @@ public class TopSelectorsDelegate extends AdapterDelegate {
                         Fragment fragment = matchesFragment.calendar;
                         if (fragment != null && fragment.isAdded())
                         {
-                            matchesFragment.tracker.reset();
+                            matchesFragment.tracker.trackNone();
                             matchesFragment.shiftDate(-1);
                             matchesFragment.activity.runOnUiThread(new PostRefreshTask(matchesFragment));
                             // The offset changes after the refresh is posted and before syncing
@@ -175,7 +175,7 @@ public class TopSelectorsDelegate extends AdapterDelegate {
                         {
                             return;
                         }
-                        matchesFragment2.tracker.reset();
+                        matchesFragment2.tracker.trackNone();
                         matchesFragment2.shiftDate(1);
                         matchesFragment2.activity.runOnUiThread(new RefreshWhenAddedTask(matchesFragment2));
                         matchesFragment2.dayOffset++;
@@ -202,7 +202,7 @@ public class TopSelectorsDelegate extends AdapterDelegate {
                             {
                                 return;
                             }
-                            matchesFragment3.tracker.reset();
+                            matchesFragment3.tracker.trackNone();
                             // Shifting by 0 returns the date to today before the filter is
                             // decided.
                             matchesFragment3.shiftDate(0);
@@ -252,9 +252,9 @@ public class TopSelectorsDelegate extends AdapterDelegate {
                     ((View) relativeLayout.getParent()).invalidate();
                     matchesFragment4.headerExpanded = true;
                 }
-                // Runs on every tap, so the calendar is marked visible even when the header was
-                // already expanded.
-                matchesFragment4.calendarVisibility.update(true);
+                // Runs on every tap, so the calendar is marked seen (its tooltip is not offered
+                // again) even when the header was already expanded.
+                matchesFragment4.appPreferences.setCalendarTooltipShown(true);
             }
         }
 

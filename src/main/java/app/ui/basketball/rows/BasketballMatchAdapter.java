@@ -315,7 +315,7 @@ public class BasketballMatchAdapter extends AdapterDelegate {
                     }
                 } else if (fallbackListener != null) {
                     ExploreSearchFragment searchFragment = (ExploreSearchFragment) fallbackListener;
-                    ExploreSearchFragment.Navigator navigator = searchFragment.navigator;
+                    ExploreSearchFragment.ExploreListener navigator = searchFragment.listener;
                     if (navigator != null) {
                         navigator.openBasketMatch(match, searchFragment.getFragmentManager());
                     }

@@ -37,8 +37,8 @@ public final class CompetitionRowClickListener implements View.OnClickListener {
                 if (id != null && id.length() != 0) {
                     // The competition fragment is added to the parent fragment, not to this child
                     // fragment.
-                    NavigationExtensionsKt.addFragment(parentFragment,
-                            competitionNavigator.fragmentFactory.newBasketCompetitionFragment(competition, null));
+                    NavigationExtensionsKt.navigateInContainer(parentFragment,
+                            competitionNavigator.getFragmentFactory().newBasketCompetitionFragment(competition, null));
                 }
             }
         }

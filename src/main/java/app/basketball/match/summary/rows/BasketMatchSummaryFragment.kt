@@ -195,7 +195,7 @@ class BasketMatchSummaryFragment : BaseAdsFragment<PredictorListView, BasketPred
         }
         // Works on a copy so the adapter's current list is not changed in place before the new
         // list is assigned.
-        val items: MutableList<ViewMarker?> = basketMatchSummaryAdapter.items.toMutableList()
+        val items: MutableList<ViewMarker> = basketMatchSummaryAdapter.items.toMutableList()
         items.removeAt(index)
         items.add(index, predictorCard)
         basketMatchSummaryAdapter.items = items

@@ -56,8 +56,7 @@ class PredictorListAdapterBuilder(
         delegates.addDelegate(BasketTableRowAdapter(listener))
         delegates.addDelegate(BasketFormRowDelegate(listener))
         delegates.addDelegate(HeadToHeadRowDelegate(listener))
-        // The betting card also reads the targeting flag source.
-        delegates.addDelegate(BettingCardAdapter(listener, targetingCookiesManager))
+        delegates.addDelegate(BettingCardAdapter(listener))
         delegates.addDelegate(mpuDelegateAdapter)
         StringHelpers.registerActionHandler(delegates)
         delegates.addDelegate(MoreRowAdapter(listener))

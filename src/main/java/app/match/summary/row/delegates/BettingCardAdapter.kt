@@ -98,16 +98,16 @@ class BettingCardAdapter : AdapterDelegate<List<*>> {
             if ("voetbalzone".equals("livescores", ignoreCase = true)) {
                 almostLive = matchContent != null &&
                         matchContent.status != null &&
-                        matchContent.status.isLive()
+                        matchContent.status.isInProgress()
                 almostLive = almostLive || (basketMatchContent != null && basketMatchContent.status != null &&
                         basketMatchContent.status.isLive())
             } else {
-                // A football match counts when its score reports in play, and a basket match when
-                // its score reports playing. Either one is enough to enable the highlight.
+                // A football match counts when its status is in progress, and a basket match when
+                // its status is live. Either one is enough to enable the highlight.
                 almostLive = matchContent != null &&
-                        matchContent.score != null &&
-                        matchContent.score.isInPlay()
-                almostLive = almostLive || (basketMatchContent != null && basketMatchContent.score != null && basketMatchContent.score.isPlaying())
+                        matchContent.status != null &&
+                        matchContent.status.isInProgress()
+                almostLive = almostLive || (basketMatchContent != null && basketMatchContent.status != null && basketMatchContent.status.isLive())
             }
 
             when (marketType) {

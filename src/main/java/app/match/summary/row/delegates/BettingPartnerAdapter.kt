@@ -52,12 +52,12 @@ class BettingPartnerAdapter : AdapterDelegate<Any> {
         return (items as List<*>)[position] is BettingPartnerRow
     }
 
-    override fun onBindViewHolder(items: Any, position: Int, holder: BindableViewHolder<*>) {
+    override fun bindViewHolder(items: Any, position: Int, holder: BindableViewHolder<*>) {
         val bettingPartnerRow = (items as List<*>)[position] as BettingPartnerRow
         (holder as BettingPartnerViewHolder).bind(bettingPartnerRow)
     }
 
-    override fun createViewHolder(parent: ViewGroup): BindableViewHolder<BettingPartnerRow>? {
+    override fun createViewHolder(parent: ViewGroup): BindableViewHolder<BettingPartnerRow> {
         return BettingPartnerViewHolder(parent, linkListener, navigator, externalListener)
     }
 
@@ -119,7 +119,7 @@ class BettingPartnerAdapter : AdapterDelegate<Any> {
                 thirdOddWidget.setText(bettingRow.bettingOdds.get(2).value)
             }
 
-            val imageColor = bettingRow.bettingPartner.backgroundColor
+            val imageColor = bettingRow.bettingPartner.color
             // An empty colour string leaves the old background in place; a non-empty one must be a
             // format Color.parseColor accepts, or it throws.
             if (imageColor.length > 0) {

@@ -35,7 +35,7 @@ public class BettingWidget extends LinearLayout {
     setBackgroundResource(R.drawable.betting_widget_background);
   }
 
-  public void setType(String type) {
+  public void setType(CharSequence type) {
     typeView.setText(type);
   }
 

@@ -48,7 +48,7 @@ class BettingPartnersAdapter(var navigator: TabFragment?) : AdapterDelegate<Any>
                 val promotionCard = BettingPartnerPromotionCard(context, null, 0)
                 promotionCard.setListener(this@BettingPartnerViewHolder)
                 val bookmakerId = it.id
-                val backgroundColor = it.backgroundColor
+                val backgroundColor = it.color
                 // Image URL is built from the bookmaker id as text.
                 Glide.with(promotionCard.context)
                         .load(AppUtils.rectangularBettingImageUrl(bookmakerId.toString()))
@@ -58,11 +58,11 @@ class BettingPartnersAdapter(var navigator: TabFragment?) : AdapterDelegate<Any>
                 // colour string.
                 if (backgroundColor.isNotEmpty()) promotionCard.bookieImage.setBackgroundColor(Color.parseColor(backgroundColor)) else promotionCard.bookieImage.setBackgroundColor(Color.parseColor(promotionCard.defaultColor))
 
-                promotionCard.bonusText.setText(it.bonusCatchphrase)
+                promotionCard.bonusText.setText(it.catchphrase)
 
                 // The bonus link wins when present and non-empty; otherwise the plain link is
                 // used.
-                promotionCard.link = if (it.linkBonus != null && it.linkBonus!!.isNotEmpty()) it.linkBonus else it.link
+                promotionCard.link = if (it.linkOddsComparator != null && it.linkOddsComparator!!.isNotEmpty()) it.linkOddsComparator else it.link
 
                 bookiesLayout.addView(promotionCard)
             }

@@ -19,7 +19,7 @@ public final class DomesticLeagueUpdater implements RetryListener {
     public void onRetry() {
         rows.addAll(0, fragment.buildAdsBannerRows("livescores_paper_domesticleague", false,
                 fragment.remoteConfig.getConfig().DfpOtherBannerUnitId));
-        fragment.adapter.rows = rows;
+        fragment.adapter.items = rows;
         fragment.adapter.notifyDataSetChanged();
     }
 
