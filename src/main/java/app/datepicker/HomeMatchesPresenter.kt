@@ -52,7 +52,7 @@ import org.joda.time.format.DateTimeFormatter
 class HomeMatchesPresenter(
     private val appConfigProvider: AppSettings,
     val dataManager: FootballFavouriteStore,
-    private val basketMatchFavoriteHandler: MatchFavoriteStore,
+    val basketMatchFavoriteHandler: MatchFavoriteStore,
     private val basketCompetitionFavoriteHandler: BasketCompetitionFollowStore,
     private val footballFavoriteManagerHelper: CompositeFavoriteStore,
     private val matchesSocketFetcher: MatchesSocketFetcher,

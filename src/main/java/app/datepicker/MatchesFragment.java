@@ -164,6 +164,11 @@ public class MatchesFragment extends BaseAdFragment<FavoriteListener, HomeMatche
     public OnMatchesListener matchesListener;
 
     /**
+     * While true, the list rows open no page.
+     */
+    public boolean navigationLocked = false;
+
+    /**
      * Fails fast with a clear message when the host does not implement OnMatchesListener, rather
      * than throwing later on first use.
      */
@@ -684,7 +689,7 @@ public class MatchesFragment extends BaseAdFragment<FavoriteListener, HomeMatche
     public interface OnMatchesListener {
         void openCompetition(CompetitionContent competition, FragmentManager fragmentManager);
         void openBasketCompetition(BasketCompetitionContent competition, FragmentManager fragmentManager);
-        void openMatch(BasketMatchContent matchContent, FragmentManager fragmentManager);
+        void openBasketMatch(BasketMatchContent matchContent, FragmentManager fragmentManager);
         void openMatch(MatchContent matchContent, FragmentManager fragmentManager);
         void openCalendar(FragmentManager fragmentManager);
         void closeCalendarView(FragmentManager fragmentManager);

@@ -176,6 +176,114 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
+import app.analytics.more.DetailPresenterProvider;
+import app.analytics.more.MoreTracker;
+import app.api.football.FavoriteApi;
+import app.api.football.FavoriteApi2;
+import app.auth.facebook2.LoginHelperProvider;
+import app.auth.logout.LogoutSubscriberFactory;
+import app.content.mapper2.MatchClientHolder;
+import app.di.simple.LogoutApi;
+import app.network.api.EncodingInterceptor;
+import app.network.api.RetrofitServiceProvider;
+import app.network.api.TokenInterceptor;
+import app.network.service.UserService;
+import app.network.util.ApiConstants;
+import app.network.util.UserServiceProvider;
+import app.presentation.titlerow.click.TitleRowFactory;
+import app.settings.di.LocalizedTextFormatter;
+import app.settings.di.TextFormatter;
+import app.vbz.login.model.VbzLoginState;
+import app.vbz.session.SharedPrefsVbzSessionStore;
+import app.vbz.session.VbzSessionStore;
+import com.facebook.login.LoginManager;
+import favorites.basket.storage.TeamFavoritesRepository;
+import h.n.i.a2.favorites.api.TeamFavorites;
+import h.n.navigation.adapter.action.ActionDelegateFactory;
+import h.n.navigation.adapter.action.TitleDelegate;
+import io.reactivex.subjects.Subject;
+
+import android.net.ConnectivityManager;
+import app.data.mapper.GeoLocationService;
+import app.di.component.ActivityInitializer;
+import app.di.component.ActivityInitializerSet;
+import app.di.component.AppSettings;
+import app.di.factory2.BasketModule;
+import app.di.factory2.ConfigStoreProvider;
+import app.di.factory2.ConnectivityManagerProvider;
+import app.di.factory2.NetworkStatusProvider;
+import app.di.factory2.NotificationSettingsProvider;
+import app.favorite.team.FavoriteStoreFactory;
+import app.favorite.team.FollowManagerFactory;
+import app.favorite.team.BasketFavoriteStore;
+import app.favorite.team.FavoriteWriter;
+import app.modules.provider.ModuleProvider;
+import app.navigation2.ActivityNavigator;
+import app.startup.Initializer;
+import com.evtedor.livescores.presentation.views.activities.SplashActivity;
+import com.nornera.dependency.ads.initializer.AdColonyInitializer_Factory;
+import com.nornera.dependency.ads.initializer.AdsActivityInitializer_Factory;
+import com.nornera.dependency.ads.initializer.AmazonPublisherInitializer_Factory;
+import com.nornera.dependency.ads.initializer.AppHarbrsInitializer_Factory;
+import com.nornera.dependency.ads.initializer.AppLovinInitializer_Factory;
+import com.nornera.dependency.ads.initializer.FacebookAdsInitializer_Factory;
+import com.nornera.dependency.ads.initializer.InMobiInitializer_Factory;
+import h.n.i.a2.betting.BettingPartnerRepository;
+import h.n.i.a2.betting.BettingPartnerRepositoryFactory;
+import network.ConnectionChecker;
+import app.ads.id.AdvertisingIdStore;
+import app.ads.id.ConfigStoreFactory;
+import app.binding.factory.BindingFactory;
+import app.di.component.ComponentProvider;
+import app.di.factory2.CompetitionNameProvider;
+import app.di.factory2.FavoritesHelperProvider;
+import app.di.factory2.ListenerModule;
+import app.di.factory2.MatchNotificationKeyProvider;
+import app.di.factory2.TeamNameProvider;
+import app.di.presenter.ControllerFactory;
+import app.di.presenter.PresenterFactory;
+import app.di.push.PushIntentHandler;
+import app.di.sync.ManagerFactory;
+import app.entity.EntityKey;
+import app.favorite.team.EventFavoriteManagerFactory;
+import app.favorite.team.FavoriteReader;
+import app.favourite.attributes.AttributeProvider;
+import app.favourite.attributes.Refreshable;
+import app.favourite.attributes.SettingsHandler;
+import favorites.basket.storage.CompetitionFavoriteSharedPrefsFactory;
+import favorites.basket.storage.DefaultMatchNotificationPrefsFactory;
+import favorites.basket.storage.DefaultTeamNotificationPrefsFactory;
+import favorites.basket.storage.MatchFavoritesPrefsFactory;
+import favorites.basket.storage.SharedPrefsBasketFavoritesFactory;
+import h.n.i.a2.favorites.api.CompetitionFavoriteStore;
+import h.n.i.a2.favorites.api.MatchFavoriteMap;
+import h.n.i.a2.favorites.api.TeamFavoriteStore;
+import app.di.component.WonderpushNotificationInitializer;
+import app.analytics.match.ComponentPairProviderI;
+import app.analytics.match.MatchLogger;
+import app.di.bottomnav.AnalyticsCoreModule;
+import app.di.bottomnav.MatchesListScreenEventNameProvider;
+import app.di.cache.HomeMatchesSupplier;
+import app.ads.AdNetworkResolver;
+import app.ads.placement.AdDisplayPolicy;
+import app.ads.placement.AdUnitConfiguredVerifier;
+import app.ads.placement.BannerAdRowFactory;
+import app.ads.placement.BannerDisplayVerifier;
+import app.ads.placement.BannerRowFactory;
+import app.ads.view.AdsBannerDisplayer;
+import app.ads.view.AdsRenderer;
+import app.explore.detail.di.RegionChecker;
+import app.explore.detail.di.RegionCheckerImpl;
+import app.favorite.team.CompositeFavoriteStore;
+import app.favorite.team.CompositeFavoriteStoreFactory;
+import app.settings.AppPreferences;
+import app.settings.AppPreferencesImpl;
+import app.tooltip2.TooltipFactory;
+import com.nornera.dependency.ads.composition.AdsModule;
+import com.nornera.dependency.ads.composition.AdsModule_ProvidesSetOfSupportedAdTypeFactory;
+import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule;
+import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
+import h.n.i.a2.betting.BettingPartners2;
 
 /**
  * The application's object graph. The generated graph this program shipped with is split over
@@ -196,6 +304,7 @@ public final class AppComponent implements ComponentContract {
 
     public final ApplicationModule applicationModule = new ApplicationModule();
     public final NetworkModule networkModule = new NetworkModule();
+    public final ListenerModule listenerModule = new ListenerModule();
     public final DataModule dataModule = new DataModule();
 
     // Android
@@ -265,12 +374,61 @@ public final class AppComponent implements ComponentContract {
     public final Provider<PageListener> pageListenerProvider;
     public final Provider<EventTracker> eventTrackerProvider;
 
+    // Favourites and push notifications (WonderPush custom attributes of the followed items)
+    public final Provider<PublishSubject<EntityKey>> favoriteEventsProvider;
+    public final Provider<FavoriteReader> favoriteMatchesProvider;
+    public final Provider<MatchFavoriteMap> basketMatchFavoritesProvider;
+    public final Provider<TeamFavoriteStore> basketTeamFavoritesProvider;
+    public final Provider<CompetitionFavoriteStore> basketCompetitionFavoritesProvider;
+    public final Provider<AttributeProvider> notificationConfigProvider;
+    public final Provider<AdvertisingIdStore> advertisingIdStoreProvider;
+    public final Provider<PushIntentHandler> pushIntentHandlerProvider;
+    public final Provider<SettingsHandler<?>> pushNotificationsManagerProvider;
+    public final Provider<Refreshable> customInfoUpdaterProvider;
+    public final Provider<WonderpushNotificationInitializer> wonderpushInitializerProvider;
+
     // Application start
     public final Provider<InterstitialFlags> interstitialFlagsProvider;
     public final Provider<AdsLauncher> adsLauncherProvider;
     public final Provider<FlurrySessionManager> flurrySessionManagerProvider;
     public final Provider<Set<ApplicationInitializer>> applicationInitializersProvider;
     public final Provider<Set<ApplicationDisposable>> applicationDisposablesProvider;
+
+    // Activities (StartupPresenter and the start-up screen)
+    public final Provider<AppSettings> appSettingsProvider;
+    public final Provider<BasketFavoriteStore> favoriteTeamsProvider;
+    public final Provider<FavoriteWriter> favoriteCompetitionsProvider;
+    public final Provider<ConnectionChecker> networkMonitor;
+    public final Provider<ActivityInitializer> adsActivityInitializerProvider;
+
+    // Screens: the fields every BaseAdFragment / BaseAdsFragment screen has
+    public final Provider<AdNetworkResolver> adNetworkResolverProvider;
+    public final Provider<BettingPartners2> bettingPartnersProvider;
+    public final Provider<CompositeFavoriteStore> compositeFavoriteStoreProvider;
+    public final Provider<AdDisplayPolicy> adDisplayPolicyProvider;
+    public final Provider<BannerRowFactory> bannerRowFactoryProvider;
+    public final Provider<AdsRenderer> adsRendererProvider;
+    public final Provider<AppPreferences> appPreferencesProvider;
+    public final Provider<TooltipFactory> tooltipFactoryProvider;
+    public final Provider<RegionChecker> regionCheckerProvider;
+    public final Provider<MatchLogger> matchLoggerProvider;
+    public final Provider<app.content.mapper2.ExploreRepository> exploreRepositoryProvider;
+    public final Provider<app.api.basketball.BasketExploreApi> basketExploreApiProvider;
+    // News and video screens
+    public final Provider<app.analytics.news.CompositeNewsLogger> newsLoggerProvider;
+    public final Provider<app.network.service.NewsService> offersProvider;
+    public final Provider<ads.mpu.adapter.AdsMpuViewHolderFactory> adsSupportProvider;
+
+    // Settings, account and push screens: the login session, logout, the news portal's account API
+    public final Provider<VbzSessionStore> analyticsTrackerProvider2;
+    public final Provider<Subject<VbzLoginState>> eventStreamProvider2;
+    public final Provider<LogoutApi> loginHandlerProvider;
+    public final Provider<app.network.api.ServiceProvider> cardProvider2;
+    public final Provider<UserService> facebookConnectorProvider;
+    public final Provider<MoreTracker> authTokenProvider;
+    public final Provider<TextFormatter> textFormatterProvider;
+    public final Provider<TitleDelegate> privacyProvider;
+    public final Provider<TeamFavorites> teamFavoritesProvider;
 
     /**
      * Injector factories of the activities, fragments and services, keyed by their exact class.
@@ -387,16 +545,176 @@ public final class AppComponent implements ComponentContract {
         interstitialFlagsProvider = DoubleCheck.provider(new app.ads.interstitial2.ServiceProvider(configHolderProvider));
         adsLauncherProvider = DoubleCheck.provider(new ContextFactory(contextProvider, interstitialFlagsProvider));
 
+        favoriteTeamsProvider = DoubleCheck.provider(new FavoriteStoreFactory(preferenceStoreProvider,
+                (Provider) appLoggerProvider, (Provider) appLoggerProvider, pageListenerProvider));
+        favoriteCompetitionsProvider = DoubleCheck.provider(new FollowManagerFactory(preferenceStoreProvider,
+                (Provider) appLoggerProvider, (Provider) appLoggerProvider, pageListenerProvider));
+        favoriteEventsProvider = DoubleCheck.provider(PublishSubject::create);
+        favoriteMatchesProvider = DoubleCheck.provider(new EventFavoriteManagerFactory(preferenceStoreProvider,
+                (Provider) appLoggerProvider, (Provider) appLoggerProvider, pageListenerProvider, favoriteEventsProvider));
+        basketMatchFavoritesProvider = DoubleCheck.provider(new MatchFavoritesPrefsFactory(sharedPreferencesProvider,
+                new DefaultMatchNotificationPrefsFactory(sharedPreferencesProvider)));
+        basketTeamFavoritesProvider = DoubleCheck.provider(new SharedPrefsBasketFavoritesFactory(sharedPreferencesProvider,
+                new DefaultTeamNotificationPrefsFactory(sharedPreferencesProvider)));
+        basketCompetitionFavoritesProvider = DoubleCheck.provider(new CompetitionFavoriteSharedPrefsFactory(sharedPreferencesProvider));
+        notificationConfigProvider = new FavoritesHelperProvider(listenerModule, favoriteMatchesProvider, favoriteCompetitionsProvider,
+                favoriteTeamsProvider, basketMatchFavoritesProvider, basketTeamFavoritesProvider, basketCompetitionFavoritesProvider,
+                (Provider) new CompetitionNameProvider(listenerModule), (Provider) new TeamNameProvider(listenerModule),
+                (Provider) new MatchNotificationKeyProvider(listenerModule));
+        advertisingIdStoreProvider = DoubleCheck.provider(new ConfigStoreFactory(sharedPreferencesProvider));
+        pushIntentHandlerProvider = new PresenterFactory(new BindingFactory(errorReporterProvider, (Provider) appLoggerProvider),
+                eventTrackerProvider, app.di.presenter.ServiceFactory.SingletonHolder.INSTANCE,
+                new ControllerFactory(favoriteMatchesProvider, favoriteCompetitionsProvider, favoriteTeamsProvider), pageAdListenerProvider);
+        pushNotificationsManagerProvider = DoubleCheck.provider(new ManagerFactory(pushIntentHandlerProvider,
+                () -> new ApplicationPackage(applicationFieldsProvider.get().getPackageName()), pageAdListenerProvider));
+        customInfoUpdaterProvider = DoubleCheck.provider(new NotificationSettingsProvider(listenerModule, (Provider) clockProvider2,
+                notificationConfigProvider, pushNotificationsManagerProvider, advertisingIdStoreProvider));
+        wonderpushInitializerProvider = DoubleCheck.provider(new ComponentProvider(customInfoUpdaterProvider,
+                pushNotificationsManagerProvider, adRequestProvider, pageAdListenerProvider));
+
         flurrySessionManagerProvider = DoubleCheck.provider(ListenerFactory.Holder.INSTANCE);
-        applicationInitializersProvider = SetFactory.<ApplicationInitializer>builder(4, 0)
+        applicationInitializersProvider = SetFactory.<ApplicationInitializer>builder(5, 0)
                 .addProvider(AudienceNetworkApplicationInitializer_Factory.create(pageAdListenerProvider))
                 .addProvider((Provider) analyticsProvider)
                 .addProvider(DoubleCheck.provider(new PairFactory(errorReporterProvider, pageAdListenerProvider)))
                 .addProvider((Provider) flurrySessionManagerProvider)
+                .addProvider((Provider) wonderpushInitializerProvider)
                 .build();
-        applicationDisposablesProvider = SetFactory.<ApplicationDisposable>builder(1, 0)
+        applicationDisposablesProvider = SetFactory.<ApplicationDisposable>builder(2, 0)
                 .addProvider((Provider) flurrySessionManagerProvider)
+                .addProvider((Provider) wonderpushInitializerProvider)
                 .build();
+
+        appSettingsProvider = ModuleProvider.InstanceHolder.INSTANCE;
+        networkMonitor = new NetworkStatusProvider(new BasketModule(), new ConnectivityManagerProvider(new BasketModule(), contextProvider));
+        // The ad SDKs start once, with the first activity (GMAAdsConfigurationModule, AdsInitializersModule).
+        adsActivityInitializerProvider = (Provider) DoubleCheck.provider(AdsActivityInitializer_Factory.create(
+                SetFactory.<Initializer>builder(6, 0)
+                        .addProvider(InMobiInitializer_Factory.create(flagSourceProvider, pageAdListenerProvider))
+                        .addProvider(FacebookAdsInitializer_Factory.create(flagSourceProvider, pageAdListenerProvider))
+                        .addProvider(AdColonyInitializer_Factory.create(flagSourceProvider, pageAdListenerProvider))
+                        .addProvider(AmazonPublisherInitializer_Factory.create(adNetworkProvider))
+                        .addProvider(AppHarbrsInitializer_Factory.create(adNetworkProvider, pageAdListenerProvider))
+                        .addProvider(AppLovinInitializer_Factory.create(flagSourceProvider, pageAdListenerProvider))
+                        .build(),
+                pageAdListenerProvider));
+
+        adNetworkResolverProvider = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory.create(new GMAAdsConfigurationModule());
+        bettingPartnersProvider = DoubleCheck.provider(new BettingPartnerRepositoryFactory(adRequestProvider, configHolderProvider));
+        compositeFavoriteStoreProvider = DoubleCheck.provider(new CompositeFavoriteStoreFactory(customInfoUpdaterProvider,
+                favoriteMatchesProvider, favoriteCompetitionsProvider, favoriteTeamsProvider, favoriteEventsProvider));
+        adDisplayPolicyProvider = DoubleCheck.provider(() -> new AdDisplayPolicy(configHolderProvider.get(), adRequestProvider.get(),
+                Collections.<BannerDisplayVerifier>singleton(new AdUnitConfiguredVerifier(configHolderProvider.get()))));
+        bannerRowFactoryProvider = () -> new BannerAdRowFactory(configHolderProvider.get(), adNetworkResolverProvider.get(),
+                bettingPartnersProvider.get(), compositeFavoriteStoreProvider.get(), mediaControllerProvider.get());
+        adsRendererProvider = () -> new AdsBannerDisplayer(bannerRowFactoryProvider.get(),
+                AdsModule_ProvidesSetOfSupportedAdTypeFactory.providesSetOfSupportedAdType(new AdsModule()), adDisplayPolicyProvider.get(),
+                mediaControllerProvider.get());
+        appPreferencesProvider = DoubleCheck.provider(() -> new AppPreferencesImpl(sharedPreferencesProvider.get()));
+        tooltipFactoryProvider = TooltipFactory.DefaultTooltipFactory::new;
+        regionCheckerProvider = () -> new RegionCheckerImpl(appSettingsProvider.get(), clockProvider2.get(), configHolderProvider.get(),
+                mediaControllerProvider.get());
+        // No screen adds its own matches-list event name, so the default (HomeMatchesSupplier) is used.
+        matchLoggerProvider = DoubleCheck.provider(new ComponentPairProviderI((Provider) analyticsMediatorProvider,
+                () -> MatchesListScreenEventNameProvider.provideMatchesListScreenEventName(new AnalyticsCoreModule(),
+                        new HomeMatchesSupplier(), Collections.emptySet())));
+        // Explore (issue 13): the football explore/search repository over ExploreApi, and the basketball explore API.
+        exploreRepositoryProvider = DoubleCheck.provider(() -> new app.content.mapper2.ExploreRepository(
+                apiClientProvider.get().create(app.api.football.ExploreApi.class), new app.explore.convert.AreaExploreConverter(),
+                new app.explore.convert.ExploreSearchConverter(new app.stats.seasonteam.TeamConverter(),
+                        new app.competition.converter.CompetitionSearchConverter(), new app.cache.source.PlayerMapper(),
+                        matchContentConverterProvider.get())));
+        basketExploreApiProvider = DoubleCheck.provider(() -> apiClientProvider.get().create(app.api.basketball.BasketExploreApi.class));
+
+        // The signed-in news portal user (SharedPreferences) and the login state stream; logout is
+        // FacebookLogout over the Facebook LoginManager (the Settings2 default is never chosen while
+        // the custom set holds it).
+        analyticsTrackerProvider2 = DoubleCheck.provider(() -> new SharedPrefsVbzSessionStore(sharedPreferencesProvider.get()));
+        eventStreamProvider2 = DoubleCheck.provider(() -> PublishSubject.<VbzLoginState>create());
+        loginHandlerProvider = DoubleCheck.provider(new LogoutSubscriberFactory(analyticsTrackerProvider2, eventStreamProvider2,
+                (Provider) new LoginHelperProvider(LoginManager::getInstance)));
+        // The news portal and account API (setting livescores.news.url).
+        cardProvider2 = DoubleCheck.provider(() -> new RetrofitServiceProvider(new TokenInterceptor(), new EncodingInterceptor(),
+                RxJava2CallAdapterFactory.create(), pageAdListenerProvider.get()));
+        facebookConnectorProvider = DoubleCheck.provider(new UserServiceProvider(new ApiConstants(), cardProvider2));
+        authTokenProvider = DoubleCheck.provider(new DetailPresenterProvider(analyticsMediatorProvider, pageListenerProvider));
+        textFormatterProvider = () -> new LocalizedTextFormatter(appSettingsProvider.get());
+        privacyProvider = new ActionDelegateFactory(() -> new TitleRowFactory(textFormatterProvider.get()));
+        teamFavoritesProvider = () -> new TeamFavoritesRepository(customInfoUpdaterProvider.get(), basketTeamFavoritesProvider.get());
+
+        injectorFactories.put(SplashActivity.class, (Provider) new ConfigStoreProvider(this));
+
+        // News and video screens
+        newsLoggerProvider = (Provider) new app.analytics.news.ComponentSetProviderE(() -> new java.util.LinkedHashSet<>(java.util.Arrays.asList(
+                (app.analytics.news.NewsScreenLogger) new app.analytics.news.ComponentProviderE((Provider) analyticsMediatorProvider).get(),
+                (app.analytics.news.NewsScreenLogger) new app.analytics.news.ComponentWrapperProviderE(pageListenerProvider).get())));
+        // The news portal's news service (setting livescores.news.url) and the news lists' MPU rows
+        offersProvider = DoubleCheck.provider((Provider) new app.network.util.NewsServiceProvider(new ApiConstants(), cardProvider2));
+        adsSupportProvider = (Provider) app.feedback.factory.SingletonProvider.InstanceHolder.INSTANCE;
+        injectorFactories.put(app.feed.list.NewsFragment.class, (Provider) new app.di.factory2.ProvidersListFactoryEight(this));
+        injectorFactories.put(com.evtedor.livescores.presentation.videoPlayer.VideoActivity.class, (Provider) new app.di.factory2.ServiceProvider4(this));
+        injectorFactories.put(app.analytics.tracking2.VideoPlayerFragment.class, (Provider) () -> (AndroidInjector.Factory<app.analytics.tracking2.VideoPlayerFragment>)
+                fragment -> new app.di.factory2.VideoPlayerMembersInjector(this));
+    }
+
+    /**
+     * The news lists of the news portal (lanes and club, competition and player pages).
+     */
+    public app.network.api2.ServiceApi serviceApi() {
+        return new app.data.feeds.remote.repository.NewsRepository(offersProvider.get(), mediaControllerProvider.get());
+    }
+
+    /**
+     * The rows of a news list, marking the articles already read.
+     */
+    public app.news.mapping.NewsRowMapper newsRowMapper() {
+        return new app.news.mapping.NewsRowMapper(createPreferencesStore(this), errorReporterProvider.get());
+    }
+
+    /**
+     * The read articles, seen videos and galleries, kept in the app's preferences.
+     */
+    public static vbz.seen.SeenContentStore createPreferencesStore(AppComponent component) {
+        return new vbz.seen.SeenContentPreferences(component.sharedPreferencesProvider.get());
+    }
+
+    /**
+     * The favourites API clients of the settings screen's FavoriteRequest (the feed API).
+     */
+    public MatchClientHolder feedLocalSource() {
+        return new MatchClientHolder(apiClientProvider.get().create(FavoriteApi.class), apiClientProvider.get().create(FavoriteApi2.class));
+    }
+
+    /**
+     * The geo-IP lookup that every activity gets (StartupPresenter.tabsProvider).
+     */
+    public static GeoLocationService createTabsProvider(AppComponent component) {
+        return new GeoLocationService(component.adNetworkProvider.get());
+    }
+
+    /**
+     * The activity initializers (StartupPresenter.adsInitializers): the ad SDKs.
+     */
+    public static ActivityInitializer createAdsInitializers(AppComponent component) {
+        return new ActivityInitializerSet(Collections.singleton(component.adsActivityInitializerProvider.get()));
+    }
+
+    /**
+     * The betting partners of the config (BaseAdsFragment.bettingConfig); a new repository for each
+     * screen.
+     */
+    public BettingPartnerRepository createMediaController() {
+        return (BettingPartnerRepository) new BettingPartnerRepositoryFactory(adRequestProvider, configHolderProvider).get();
+    }
+
+    /**
+     * The start-up screen's routing to the onboarding or the main screen: ActivityNavigatorImpl
+     * (app/navigation/impl, ProviderFactory with the onboarding's TutorialIntentFactory) opens
+     * MainActivity, which is not in the build yet; until it is, the splash screen has no
+     * navigator and only its consent route can run.
+     */
+    public static ActivityNavigator createNavigator(AppComponent component) {
+        return null;
     }
 
     /**

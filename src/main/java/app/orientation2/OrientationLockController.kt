@@ -7,16 +7,16 @@ import android.os.Bundle
 import android.view.View
 
 internal class OrientationLockController(
-    private val activity: Activity,
+    @JvmField val activity: Activity,
     private val systemUIFlagsProvider: SystemUiFlags,
-    private val deviceRotationDetector: DeviceRotationDetector
+    @JvmField val deviceRotationDetector: DeviceRotationDetector
 ) : OrientationController {
 
     /**
      * A LOCKED_PORTRAIT or LOCKED_LANDSCAPE value blocks the rotation callbacks that would leave
      * that orientation.
      */
-    private var orientationLock: OrientationLock
+    @JvmField var orientationLock: OrientationLock
 
     init {
         this.orientationLock = OrientationLock.UNLOCKED

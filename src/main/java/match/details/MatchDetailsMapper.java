@@ -8,7 +8,7 @@ import com.evtedor.livescores.presentation.ui.football.match.details.row.Stadium
 import com.evtedor.livescores.presentation.ui.football.match.details.row.WeatherMatchDetailsRow;
 import com.evtedor.livescores.presentation.ui.shared.divider.row.DividerRow;
 
-import app.match.paper.content.TvChannelRowFactory;
+import app.match.paper.content.TvChannelRowFactoryKt;
 import app.datetime.AppUtils;
 import app.datetime.InputUtils;
 
@@ -40,33 +40,33 @@ public final class MatchDetailsMapper implements io.reactivex.functions.Function
         // Label priority: group plus gameweek, then gameweek alone, then group, then round, then
         // an empty string. For example, group "A" with leg "3" gives "A - <gameweek> 3". A null
         // group or round throws here.
-        if (InputUtils.isNotEmptyString(matchContent.leg) && InputUtils.isNotEmptyString(matchContent.group.name)) {
-            name = matchContent.group.name + " - " + matchDetailsPresenter.context
+        if (InputUtils.isNotEmptyString(matchContent.leg) && InputUtils.isNotEmptyString(matchContent.group.getGroupName())) {
+            name = matchContent.group.getGroupName() + " - " + matchDetailsPresenter.context
                     .getString(com.nornera.dependency.ads.R.string.gameweek) + " " + matchContent.leg;
         } else if (InputUtils.isNotEmptyString(matchContent.leg)) {
             name = matchDetailsPresenter.context.getString(com.nornera.dependency.ads.R.string.gameweek) + " " + matchContent.leg;
-        } else if (InputUtils.isNotEmptyString(matchContent.group.name)) {
-            name = matchContent.group.name;
+        } else if (InputUtils.isNotEmptyString(matchContent.group.getGroupName())) {
+            name = matchContent.group.getGroupName();
         } else {
-            name = InputUtils.isNotEmptyString(matchContent.round.name) ? matchContent.round.name : "";
+            name = InputUtils.isNotEmptyString(matchContent.round.getRoundName()) ? matchContent.round.getRoundName() : "";
         }
 
-        rows.add(new CompetitionMatchDetailsRow(matchContent.competitionName, matchContent.area.name, name));
+        rows.add(new CompetitionMatchDetailsRow(matchContent.areaId, matchContent.competition.name, name));
         rows.add(new DividerRow());
 
         rows.add(new DateMatchDetailsRow(matchDetailsPresenter.dateFormatter
-                .format(AppUtils.toLocalDate(matchContent.getMatchDate()), matchContent.matchTime)));
+                .formatMatchDate(AppUtils.toLocalDate(matchContent.getMatchDate()), matchContent.kickOffTime)));
 
         // TV channel rows sit between the date and the divider before the stadium, and there may
         // be none.
-        rows.addAll(TvChannelRowFactory.buildTvChannelRows(matchContent.tvChannels, matchDetailsPresenter.stringResolver, false));
+        rows.addAll(TvChannelRowFactoryKt.buildTvChannelRows(matchContent.tvChannels, matchDetailsPresenter.stringResolver, false));
 
         rows.add(new DividerRow());
-        rows.add(new StadiumMatchDetailsRow(matchContent.stadiumName, matchContent.stadiumCity));
+        rows.add(new StadiumMatchDetailsRow(matchContent.matchPeriod, matchContent.liveMinute));
         rows.add(new DividerRow());
-        rows.add(new RefereeMatchDetailsRow(matchContent.refereeName));
+        rows.add(new RefereeMatchDetailsRow(matchContent.elapsedTime));
         rows.add(new DividerRow());
-        rows.add(new WeatherMatchDetailsRow(matchContent.weather));
+        rows.add(new WeatherMatchDetailsRow(matchContent.statusNote));
         return rows;
     }
 }

@@ -9,8 +9,8 @@ import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchCo
 /**
  * Maps a basketball match to the generic match page model.
  */
-class MatchToEventMapper : Converter<BasketMatchContent, Any> {
-    override fun convert(input: BasketMatchContent): Any {
+class MatchToEventMapper : Converter<BasketMatchContent, MatchPageContent> {
+    override fun convert(input: BasketMatchContent): MatchPageContent {
         return MatchPageContent(
             sportType = SportType.BASKETBALL,
             matchUuid = input.matchUuid,

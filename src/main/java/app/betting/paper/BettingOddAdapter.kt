@@ -107,7 +107,7 @@ class BettingOddAdapter : AdapterDelegate<List<Any>> {
             // and the stored row and market are not replaced.
             if (content != null && odds != null && (matchContent != null || basketMatchContent != null)) {
                 oddRow = item
-                market = content.market
+                market = content.marketType
                 // The first row gets side margins and a shadow drawable. Every other row sets a
                 // plain white background, which clears the shadow if this holder was used for a
                 // first row before.
@@ -128,19 +128,19 @@ class BettingOddAdapter : AdapterDelegate<List<Any>> {
                 // Whether the odds may show their highlighted state depends on the match
                 val isLivescores = "voetbalzone".equals("livescores", ignoreCase = true)
                 val isSelectable = if (isLivescores) {
-                    matchContent?.status?.allowsOddsSelection() == true || basketMatchContent?.status?.allowsOddsSelection() == true
+                    matchContent?.status?.isInProgress() == true || basketMatchContent?.status?.isLive() == true
                 } else {
-                    matchContent?.score?.allowsSelection() == true || basketMatchContent?.score?.isSelectionAllowed() == true
+                    matchContent?.status?.isInProgress() == true || basketMatchContent?.status?.isLive() == true
                 }
 
                 // First.
                 if (item.count > 0) {
                     if (odds.size > 0) {
                         firstOdds.visibility = View.VISIBLE
-                        val oddType = getOddType(content.market, odds[0].type)
+                        val oddType = getOddType(content.marketType, odds[0].key)
                         // A handicap suffix such as "1h" is added only when the home side carries
                         // the handicap on type "1", or the away side on type "2".
-                        val handicap = if (isHomeHandicap(oddType, content.handicapTeam) || isAwayHandicap(oddType, content.handicapTeam)) "${content.selection}h" else ""
+                        val handicap = if (isHomeHandicap(oddType, content.side) || isAwayHandicap(oddType, content.side)) "${content.selection}h" else ""
                         firstOdds.setType(buildOddText(oddType, handicap))
                         firstOdds.value = odds[0].value
 
@@ -161,8 +161,8 @@ class BettingOddAdapter : AdapterDelegate<List<Any>> {
                 if (item.count > 1) {
                     if (odds.size > 1) {
                         secondOdds.visibility = View.VISIBLE
-                        val oddType = getOddType(content.market, odds[1].type)
-                        val handicap = if (isHomeHandicap(oddType, content.handicapTeam) || isAwayHandicap(oddType, content.handicapTeam)) "${content.selection}h" else ""
+                        val oddType = getOddType(content.marketType, odds[1].key)
+                        val handicap = if (isHomeHandicap(oddType, content.side) || isAwayHandicap(oddType, content.side)) "${content.selection}h" else ""
                         secondOdds.setType(buildOddText(oddType, handicap))
                         secondOdds.value = odds[1].value
 
@@ -180,8 +180,8 @@ class BettingOddAdapter : AdapterDelegate<List<Any>> {
                 if (item.count > 2) {
                     if (odds.size > 2) {
                         thirdOdds.visibility = View.VISIBLE
-                        val oddType = getOddType(content.market, odds[2].type)
-                        val handicap = if (isHomeHandicap(oddType, content.handicapTeam) || isAwayHandicap(oddType, content.handicapTeam)) "${content.selection}h" else ""
+                        val oddType = getOddType(content.marketType, odds[2].key)
+                        val handicap = if (isHomeHandicap(oddType, content.side) || isAwayHandicap(oddType, content.side)) "${content.selection}h" else ""
                         thirdOdds.setType(buildOddText(oddType, handicap))
                         thirdOdds.value = odds[2].value
 
@@ -324,6 +324,7 @@ class BettingOddAdapter : AdapterDelegate<List<Any>> {
                     BettingContent.MarketType.HALF_TIME -> originName = "Half Time"
                     BettingContent.MarketType.DOUBLE_CHANCE -> originName = "Double"
                     BettingContent.MarketType.WIN_MARKET -> originName = "1x2"
+                    else -> {}
                 }
                 // Only the half time, double chance and 1x2 markets have a page name, so other
                 // markets skip the page view but still record the bet click.
@@ -334,7 +335,7 @@ class BettingOddAdapter : AdapterDelegate<List<Any>> {
                 // that value's link and decides on it alone.
                 var bettingPartner: BettingPartner? = BettingPartner.NO_BETTING_PARTNER
                 // Pick the partner whose id matches the odds' partner id.
-                for (bp in betProvider.dataHolder.partners()) {
+                for (bp in betProvider.dataHolder.partners) {
                     if (oddsId == bp.id)
                         bettingPartner = bp
                 }
@@ -351,7 +352,7 @@ class BettingOddAdapter : AdapterDelegate<List<Any>> {
                 // A summary listener is expected to be the predictor summary fragment. The whole
                 // bound row is passed on, not the tapped odd.
                 val matchSummaryProvider = summaryListener as PaperSummaryFragment
-                matchSummaryProvider.onItemClick(oddRow)
+                matchSummaryProvider.onItemClick(oddRow!!)
             } else if (basketSummaryListener != null && market != null) {
                 val summaryProvider = basketSummaryListener
                 summaryProvider.onItemClick(oddRow)
@@ -368,11 +369,12 @@ class BettingOddAdapter : AdapterDelegate<List<Any>> {
                     BettingContent.MarketType.WIN_MARKET -> presenter.analyticsLogger.onTrackPageView("Betting", "1x2", matchContent.matchUuid, true)
                     BettingContent.MarketType.DOUBLE_CHANCE -> presenter.analyticsLogger.onTrackPageView("Betting", "Double", matchContent.matchUuid, true)
                     BettingContent.MarketType.HALF_TIME -> presenter.analyticsLogger.onTrackPageView("Betting", "Half Time", matchContent.matchUuid, true)
+                    else -> {}
                 }
-                if (InputUtils.isNotEmptyString(betProvider.dataHolder.bettingPartner().link)) {
+                if (InputUtils.isNotEmptyString(betProvider.bettingPartners.primaryPartner().link)) {
                     val intent = Intent(betProvider.context, SettingsWebviewActivity::class.java)
                     intent.putExtra("mode", "mode_betting")
-                    intent.putExtra("betting_url", betProvider.dataHolder.bettingPartner().link)
+                    intent.putExtra("betting_url", betProvider.bettingPartners.primaryPartner().link)
                     betProvider.context.startActivity(intent)
                 }
 

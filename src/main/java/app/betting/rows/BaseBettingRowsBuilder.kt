@@ -18,7 +18,7 @@ import com.evtedor.livescores.presentation.ui.football.match.betting.row.Betting
 
 open class BaseBettingRowsBuilder
 constructor(protected val bettingHelper: BettingPartners2,
-            protected val analyticsLogger: PageListener,
+            val analyticsLogger: PageListener,
             protected val adsWrapper: AdRowMapper<MatchTab>) : BasePresenter<BettingView>() {
 
 

@@ -16,14 +16,14 @@ import app.match.summary.row.delegates.BettingPartnerAdapter;
 public class BettingAdapter extends DiffListAdapter {
 
     public BettingAdapter(BettingScreenTag marker){
-        delegatesManager.addDelegate(new BettingHeaderAdapter(marker));
-        delegatesManager.addDelegate(new BettingMarketAdapter());
-        delegatesManager.addDelegate(new BettingOddAdapter(marker));
-        StringHelpers.registerActionHandler(delegatesManager);
-        StringHelpers.registerDefaultHandler(delegatesManager);
-        delegatesManager.addDelegate(new BettingPartnerAdapter(marker));
-        delegatesManager.addDelegate(new MarkerRowAdapter());
-        delegatesManager.addDelegate(new IddaaHeaderAdapter());
+        delegates.addDelegate(new BettingHeaderAdapter(marker));
+        delegates.addDelegate(new BettingMarketAdapter());
+        delegates.addDelegate(new BettingOddAdapter(marker));
+        StringHelpers.registerActionHandler(delegates);
+        StringHelpers.registerDefaultHandler(delegates);
+        delegates.addDelegate(new BettingPartnerAdapter(marker));
+        delegates.addDelegate(new MarkerRowAdapter());
+        delegates.addDelegate(new IddaaHeaderAdapter());
 
     }
 }

@@ -63,7 +63,7 @@ public class BettingFragment extends BaseAdsFragment<BettingView, BaseBettingRow
         if (!isAdded()) return;
         if (dto != null && dto.bettings != null) {
             PageAdName adName = new PageAdName("livescores_paper_betting");
-            activity.loadBettingRows(adName, dto.match, dto.bettings);
+            presenter.loadBettingRows(adName, dto.match, dto.bettings);
         }
     }
 
@@ -72,7 +72,7 @@ public class BettingFragment extends BaseAdsFragment<BettingView, BaseBettingRow
      * url.
      */
     public void openBettingUrl(String url) {
-        activity.trackBetNowClick(matchContent);
+        presenter.trackBetNowClick(matchContent);
         if (InputUtils.isNotEmptyString(url)) {
             Intent intent = new Intent(context, SettingsWebviewActivity.class);
             intent.putExtra("mode", "mode_betting");

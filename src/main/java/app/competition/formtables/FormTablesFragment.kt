@@ -117,7 +117,7 @@ class FormTablesFragment : BaseAdsFragment<TableView, FormTablesPresenter>(), Ta
         setPendingTask(object : RetryListener {
             override fun onRetry() {
                 if (adapter != null) {
-                    val landingBannerRows: List<ViewMarker> = buildAdsBannerRows("livescores_paper_form_tables", false, remoteConfig.getConfig().DfpOtherBannerUnitId)
+                    val landingBannerRows: List<ViewMarker> = buildAdsBannerRows("livescores_paper_form_tables", false, remoteConfig.config.DfpOtherBannerUnitId)
                     adapter!!.setDisplayableItems(landingBannerRows + data)
                 }
                 refreshAdapter()

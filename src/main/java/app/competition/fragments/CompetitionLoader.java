@@ -34,7 +34,7 @@ public final class CompetitionLoader implements io.reactivex.functions.Consumer 
         // Page errors become CompetitionPageContent.EMPTY, so the zip below still emits.
         io.reactivex.Observable pageObservable = StringHelpers.withTimeout(3, 3, request.execute()).onErrorReturn(DefaultPageOnError.INSTANCE);
         PageFetcher competitionSource = presenter.competitionSource;
-        io.reactivex.Observable newsObservable = StringHelpers.withTimeout(3, 3, ((ContentPageLoader) competitionSource).fetchPage(String.valueOf(ocId), LinkType.COMPETITION))
+        io.reactivex.Observable newsObservable = StringHelpers.withTimeout(3, 3, ((ContentPageLoader) competitionSource).load(String.valueOf(ocId), LinkType.COMPETITION))
                 .map(ResultExtractor.INSTANCE).onErrorReturn(EmptyListOnError.INSTANCE);
         // Emits only when both the page and the news have produced a value.
         io.reactivex.Observable combined = io.reactivex.Observable.zip(pageObservable, newsObservable, new PaperDtoCombiner(presenter));

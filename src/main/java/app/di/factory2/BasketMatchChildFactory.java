@@ -1,6 +1,7 @@
 package app.di.factory2;
 
 import app.basketball.odds.BasketMatchFragment;
+import app.di.AppComponent;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
 
@@ -11,7 +12,7 @@ public final class BasketMatchChildFactory implements AndroidInjector.Factory<Ba
     public final AppComponent component;
 
 
-    public BasketMatchChildFactory(AppComponent appComponent, SubcomponentBuilder subcomponentBuilder) {
+    public BasketMatchChildFactory(AppComponent appComponent, ComponentMarker subcomponentBuilder) {
         this.component = appComponent;
     }
 

@@ -1,19 +1,21 @@
 package app.di.factory2;
 
+import app.api.basketball.BasketMatchApi;
+import app.api.basketball.BasketOddsApi;
 import app.basketball.odds.BasketMatchFragment;
 import app.basketball.odds.BasketMatchPresenter;
 import app.config3.ConfigHolder;
-import app.favorite.team.CompositeFavoriteStore;
+import app.di.AppComponent;
+import app.matchdetail.nav.DefaultFragmentFactory;
+import app.competition.paper.PagerAdapterFactory;
 import app.explore.repo.basket.BasketMatchPageRequest;
 import app.explore.repo.basket.BettingRequest;
 import app.basketball.content.mapper.EntityHolder;
 import app.scheduler.AppSchedulers;
 import app.locale.LocaleProvider;
-import h.n.i.a2.betting.BettingPartnerRepository;
+import h.n.i.a2.betting.BettingPartners2;
+import favorites.basket.storage.MatchFavoritesRepository;
 import h.n.i.a2.favorites.api.MatchFavoriteStore;
-import app.store.module.StoreFactory;
-import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
-import java.util.Objects;
 import dagger.android.AndroidInjector;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,24 +28,20 @@ public final class BasketMatchMembersInjector implements AndroidInjector<BasketM
 
 
     private void inject2(BasketMatchFragment basketMatchFragment) {
-        // The dispatcher config is read into a local variable only so the null check below can
-        // fail early; the presenter does not receive it.
-        ActivityScope activityScope = this.component.dispatcherConfig;
         // A new AppSchedulers is made for the presenter; the fragment's own schedulerProvider
         // below is a separate new instance.
         AppSchedulers appSchedulers = new AppSchedulers();
-        ConfigHolder configHolder = this.component.analyticsProvider.get();
+        ConfigHolder configHolder = this.component.configHolderProvider.get();
         LocaleProvider localeProvider = this.component.clockProvider2.get();
-        BettingPartnerRepository createMediaController = this.component.createMediaController();
-        // The page request wraps an EntityHolder over the lineup detail value, and the betting
-        // request wraps the content mapper's ConfigHolder over the team detail value; these two
-        // classes differ from the imported ConfigHolder.
-        BasketMatchPageRequest basketMatchPageRequest = new BasketMatchPageRequest(new EntityHolder(this.component.lineupDetailProvider.get()));
-        BettingRequest bettingRequest = new BettingRequest(new app.basketball.content.mapper.ConfigHolder(this.component.teamDetailProvider.get()));
-        MatchFavoriteStore basketMatchFavoriteHandler = this.component.followProvider.get();
+        BettingPartners2 createMediaController = this.component.bettingPartnersProvider.get();
+        // The page request wraps an EntityHolder over the match API, and the betting request wraps
+        // the content mapper's ConfigHolder over the odds API; that class differs from the
+        // imported ConfigHolder.
+        BasketMatchPageRequest basketMatchPageRequest = new BasketMatchPageRequest(new EntityHolder(this.component.apiClientProvider.get().create(BasketMatchApi.class)));
+        BettingRequest bettingRequest = new BettingRequest(new app.basketball.content.mapper.ConfigHolder(this.component.apiClientProvider.get().create(BasketOddsApi.class)));
+        MatchFavoriteStore basketMatchFavoriteHandler = new MatchFavoritesRepository(this.component.customInfoUpdaterProvider.get(), this.component.basketMatchFavoritesProvider.get());
         // Every check below runs before the presenter is built, so a null dependency fails with
         // its parameter name rather than inside BasketMatchPresenter.
-        Objects.requireNonNull(activityScope);
         Intrinsics.checkNotNullParameter(appSchedulers, "schedulerProvider");
         Intrinsics.checkNotNullParameter(configHolder, "configHelper");
         Intrinsics.checkNotNullParameter(localeProvider, "localeHelper");
@@ -54,29 +52,13 @@ public final class BasketMatchMembersInjector implements AndroidInjector<BasketM
         // The seven arguments are positional and must stay in the order of the checks above.
         basketMatchFragment.presenter = new BasketMatchPresenter(appSchedulers, configHolder, localeProvider, createMediaController, basketMatchPageRequest,
                 bettingRequest, basketMatchFavoriteHandler);
-        basketMatchFragment.analytics = this.component.adsRequestProvider.get();
-        basketMatchFragment.configHelper = this.component.analyticsProvider.get();
-        basketMatchFragment.localeHelper = this.component.clockProvider2.get();
-        basketMatchFragment.pageState = this.component.adRequestProvider.get();
-        basketMatchFragment.resourceProvider = this.component.resourceProvider.get();
-        // The store is built by a static factory from the dispatcher config on every injection.
-        basketMatchFragment.store = StoreFactory.createStore(this.component.dispatcherConfig);
-        // This favorite store is fetched but not assigned, and the next line's result is
-        // discarded; both calls still run any side effects of those providers.
-        CompositeFavoriteStore compositeFavoriteStore = this.component.newsProvider2.get();
-        this.component.createMediaController();
-        basketMatchFragment.eventLogger = this.component.appSettingsProvider.get();
-        basketMatchFragment.adsNetworkProvider = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory.providesAdsNetworkProvider$dependency_ads_release(this.component.adsConfigurationModule);
-        basketMatchFragment.adLoader = this.component.adLoaderProvider.get();
-        basketMatchFragment.fragmentFactory = HelperFactory.provideHelper(this.component.dispatcherConfig);
-        basketMatchFragment.matchPresenter = this.component.createCarouselSource();
-        // The analytics helper is read from followProvider, the same provider that supplied the
-        // presenter's favorite handler; whether they share an instance depends on its scoping.
-        basketMatchFragment.analyticsHelper = this.component.followProvider.get();
+        ScreenFieldsInjector.injectBaseAdFragment(this.component, basketMatchFragment);
+        basketMatchFragment.fragmentFactory = new DefaultFragmentFactory();
+        basketMatchFragment.analyticsHelper = this.component.eventTrackerProvider.get();
         basketMatchFragment.schedulerProvider = new AppSchedulers();
         // The pager adapter factory is built by a static component method from the component's
         // titles.
-        basketMatchFragment.pagerAdapterFactory = AppComponent.buildTitlesMap(this.component);
+        basketMatchFragment.pagerAdapterFactory = (PagerAdapterFactory) AppComponent.buildTitlesMap(this.component);
     }
 
     public BasketMatchMembersInjector(AppComponent appComponent, BasketMatchFragment basketMatchFragment) {

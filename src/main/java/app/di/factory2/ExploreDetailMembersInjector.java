@@ -1,7 +1,7 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.content.mapper.ContentMapper;
-import app.core.mobile.data.favorites.football.FootballFavoriteManagerHelper;
 import app.explore.repo.basket.AreaListRequest;
 import app.content.request.AreaContentRequest;
 import app.explore.detail.ui.ExploreDetailFragment;
@@ -26,29 +26,26 @@ public final class ExploreDetailMembersInjector implements AndroidInjector {
    @Override
    public void inject(Object instance) {
       ExploreDetailFragment fragment = (ExploreDetailFragment) instance;
-      ScreensModule dispatcherConfig = this.component.dispatcherConfig;
       // The presenter is built before the null check on the screens module, so its inputs are
       // fetched even if that check then fails.
-      ExplorePresenterImpl explorePresenter = new ExplorePresenterImpl(new AppSchedulers(), this.component.clockProvider2.get(), new AreaContentRequest(this.component.createAreaContent()), new AreaListRequest(this.component.createAreaList()));
-      Objects.requireNonNull(dispatcherConfig);
+      ExplorePresenterImpl explorePresenter = new ExplorePresenterImpl(new AppSchedulers(), this.component.clockProvider2.get(), new AreaContentRequest(this.component.exploreRepositoryProvider.get()), new AreaListRequest(new app.basketball.content.mapper.PairHolder(this.component.basketExploreApiProvider.get(), new app.explore.convert.AreaExploreConverter())));
       // A null presenter fails with the label "exploreAreaPresenter".
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(explorePresenter, "exploreAreaPresenter");
       fragment.presenter = explorePresenter;
       // The analytics field comes from the ads request provider, and remoteConfig from the
       // analytics provider.
-      fragment.analytics = this.component.adsRequestProvider.get();
-      fragment.remoteConfig = this.component.analyticsProvider.get();
-      fragment.clock = this.component.clockProvider2.get();
-      fragment.adRequest = this.component.adRequestProvider.get();
-      fragment.resources = this.component.resourceProvider.get();
-      fragment.store = ContentMapper.createStore(this.component.dispatcherConfig);
+      fragment.tooltipFactory = this.component.tooltipFactoryProvider.get();
+      fragment.configHolder = this.component.configHolderProvider.get();
+      fragment.localeProvider = this.component.clockProvider2.get();
+      fragment.preferencesContract = this.component.adRequestProvider.get();
+      fragment.adsRenderer = this.component.adsRendererProvider.get();
+      fragment.pageListener = this.component.pageListenerProvider.get();
       // The helper is fetched but never assigned, and the media controller result is dropped. Both
       // calls still run whatever creation they trigger.
-      FootballFavoriteManagerHelper favoriteManagerHelper = this.component.newsProvider2.get();
       this.component.createMediaController();
-      fragment.adSettings = this.component.appSettingsProvider.get();
-      fragment.adsNetwork = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory.providesAdsNetworkProvider$dependency_ads_release(this.component.adsConfigurationModule);
-      fragment.imageLoader = this.component.loaderProvider.get();
-      fragment.tracker = this.component.adUnitProvider.get();
+      fragment.errorLogger = this.component.errorReporterProvider.get();
+      fragment.adNetworkResolver = this.component.adNetworkResolverProvider.get();
+      fragment.appPreferences = this.component.appPreferencesProvider.get();
+      fragment.tracker = new app.analytics.explore.DefaultExploreLogger(this.component.analyticsMediatorProvider.get());
    }
 }

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.explore.detail.ui.ExploreDetailFragment;
 import dagger.android.AndroidInjector;
 
@@ -11,7 +12,7 @@ import java.util.Objects;
 public final class ExploreDetailMembersInjectorFactory implements AndroidInjector.Factory {
    public final AppComponent component;
 
-   public ExploreDetailMembersInjectorFactory(AppComponent component, ComponentToken token) {
+   public ExploreDetailMembersInjectorFactory(AppComponent component, ComponentMarker token) {
       this.component = component;
    }
 

@@ -6,7 +6,6 @@ import java.util.Objects;
 
 import h.n.navigation.adapter.action.TitleDelegate;
 import app.content.mapper.ContentMapper;
-import app.scores.mobile.data.favorites.football.FavoriteTeamsStore;
 import app.content.request.ExploreTopRequestImpl;
 import explore.converter.CompetitionExploreConverter;
 import explore.converter.EmptyBasketCompetitionConverter;
@@ -20,6 +19,16 @@ import explore.ExploreFragment;
 import explore.ExplorePresenterImpl;
 import explore.HeaderDelegateHolder;
 import app.scheduler.AppSchedulers;
+import app.di.AppComponent;
+import app.analytics.explore.DefaultExploreLogger;
+import app.basketball.content.mapper.PairHolder;
+import app.content.mapper2.ExploreRepository;
+import app.explore.convert.AreaExploreConverter;
+import app.presentation.titlerow.click.TitleRowFactory;
+import app.settings.di.LocalizedTextFormatter;
+import favorites.basket.storage.CompetitionFavoritesRepository;
+import favorites.basket.storage.MatchFavoritesRepository;
+import favorites.basket.storage.TeamFavoritesRepository;
 import dagger.android.AndroidInjector;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,52 +46,45 @@ public final class ExploreMembersInjector implements AndroidInjector {
     public void inject(Object target) {
         ExploreFragment exploreFragment = (ExploreFragment) target;
         AppComponent appComponent = this.component;
-        ActivityModule activityModule = appComponent.dispatcherConfig;
+        ExploreRepository exploreRepository = appComponent.exploreRepositoryProvider.get();
+        TeamFavoritesRepository basketTeams = new TeamFavoritesRepository(appComponent.customInfoUpdaterProvider.get(), appComponent.basketTeamFavoritesProvider.get());
+        CompetitionFavoritesRepository basketCompetitions = new CompetitionFavoritesRepository(appComponent.customInfoUpdaterProvider.get(), appComponent.basketCompetitionFavoritesProvider.get());
+        MatchFavoritesRepository basketMatches = new MatchFavoritesRepository(appComponent.customInfoUpdaterProvider.get(), appComponent.basketMatchFavoritesProvider.get());
         AppSchedulers appSchedulers = new AppSchedulers();
         // Providers such as ratingProvider, followProvider and bannerAdProvider are called more
         // than once in this expression, so the presenter and its converters share instances only
         // if those providers are scoped.
-        ExplorePresenterImpl explorePresenter = new ExplorePresenterImpl(appSchedulers, appComponent.clockProvider.get(), appComponent.newsProvider
-                .get(), appComponent.ratingProvider.get(), appComponent.bannerAdProvider.get(), appComponent.followProvider
-                .get(), new ExploreTopRequestImpl(appComponent.exploreRepositoryProvider.get()), new ExploreSearchConverter(new
-                ExploreSearchDropDownDependencies(new app.content.request.ExploreContentRequest(appComponent.exploreRepositoryProvider.get()), new
-                app.explore.repo.basket.ExploreContentRequest(appComponent.matchStateProvider()), appComponent.deviceIdProvider
-                .get(), appComponent.deviceInfoProvider
-                .get(), appComponent.responseParserProvider
-                .get(), appComponent.bannerAdProvider
-                .get(), appComponent.ratingProvider
-                .get(), appComponent.followProvider
-                .get()), new TeamExploreConverter(appComponent.deviceIdProvider
+        ExplorePresenterImpl explorePresenter = new ExplorePresenterImpl(appSchedulers, appComponent.clockProvider2.get(), appComponent.compositeFavoriteStoreProvider
+                .get(), basketTeams, basketCompetitions, basketMatches, new ExploreTopRequestImpl(exploreRepository), new ExploreSearchConverter(new
+                ExploreSearchDropDownDependencies(new app.content.request.ExploreContentRequest(exploreRepository), new
+                app.explore.repo.basket.ExploreContentRequest(new PairHolder(appComponent.basketExploreApiProvider.get(), new AreaExploreConverter())), appComponent.favoriteTeamsProvider
+                .get(), appComponent.favoriteCompetitionsProvider
+                .get(), appComponent.favoriteMatchesProvider
+                .get(), basketCompetitions, basketTeams, basketMatches), new TeamExploreConverter(appComponent.favoriteTeamsProvider
                 .get(), new ExploreSearchPlaceholder()), new
-                CompetitionExploreConverter(appComponent.deviceInfoProvider
+                CompetitionExploreConverter(appComponent.favoriteCompetitionsProvider
                 .get(), new ExploreSearchPlaceholder()), new
                 EmptyBasketTeamConverter(), new EmptyBasketCompetitionConverter()));
         // The null check on the module runs only after the whole presenter graph is built, so
         // provider failures surface first.
-        Objects.requireNonNull(activityModule);
         Intrinsics.checkNotNullParameter(explorePresenter, "explorePresenter");
         exploreFragment.presenter = explorePresenter;
-        exploreFragment.adsRequest = this.component.adsRequestProvider.get();
-        exploreFragment.analytics = this.component.analyticsProvider.get();
-        exploreFragment.clock = this.component.clockProvider.get();
-        exploreFragment.adRequest = this.component.adRequestProvider.get();
-        exploreFragment.layout = this.component.layoutProvider.get();
-        exploreFragment.contentMapper = ContentMapper.create(this.component.dispatcherConfig);
-        // Resolved without being stored.
-        FavoriteTeamsStore favoriteTeamsStore = this.component.newsProvider.get();
+        exploreFragment.tooltipFactory = this.component.tooltipFactoryProvider.get();
+        exploreFragment.configHolder = this.component.configHolderProvider.get();
+        exploreFragment.localeProvider = this.component.clockProvider2.get();
+        exploreFragment.preferencesContract = this.component.adRequestProvider.get();
+        exploreFragment.adsRenderer = this.component.adsRendererProvider.get();
+        exploreFragment.pageListener = this.component.pageListenerProvider.get();
         // Called for its effects only; the result is not assigned to the fragment.
         this.component.createMediaController();
-        exploreFragment.appSettings = this.component.appSettingsProvider.get();
-        exploreFragment.adsNetworkProvider = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory
-                .providesAdsNetworkProvider$dependency_ads_release(this.component.adsConfigurationModule);
-        exploreFragment.adLoader = this.component.adLoaderProvider.get();
-        // Checked again, although ContentMapper.create above already received the same field.
-        Objects.requireNonNull(this.component.dispatcherConfig);
+        exploreFragment.errorLogger = this.component.errorReporterProvider.get();
+        exploreFragment.adNetworkResolver = this.component.adNetworkResolverProvider.get();
+        exploreFragment.appPreferences = this.component.appPreferencesProvider.get();
         // The back button handler is always the no-op variant for this fragment.
         exploreFragment.adsHelper = new BackButtonHandler.NoOpBackButtonHandler();
-        exploreFragment.carouselSource = this.component.createCarouselSource();
-        exploreFragment.auth = this.component.authProvider.get();
-        exploreFragment.dependencies = new HeaderDelegateHolder(new TitleDelegate(this.component.httpClientProvider.get()),
-                this.component.clockProvider.get());
+        exploreFragment.favoritesManager = this.component.eventTrackerProvider.get();
+        exploreFragment.trackingManager = new DefaultExploreLogger(this.component.analyticsMediatorProvider.get());
+        exploreFragment.dependencies = new HeaderDelegateHolder(new TitleDelegate(new TitleRowFactory(new LocalizedTextFormatter(this.component.appSettingsProvider.get()))),
+                this.component.clockProvider2.get());
     }
 }

@@ -3,8 +3,14 @@ package app.di.factory2;
 import app.content.mapper.ContentMapper;
 import app.content.request.ExploreContentRequest;
 import app.content.request.ExploreSearchRequestImpl;
-import app.explore.repo.basket.BasketExploreSearchRequest;
-import app.explore.repo.basket.ExploreRequest;
+import app.di.AppComponent;
+import app.basketball.content.mapper.PairHolder;
+import app.explore.convert.AreaExploreConverter;
+import app.presentation.titlerow.click.TitleRowFactory;
+import app.settings.di.LocalizedTextFormatter;
+import favorites.basket.storage.CompetitionFavoritesRepository;
+import favorites.basket.storage.MatchFavoritesRepository;
+import favorites.basket.storage.TeamFavoritesRepository;
 import explore.search.ExploreSearchFragment;
 import explore.search.ExploreSearchPresenter;
 import explore.search.SearchDelegateHolder;
@@ -36,23 +42,21 @@ public final class ExploreSearchMembersInjector implements AndroidInjector<Explo
     @Override // dagger.android.AndroidInjector
     public void inject(ExploreSearchFragment instance) {
         AppComponent app = this.component;
-        ActivityModule dispatcherConfig = app.dispatcherConfig;
         // All presenter dependencies are gathered first and checked afterwards, so every provider
         // is called before any null check can throw.
         AppSchedulers createSchedulerProvider = new AppSchedulers();
         LocaleProvider localeProvider = app.clockProvider2.get();
-        CompositeFavoriteStore footballFavoriteManagerHelper = app.newsProvider2.get();
-        TeamFavorites basketTeamFavoriteHandler = app.ratingProvider.get();
-        CompetitionFavorites basketCompetitionFavoriteHandler = app.bannerAdProvider.get();
-        MatchFavoriteStore basketMatchFavoriteHandler = app.followProvider.get();
-        ExploreSearchRequestImpl fetchExploreSearchUseCase = new ExploreSearchRequestImpl(app.matchStateProvider());
-        ExploreContentRequest fetchExploreSearchDropDownUseCase = app.pageRepository();
+        CompositeFavoriteStore footballFavoriteManagerHelper = app.compositeFavoriteStoreProvider.get();
+        TeamFavorites basketTeamFavoriteHandler = new TeamFavoritesRepository(app.customInfoUpdaterProvider.get(), app.basketTeamFavoritesProvider.get());
+        CompetitionFavorites basketCompetitionFavoriteHandler = new CompetitionFavoritesRepository(app.customInfoUpdaterProvider.get(), app.basketCompetitionFavoritesProvider.get());
+        MatchFavoriteStore basketMatchFavoriteHandler = new MatchFavoritesRepository(app.customInfoUpdaterProvider.get(), app.basketMatchFavoritesProvider.get());
+        ExploreSearchRequestImpl fetchExploreSearchUseCase = new ExploreSearchRequestImpl(app.exploreRepositoryProvider.get());
+        ExploreContentRequest fetchExploreSearchDropDownUseCase = new ExploreContentRequest(app.exploreRepositoryProvider.get());
         // Both basket requests get their own table mapper, because createTableMapper is called
         // once for each.
-        BasketExploreSearchRequest fetchBasketExploreSearchUseCase = new BasketExploreSearchRequest(app.createTableMapper());
-        ExploreRequest fetchBasketExploreSearchDropDownUseCase = new ExploreRequest(app.createTableMapper());
-        SportProvider supportedSportsProvider = app.galleryProvider.get();
-        Objects.requireNonNull(dispatcherConfig);
+        app.explore.repo.basket.ExploreContentRequest fetchBasketExploreSearchUseCase = new app.explore.repo.basket.ExploreContentRequest(new PairHolder(app.basketExploreApiProvider.get(), new AreaExploreConverter()));
+        app.explore.repo.basket.ExploreContentRequest fetchBasketExploreSearchDropDownUseCase = new app.explore.repo.basket.ExploreContentRequest(new PairHolder(app.basketExploreApiProvider.get(), new AreaExploreConverter()));
+        SportProvider supportedSportsProvider = new SportProvider.DefaultSportProvider();
         Intrinsics.checkNotNullParameter(createSchedulerProvider, "schedulerProvider");
         Intrinsics.checkNotNullParameter(localeProvider, "localeHelper");
         Intrinsics.checkNotNullParameter(footballFavoriteManagerHelper, "footballFavoriteManagerHelper");
@@ -67,24 +71,20 @@ public final class ExploreSearchMembersInjector implements AndroidInjector<Explo
         // The presenter's arguments must stay in this order to match the constructor's parameter
         // list.
         instance.presenter = new ExploreSearchPresenter(createSchedulerProvider, localeProvider, footballFavoriteManagerHelper, basketTeamFavoriteHandler, basketCompetitionFavoriteHandler, basketMatchFavoriteHandler, fetchExploreSearchUseCase, fetchExploreSearchDropDownUseCase, fetchBasketExploreSearchUseCase, fetchBasketExploreSearchDropDownUseCase, supportedSportsProvider);
-        instance.analytics = this.component.adsRequestProvider.get();
-        instance.remoteConfig = this.component.analyticsProvider.get();
-        instance.localeHelper = this.component.clockProvider2.get();
-        instance.pageState = this.component.adRequestProvider.get();
-        instance.resources = this.component.resourceProvider.get();
-        // The store is derived from dispatcherConfig; after the null check above, this call does
-        // not receive null.
-        instance.store = ContentMapper.createStore(this.component.dispatcherConfig);
-        // fetched but not stored
-        CompositeFavoriteStore footballFavoriteManagerHelper2 = this.component.newsProvider2.get();
+        instance.tooltipFactory = this.component.tooltipFactoryProvider.get();
+        instance.configHolder = this.component.configHolderProvider.get();
+        instance.localeProvider = this.component.clockProvider2.get();
+        instance.preferencesContract = this.component.adRequestProvider.get();
+        instance.adsRenderer = this.component.adsRendererProvider.get();
+        instance.pageListener = this.component.pageListenerProvider.get();
         // The result is discarded; only the call's side effects, if any, remain.
         this.component.createMediaController();
-        instance.eventLogger = this.component.appSettingsProvider.get();
-        instance.adUnitResolver = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory.providesAdsNetworkProvider$dependency_ads_release(this.component.adsConfigurationModule);
-        instance.adLoader = this.component.adLoaderProvider.get();
-        instance.favoritesManager = this.component.createCarouselSource();
+        instance.errorLogger = this.component.errorReporterProvider.get();
+        instance.adNetworkResolver = this.component.adNetworkResolverProvider.get();
+        instance.appPreferences = this.component.appPreferencesProvider.get();
+        instance.favoritesManager = this.component.eventTrackerProvider.get();
         // The locale provider is fetched again here and is not the instance handed to the
         // presenter.
-        instance.config = new SearchDelegateHolder(this.component.clockProvider2.get(), new TitleDelegate(this.component.httpClientProvider2.get()));
+        instance.searchSectionFactory = new SearchDelegateHolder(this.component.clockProvider2.get(), new TitleDelegate(new TitleRowFactory(new LocalizedTextFormatter(this.component.appSettingsProvider.get()))));
     }
 }

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.content.mapper.ContentMapper;
 import app.explore.repo.basket.BasketTeamListRequest;
 import app.explore.repo.basket.BasketTeamStageListRequest;
@@ -27,26 +28,24 @@ public final class FragmentMembersInjector implements AndroidInjector<ExploreTea
         // Content and basket repositories are each created twice, one per request, so the requests
         // do not share a repository instance.
         screen.presenter = new ExploreTeamPresenter(new AppSchedulers(), component.clockProvider2.get(),
-                component.newsProvider2.get(), component.exploreStateProvider.get(),
-                new TeamContentRequest(component.createContentRepository()),
-                new BasketTeamListRequest(component.createBasketRepository()),
-                new TeamListContentRequest(component.createContentRepository()),
-                new BasketTeamStageListRequest(component.createBasketRepository()));
-        screen.adsRequest = component.adsRequestProvider.get();
-        screen.analytics = component.analyticsProvider.get();
-        screen.clock = component.clockProvider2.get();
-        screen.adRequest = component.adRequestProvider.get();
-        screen.resources = component.resourceProvider.get();
-        screen.store = ContentMapper.createStore(component.dispatcherConfig);
+                component.compositeFavoriteStoreProvider.get(),
+                new favorites.basket.storage.TeamFavoritesRepository(component.customInfoUpdaterProvider.get(), component.basketTeamFavoritesProvider.get()),
+                new TeamListContentRequest(component.exploreRepositoryProvider.get()),
+                new BasketTeamStageListRequest(new app.basketball.content.mapper.PairHolder(component.basketExploreApiProvider.get(), new app.explore.convert.AreaExploreConverter())),
+                new TeamContentRequest(component.exploreRepositoryProvider.get()),
+                new BasketTeamListRequest(new app.basketball.content.mapper.PairHolder(component.basketExploreApiProvider.get(), new app.explore.convert.AreaExploreConverter())));
+        screen.tooltipFactory = component.tooltipFactoryProvider.get();
+        screen.configHolder = component.configHolderProvider.get();
+        screen.localeProvider = component.clockProvider2.get();
+        screen.preferencesContract = component.adRequestProvider.get();
+        screen.adsRenderer = component.adsRendererProvider.get();
+        screen.pageListener = component.pageListenerProvider.get();
         // results are not injected
-        component.newsProvider2.get();
         component.createMediaController();
-        screen.appSettings = component.appSettingsProvider.get();
-        screen.adsNetworkProvider = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory.providesAdsNetworkProvider$dependency_ads_release(component.adsConfigurationModule);
-        screen.adLoader = component.adLoaderProvider.get();
-        screen.addTeamInteractor = component.createCarouselSource();
-        // The analytics interactor comes from the clock state provider, resolved at injection
-        // time.
-        screen.analyticsInteractor = component.clockStateProvider.get();
+        screen.errorLogger = component.errorReporterProvider.get();
+        screen.adNetworkResolver = component.adNetworkResolverProvider.get();
+        screen.appPreferences = component.appPreferencesProvider.get();
+        screen.addTeamInteractor = component.eventTrackerProvider.get();
+        screen.analyticsInteractor = new app.analytics.explore.DefaultExploreLogger(component.analyticsMediatorProvider.get());
     }
 }

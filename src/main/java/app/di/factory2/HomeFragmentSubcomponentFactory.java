@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.notifications.settings.NotificationsFragment;
 import dagger.android.AndroidInjector;
 
@@ -14,7 +15,7 @@ public final class HomeFragmentSubcomponentFactory implements AndroidInjector.Fa
 
     public HomeFragmentSubcomponentFactory(
         AppComponent appComponent1,
-        SubcomponentBuilder __) {
+        ComponentMarker __) {
         component = appComponent1;
     }
 

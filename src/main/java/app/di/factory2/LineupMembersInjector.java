@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.feed.list.NewsFragment;
 import dagger.android.AndroidInjector;
 
@@ -22,7 +23,7 @@ public final class LineupMembersInjector implements AndroidInjector {
         // field names do not match their providers.
         pFrag.configHelper = appComponent.analyticsProvider.get();
         pFrag.localeHelper = appComponent.clockProvider2.get();
-        pFrag.pelneFenStorage = appComponent.createPreferencesProvider();
-        pFrag.editorialAnalyticsLogger = appComponent.converterProvider.get();
+        pFrag.pelneFenStorage = appComponent.mediaControllerProvider.get();
+        pFrag.editorialAnalyticsLogger = appComponent.newsLoggerProvider.get();
     }
 }

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import explore.ExploreFragment;
 import dagger.android.AndroidInjector;
 
@@ -14,7 +15,7 @@ public final class PlayerSubcomponentFactory implements AndroidInjector.Factory 
 
     public PlayerSubcomponentFactory(
         AppComponent appComponent1,
-        SubcomponentBuilder __) {
+        ComponentMarker __) {
         component = appComponent1;}
 
     @Override public AndroidInjector create(Object fragment) {

@@ -1,18 +1,19 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.settings.ui.SettingsFragment;
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;
 
 /**
- * Builds the members injector for a SettingsFragment, passing a new SettingsModule each time. The
+ * Builds the members injector (MatchSummaryMembersInjector) for a SettingsFragment. The
  * token argument is ignored.
  */
 public final class SettingsMembersInjectorFactory implements AndroidInjector.Factory {
    public final AppComponent component;
 
-   public SettingsMembersInjectorFactory(AppComponent component, ComponentToken token) {
+   public SettingsMembersInjectorFactory(AppComponent component, ComponentMarker token) {
       this.component = component;
    }
 
@@ -22,6 +23,6 @@ public final class SettingsMembersInjectorFactory implements AndroidInjector.Fac
       SettingsFragment fragment = (SettingsFragment) instance;
       // Fails fast on null, so the injector is never created without a fragment.
       Objects.requireNonNull(fragment);
-      return new SettingsMembersInjector(this.component, new SettingsModule(), fragment);
+      return new MatchSummaryMembersInjector(this.component, null, fragment);
    }
 }

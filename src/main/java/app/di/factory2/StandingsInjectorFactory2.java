@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import explore.competition.list.ExploreCompetitionFragment;
 import dagger.android.AndroidInjector;
 
@@ -13,7 +14,7 @@ public final class StandingsInjectorFactory2 implements AndroidInjector.Factory<
 
   public final AppComponent component;
 
-  public StandingsInjectorFactory2(AppComponent component, SubcomponentBuilder builder) {
+  public StandingsInjectorFactory2(AppComponent component, ComponentMarker builder) {
     this.component = component;
   }
 

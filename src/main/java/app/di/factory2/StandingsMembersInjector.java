@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.content.mapper.ContentMapper;
 import explore.competition.list.ExploreCompetitionFragment;
 import explore.competition.list.ExploreCompetitionPresenter;
@@ -30,26 +31,22 @@ public final class StandingsMembersInjector implements AndroidInjector<ExploreCo
         new ExploreCompetitionPresenter(
             new AppSchedulers(),
             component.clockProvider2.get(),
-            component.newsProvider2.get(),
-            component.bannerAdProvider.get(),
-            new CompetitionContentRequest(component.matchStateProvider()),
-            new BasketCompetitionListRequest(component.createTableMapper()));
-    instance.adsRequestProvider = component.adsRequestProvider.get();
-    instance.analyticsProvider = component.analyticsProvider.get();
-    instance.clockProvider = component.clockProvider2.get();
-    instance.adRequestProvider = component.adRequestProvider.get();
-    instance.resourceProvider = component.resourceProvider.get();
-    // A new content store is built from the dispatcher config for each injection.
-    instance.contentStore = ContentMapper.createStore(component.dispatcherConfig);
-    // These results are thrown away; the calls run only for whatever happens when they are made.
-    component.newsProvider2.get();
+            component.compositeFavoriteStoreProvider.get(),
+            new favorites.basket.storage.CompetitionFavoritesRepository(component.customInfoUpdaterProvider.get(), component.basketCompetitionFavoritesProvider.get()),
+            new CompetitionContentRequest(component.exploreRepositoryProvider.get()),
+            new BasketCompetitionListRequest(new app.basketball.content.mapper.PairHolder(component.basketExploreApiProvider.get(), new app.explore.convert.AreaExploreConverter())));
+    instance.tooltipFactory = component.tooltipFactoryProvider.get();
+    instance.configHolder = component.configHolderProvider.get();
+    instance.localeProvider = component.clockProvider2.get();
+    instance.preferencesContract = component.adRequestProvider.get();
+    instance.adsRenderer = component.adsRendererProvider.get();
+    instance.pageListener = component.pageListenerProvider.get();
+    // The media controller result is thrown away; the call runs only for whatever happens when it is made.
     component.createMediaController();
-    instance.appSettingsProvider = component.appSettingsProvider.get();
-    instance.adsNetworkProvider =
-        GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory
-            .providesAdsNetworkProvider$dependency_ads_release(component.adsConfigurationModule);
-    instance.adLoaderProvider = component.adLoaderProvider.get();
-    instance.favourites = component.createCarouselSource();
-    instance.clockState = component.clockStateProvider.get();
+    instance.errorLogger = component.errorReporterProvider.get();
+    instance.adNetworkResolver = component.adNetworkResolverProvider.get();
+    instance.appPreferences = component.appPreferencesProvider.get();
+    instance.favoritesManager = component.eventTrackerProvider.get();
+    instance.eventTracker = new app.analytics.explore.DefaultExploreLogger(component.analyticsMediatorProvider.get());
   }
 }

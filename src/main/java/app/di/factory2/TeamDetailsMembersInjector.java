@@ -7,22 +7,29 @@ import app.ads.id.AdvertisingIdStore;
 import app.ads2.AdvertisingState;
 import app.api.basketball.BasketPredictorApi;
 import app.basketball.content.mapper.ItemHolder;
+import app.basketball.odds.MatchToEventMapper;
 import app.basketball.match.summary.rows.BasketMatchSummaryFragment;
 import app.basketball.match.summary.rows.BasketPredictorPresenter;
 import app.basketball.match.summary.rows.PredictorAdapterHolder;
 import app.config3.ConfigHolder;
 import app.datetime.DisplayMetrics2;
+import app.di.AppComponent;
+import app.di.component.AppSettings;
 import app.explore.repo.basket.PredictorRequest;
 import app.flag.stream.FlagSource;
 import app.locale.LocaleProvider;
-import app.modules.provider.ResponseConverter;
 import app.rx.RxSubscriptionBridge;
 import app.setup.ErrorHandler;
 import app.settings.provider.theme.MatchTabsProvider;
-import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
+import app.settings.di.LocalizedTextFormatter;
+import app.presentation.titlerow.click.TitleRowFactory;
+import app.feedback.factory.MpuRowFactory;
+import app.feedback.provider.PredictorPreMatchAltFactory;
+import app.feedback.provider.PredictorProgressHelper;
+import app.feedback.provider.PredictorVoteFactory;
 import ads.mpu.adapter.AdsMpuDelegate;
 import h.n.navigation.adapter.action.TitleDelegate;
-import h.n.i.a2.betting.BettingPartnerRepository;
+import h.n.i.a2.betting.BettingPartners2;
 import predictor.adapter.PredictorMatchCardDelegate;
 import predictor.adapter.PredictorPreMatchCardDelegate;
 
@@ -44,22 +51,20 @@ public final class TeamDetailsMembersInjector implements dagger.android.AndroidI
         // The local names do not match the types they hold; go by the type and by the position in
         // the presenter constructor below.
         AdvertisingState session = component.adRequestProvider.get();
-        ConfigHolder analytics = component.analyticsProvider.get();
+        ConfigHolder analytics = component.configHolderProvider.get();
         LocaleProvider clock = component.clockProvider2.get();
-        AdvertisingIdStore sdkInit = component.feedProvider3.get();
-        RxSubscriptionBridge schedulerProvider = component.schedulerProvider2.get();
+        AdvertisingIdStore sdkInit = component.advertisingIdStoreProvider.get();
+        RxSubscriptionBridge schedulerProvider = component.subscriptionBridgeProvider.get();
 
-        BasketPredictorApi matchSetProvider = component.matchSetProvider.get();
+        BasketPredictorApi matchSetProvider = component.apiClientProvider.get().create(BasketPredictorApi.class);
         ItemHolder itemHolder = new ItemHolder(matchSetProvider);
         // The predictor request wraps a new ItemHolder on the basket predictor API, so each
         // injection gets its own request chain.
         PredictorRequest predictorRequest = new PredictorRequest(itemHolder);
 
-        MatchTabsProvider matchTabsProvider = component.personProvider.get();
-        ResponseConverter responseConverter = new ResponseConverter();
-        // This media controller goes only to the presenter; the fragment's own mediaController
-        // field gets a separate create call further down.
-        BettingPartnerRepository mediaController = component.createMediaController();
+        MatchTabsProvider matchTabsProvider = new MatchTabsProvider.MatchTabsProviderImpl();
+        AppSettings responseConverter = component.appSettingsProvider.get();
+        BettingPartners2 mediaController = component.bettingPartnersProvider.get();
 
         // Resources are fetched twice: one goes straight to the presenter, the other is wrapped in
         // display metrics.
@@ -68,8 +73,8 @@ public final class TeamDetailsMembersInjector implements dagger.android.AndroidI
         DisplayMetrics2.DisplayMetricsImpl displayMetrics = new DisplayMetrics2.DisplayMetricsImpl(resources2);
 
         Context context = component.contextProvider.get();
-        AdNetworkResolver adsNetwork = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory.providesAdsNetworkProvider$dependency_ads_release(component.adsConfigurationModule);
-        ErrorHandler appSettings = component.appSettingsProvider.get();
+        AdNetworkResolver adsNetwork = component.adNetworkResolverProvider.get();
+        ErrorHandler appSettings = component.errorReporterProvider.get();
 
         // The fourteen arguments must stay in the BasketPredictorPresenter constructor order,
         // since several are passed under misleading local names.
@@ -80,33 +85,19 @@ public final class TeamDetailsMembersInjector implements dagger.android.AndroidI
             adsNetwork, appSettings
         );
 
-        // These shared fields are fetched again and not reused from the locals above, so identity
-        // with the presenter's copies depends on provider scoping.
-        instance.adsRequest = component.adsRequestProvider.get();
-        instance.analytics = component.analyticsProvider.get();
-        instance.adRequest = component.adRequestProvider.get();
-        instance.clock = component.clockProvider2.get();
-        instance.mediaController = component.createMediaController();
-        instance.newsProvider = component.newsProvider2.get();
-        instance.appSettings = component.appSettingsProvider.get();
-        instance.trackingQueue = component.createTrackingQueue();
-        
-        instance.adsNetwork = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory.providesAdsNetworkProvider$dependency_ads_release(component.adsConfigurationModule);
-        instance.session = component.sessionManager();
-        instance.adFormat = component.adFormatProvider.get();
-        instance.adFormat2 = component.adFormatProvider.get();
-        instance.adFormat3 = component.adFormatProvider.get();
+        ScreenFieldsInjector.injectBaseAdsFragment(component, instance);
 
-        instance.tooltipHelper = component.resourceProvider.get();
-        instance.matchAnalyticsLogger = component.groupSetProvider.get();
-        instance.matchContentConverter = component.apiProvider2.get();
+        instance.tooltipHelper = component.appPreferencesProvider.get();
+        instance.matchAnalyticsLogger = component.matchLoggerProvider.get();
+        instance.matchContentConverter = new MatchToEventMapper();
 
-        TitleDelegate titleDelegate = new TitleDelegate(component.httpClientProvider2.get());
-        PredictorPreMatchCardDelegate preMatchDelegate = new PredictorPreMatchCardDelegate(component.refreshProvider.get());
-        PredictorMatchCardDelegate matchDelegate = new PredictorMatchCardDelegate(component.networkProvider.get());
-        FlagSource flagSource = component.flagSource();
-        
-        AdsMpuDelegate adsMpuDelegate = new AdsMpuDelegate(component.adsSupportProvider.get());
+        LocalizedTextFormatter textFormatter = new LocalizedTextFormatter(component.appSettingsProvider.get());
+        TitleDelegate titleDelegate = new TitleDelegate(new TitleRowFactory(textFormatter));
+        PredictorPreMatchCardDelegate preMatchDelegate = new PredictorPreMatchCardDelegate(new PredictorPreMatchAltFactory(textFormatter));
+        PredictorMatchCardDelegate matchDelegate = new PredictorMatchCardDelegate(new PredictorVoteFactory(textFormatter, new PredictorProgressHelper()));
+        FlagSource flagSource = component.flagSourceProvider.get();
+
+        AdsMpuDelegate adsMpuDelegate = new AdsMpuDelegate(new MpuRowFactory());
 
         // The adapter holder takes its five delegates in this fixed order; each delegate is newly
         // built per injection.

@@ -2,13 +2,12 @@ package app.di.factory2;
 
 import android.content.Context;
 
-import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
 
 import java.util.Objects;
 
-import app.content.mapper.ContentMapper;
-import app.scores.mobile.data.favorites.basket.BasketTeamFavoriteHandler;
-import app.scores.mobile.data.favorites.football.FavoriteTeamsStore;
+import app.di.AppComponent;
+import app.favorite.team.CompositeFavoriteStore;
+import h.n.i.a2.favorites.api.TeamFavorites;
 import app.sport.favorite.presenter.SettingsMenuPresenter;
 import app.notifications.settings.NotificationsFragment;
 import app.scheduler.AppSchedulers;
@@ -30,14 +29,10 @@ public final class TeamMembersInjector3 implements AndroidInjector {
     public void inject(Object target) {
         NotificationsFragment notificationsFragment = (NotificationsFragment) target;
         AppComponent appComponent = this.component;
-        ActivityModule activityModule = appComponent.dispatcherConfig;
         AppSchedulers schedulerProvider = new AppSchedulers();
-        FavoriteTeamsStore footballFavoriteManagerHelper = appComponent.newsProvider.get();
-        BasketTeamFavoriteHandler basketTeamFavoriteHandler = appComponent.ratingProvider.get();
-        // Only checks udModule for null; it is not otherwise used.
-        Objects.requireNonNull(appComponent.udModule);
+        CompositeFavoriteStore footballFavoriteManagerHelper = appComponent.compositeFavoriteStoreProvider.get();
+        TeamFavorites basketTeamFavoriteHandler = appComponent.teamFavoritesProvider.get();
         Context context = appComponent.contextProvider.get();
-        Objects.requireNonNull(activityModule);
         // These checks repeat the same ones in the lines after; each value is checked twice.
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         Intrinsics.checkNotNullParameter(footballFavoriteManagerHelper, "footballFavoriteManagerHelper");
@@ -49,21 +44,8 @@ public final class TeamMembersInjector3 implements AndroidInjector {
         Intrinsics.checkNotNullParameter(context, "context");
         // The fourth presenter argument is always null here.
         notificationsFragment.presenter = new SettingsMenuPresenter(schedulerProvider, footballFavoriteManagerHelper, basketTeamFavoriteHandler, null, context);
-        notificationsFragment.adsRequest = this.component.adsRequestProvider.get();
-        notificationsFragment.analytics = this.component.analyticsProvider.get();
-        notificationsFragment.clock = this.component.clockProvider.get();
-        notificationsFragment.adRequest = this.component.adRequestProvider.get();
-        notificationsFragment.layout = this.component.layoutProvider.get();
-        notificationsFragment.contentMapper = ContentMapper.create(this.component.dispatcherConfig);
-        // Resolved without being stored.
-        FavoriteTeamsStore favoriteTeamsStore = this.component.newsProvider.get();
-        // Called for its effects; the result is dropped.
-        this.component.createMediaController();
-        notificationsFragment.appSettings = this.component.appSettingsProvider.get();
-        notificationsFragment.adsNetworkProvider = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory
-                .providesAdsNetworkProvider$dependency_ads_release(this.component.adsConfigurationModule);
-        notificationsFragment.adLoader = this.component.adLoaderProvider.get();
-        notificationsFragment.resource = this.component.resourceProvider.get();
-        notificationsFragment.notificationSettings = this.component.notificationSettingsProvider.get();
+        ScreenFieldsInjector.injectBaseAdFragment(this.component, notificationsFragment);
+        notificationsFragment.formatter = this.component.textFormatterProvider.get();
+        notificationsFragment.loader = this.component.pushNotificationsManagerProvider.get();
     }
 }

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.feed.list.NewsFragment;
 import dagger.android.AndroidInjector;
 
@@ -12,7 +13,7 @@ import java.util.Objects;
 public final class UInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public UInjectorFactory(AppComponent appComponent, SubcomponentBuilder subcomponentBuilder) {
+    public UInjectorFactory(AppComponent appComponent, ComponentMarker subcomponentBuilder) {
         this.component = appComponent;
     }
 

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import com.evtedor.livescores.presentation.videoPlayer.VideoActivity;
 import dagger.android.AndroidInjector;
 
@@ -13,7 +14,7 @@ public final class VideoActivityInjectorFactory implements AndroidInjector.Facto
 
   public final AppComponent component;
 
-  public VideoActivityInjectorFactory(AppComponent component, SubcomponentBuilder builder) {
+  public VideoActivityInjectorFactory(AppComponent component, ComponentMarker builder) {
     this.component = component;
   }
 

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.analytics.tracking2.AnalyticsData;
 import com.evtedor.livescores.presentation.videoPlayer.VideoActivity;
 import dagger.android.AndroidInjector;
@@ -20,10 +21,10 @@ public final class VideoActivityMembersInjector implements AndroidInjector<Video
 
   @Override
   public void inject(VideoActivity instance) {
-    instance.injector = component.activityInjector();
-    // A new AnalyticsData is built for each injection from the ads request provider and a carousel
-    // source.
+    instance.injector = component.dispatchingAndroidInjector();
+    // A new AnalyticsData is built for each injection from the page listener and the event
+    // tracker.
     instance.analytics =
-            new AnalyticsData(component.adsRequestProvider.get(), component.createCarouselSource());
+            new AnalyticsData(component.pageListenerProvider.get(), component.eventTrackerProvider.get());
   }
 }

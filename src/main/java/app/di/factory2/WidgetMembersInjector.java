@@ -2,13 +2,12 @@ package app.di.factory2;
 
 import ads.mpu.adapter.AdsMpuDelegate;
 import ads.mpu.adapter.AdsMpuViewHolderFactory;
-import app.PagedSources;
+import app.di.AppComponent;
 import app.config3.ConfigHolder;
 import app.data.feeds.remote.repository.NewsGalleryRepositoryImpl;
 import app.feed.list.NewsListPresenter;
 import app.feed.list.VbzHomeNewsFragment;
 import app.feed.reload.MpuDelegateHolder;
-import app.network.RepositoryLifecycle;
 import app.network.api2.PagedSource;
 import app.network.api2.PagedSourceImpl;
 import app.network.api2.ServiceApi;
@@ -19,6 +18,7 @@ import app.news.mapping.NewsRowMapper;
 import app.rx.RxSubscriptionBridge;
 import app.setup.ErrorHandler;
 import com.google.common.collect.ImmutableSet;
+import h.n.navigation.NavigationExtensionsKt;
 
 import java.util.Objects;
 import java.util.Set;
@@ -39,7 +39,7 @@ public final class WidgetMembersInjector implements dagger.android.AndroidInject
         VbzHomeNewsFragment instance = (VbzHomeNewsFragment) o;
         instance.navigator = component.imageProvider.get();
         instance.configHelper = component.analyticsProvider.get();
-        instance.analyticsLogger = component.adsRequestProvider.get();
+        instance.analyticsLogger = component.pageListenerProvider.get();
         
         AdsMpuViewHolderFactory factoryObj = component.adsSupportProvider.get();
         AdsMpuDelegate adsMpuDelegate = new AdsMpuDelegate(factoryObj);
@@ -49,19 +49,17 @@ public final class WidgetMembersInjector implements dagger.android.AndroidInject
         instance.readArticleHelper = AppComponent.createPreferencesStore(component);
 
         ConfigHolder configHolder = component.analyticsProvider.get();
-        ErrorHandler errorHandler = component.appSettingsProvider.get();
+        ErrorHandler errorHandler = component.errorReporterProvider.get();
 
         // The news fetcher and the presenter's endpoint come from two separate serviceApi calls;
         // whether they share one client is up to the component.
         ServiceApi serviceApi = component.serviceApi();
         NewsPageFetcher newsPageFetcher = new NewsPageFetcher(serviceApi);
-        RepositoryLifecycle repositoryLifecycle = component.analyticsTracker2;
         // Gallery source: the base repository combined with the default and custom sources
         PagedSourceImpl repository = new PagedSourceImpl();
         // The expected size of 2 matches one element from the default collection plus the gallery
         // repository added below; a larger default collection only grows the builder.
         ImmutableSet.Builder<Object> containerBuilder = ImmutableSet.builderWithExpectedSize(2);
-        Objects.requireNonNull(component.analyticsTracker2);
         // The default entries are added before the gallery repository, so the set keeps that order
         // when iterated.
         ImmutableSet.Builder<Object> setBuilder = containerBuilder.addAll(kotlin.collections.EmptySet.INSTANCE);
@@ -70,24 +68,23 @@ public final class WidgetMembersInjector implements dagger.android.AndroidInject
         // The built set is immutable, and an entry equal to one already present is dropped, not
         // added twice.
         Set<Object> configLookups = setBuilder.add(container).build();
-        Objects.requireNonNull(repositoryLifecycle);
-        // Both non-null checks run before PagedSources.create, so a null argument fails with the
+        // Both non-null checks run before resolveSingle, so a null argument fails with the
         // name "repository" or "custom".
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configLookups, "custom");
-        PagedSource coreService = PagedSources.create(repository, configLookups);
-        // A null from PagedSources.create stops injection here with this message and not later
+        PagedSource coreService = (PagedSource) NavigationExtensionsKt.resolveSingle(repository, configLookups);
+        // A null from resolveSingle stops injection here with this message and not later
         // inside the gallery fetcher.
         Objects.requireNonNull(coreService, "Cannot return null from a non-@Nullable @Provides method");
         GalleryPageFetcher galleryPageFetcher = new GalleryPageFetcher(coreService);
 
         ServiceApi endpoint = component.serviceApi();
-        RxSubscriptionBridge rxSubscriptionBridge = component.schedulerProvider2.get();
+        RxSubscriptionBridge rxSubscriptionBridge = component.subscriptionBridgeProvider.get();
         NewsRowMapper converter = component.newsRowMapper();
 
         // Argument order must match the NewsListPresenter constructor; the two fetchers and the
         // endpoint are separate objects.
         instance.presenter = new NewsListPresenter(configHolder, errorHandler, newsPageFetcher, galleryPageFetcher, endpoint, rxSubscriptionBridge, converter);
-        instance.adViewManager = component.adLoaderProvider.get();
+        instance.adViewManager = component.adsRendererProvider.get();
     }
 }

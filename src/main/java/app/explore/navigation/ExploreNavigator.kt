@@ -48,9 +48,9 @@ class ExploreNavigator(val rootFragment: Fragment, val fragmentFactory: Fragment
         }
 
         val name = tableRowContent.teamName
-        // The team id is filled from the row's name rather than its id. An empty name yields an
+        // The team id comes from the row's id. An empty name yields an
         // empty string.
-        val idValue = if (InputUtils.isNotEmptyString(name)) name else ""
+        val idValue = id
         val nameValue = if (InputUtils.isNotEmptyString(name)) name else ""
         val logoValue = if (InputUtils.isNotEmptyString(logo)) logo else ""
 

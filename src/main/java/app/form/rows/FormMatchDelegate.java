@@ -277,7 +277,7 @@ public class FormMatchDelegate extends AdapterDelegate {
         // Assumes every PaperFormMarker passed in is a PaperFormFragment; navigation needs a
         // MatchFragment parent whose navigator is an ExploreNavigator.
         PaperFormFragment formFragment = (PaperFormFragment) fragment;
-        if (formFragment.content != null && matchContent != MatchContent.EMPTY
+        if (formFragment.paperMatch != null && matchContent != MatchContent.EMPTY
             && formFragment.getParentFragment() != null
             && formFragment.getParentFragment() instanceof MatchFragment) {
           MatchFragment parentFragment = (MatchFragment) formFragment.getParentFragment();

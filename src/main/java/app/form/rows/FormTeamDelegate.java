@@ -104,7 +104,7 @@ public class FormTeamDelegate extends AdapterDelegate {
         // Assumes the PaperFormMarker is a PaperFormFragment; opening the team requires content to
         // be set and a MatchFragment parent whose navigator is an ExploreNavigator.
         PaperFormFragment formFragment = (PaperFormFragment) fragment;
-        if (formFragment.content != null && formFragment.getParentFragment() != null
+        if (formFragment.paperMatch != null && formFragment.getParentFragment() != null
             && formFragment.getParentFragment() instanceof MatchFragment) {
           MatchFragment parentFragment = (MatchFragment) formFragment.getParentFragment();
           ((ExploreNavigator) parentFragment.navigator).openTeam(teamContent);

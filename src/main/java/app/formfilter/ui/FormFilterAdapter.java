@@ -140,29 +140,29 @@ public class FormFilterAdapter extends AdapterDelegate {
                 PaperFormFragment fragment = (PaperFormFragment) formHost;
                 FormListPresenter presenter = fragment.presenter;
                 PageAdName pageAdName = new PageAdName("livescores_paper_form");
-                List<ViewMarker> adRows = fragment.getAdRows("livescores_paper_form", fragment.configHelper.getConfig().DfpOtherMpuUnitId);
+                List<ViewMarker> adRows = fragment.buildAdsMpuRows("livescores_paper_form", fragment.remoteConfig.getConfig().DfpOtherMpuUnitId);
                 // The mode must be set on the presenter before refreshRows so the rebuilt rows use
                 // it.
-                presenter.filterMode = filterMode;
+                presenter.filter = filterMode;
                 switch (filterMode) {
                     case ALL_COMPS_ALL_GAMES:
-                        presenter.analyticsLogger.logEvent("Form Filter", "All Comps + All Games", presenter.matchContent.sourceId, true);
+                        presenter.dataProvider.onTrackPageView("Form Filter", "All Comps + All Games", presenter.matchContent.sourceId, true);
                         break;
                     case ALL_COMPS_HOME_V_AWAY:
-                        presenter.analyticsLogger.logEvent("Form Filter", "All Comps + Home/Away", presenter.matchContent.sourceId, true);
+                        presenter.dataProvider.onTrackPageView("Form Filter", "All Comps + Home/Away", presenter.matchContent.sourceId, true);
                         break;
                     case COMPETITIONS_ALL_GAMES:
-                        presenter.analyticsLogger.logEvent("Form Filter", "Competition + All Games", presenter.matchContent.sourceId, true);
+                        presenter.dataProvider.onTrackPageView("Form Filter", "Competition + All Games", presenter.matchContent.sourceId, true);
                         break;
                     case COMPETITIONS_HOME_V_AWAY:
-                        presenter.analyticsLogger.logEvent("Form Filter", "Competition + Home/Away", presenter.matchContent.sourceId, true);
+                        presenter.dataProvider.onTrackPageView("Form Filter", "Competition + Home/Away", presenter.matchContent.sourceId, true);
                         break;
                 }
-                presenter.refreshRows(pageAdName, presenter.formContent, presenter.matchContent, adRows);
-                // The filter callback fires only on the first change for this fragment; later
+                presenter.buildRows(pageAdName, presenter.matchForm, presenter.matchContent, adRows);
+                // The form filter use is tracked only on the first change for this fragment; later
                 // changes just refresh rows.
                 if (!fragment.filterApplied) {
-                    fragment.filterCallback.onFilterChanged();
+                    fragment.contentSource.trackFormFilter();
                     fragment.filterApplied = true;
                 }
             } else {
@@ -171,7 +171,7 @@ public class FormFilterAdapter extends AdapterDelegate {
                     FormFilterAdapter.FilterMode filterMode = viewHolder.filterMode;
                     BasketFormFragment fragment = (BasketFormFragment) basketFormHost;
                     BasketFormPresenter presenter = fragment.presenter;
-                    List<ViewMarker> adRows = fragment.getAdRows("livescores_paper_form", fragment.configHelper.getConfig().DfpOtherMpuUnitId);
+                    List<ViewMarker> adRows = fragment.buildAdsMpuRows("livescores_paper_form", fragment.remoteConfig.getConfig().DfpOtherMpuUnitId);
                     presenter.filterMode = filterMode;
                     // Unlike the football path, no analytics event is logged for basketball filter
                     // changes.

@@ -528,7 +528,7 @@ public abstract class BaseMainFragment extends Fragment implements
      * Ignored here as well, together with the match the video belongs to.
      */
     @Override
-    public void onVideoMatchClicked(VideoContent videoContent, MatchContent matchContent, EventOrigin eventOrigin) {
+    public void openVideo(VideoContent videoContent, MatchContent matchContent, EventOrigin eventOrigin) {
     }
 
     @Override

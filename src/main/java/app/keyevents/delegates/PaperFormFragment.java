@@ -45,6 +45,7 @@ public class PaperFormFragment extends BaseAdsFragment<FormListView, FormListPre
      * hasLoaded is never read or written in this class.
      */
     public boolean hasLoaded = false;
+    public boolean filterApplied = false;
 
     @Override
     public void sendPageTracking() {

@@ -67,26 +67,26 @@ public class PitchDelegate extends AdapterDelegate {
             // A null or empty list leaves the widget's previous players and home flag in place, so
             // the old lineup is redrawn.
             if (members != null && members.size() > 0) {
-                widget.players = members;
-                widget.home = home;
+                widget.lineupMembers = members;
+                widget.enabled = home;
             }
             // The pitch is reset before players are added so a reused holder does not stack
             // players from an earlier bind.
-            widget.resetPitch(widget);
+            widget.removePlayerWidgets(widget);
             widget.invalidate();
-            for (LineupMember member : widget.players) {
-                // Skips nulls, members with no pitch position and the shared EMPTY member.
-                if (member != null && member.pitchPosition != PitchPosition.NONE && member != LineupMember.EMPTY) {
+            for (LineupMember member : widget.lineupMembers) {
+                // Skips nulls, members with no pitch position and the shared DEFAULT member.
+                if (member != null && member.pitchPosition != PitchPosition.NONE && member != LineupMember.DEFAULT) {
                     PlayerWidget player = new PlayerWidget(widget.getContext());
                     // Id, uuid and name are set only when both name and id are present; the shirt
                     // number and side are always set.
-                    if (InputUtils.isNotEmptyString(member.name) && InputUtils.isNotEmptyString(member.id)) {
-                        player.setId(member.id);
-                        player.setUuid(member.uuid);
+                    if (InputUtils.isNotEmptyString(member.name) && InputUtils.isNotEmptyString(member.playerId)) {
+                        player.setId(member.playerId);
+                        player.setUuid(member.playerId);
                         player.setName(member.name);
                     }
-                    player.setNumber(member.number);
-                    player.setHome(widget.home);
+                    player.setNumber(member.nationality);
+                    player.setHome(widget.enabled);
                     // Positions are percentages of the pitch size, centred on the player widget.
                     float pitchWidth = PitchWidget.pitchWidth;
                     // Example: with x = 50, a pitch width of 400 and a player width of 40,

@@ -23,7 +23,7 @@ class MatchTeamStatsAdapter(
     init {
         teamStatFilterDelegate.filterListener = matchTeamStatListener
 
-        teamStatCategoryFilterDelegate.callbacks = matchTeamStatListener
+        teamStatCategoryFilterDelegate.setCallbacks(matchTeamStatListener)
 
         delegates.addDelegate(TeamStatGenericTitleAdapter())
         delegates.addDelegate(TeamStatGenericAdapter())
@@ -35,7 +35,7 @@ class MatchTeamStatsAdapter(
         delegates.addDelegate(teamStatCategoryFilterDelegate)
         delegates.addDelegate(SubtitleDelegate())
 
-        delegates.addDelegate(TopGoalscorersDelegate(listener = matchTeamStatListener))
+        delegates.addDelegate(TopGoalscorersDelegate(callbacks = matchTeamStatListener))
 
         // The shared handlers are added last, after the screen-specific delegates.
         StringHelpers.registerActionHandler(delegates)

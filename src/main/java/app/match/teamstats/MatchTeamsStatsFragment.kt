@@ -94,7 +94,7 @@ class MatchTeamsStatsFragment : BaseAdsFragment<LineupsRowsView, TeamStatsPresen
     }
 
     override fun onPlayerSelected(playerContent: PlayerContent) {
-        if (hostActivity != null) {
+        if (activity != null) {
             // A player profile opens only when this fragment sits inside a MatchFragment.
             // Otherwise the tap does nothing.
             if (parentFragment != null && parentFragment is MatchFragment) {
@@ -144,15 +144,15 @@ class MatchTeamsStatsFragment : BaseAdsFragment<LineupsRowsView, TeamStatsPresen
     }
 
     /**
-     * Category filters use their own analytics event, not logFilterAnalytics, and pass only the
-     * category name.
+     * Category filters send the filter event themselves, not through logFilterAnalytics, with
+     * "CATEGORY" as the filter type.
      */
     override fun onCategoryFilterSelected(category: StatsFilter) {
         val analyticsValue = category.name
 
         val match = matchContent
-        analytics.onTeamStatsFilterSelected(
-                analyticsValue,
+        analytics.onOpenRalneVex(
+                "CATEGORY", analyticsValue,
                 match.homeId, match.awayId,
                 match.matchId, match.competitionContent.id
         )
@@ -194,13 +194,13 @@ class MatchTeamsStatsFragment : BaseAdsFragment<LineupsRowsView, TeamStatsPresen
     override fun accept(dto: PaperMatchDto) {
         // The data is ignored once the fragment is detached or when there are no season stats. The
         // current list is then left as it is.
-        if (!isAdded || dto.seasonTeamStatContent == null) {
+        if (!isAdded || dto.seasonTeamStats == null) {
             return
         }
 
         // The match is set first, so that displayTeamStats can use it.
         presenter.matchContent = dto.matchContent
-        presenter.displayTeamStats(dto.seasonTeamStatContent)
+        presenter.displayTeamStats(dto.seasonTeamStats)
     }
 
     override fun onFragmentVisible() {

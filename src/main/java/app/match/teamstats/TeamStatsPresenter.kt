@@ -18,6 +18,7 @@ import app.betting.stats.types.HalfTimeResult
 import app.betting.stats.types.ScoredConcededTotal
 import app.betting.stats.types.ScoredOrConceded
 import app.betting.stats.types.StatsCategory
+import app.betting.stats.types.StatsFilter
 import app.betting.stats.types.StatsPeriod
 import app.content.mapper.ContentMapper
 import app.core.mvp.BasePresenter
@@ -34,13 +35,13 @@ class TeamStatsPresenter(
     private val adsWrapper: AdRowMapper<MatchTab>
 ) : BasePresenter<TeamStatsView>(), Presenter<TeamStatsView> {
 
-    private var matchContent: MatchContent = MatchContent.EMPTY_MATCH
-    private var seasonTeamStat: SeasonTeamStatContent = SeasonTeamStatContent.EMPTY
+    var matchContent: MatchContent = MatchContent.EMPTY_MATCH
+    var seasonTeamStat: SeasonTeamStatContent = SeasonTeamStatContent.EMPTY
     /**
      * The stat types are read once when the presenter is created. Their order sets the order of
      * the sections on every rebuild.
      */
-    private var teamStatTypes = teamStatProvider.getStatTypes()
+    private var teamStatTypes = teamStatProvider.statTypes
 
     /**
      * These selections persist across rebuilds. Every call to displayTeamStats filters with the
@@ -56,6 +57,39 @@ class TeamStatsPresenter(
      * The list is built only while a view is attached. Without a view, the incoming content is not
      * stored and the call does nothing.
      */
+    fun applyFilter(filter: FullTimeResult) {
+        positionFilter = filter
+    }
+
+    fun applyScorerFilter(filter: StatsPeriod) {
+        scorerFilter = filter
+    }
+
+    fun applyScoreFilterFilter(filter: ScoredOrConceded) {
+        scoreFilter = filter
+    }
+
+    fun applyGoalModeFilter(filter: ScoredConcededTotal) {
+        goalMode = filter
+    }
+
+    fun applyOutcomeFilter(filter: HalfTimeResult) {
+        outcomeFilter = filter
+    }
+
+    /**
+     * Keeps the stat types of the chosen group, in the selector's order; ALL_STATS keeps them all.
+     */
+    fun applyListFilter(filter: StatsFilter) {
+        val kept = when (filter) {
+            StatsFilter.ALL_STATS -> teamStatProvider.statTypes
+            StatsFilter.GOAL_STATS -> listOf(StatType.GOAL_AVERAGE_GOALS, StatType.GOAL_PER_GAME, StatType.GOAL_TOP_SCORERS)
+            StatsFilter.RESULTS_STATS -> listOf(StatType.RESULTS_AGAINST_TABLE_POSITION, StatType.RESULTS_FULL_TIME_OUTCOME)
+            StatsFilter.GENERALS_STATS -> listOf(StatType.GENERAL_MATCH_AVERAGE, StatType.GENERAL_GAME_SINCE)
+        }
+        teamStatTypes = teamStatProvider.statTypes.filter { it in kept }
+    }
+
     fun displayTeamStats(seasonTeamStatContent: SeasonTeamStatContent) {
         if (hasView()) {
             // The latest content is kept so the list can be built again from it.
@@ -108,7 +142,7 @@ class TeamStatsPresenter(
                         }
                         displayableItems.addAll(filteredItems)
                     }
-                    StatType.AVERAGE_GOALS -> {
+                    StatType.GOAL_AVERAGE_GOALS -> {
                         val bothTeamStats = seasonTeamStat.bothTeamsStatsContents
                         val filteredItems: MutableList<Any> = mutableListOf()
                         // true when the category has data for any filter option, so its filter row is still shown
@@ -125,15 +159,14 @@ class TeamStatsPresenter(
 
                             if (scoreFilter == ScoredOrConceded.SCORED) {
                                 if (it.teamStatType == StatCategory.GOAL_AVERAGE_GOALS_SCORED) {
-                                    // tableType = 2 selects the compare-row layout used for goal
-                                    // averages. The rows have isLast = false even for the final
-                                    // entry.
-                                    filteredItems.add(TeamStatCompareRow(it, isLast = false, tableType = 2))
+                                    // Goal averages use the compare-row layout, drawn as plain
+                                    // rows (isCard = false).
+                                    filteredItems.add(TeamStatCompareRow(it, isCard = false))
                                     hasVisibilityData = true
                                 }
                             } else if (scoreFilter == ScoredOrConceded.CONCEDED) {
                                 if (it.teamStatType == StatCategory.GOAL_AVERAGE_GOALS_CONCEDED) {
-                                    filteredItems.add(TeamStatCompareRow(it, isLast = false, tableType = 2))
+                                    filteredItems.add(TeamStatCompareRow(it, isCard = false))
                                     hasVisibilityData = true
                                 }
                             }
@@ -151,7 +184,7 @@ class TeamStatsPresenter(
                         }
                         displayableItems.addAll(filteredItems)
                     }
-                    StatType.GOALS_PER_GAME -> {
+                    StatType.GOAL_PER_GAME -> {
                         val bothTeamStats = seasonTeamStat.bothTeamsStatsContents
                         val filteredItems: MutableList<Any> = mutableListOf()
                         var hasVisibilityData = false
@@ -228,7 +261,7 @@ class TeamStatsPresenter(
                         }
                         displayableItems.addAll(filteredItems)
                     }
-                    StatType.TOP_SCORER -> {
+                    StatType.GOAL_TOP_SCORERS -> {
                         val singleTeamStats = seasonTeamStat.singleTeamsStatsContents
                         val filteredItems: MutableList<Any> = mutableListOf()
                         var hasVisibilityData = false
@@ -275,9 +308,9 @@ class TeamStatsPresenter(
                                         filteredItems.add(MatchTeamsStatsSubtitleRow(matchContent.homeTeamName))
                                         isFirst = true
                                     }
-                                    // isLast = false is passed for every scorer row, including the
+                                    // isCard = false is passed for every scorer row, including the
                                     // final one for each team.
-                                    filteredItems.add(MatchTeamsStatsTopGoalscorersRow(isLast = false, postion = homeStat++, teamStat = it))
+                                    filteredItems.add(MatchTeamsStatsTopGoalscorersRow(isCard = false, position = homeStat++, teamStatContent = it))
                                 }
                                 if (it.teamDescription == Venue.AWAY) {
                                     //header
@@ -285,7 +318,7 @@ class TeamStatsPresenter(
                                         filteredItems.add(MatchTeamsStatsSubtitleRow(matchContent.awayTeamName))
                                         isLast = true
                                     }
-                                    filteredItems.add(MatchTeamsStatsTopGoalscorersRow(isLast = false, postion = awayStat++, teamStat = it))
+                                    filteredItems.add(MatchTeamsStatsTopGoalscorersRow(isCard = false, position = awayStat++, teamStatContent = it))
                                 }
                             }
                         }
@@ -297,7 +330,7 @@ class TeamStatsPresenter(
                         }
                         displayableItems.addAll(filteredItems)
                     }
-                    StatType.FULL_TIME_OUTCOME -> {
+                    StatType.RESULTS_FULL_TIME_OUTCOME -> {
                         val bothTeamStats = seasonTeamStat.bothTeamsStatsContents
                         val filteredItems: MutableList<Any> = mutableListOf()
                         var hasVisibilityData = false
@@ -480,7 +513,7 @@ class TeamStatsPresenter(
             val matchTab = MatchTab(matchContent, TabType.OTHER)
             // The view receives the list with ads mapped in, wrapped in a single
             // TeamStatsViewUpdate.
-            ContentMapper.invokeIfPresent(this, TeamStatsViewUpdate(adsWrapper.mapAds(adInfo, matchTab, displayableItems)))
+            ContentMapper.invokeIfPresent(this, TeamStatsViewUpdate(adsWrapper.mapAds(adInfo, matchTab, displayableItems as List<app.matchdetail.nav.ViewMarker>)))
         }
     }
 }

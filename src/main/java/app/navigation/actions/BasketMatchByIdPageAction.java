@@ -24,7 +24,7 @@ public final class BasketMatchByIdPageAction implements MainActivity.FragmentAct
         Objects.requireNonNull(baseMainFragment);
         // Only the match id is checked with InputUtils; the extra value is passed through
         // unchecked.
-        if (this.fragmentManager != null && InputUtils.isValid(this.matchId)) {
+        if (this.fragmentManager != null && InputUtils.isNotEmptyString(this.matchId)) {
             baseMainFragment.showFragment(BasketNotificationLevelFragment.newInstanceWithDate(BasketNotificationLevelFragment.NotificationMode.BASKET_MATCH, this.matchId, this.extra), this.fragmentManager);
         }
     }

@@ -22,7 +22,7 @@ public final class BasketTeamPageAction implements MainActivity.FragmentAction {
         // Throws at once if no fragment is given.
         Objects.requireNonNull(baseMainFragment);
         // Nothing is shown without a manager or when InputUtils rejects the team id.
-        if (this.fragmentManager != null && InputUtils.isValid(this.teamId)) {
+        if (this.fragmentManager != null && InputUtils.isNotEmptyString(this.teamId)) {
             baseMainFragment.showFragment(BasketNotificationLevelFragment.newInstance(BasketNotificationLevelFragment.NotificationMode.BASKET_TEAM, this.teamId), this.fragmentManager);
         }
     }

@@ -16,7 +16,7 @@ public final class ErrorHandlerAction implements Function1<Throwable, Unit> {
     }
 
     @Override public Unit invoke(Throwable e) {
-        activity.exceptionReporter.report(e);
+        activity.exceptionReporter.onError(e);
         // Kotlin callers expect a Unit result, so the singleton is returned.
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import app.betting.stats.types.ScoredOrConceded
 import app.betting.stats.types.StatsCategory
 import app.betting.stats.types.StatsPeriod
 
-class CategoryFilterDelegate(private val eventsAnalyticsLogger: EventTracker) : AdapterDelegate() {
+class CategoryFilterDelegate(private val eventsAnalyticsLogger: EventTracker) : AdapterDelegate<Any>() {
 
     /**
      * Read once when each holder is created, so callbacks set after holders exist are not seen by
@@ -64,29 +64,29 @@ class CategoryFilterDelegate(private val eventsAnalyticsLogger: EventTracker) : 
             // bind, so adapter order must match these arrays.
             override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, l: Long) {
                 val itemName = when (selectedCategory) {
-                    StatsCategory.ScoredOrConceded -> {
+                    StatsCategory.AVERAGE_GOALS -> {
                         val type = typeOptions[position]
                         callbacks?.onAverageGoalsFilterSelected(type)
                         type.name
                     }
-                    StatsCategory.ScoredConcededTotal -> {
+                    StatsCategory.GOALS_PER_GAME -> {
                         val sortType = sortOptions[position]
                         callbacks?.onGoalsPerGameFilterSelected(sortType)
                         sortType.name
                     }
-                    // FirstHalfResult selections come from the HalfTimeResult values and go to the
+                    // FULL_TIME_OUTCOME selections come from the HalfTimeResult values and go to the
                     // full time outcome callback, the same pairing bind uses for its labels.
-                    StatsCategory.FirstHalfResult -> {
+                    StatsCategory.FULL_TIME_OUTCOME -> {
                         val period = periodOptions[position]
                         callbacks?.onFullTimeOutcomeFilterSelected(period)
                         period.name
                     }
-                    StatsCategory.FullTimeResult -> {
+                    StatsCategory.RESULTS_AGAINST_TABLE_POSITION -> {
                         val venue = venueOptions[position]
                         callbacks?.onTableFilterSelected(venue)
                         venue.name
                     }
-                    StatsCategory.StatsPeriod -> {
+                    StatsCategory.TOP_SCORER -> {
                         val period = scopeOptions[position]
                         callbacks?.onTopScorerFilterSelected(period)
                         period.name
@@ -113,15 +113,15 @@ class CategoryFilterDelegate(private val eventsAnalyticsLogger: EventTracker) : 
 
         override fun bind(item: TeamStatCategoryFilterRow) {
             when (item.statType) {
-                StatsCategory.FirstHalfResult -> filterText.text =
+                StatsCategory.FULL_TIME_OUTCOME -> filterText.text =
                     context.getString(R.string.full_time_outcome)
-                StatsCategory.FullTimeResult -> filterText.text =
+                StatsCategory.RESULTS_AGAINST_TABLE_POSITION -> filterText.text =
                     context.getString(R.string.results_against_table_position)
-                StatsCategory.ScoredConcededTotal -> filterText.text =
+                StatsCategory.GOALS_PER_GAME -> filterText.text =
                     context.getString(R.string.goals_per_game)
-                StatsCategory.ScoredOrConceded -> filterText.text =
+                StatsCategory.AVERAGE_GOALS -> filterText.text =
                     context.getString(R.string.average_goals)
-                StatsCategory.StatsPeriod -> filterText.text =
+                StatsCategory.TOP_SCORER -> filterText.text =
                     context.getString(R.string.top_goalscorers)
                 else -> filterText.text = context.getString(R.string.empty)
             }
@@ -129,11 +129,11 @@ class CategoryFilterDelegate(private val eventsAnalyticsLogger: EventTracker) : 
             // Built in the same enum order as the arrays read by the listener, so a spinner
             // position maps to the same option both ways.
             val adapterValues = when (item.statType) {
-                StatsCategory.FullTimeResult -> venueOptions.map { categoryFilter -> context.getString(categoryFilter.resId) }
-                StatsCategory.FirstHalfResult -> periodOptions.map { categoryFilter -> context.getString(categoryFilter.resId) }
-                StatsCategory.ScoredOrConceded -> typeOptions.map { categoryFilter -> context.getString(categoryFilter.resId) }
-                StatsCategory.ScoredConcededTotal -> sortOptions.map { categoryFilter -> context.getString(categoryFilter.resId) }
-                StatsCategory.StatsPeriod -> scopeOptions.map { categoryFilter -> context.getString(categoryFilter.resId) }
+                StatsCategory.RESULTS_AGAINST_TABLE_POSITION -> venueOptions.map { categoryFilter -> context.getString(categoryFilter.labelRes) }
+                StatsCategory.FULL_TIME_OUTCOME -> periodOptions.map { categoryFilter -> context.getString(categoryFilter.labelRes) }
+                StatsCategory.AVERAGE_GOALS -> typeOptions.map { categoryFilter -> context.getString(categoryFilter.labelRes) }
+                StatsCategory.GOALS_PER_GAME -> sortOptions.map { categoryFilter -> context.getString(categoryFilter.labelRes) }
+                StatsCategory.TOP_SCORER -> scopeOptions.map { categoryFilter -> context.getString(categoryFilter.labelRes) }
                 else -> listOf()
             }
 

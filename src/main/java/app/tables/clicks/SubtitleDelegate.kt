@@ -7,7 +7,7 @@ import com.nakko.android.voetbalzone.R
 import com.evtedor.livescores.presentation.ui.football.match.teamstats.row.MatchTeamsStatsSubtitleRow
 import perform.goal.android.ui.main.GoalTextView
 
-class SubtitleDelegate : AdapterDelegate() {
+class SubtitleDelegate : AdapterDelegate<Any>() {
 
     /**
      * The adapter passes its whole item list as Any; this delegate claims a position only when the

@@ -39,7 +39,7 @@ class TeamStatGenericAdapter : AdapterDelegate<List<*>>() {
             val labelText = labelResId?.let {
                 // toUpperCase() with no locale uses the default locale, so casing can differ
                 // between device languages.
-                context.getString(it).toUpperCase()}
+                context.getString(it).uppercase()}
             categoryText.text = labelText
 
             bindStatValue(homeValue, item.bothTeamStatContent?.homeTeamStatContent)

@@ -23,7 +23,7 @@ import perform.goal.android.ui.main.GoalTextView
 class TopGoalscorersDelegate(
         private val listener: SummaryListener? = null,
         private val callbacks: TeamStatsFilterListener? = null
-) : AdapterDelegate() {
+) : AdapterDelegate<Any>() {
 
     override fun isForViewType(items: Any, position: Int): Boolean {
         val item = (items as List<Any?>)[position]

@@ -44,7 +44,6 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
 import app.setup.ErrorHandler;
-import app.navigation.actions.AreaDetailPageAction;
 import app.navigation.actions.AreaPageAction;
 import app.navigation.actions.BasketCompetitionAction;
 import app.navigation.actions.BasketCompetitionPageAction;
@@ -58,7 +57,6 @@ import app.navigation.actions.BasketTeamAction;
 import app.navigation.actions.BasketTeamDetailAction;
 import app.navigation.actions.BasketTeamPageAction;
 import app.navigation.actions.CloseAction;
-import app.core.main.CloseCalendarViewAction;
 import app.navigation.actions.CompetitionAction;
 import app.navigation.actions.CompetitionContentPageAction;
 import app.navigation.actions.CompetitionDetailAction;
@@ -68,34 +66,18 @@ import app.navigation.actions.MatchDetailAction;
 import app.navigation.actions.NoOpAction;
 import app.navigation.actions.NoOpPageAction;
 import app.navigation.actions.NoOpStringAction;
-import app.core.main.OpenBasketCompetitionsAddAction;
-import app.core.main.OpenBasketTeamsAddAction;
-import app.core.main.OpenCalendarAction;
-import app.core.main.OpenCompetitionListAction;
-import app.core.main.OpenCompetitionSearchAction;
-import app.core.main.OpenCompetitionsAction;
+import app.navigation.actions.ShowSearchAction;
 import app.navigation.actions.FootballMatchPageAction;
-import app.core.main.OpenFootTeamsAddAction;
-import app.core.main.OpenFootballCompetitionsAddAction;
+import app.navigation.actions.ShowNavigationAction;
+import app.navigation.actions.ClosePageAction;
 import app.navigation.actions.BasketTeamScreenAction;
 import app.navigation.actions.ShowStartAction;
-import app.core.main.OpenMatchSearchAction;
-import app.core.main.OpenMatchesAction;
-import app.core.main.OpenMoreMenuAction;
 import app.navigation.actions.BasketMatchPageAction2;
-import app.core.main.OpenNotificationsAction;
-import app.core.main.OpenSearchAction;
-import app.core.main.OpenSettingsAction;
-import app.core.main.OpenTeamListAction;
-import app.core.main.OpenTeamNotificationsHolderAction;
-import app.core.main.OpenTeamSearchAction;
-import app.core.main.OpenTeamsAction;
+import app.navigation.actions.ShowHomeAction;
+import app.navigation.actions.FragmentManagerPageAction;
 import app.navigation.actions.PlayerPageAction;
-import app.core.main.ShowAccountAction;
 import app.navigation.actions.ShowResultAction;
 import app.navigation.actions.StatsPageAction;
-import app.core.main.ShowNotificationsDialogAction;
-import app.core.main.ShowPrivacyDialogAction;
 import app.navigation.actions.ShowLeagueAction;
 import app.navigation.actions.TableRowAction;
 import app.navigation.actions.TablesAreaAction;
@@ -119,26 +101,22 @@ import explore.ExploreFragment;
 import explore.search.ExploreSearchFragment;
 import app.explore.teamlist.ExploreTeamFragment;
 import app.explore.detail.di.RegionChecker;
-import app.core.main.presentation.ui.football.competition.CompetitionFragment;
+import app.competition.fragments.CompetitionFragment;
 import app.favorites.ui.FavoritesFragment;
 import app.match.paper.content.MatchFragment;
 import app.datepicker.MatchesFragment;
-import app.core.main.presentation.ui.football.player.PlayerFragment;
-import app.core.main.presentation.ui.football.tables.competition.CompetitionTablesFragment;
-import app.core.main.presentation.ui.football.tables.team.TeamTablesFragment;
+import app.player.career.PlayerFragment;
 import app.team.page.TeamFragment;
 import app.home.main.BaseMainFragment;
 import app.matches.screen.RegionFragment;
 import h.n.i.b2.d.s.lifecycle.ActivityLifecycleListener;
 import app.settings.ui.SettingsNavigationCallbacks;
-import app.core.main.presentation.ui.settings.account.AccountFragment;
 import app.betting.list.BettingFragment;
 import app.notifications.settings2.BettingNavigator;
 import app.favorites.back.ContactInfoFragment;
 import h.n.i.b2.d.w.y.login.LoginNavigator;
 import app.basket.notifications.ui.NotificationLevelFragment;
-import app.core.main.presentation.ui.settings.notifications.NotificationTypesFragment;
-import app.core.main.presentation.ui.settings.notifications.NotificationsFragment;
+import app.notifications.settings.NotificationsFragment;
 import app.notifications.subscriptions.SubscriptionsFragment;
 import app.videos.tabs.VideosListFragment;
 import app.video.overlay.PlayerEventListener;
@@ -155,8 +133,8 @@ import app.orientation2.OrientationLockController;
 import app.ads.interstitial.InterstitialHandler;
 import app.consent.host.ConsentDialogHost;
 import app.ui.host.FragmentHost;
-import app.shared.consent.host.listener.ConsentHostListener;
-import app.update.dialog.UpdateDialogFragment;
+import app.pelnefen.ui.PelneFenInteractionListener;
+import app.update.dialog.InAppUpdateDialogFragment;
 
 import java.net.URISyntaxException;
 
@@ -175,14 +153,13 @@ public class MainActivity extends StartupPresenter
         FavoritesFragment.FavoritesListener,
         MatchFragment.OnMatchFragmentListener,
         NotificationsFragment.NotificationsListener,
-        NotificationLevelFragment.OnNotificationLevelListener,
+        NotificationLevelFragment.OnMatchFragmentListener,
         SettingsNavigationCallbacks,
         TeamFragment.TeamListener,
         BettingFragment.OnBettingListener,
-        AccountFragment.OnAccountListener,
-        NotificationTypesFragment.OnNotificationTypesListener,
-        CompetitionTablesFragment.TablesNavigator,
-        TeamTablesFragment.TablesListener,
+        app.basket.notifications.ui.NotificationsFragment.OnNotificationsListener,
+        app.tables.presenter.TablesFragment.TablesNavigator,
+        app.team.tabs.TablesFragment.TablesListener,
         PlayerFragment.PlayerListener,
         VideosListFragment.OnVideosListener,
         BasketMatchFragment.OnBasketMatchListener,
@@ -193,9 +170,9 @@ public class MainActivity extends StartupPresenter
         LoginNavigator,
         VideoOverlayView.VideoOverlayListener,
         ContactInfoFragment.OnContactInfoInteractionListener,
-        UpdateDialogFragment.UpdateDialogInteractionListener,
+        InAppUpdateDialogFragment.InAppUpdateDialogInteractionListener,
         Refreshable,
-        ConsentHostListener, HasAndroidInjector {
+        PelneFenInteractionListener, HasAndroidInjector {
     public static final int DEFAULT_FLAG = 0;
 
     static {
@@ -272,17 +249,13 @@ public class MainActivity extends StartupPresenter
     // settings, search and notification screens pass false.
     @Override
     public void openCompetitions(FragmentManager fragmentManager) {
-        showScreen(new OpenCompetitionsAction(fragmentManager), false);
+        showScreen(new ShowSearchAction(fragmentManager), false);
     }
 
-    @Override
-    public void openCompetitionList(FragmentManager fragmentManager) {
-        showScreen(new OpenCompetitionListAction(fragmentManager), false);
-    }
 
     @Override
     public void openFootballCompetitionsAdd(FragmentManager fragmentManager) {
-        showScreen(new OpenFootballCompetitionsAddAction(fragmentManager), false);
+        showScreen(new ClosePageAction(fragmentManager), false);
     }
 
     @Override
@@ -293,12 +266,12 @@ public class MainActivity extends StartupPresenter
 
     @Override
     public void openMatches(FragmentManager fragmentManager) {
-        showScreen(new OpenMatchesAction(fragmentManager), false);
+        showScreen(fragment -> fragment.openMatches(fragmentManager), false);
     }
 
     @Override
     public void openCalendar(FragmentManager fragmentManager) {
-        showScreen(new OpenCalendarAction(fragmentManager), false);
+        showScreen(fragment -> fragment.openCalendar(fragmentManager), false);
     }
 
     @Override
@@ -322,10 +295,6 @@ public class MainActivity extends StartupPresenter
 
     }
 
-    @Override
-    public void openTeamNotificationsHolder(FragmentManager fragmentManager) {
-        showScreen(new OpenTeamNotificationsHolderAction(fragmentManager), false);
-    }
 
     @Override
     public void openGamesToday(FragmentManager fragmentManager) {
@@ -335,7 +304,7 @@ public class MainActivity extends StartupPresenter
 
     @Override
     public void openNotifications(FragmentManager fragmentManager) {
-        showScreen(new OpenNotificationsAction(fragmentManager), false);
+        showScreen(fragment -> fragment.openNotifications(fragmentManager), false);
     }
 
     @Override
@@ -345,37 +314,48 @@ public class MainActivity extends StartupPresenter
 
     @Override
     public void openSettings(FragmentManager fragmentManager) {
-        showScreen(new OpenSettingsAction(fragmentManager), false);
+        showScreen(new ShowHomeAction(fragmentManager), false);
     }
 
     @Override
     public void closeCalendarView(FragmentManager fragmentManager) {
-        showScreen(new CloseCalendarViewAction(fragmentManager), false);
+        showScreen(fragment -> fragment.closeCalendarView(fragmentManager), false);
+    }
+
+    @Override
+    public void openTeams2(FragmentManager fragmentManager) {
+        showScreen(fragment -> fragment.openTeams2(fragmentManager), false);
+    }
+
+    @Override
+    public void openSettings2(FragmentManager fragmentManager) {
+        showScreen(fragment -> fragment.openSettings2(fragmentManager), false);
+    }
+
+    @Override
+    public void openCompetitions2(FragmentManager fragmentManager) {
+        showScreen(fragment -> fragment.openCompetitions2(fragmentManager), false);
     }
 
     @Override
     public void openTeamSearch(FragmentManager fragmentManager) {
-        showScreen(new OpenTeamSearchAction(fragmentManager), false);
+        showScreen(fragment -> fragment.openTeamSearch(fragmentManager), false);
     }
 
-    @Override
-    public void openTeamList(FragmentManager fragmentManager) {
-        showScreen(new OpenTeamListAction(fragmentManager), false);
-    }
 
     @Override
     public void openCompetitionSearch(FragmentManager fragmentManager) {
-        showScreen(new OpenCompetitionSearchAction(fragmentManager), false);
+        showScreen(fragment -> fragment.openCompetitionSearch(fragmentManager), false);
     }
 
     @Override
     public void openMatchSearch(FragmentManager fragmentManager) {
-        showScreen(new OpenMatchSearchAction(fragmentManager), false);
+        showScreen(fragment -> fragment.openMatchSearch(fragmentManager), false);
     }
 
     @Override
     public void openTeams(FragmentManager fragmentManager) {
-        showScreen(new OpenTeamsAction(fragmentManager), false);
+        showScreen(new FragmentManagerPageAction(fragmentManager), false);
     }
 
     @Override
@@ -390,11 +370,7 @@ public class MainActivity extends StartupPresenter
 
     @Override
     public void openSearch(FragmentManager fragmentManager) {
-        showScreen(new OpenSearchAction(fragmentManager), false);
-    }
-    @Override
-    public void openMoreMenu(FragmentManager fragmentManager) {
-        showScreen(new OpenMoreMenuAction(fragmentManager), false);
+        showScreen(fragment -> fragment.openSearch(fragmentManager), false);
     }
 
     @Override
@@ -404,17 +380,17 @@ public class MainActivity extends StartupPresenter
 
     @Override
     public void showAccountFragment(FragmentManager fragmentManager) {
-        showScreen(new ShowAccountAction(fragmentManager), false);
+        showScreen(fragment -> fragment.showAccountFragment(fragmentManager), false);
     }
 
     @Override
     public void showNotificationsDialog(FragmentManager fragmentManager) {
-        showScreen(new ShowNotificationsDialogAction(fragmentManager), false);
+        showScreen(fragment -> fragment.showNotificationsDialog(fragmentManager), false);
     }
 
     @Override
     public void showPrivacyDialog(FragmentManager fragmentManager) {
-        showScreen(new ShowPrivacyDialogAction(fragmentManager), false);
+        showScreen(fragment -> fragment.showPrivacyDialog(fragmentManager), false);
     }
 
     @Override
@@ -435,8 +411,8 @@ public class MainActivity extends StartupPresenter
     }
 
     @Override
-    public void openArea(AreaContent areaContent, FragmentManager fragmentManager) {
-        showScreen(new AreaDetailPageAction(areaContent, fragmentManager), false);
+    public void onRegionSelected(AreaContent areaContent, FragmentManager fragmentManager) {
+        showScreen(fragment -> fragment.onRegionSelected(areaContent, fragmentManager), false);
     }
 
     @Override
@@ -498,12 +474,12 @@ public class MainActivity extends StartupPresenter
 
     @Override
     public void openFootTeamsAdd(FragmentManager fragmentManager) {
-        showScreen(new OpenFootTeamsAddAction(fragmentManager), false);
+        showScreen(new ShowNavigationAction(fragmentManager), false);
     }
 
     @Override
     public void openBasketTeamsAdd(@NonNull FragmentManager fragmentManager) {
-        showScreen(new OpenBasketTeamsAddAction(fragmentManager), false);
+        showScreen(fragment -> fragment.openBasketTeamsAdd(fragmentManager), false);
     }
 
     @Override
@@ -536,13 +512,13 @@ public class MainActivity extends StartupPresenter
     }
 
     @Override
-    public void onUpdateDismissed() {
+    public void onSkip() {
         dialogController.dismissDialog();
     }
 
     @Override
     public void openBasketCompetitionsAdd(FragmentManager fragmentManager) {
-        showScreen(new OpenBasketCompetitionsAddAction(fragmentManager), false);
+        showScreen(fragment -> fragment.openBasketCompetitionsAdd(fragmentManager), false);
     }
 
     @Override
@@ -574,26 +550,26 @@ public class MainActivity extends StartupPresenter
         startVideo(videoContent, null, eventOrigin);
     }
 
-    // The sheet is dismissed before the no-op page action runs and is attached again afterwards,
-    // so the fragment sees the action without the sheet on top of it.
+    // The age is stored as confirmed before the no-op page action runs and the thank-you dialog
+    // comes afterwards, so the fragment sees the action without the sheet on top of it.
     @Override
-    public void onAgeDenied() {
+    public void onAgeConfirmed() {
         sessionController.dismissSheet();
         showScreen(NoOpPageAction.INSTANCE, false);
         sessionController.attachSheet(getSupportFragmentManager());
     }
 
-    // The order here is the reverse of onAgeDenied. The session is refreshed and the sheet
-    // restored before the fragment receives the no-op action.
+    // The order here is the reverse of onAgeConfirmed. The age is stored as not confirmed and the
+    // forbidden-content dialog shown before the fragment receives the no-op action.
     @Override
-    public void onAgeConfirmed() {
+    public void onAgeDenied() {
         sessionController.refresh();
         sessionController.restoreSheet(getSupportFragmentManager());
         showScreen(NoOpAction.INSTANCE, false);
     }
 
     @Override
-    public void onVideoMatchClicked(VideoContent videoContent, MatchContent matchContent,
+    public void openVideo(VideoContent videoContent, MatchContent matchContent,
             EventOrigin eventOrigin) {
         startVideo(videoContent, matchContent, eventOrigin);
     }
@@ -615,7 +591,7 @@ public class MainActivity extends StartupPresenter
             overlay.videos.clear();
             overlay.videos.add(videoContent);
             overlay.infoContainer.setVisibility(View.VISIBLE);
-            overlay.presenter.loadImage(videoContent.imageUrl);
+            overlay.presenter.setSourceId(videoContent.id);
             overlay.titleView.setText(overlay.formatTitle(videoContent));
 
             // drop the previous player before preparing the new video
@@ -646,11 +622,11 @@ public class MainActivity extends StartupPresenter
                 playerView.setPlayer(playerPresenter.player);
                 playerPresenter.startPlayback(playerPresenter.context, videoContent);
             }
-            overlay.presenter.refreshControls();
+            overlay.presenter.loadPlaylist();
             // The start callback fires only when the player was hidden before this call. Switching
             // videos while the player is already open does not report a second start.
             if (!overlay.playerVisible) {
-                overlay.presenter.onVideoStarted(videoContent, matchContent);
+                overlay.presenter.showVideo(videoContent, matchContent);
             }
         }
 
@@ -750,7 +726,7 @@ public class MainActivity extends StartupPresenter
                     // rotation into landscape.
                     EventsVideoTracker tracker = (EventsVideoTracker)
                             ((OverlayHost) overlay.playerPresenter).videoTracker;
-                    tracker.analyticsLogger.logEvent(tracker.fullScreenEvent());
+                    tracker.logFullScreen();
                     break;
                 }
             }
@@ -800,7 +776,7 @@ public class MainActivity extends StartupPresenter
         shareHandler.open(this, this);
         sessionTracker.attach(this);
         interstitialManager.prepareInterstitialOverlay(this);
-        ((LifecycleDispatcher) analyticsTracker).dispatch(LifecycleDispatcher.Created.INSTANCE);
+        analyticsTracker.initialize();
 
         if (dialogController.isReady()) {
             dialogController.bindManager(getSupportFragmentManager());
@@ -823,7 +799,7 @@ public class MainActivity extends StartupPresenter
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((LifecycleDispatcher) analyticsTracker).dispatch(LifecycleDispatcher.Destroyed.INSTANCE);
+        analyticsTracker.dispose();
         if (overlayView != null) {
             ((OverlayHost) overlayView.playerPresenter).release();
         }
@@ -860,7 +836,7 @@ public class MainActivity extends StartupPresenter
         // A malformed socket URL is reported and the activity continues without a socket
         // connection.
         try {
-            connectionManager.connect(SocketUrlProvider.getSocketUrl());
+            connectionManager.connect(settingsProvider.getSocketUrl());
         } catch (URISyntaxException e) {
             exceptionReporter.onError(e);
         }
@@ -878,7 +854,7 @@ public class MainActivity extends StartupPresenter
     @Override
     public void onStart() {
         super.onStart();
-        ((LifecycleDispatcher) analyticsTracker).dispatch(LifecycleDispatcher.Started.INSTANCE);
+        analyticsTracker.start();
     }
 
     // A shown sheet is displayed again. If no sheet is shown, a dismissible one is restored. In
@@ -902,6 +878,6 @@ public class MainActivity extends StartupPresenter
     public void lockOrientationPortrait() {
         OrientationLockController controller = (OrientationLockController) playerController;
         controller.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
-        controller.orientationState = OrientationLockController.OrientationState.LOCKED_PORTRAIT;
+        controller.orientationLock = OrientationLockController.OrientationLock.LOCKED_PORTRAIT;
     }
 }

@@ -98,10 +98,10 @@ public class CompetitionRowDelegate extends AdapterDelegate {
                     competition = competitionContent;
                 }
 
-                if (competitionContent != null && competitionContent.areaContent != null) {
+                if (competitionContent != null && competitionContent.area != null) {
                     flagView.setVisibility(View.VISIBLE);
                     Glide.with(getContext())
-                            .load(AppUtils.flagImageUrl(competitionContent.areaContent.id, getContext()))
+                            .load(AppUtils.flagImageUrl(competitionContent.area.id, getContext()))
                             .placeholder(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.flag_default))
                             .error(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.flag_default)).into(flagView);
                 } else {
@@ -109,10 +109,10 @@ public class CompetitionRowDelegate extends AdapterDelegate {
                 }
 
                 if (competitionContent != null && InputUtils.isNotEmptyString(competitionContent.name)) {
-                    if (competitionContent.areaContent != null && InputUtils.isNotEmptyString(competitionContent.areaContent.name)) {
+                    if (competitionContent.area != null && InputUtils.isNotEmptyString(competitionContent.area.name)) {
                         // With both names present the label reads as area then competition, for
                         // example "England - Premier League".
-                        nameView.setText(competitionContent.areaContent.name + " - " + competitionContent.name);
+                        nameView.setText(competitionContent.area.name + " - " + competitionContent.name);
                     } else {
                         nameView.setText(competitionContent.name);
                     }
@@ -143,10 +143,8 @@ public class CompetitionRowDelegate extends AdapterDelegate {
                 MatchesFragment matchesFragment = (MatchesFragment) navigator;
                 // Skips navigation when the fragment is detached, navigation is blocked, or the
                 // row holds the EMPTY_COMPETITION placeholder.
-                if (matchesFragment.isAdded() && !matchesFragment.isNavigationBlocked && competition != CompetitionContent.EMPTY_COMPETITION) {
-                    matchesFragment.competitionNavigator.openCompetition(competition, matchesFragment.getParentFragmentManager());
-                    // Marks the screen as navigated after opening the competition.
-                    matchesFragment.screenState.setNavigated(true);
+                if (matchesFragment.isAdded() && !matchesFragment.navigationLocked && competition != CompetitionContent.EMPTY_COMPETITION) {
+                    matchesFragment.matchesListener.openCompetition(competition, matchesFragment.getParentFragmentManager());
                 }
             } else {
                 if (clickHandler != null && competition != null) {

@@ -21,7 +21,6 @@ import app.helpers.StringHelpers;
 import app.sports.events.FavouriteMatchEvent;
 import app.pages.model.PageId;
 import app.match.time.MatchStatus;
-import app.livescores.presentation.screens.football.competition.CompetitionPresenter;
 import app.competition.fragments.CompetitionFragment;
 import competition.matches.paper.PaperMatchesFragment;
 import competition.matches.paper.PaperMatchesMarker;
@@ -32,7 +31,7 @@ import app.datepicker.ContentHostCallbacks;
 import app.datepicker.FavoriteListener;
 import app.datepicker.HomeMatchesPresenter;
 import app.datepicker.MatchesFragment;
-import app.livescores.presentation.utils.StringUtils;
+import app.datetime.InputUtils;
 import h.n.navigation.NavigationExtensionsKt;
 import app.ui.adapter.AdapterDelegate;
 import app.ui.adapter.BindableViewHolder;
@@ -153,10 +152,10 @@ public class FootballMatchAdapterDelegate extends AdapterDelegate {
             if (footballMatchRow != null && footballMatchRow.matchContent != null) {
                 this.matchContent = footballMatchRow.matchContent;
 
-                if (StringUtils.isNotEmptyString(footballMatchRow.matchContent.homeTeamName))
+                if (InputUtils.isNotEmptyString(footballMatchRow.matchContent.homeTeamName))
                     homeNameView.setText(footballMatchRow.matchContent.homeTeamName);
 
-                if (StringUtils.isNotEmptyString(footballMatchRow.matchContent.awayTeamName))
+                if (InputUtils.isNotEmptyString(footballMatchRow.matchContent.awayTeamName))
                     awayNameView.setText(footballMatchRow.matchContent.awayTeamName);
 
                 // status is used here before the null check further down, so a row whose status is
@@ -218,11 +217,11 @@ public class FootballMatchAdapterDelegate extends AdapterDelegate {
                             // extraMinute must not be null. An empty value means no added time, so
                             // only the minute is shown; otherwise the minute and the added minutes
                             // are put together, such as 45 and 2.
-                            if (footballMatchRow.matchContent.extraMinute.equals("")) {
-                                String halfText = getContext().getString(R.string.match_minute, footballMatchRow.matchContent.matchMinute);
+                            if (footballMatchRow.matchContent.winner.equals("")) {
+                                String halfText = getContext().getString(R.string.match_minute, footballMatchRow.matchContent.stageName);
                                 statusView.setText(halfText);
                             } else {
-                                String halfText = getContext().getString(R.string.match_minute_with_overtime, footballMatchRow.matchContent.matchMinute, footballMatchRow.matchContent.extraMinute);
+                                String halfText = getContext().getString(R.string.match_minute_with_overtime, footballMatchRow.matchContent.stageName, footballMatchRow.matchContent.winner);
                                 statusView.setText(halfText);
                             }
                         } else if (footballMatchRow.matchContent.status == MatchStatus.HALF_TIME) {
@@ -246,7 +245,7 @@ public class FootballMatchAdapterDelegate extends AdapterDelegate {
                 // will not be played, and is hidden in all other cases.
                 if (footballMatchRow.matchContent.status.isPreMatch()) {
                     hourView.setVisibility(View.VISIBLE);
-                    hourView.setText(footballMatchRow.matchContent.matchTime);
+                    hourView.setText(footballMatchRow.matchContent.refereeName);
                 } else if (footballMatchRow.matchContent.status.isUnplayed()) {
                     if (footballMatchRow.matchContent.status == MatchStatus.POSTPONED) {
                         hourView.setVisibility(View.VISIBLE);
@@ -309,7 +308,7 @@ public class FootballMatchAdapterDelegate extends AdapterDelegate {
                                 builder, ") ");
                     }
 
-                    if (StringUtils.isNotEmptyString(aggregateString)) {
+                    if (InputUtils.isNotEmptyString(aggregateString)) {
                         aggregateView.setText(aggregateString);
                         aggregateView.setVisibility(View.VISIBLE);
                     }
@@ -343,14 +342,14 @@ public class FootballMatchAdapterDelegate extends AdapterDelegate {
 
                 // one placeholder image per red card
                 homeRedCardsLayout.removeAllViews();
-                for (int index = 0; index < content.homeRedCards; index++) {
+                for (int index = 0; index < content.totalMinutes; index++) {
                     ImageView imageView = new ImageView(getContext());
                     imageView.setBackground(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.red_card_home_placeholder));
                     homeRedCardsLayout.addView(imageView);
                 }
 
                 awayRedCardsLayout.removeAllViews();
-                for (int index = 0; index < content.awayRedCards; index++) {
+                for (int index = 0; index < content.extraMinutes; index++) {
                     ImageView imageView = new ImageView(getContext());
                     imageView.setBackground(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.red_card_away_placeholder));
                     awayRedCardsLayout.addView(imageView);
@@ -379,58 +378,58 @@ public class FootballMatchAdapterDelegate extends AdapterDelegate {
                     // matchContent is read without a null check, so a tap on the star before the
                     // first successful bind throws.
                     if (matchContent.getMatchUuid().length() > 0) {
-                        if (matchesPresenter.favoriteMatchHelper.isFavoriteMatch(matchContent.getMatchUuid())) {
-                            matchesPresenter.favoriteMatchHelper.removeFavoriteMatch(matchContent.getMatchUuid());
-                            FavoriteListener favoriteListener = matchesPresenter.favoriteListener;
+                        if (matchesFragment.favoriteStore.isMatchFavorite(matchContent.getMatchUuid())) {
+                            matchesFragment.favoriteStore.removeMatch(matchContent.getMatchUuid());
+                            FavoriteListener favoriteListener = matchesPresenter.view;
                             if (favoriteListener != null) {
-                                favoriteListener.onFavoriteRemoved();
+                                favoriteListener.showMatchRemoved();
                             }
                         } else {
                             // The last argument names the screen where the favorite was added:
                             // "Matches" here and "Competition" in the branch below.
-                            matchesPresenter.favoriteMatchHelper.addFavoriteMatch(matchContent.getMatchUuid(), matchContent.getMatchDate(), "Matches");
-                            FavoriteListener favoriteListener = matchesPresenter.favoriteListener;
+                            matchesFragment.favoriteStore.addMatch(matchContent.getMatchUuid(), matchContent.getMatchDate(), "Matches");
+                            FavoriteListener favoriteListener = matchesPresenter.view;
                             if (favoriteListener != null) {
-                                favoriteListener.onFavoriteAdded();
+                                favoriteListener.showMatchAdded();
                             }
                         }
                     }
                     // The list is refreshed even when the uuid is empty, so the star always shows
                     // the stored state.
-                    matchesFragment.presenter.updateMatches(matchesFragment.matchesProvider.getCurrentMatches());
+                    matchesFragment.presenter.loadHomeContent(matchesFragment.contentManager.getHomePageContent());
                     // The analytics event is sent only after an add, which is checked by reading
                     // the stored state again after the toggle; a removal logs nothing.
-                    if (StringUtils.isNotEmptyString(matchContent.getMatchUuid()) && matchesFragment.favoriteMatchHelper.isFavoriteMatch(matchContent.getMatchUuid())) {
+                    if (InputUtils.isNotEmptyString(matchContent.getMatchUuid()) && matchesFragment.favoriteStore.isMatchFavorite(matchContent.getMatchUuid())) {
                         CompetitionContent competition = matchContent.competition;
                         FavouriteMatchEvent event = new FavouriteMatchEvent(matchContent.getMatchId(), matchContent.getMatchUuid(),
                                 matchContent.homeTeamId, matchContent.homeTeamUuid, matchContent.homeTeamName,
                                 matchContent.awayTeamId, matchContent.awayTeamUuid, matchContent.awayTeamName,
-                                competition.id, competition.uuid, competition.name, matchesFragment.analyticsPage);
-                        matchesFragment.analyticsLogger.logFavouriteMatchEvent(event);
+                                competition.id, competition.uuid, competition.name, matchesFragment.page);
+                        matchesFragment.tracker.trackFavouriteMatch(event);
                     }
                 } else if (matchListener != null) {
                     MatchContent matchContent = this.matchContent;
                     PaperMatchesFragment paperMatchesFragment = (PaperMatchesFragment) matchListener;
                     PaperMatchesPresenter paperMatchesPresenter = (PaperMatchesPresenter) paperMatchesFragment.presenter;
-                    if (StringUtils.isNotEmptyString(matchContent.getMatchUuid())) {
-                        if (paperMatchesPresenter.favoriteMatchHelper.isFavoriteMatch(matchContent.getMatchUuid())) {
-                            paperMatchesPresenter.favoriteMatchHelper.removeFavoriteMatch(matchContent.getMatchUuid());
-                            // Unlike the matches branch, favoriteListener is not null-checked
-                            // here, so it has to be set on this presenter.
-                            paperMatchesPresenter.favoriteListener.onFavoriteRemoved();
+                    if (InputUtils.isNotEmptyString(matchContent.getMatchUuid())) {
+                        if (paperMatchesPresenter.navigation.isMatchFavorite(matchContent.getMatchUuid())) {
+                            paperMatchesPresenter.navigation.removeMatch(matchContent.getMatchUuid());
+                            // Unlike the matches branch, the view is not null-checked here, so it
+                            // has to be attached to this presenter.
+                            paperMatchesPresenter.view.showMatchRemoved();
                         } else {
-                            paperMatchesPresenter.favoriteMatchHelper.addFavoriteMatch(matchContent.getMatchUuid(), matchContent.getMatchDate(), "Competition");
-                            paperMatchesPresenter.favoriteListener.onFavoriteAdded();
+                            paperMatchesPresenter.navigation.addMatch(matchContent.getMatchUuid(), matchContent.getMatchDate(), "Competition");
+                            paperMatchesPresenter.view.showMatchAdded();
                         }
                     }
-                    paperMatchesPresenter.refreshMatches(paperMatchesPresenter.matches, paperMatchesPresenter.filter);
-                    if (StringUtils.isNotEmptyString(matchContent.getMatchUuid()) && ((PaperMatchesPresenter) paperMatchesFragment.presenter).favoriteMatchHelper.isFavoriteMatch(matchContent.getMatchUuid())) {
+                    paperMatchesPresenter.showGamesets(paperMatchesPresenter.gamesets, paperMatchesPresenter.competition);
+                    if (InputUtils.isNotEmptyString(matchContent.getMatchUuid()) && ((PaperMatchesPresenter) paperMatchesFragment.presenter).navigation.isMatchFavorite(matchContent.getMatchUuid())) {
                         CompetitionContent competition = matchContent.competition;
                         FavouriteMatchEvent event = new FavouriteMatchEvent(matchContent.getMatchId(), matchContent.getMatchUuid(),
                                 matchContent.homeTeamId, matchContent.homeTeamUuid, matchContent.homeTeamName,
                                 matchContent.awayTeamId, matchContent.awayTeamUuid, matchContent.awayTeamName,
                                 competition.id, competition.uuid, competition.name, PageId.COMPETITION_MATCHES);
-                        paperMatchesFragment.analyticsLogger.logFavouriteMatchEvent(event);
+                        paperMatchesFragment.matchCardHelper.trackFavouriteMatch(event);
                     }
                 } else if (presenter != null) {
                     ((ExploreSearchFragment) presenter).toggleMatchFavorite(matchContent);
@@ -442,7 +441,7 @@ public class FootballMatchAdapterDelegate extends AdapterDelegate {
                 if (fragmentCallback != null && matchContent != null) {
                     MatchesFragment matchesFragment = (MatchesFragment) fragmentCallback;
                     if (matchesFragment.isAdded() && !matchesFragment.navigationLocked && matchContent != MatchContent.EMPTY_MATCH) {
-                        matchesFragment.matchNavigator.openMatch(matchContent, matchesFragment.getParentFragmentManager());
+                        matchesFragment.matchesListener.openMatch(matchContent, matchesFragment.getParentFragmentManager());
                     }
                 } else if (matchListener != null && matchContent != null) {
                     Fragment fragment = (PaperMatchesFragment) matchListener;
@@ -451,7 +450,7 @@ public class FootballMatchAdapterDelegate extends AdapterDelegate {
                     if (fragment.getParentFragment() != null
                             && fragment.getParentFragment() instanceof CompetitionFragment) {
                         CompetitionFragment parentFragment = (CompetitionFragment) fragment.getParentFragment();
-                        ((CompetitionPresenter) parentFragment.presenter).openMatch(matchContent);
+                        ((MatchesFragment.OnMatchesListener) parentFragment.requireActivity()).openMatch(matchContent, parentFragment.getParentFragmentManager());
                     }
                 } else if (presenter != null && matchContent != null) {
                     ExploreSearchFragment exploreSearchFragment = (ExploreSearchFragment) presenter;

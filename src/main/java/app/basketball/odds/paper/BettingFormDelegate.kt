@@ -8,7 +8,7 @@ import h.n.i.a2.betting.BettingPartners2 as BettingHelper
 
 class BettingFormDelegate(
     private val bettingHelper: BettingHelper,
-    private val analyticsLogger: PageListener): BasePresenter<BasketOddsView>() {
+    val analyticsLogger: PageListener): BasePresenter<BasketOddsView>() {
 
     /**
      * True only when a primary partner is set (id not 0), this content belongs to it, and it

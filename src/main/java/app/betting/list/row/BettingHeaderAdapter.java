@@ -55,7 +55,7 @@ public class BettingHeaderAdapter extends AdapterDelegate<Object> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Object items, int position, @NonNull BindableViewHolder holder) {
+    public void bindViewHolder(@NonNull Object items, int position, @NonNull BindableViewHolder holder) {
         holder.bind(((List<Object>) items).get(position));
     }
 

@@ -164,7 +164,7 @@ public class KeyEventEventRowDelegate extends AdapterDelegate {
                         logo3.setText("");
                         logo4.setText("");
                         break;
-                    case FINALION:
+                    case END_MATCH:
                         // This clear of timeRight is overwritten by the side branch below, which
                         // sets the time on one side and clears the other.
                         timeRight.setText("");
@@ -173,7 +173,7 @@ public class KeyEventEventRowDelegate extends AdapterDelegate {
                         logo3.setText("");
                         logo4.setText("");
                         break;
-                    case MISSED_PENALTY:
+                    case PENALTY_MISSED:
                         logo1.setText(getContext().getString(R.string.ico_match_penalty));
                         logo1.setTextColor(ContextCompat.getColor(getContext(), R.color.DesignColorGoalRed));
                         logo2.setText("");
@@ -256,7 +256,7 @@ public class KeyEventEventRowDelegate extends AdapterDelegate {
                     return getContext().getString(R.string.yellow_card);
                 case RED_CARD:
                     return getContext().getString(R.string.red_card);
-                case MISSED_PENALTY:
+                case PENALTY_MISSED:
                     return getContext().getString(R.string.penalty_missed);
                 case SUBSTITUTION:
                     return "";

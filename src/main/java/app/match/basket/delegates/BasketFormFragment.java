@@ -30,6 +30,7 @@ public class BasketFormFragment extends BaseAdsFragment<FormView, BasketFormPres
     public BasketMatchAdapterBuilder adapter;
     public EventTracker analyticsHelper;
     public boolean loaded = false;
+    public boolean filterApplied = false;
     public Converter<BasketMatchContent, MatchPageContent> matchMapper;
     public BasketMatchPageContent pageContent;
     public MatchLogger tracker;

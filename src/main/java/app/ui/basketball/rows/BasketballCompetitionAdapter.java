@@ -129,7 +129,7 @@ public class BasketballCompetitionAdapter extends AdapterDelegate {
                 // implementation throws ClassCastException here.
                 MatchesFragment fragment = (MatchesFragment) listener;
                 if (fragment.isAdded() && !fragment.navigationLocked) {
-                    fragment.navigator.openBasketCompetition(competition, fragment.requireFragmentManager());
+                    fragment.matchesListener.openBasketCompetition(competition, fragment.requireFragmentManager());
                 }
             }
         }

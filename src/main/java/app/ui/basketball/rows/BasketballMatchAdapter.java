@@ -130,7 +130,7 @@ public class BasketballMatchAdapter extends AdapterDelegate {
                 // In a finished match, only the winning side is shown in bold; all other cases use
                 // the regular font, which also resets recycled rows.
                 if (matchRow.match.status.isFinished()) {
-                    if (matchRow.match.score.finalScore.isHomeWin()) {
+                    if (matchRow.match.score.penalties.isHomeWin()) {
                         homeView.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_bold)));
                     } else {
                         homeView.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_regular)));
@@ -139,7 +139,7 @@ public class BasketballMatchAdapter extends AdapterDelegate {
                     homeView.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_regular)));
                 }
                 if (matchRow.match.status.isFinished()) {
-                    if (matchRow.match.score.finalScore.isAwayWin()) {
+                    if (matchRow.match.score.penalties.isAwayWin()) {
                         awayView.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_bold)));
                     } else {
                         awayView.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_regular)));
@@ -177,7 +177,7 @@ public class BasketballMatchAdapter extends AdapterDelegate {
                     DateTimeFormatter dateFormatter = DateTimeFormat.forPattern(getContext().getString(com.nornera.dependency.ads.R.string.yyyy_MM_dd_HH_mm_ss));
                     // The date is normalised, parsed with the full date-time pattern, and then
                     // printed as hours and minutes only.
-                    hourView.setText(date != null ? hourFormatter.print(DateTime.parse(AppUtils.normalizeDate(date), dateFormatter)) : "");
+                    hourView.setText(date != null ? hourFormatter.print(DateTime.parse(AppUtils.toLocalDate(date), dateFormatter)) : "");
                 } else if (matchRow.match.status.isAbandoned()) {
                     // Other abandoned statuses leave hourView unchanged from its earlier bind.
                     if (matchRow.match.status == BasketMatchStatus.POSTPONED) {
@@ -204,8 +204,8 @@ public class BasketballMatchAdapter extends AdapterDelegate {
                     scoreView.setLayoutParams(layoutParams);
 
                     // Score.EMPTY is shown as "0" and "0" instead of its stored values.
-                    if (!matchRow.match.score.finalScore.equals(Score.EMPTY)) {
-                        scoreView.setText(getContext().getString(com.nornera.dependency.ads.R.string.score_at, String.valueOf(matchRow.match.score.finalScore.home), String.valueOf(matchRow.match.score.finalScore.away)));
+                    if (!matchRow.match.score.penalties.equals(Score.EMPTY)) {
+                        scoreView.setText(getContext().getString(com.nornera.dependency.ads.R.string.score_at, String.valueOf(matchRow.match.score.penalties.home), String.valueOf(matchRow.match.score.penalties.away)));
                     } else {
                         scoreView.setText(getContext().getString(com.nornera.dependency.ads.R.string.score_at, "0", "0"));
                     }
@@ -214,7 +214,7 @@ public class BasketballMatchAdapter extends AdapterDelegate {
                     scoreView.setVisibility(View.INVISIBLE);
                 }
                 // Favorite
-                if (matchRow.isFavourite) {
+                if (matchRow.flagOne) {
                     favoriteView.setText(getContext().getString(com.nornera.dependency.ads.R.string.ico_favourite_fill_18));
                     favoriteView.setTextColor(ContextCompat.getColor(getContext(), com.nornera.dependency.ads.R.color.DesignColorFavoriteStarSelected));
                 } else {
@@ -222,13 +222,13 @@ public class BasketballMatchAdapter extends AdapterDelegate {
                     favoriteView.setTextColor(ContextCompat.getColor(getContext(), com.nornera.dependency.ads.R.color.DesignColorFavoriteStarNormal));
                 }
                 // UI preparation
-                if (matchRow.isLast) {
+                if (matchRow.flagTwo) {
                     layoutView.setBackgroundResource(com.nornera.dependency.ads.R.drawable.shadow_side_bottom);
                 } else {
                     layoutView.setBackgroundResource(com.nornera.dependency.ads.R.drawable.shadow_side);
                 }
                 // The last row uses the bottom shadow background and has no divider.
-                dividerView.setVisibility(matchRow.isLast ? View.GONE : View.VISIBLE);
+                dividerView.setVisibility(matchRow.flagTwo ? View.GONE : View.VISIBLE);
             }
         }
 
@@ -276,32 +276,32 @@ public class BasketballMatchAdapter extends AdapterDelegate {
                     HomeMatchesPresenter presenter = fragment.presenter;
                     // If a row is clicked before bind sets match, match is null and this throws;
                     // matchUuid must also be non-null.
-                    String matchUuid = match.matchUuid;
+                    String matchUuid = match.id;
                     // An empty uuid skips the toggle, but the presenter is still refreshed.
                     if (matchUuid.length() > 0) {
-                        if (presenter.favoriteBasketMatchHelper.isFavorite(match.matchUuid)) {
-                            presenter.favoriteBasketMatchHelper.removeFavorite(match.matchUuid);
-                            FavoriteListener favoriteListener = presenter.favoriteListener;
+                        if (presenter.getBasketMatchFavoriteHandler().isMatchFavorite(match.id)) {
+                            presenter.getBasketMatchFavoriteHandler().removeMatch(match.id);
+                            FavoriteListener favoriteListener = presenter.view;
                             if (favoriteListener != null) {
-                                favoriteListener.onFavoriteRemoved();
+                                favoriteListener.showMatchRemoved();
                             }
                         } else {
-                            presenter.favoriteBasketMatchHelper.addFavorite(match.matchUuid, match.date);
-                            FavoriteListener favoriteListener = presenter.favoriteListener;
+                            presenter.getBasketMatchFavoriteHandler().addMatchWithDefault(match.id, match.date);
+                            FavoriteListener favoriteListener = presenter.view;
                             if (favoriteListener != null) {
-                                favoriteListener.onFavoriteAdded();
+                                favoriteListener.showMatchAdded();
                             }
                         }
                     }
                     // The refresh runs before the check below, so that check sees the toggled
                     // state; analytics is logged only when the match has just become a favourite.
-                    fragment.presenter.refresh(fragment.stateProvider.getState());
-                    if (InputUtils.isNotEmptyString(match.matchUuid) && fragment.presenter.favoriteBasketMatchHelper.isFavorite(match.matchUuid)) {
+                    fragment.presenter.loadHomeContent(fragment.contentManager.getHomePageContent());
+                    if (InputUtils.isNotEmptyString(match.id) && fragment.presenter.getBasketMatchFavoriteHandler().isMatchFavorite(match.id)) {
                         BasketTeamContent homeTeam = match.homeTeam;
                         BasketTeamContent awayTeam = match.awayTeam;
                         BasketCompetitionContent competition = match.competition;
-                        FavouriteMatchEvent event = new FavouriteMatchEvent("", match.matchUuid, "", homeTeam.id, homeTeam.name, "", awayTeam.id, awayTeam.name, competition.name, "", competition.id, fragment.eventSource);
-                        fragment.analyticsLogger.logFavouriteMatch(event);
+                        FavouriteMatchEvent event = new FavouriteMatchEvent("", match.id, "", homeTeam.id, homeTeam.name, "", awayTeam.id, awayTeam.name, competition.name, "", competition.id, fragment.page);
+                        fragment.tracker.trackFavouriteMatch(event);
                     }
                 } else if (fallbackListener != null) {
                     ((ExploreSearchFragment) fallbackListener).toggleBasketMatchFavorite(match);
@@ -311,7 +311,7 @@ public class BasketballMatchAdapter extends AdapterDelegate {
                     MatchesFragment fragment = (MatchesFragment) listener;
                     // The EMPTY placeholder match is not opened.
                     if (fragment.isAdded() && !fragment.navigationLocked && match != BasketMatchContent.EMPTY) {
-                        fragment.navigator.openBasketMatch(match, fragment.requireFragmentManager());
+                        fragment.matchesListener.openMatch(match, fragment.requireFragmentManager());
                     }
                 } else if (fallbackListener != null) {
                     ExploreSearchFragment searchFragment = (ExploreSearchFragment) fallbackListener;

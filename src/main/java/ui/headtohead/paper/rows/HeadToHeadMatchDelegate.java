@@ -13,7 +13,7 @@ import app.helpers.StringHelpers;
 import app.ui.adapter.AdapterDelegate;
 import app.ui.adapter.BindableViewHolder;
 import app.explore.navigation.ExploreNavigator;
-import app.main.presentation.ui.match.paper.tabs.TabFragment;
+import app.match.paper.content.MatchFragment;
 import ui.headtohead.paper.HeadToHeadCallback;
 import ui.headtohead.paper.PaperHeadToHeadFragment;
 import app.datetime.AppUtils;
@@ -168,9 +168,9 @@ public class HeadToHeadMatchDelegate extends AdapterDelegate {
                 if (fragment.activity != null
                         && match != MatchContent.EMPTY
                         && fragment.getParentFragment() != null
-                        && fragment.getParentFragment() instanceof TabFragment) {
-                    TabFragment tabFragment = (TabFragment) fragment.getParentFragment();
-                    ((ExploreNavigator) tabFragment.presenter).openMatch(match);
+                        && fragment.getParentFragment() instanceof MatchFragment) {
+                    MatchFragment tabFragment = (MatchFragment) fragment.getParentFragment();
+                    ((ExploreNavigator) tabFragment.navigator).openMatch(match);
                 }
             }
         }

@@ -108,12 +108,12 @@ public class KeyEventEventCardDelegate extends AdapterDelegate {
                 }
                 // icons
                 switch (card.eventContent.type) {
-                    case SENT_OFF:
+                    case RED_CARD:
                         logo1View.setText(getContext().getString(com.nornera.dependency.ads.R.string.ico_match_card));
                         logo1View.setTextColor(ContextCompat.getColor(getContext(), com.nornera.dependency.ads.R.color.DesignColorGoalRed));
                         logo2View.setText("");
                         break;
-                    case DOUBLE_BOOKING:
+                    case SECOND_YELLOW_CARD:
                         logo1View.setText(getContext().getString(com.nornera.dependency.ads.R.string.ico_match_two_cards));
                         logo1View.setTextColor(ContextCompat.getColor(getContext(), com.nornera.dependency.ads.R.color.DesignColorGoalYellow));
                         logo2View.setText(getContext().getString(com.nornera.dependency.ads.R.string.ico_match_two_cards_2));
@@ -131,12 +131,12 @@ public class KeyEventEventCardDelegate extends AdapterDelegate {
                         break;
                     // Status rows show no icon and clear the right time; the side branch below
                     // sets both time views again.
-                    case MATCH_STATUS:
+                    case END_MATCH:
                         logo1View.setText("");
                         logo2View.setText("");
                         timeRightView.setText("");
                         break;
-                    case PENALTY_WON:
+                    case PENALTY:
                         logo1View.setText(getContext().getString(com.nornera.dependency.ads.R.string.ico_match_penalty));
                         logo1View.setTextColor(ContextCompat.getColor(getContext(), com.nornera.dependency.ads.R.color.DesignColorText));
                         logo2View.setText("");
@@ -150,9 +150,9 @@ public class KeyEventEventCardDelegate extends AdapterDelegate {
                         break;
                 }
 
-                // Only side.isCard() decides the half: true draws the event on the left, anything
+                // Only side.isHome() decides the half: true draws the event on the left, anything
                 // else draws it on the right.
-                if (card.eventContent.side.isCard()) {
+                if (card.eventContent.side.isHome()) {
                     dividerLeftView.setVisibility(View.VISIBLE);
                     dividerRightView.setVisibility(View.GONE);
                     actorRightView.setText("");
@@ -209,21 +209,21 @@ public class KeyEventEventCardDelegate extends AdapterDelegate {
          */
         public final String eventTitle(EventContent.EventType type) {
             switch (type) {
-                case BOOKING:
+                case YELLOW_CARD:
                     return getContext().getString(com.nornera.dependency.ads.R.string.yellow_card);
-                case DOUBLE_BOOKING:
+                case SECOND_YELLOW_CARD:
                     return getContext().getString(com.nornera.dependency.ads.R.string.second_yellow_card);
                 case OWN_GOAL:
                     return getContext().getString(com.nornera.dependency.ads.R.string.own_goal);
                 case PENALTY_MISSED:
                     return getContext().getString(com.nornera.dependency.ads.R.string.penalty_missed);
-                case PENALTY_WON:
+                case PENALTY:
                     return getContext().getString(com.nornera.dependency.ads.R.string.penalty);
-                case MATCH_STATUS:
+                case END_MATCH:
                     return "";
                 case GOAL:
                     return "";
-                case SENT_OFF:
+                case RED_CARD:
                     return getContext().getString(com.nornera.dependency.ads.R.string.red_card);
                 default:
                     return "";

@@ -71,10 +71,10 @@ public class KeyEventInfoCardDelegate extends AdapterDelegate {
             if (card.matchStatistic != null) {
                 // Numbers are shown as plain decimals with no formatting, so a value of 0 shows as
                 // "0".
-                sub1NumberView.setText(String.valueOf(card.matchStatistic.subs1));
-                sub2NumberView.setText(String.valueOf(card.matchStatistic.subs2));
-                card1NumberView.setText(String.valueOf(card.matchStatistic.cards1));
-                card2NumberView.setText(String.valueOf(card.matchStatistic.cards2));
+                sub1NumberView.setText(String.valueOf(card.matchStatistic.homeGoals));
+                sub2NumberView.setText(String.valueOf(card.matchStatistic.awayGoals));
+                card1NumberView.setText(String.valueOf(card.matchStatistic.homeCards));
+                card2NumberView.setText(String.valueOf(card.matchStatistic.awayCards));
             }
         }
 

@@ -28,6 +28,10 @@ public class PitchWidget extends RelativeLayout implements View.OnClickListener 
      * For example, a screen 1080 px wide gives a pitch width of 1012 px.
      */
     public static final int pitchWidth = (int) (AppUtils.screenWidth() * 0.9375f);
+    /**
+     * The pitch is drawn upright, 105 m long and 68 m wide, so its height follows from its width.
+     */
+    public static final int pitchHeight = Math.round(pitchWidth * 105f / 68f);
     public static final int playerWidth = AppUtils.dpToPx(100);
     public static final int playerHeight = AppUtils.dpToPx(60);
 
@@ -69,10 +73,10 @@ public class PitchWidget extends RelativeLayout implements View.OnClickListener 
             if(playerWidget.getPlayerContent()!=null) {
                 PlayerClickListener listener = playerClickListener;
                 PlayerContent playerContent = playerWidget.getPlayerContent();
-                // The listener must be a PitchDelegate.PlayerClickHandler, or this cast throws.
-                MatchLineupsListener lineupsListener = ((PitchDelegate.PlayerClickHandler) listener).lineupsListener;
+                // The listener must be a PitchDelegate.PitchViewHolder, or this cast throws.
+                MatchLineupsListener lineupsListener = ((PitchDelegate.PitchViewHolder) listener).presenter;
                 if (lineupsListener != null && playerContent != null) {
-                    lineupsListener.onPlayerClicked(playerContent);
+                    lineupsListener.onPlayerSelected(playerContent);
                 }
             }
         }

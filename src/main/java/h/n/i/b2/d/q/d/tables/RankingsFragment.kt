@@ -21,7 +21,7 @@ import javax.inject.Inject
 class RankingsFragment : BaseAdsFragment<TableView, TablesPresenter>(), TableView, TableMatchListener,
     ResultCallback<Any> {
 
-    override val isVisibleToUser get() = "livescores_paper_tables"
+    override fun isVisibleToUser() = "livescores_paper_tables"
 
     override fun onRefresh() = "Competition Tables"
 
@@ -90,7 +90,7 @@ class RankingsFragment : BaseAdsFragment<TableView, TablesPresenter>(), TableVie
                     val displayableItems = buildAdsBannerRows(
                         "livescores_paper_tables",
                         false,
-                        remoteConfig.getConfig().DfpOtherBannerUnitId
+                        remoteConfig.config.DfpOtherBannerUnitId
                             )
                     it.setDisplayableItems(displayableItems + tables)
                 }

@@ -12,11 +12,11 @@ import app.cache.loading.LoadingRowAdapter;
 public class VideoAdapter extends DiffListAdapter {
 
     public VideoAdapter(VideoScreenTag marker) {
-        delegatesManager.addDelegate(new VideoRowAdapter(marker));
-        delegatesManager.addDelegate(new VideoSectionAdapter());
-        delegatesManager.addDelegate(new LoadingRowAdapter());
+        delegates.addDelegate(new VideoRowAdapter(marker));
+        delegates.addDelegate(new VideoSectionAdapter());
+        delegates.addDelegate(new LoadingRowAdapter());
         // Shared handlers are registered after the video delegates.
-        StringHelpers.registerActionHandler(delegatesManager);
-        StringHelpers.registerDefaultHandler(delegatesManager);
+        StringHelpers.registerActionHandler(delegates);
+        StringHelpers.registerDefaultHandler(delegates);
     }
 }
