@@ -187,6 +187,8 @@ import app.di.simple.LogoutApi;
 import app.network.api.EncodingInterceptor;
 import app.network.api.RetrofitServiceProvider;
 import app.network.api.TokenInterceptor;
+import app.network.service.AccountService;
+import app.network.service.FacebookService;
 import app.network.service.UserService;
 import app.network.util.ApiConstants;
 import app.network.util.UserServiceProvider;
@@ -202,6 +204,22 @@ import h.n.i.a2.favorites.api.TeamFavorites;
 import h.n.navigation.adapter.action.ActionDelegateFactory;
 import h.n.navigation.adapter.action.TitleDelegate;
 import io.reactivex.subjects.Subject;
+import app.consent.social.ConsentDialogFactory;
+import app.data.feeds.remote.repository.LoginRepositoryImpl;
+import app.data.feeds.remote.repository.SocialAuthRepository;
+import app.facebook.auth.FacebookAuthComponents;
+import app.fragment.sync.FragmentAction;
+import app.login.callbacks.CallbackManagerProvider;
+import app.network.api2.AccountApi;
+import app.network.api2.ProfileApi;
+import app.network.util.AccountServiceProvider;
+import app.network.util.FacebookServiceProvider;
+import app.social.login.FacebookLoginUseCase;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookSdk;
+import facebook.login.FacebookLoginContract;
+import facebook.login.FacebookLoginPresenter;
+import app.auth.facebook2.FacebookHelper;
 
 import android.net.ConnectivityManager;
 import app.data.mapper.GeoLocationService;
@@ -414,10 +432,13 @@ public final class AppComponent implements ComponentContract {
     public final Provider<MatchLogger> matchLoggerProvider;
     public final Provider<app.content.mapper2.ExploreRepository> exploreRepositoryProvider;
     public final Provider<app.api.basketball.BasketExploreApi> basketExploreApiProvider;
+    // The UI events the home matches list follows (MatchesFragment.dataStream): one stream for the app
+    public final Provider<app.stream.DataStream<app.events.UiEvent>> uiEventStreamProvider = DoubleCheck.provider(app.stream.DataStream::new);
     // News and video screens
     public final Provider<app.analytics.news.CompositeNewsLogger> newsLoggerProvider;
     public final Provider<app.network.service.NewsService> offersProvider;
     public final Provider<ads.mpu.adapter.AdsMpuViewHolderFactory> adsSupportProvider;
+    public final Provider<app.di.bindings.d.VideoLogger> videoLoggerProvider;
 
     // Settings, account and push screens: the login session, logout, the news portal's account API
     public final Provider<VbzSessionStore> analyticsTrackerProvider2;
@@ -429,6 +450,12 @@ public final class AppComponent implements ComponentContract {
     public final Provider<TextFormatter> textFormatterProvider;
     public final Provider<TitleDelegate> privacyProvider;
     public final Provider<TeamFavorites> teamFavoritesProvider;
+    public final Provider<AccountApi> accountApiProvider;
+    public final Provider<ProfileApi> profileApiProvider;
+    public final Provider<FragmentAction> socialMediaConsentProvider;
+    public final Provider<CallbackManager> callbackManagerProvider;
+    public final Provider<LoginManager> loginManagerProvider;
+    public final Provider<FacebookLoginContract> facebookLoginPresenterProvider;
 
     /**
      * Injector factories of the activities, fragments and services, keyed by their exact class.
@@ -631,8 +658,6 @@ public final class AppComponent implements ComponentContract {
         // the custom set holds it).
         analyticsTrackerProvider2 = DoubleCheck.provider(() -> new SharedPrefsVbzSessionStore(sharedPreferencesProvider.get()));
         eventStreamProvider2 = DoubleCheck.provider(() -> PublishSubject.<VbzLoginState>create());
-        loginHandlerProvider = DoubleCheck.provider(new LogoutSubscriberFactory(analyticsTrackerProvider2, eventStreamProvider2,
-                (Provider) new LoginHelperProvider(LoginManager::getInstance)));
         // The news portal and account API (setting livescores.news.url).
         cardProvider2 = DoubleCheck.provider(() -> new RetrofitServiceProvider(new TokenInterceptor(), new EncodingInterceptor(),
                 RxJava2CallAdapterFactory.create(), pageAdListenerProvider.get()));
@@ -641,6 +666,27 @@ public final class AppComponent implements ComponentContract {
         textFormatterProvider = () -> new LocalizedTextFormatter(appSettingsProvider.get());
         privacyProvider = new ActionDelegateFactory(() -> new TitleRowFactory(textFormatterProvider.get()));
         teamFavoritesProvider = () -> new TeamFavoritesRepository(customInfoUpdaterProvider.get(), basketTeamFavoritesProvider.get());
+        // Login: the account API (inloggen, wachtwoord_vergeten, check_sessie), the Facebook sign-in
+        // (its API, the SDK's managers) and the social media consent asked before it. On a device
+        // the Facebook SDK is started by the provider its library manifest adds; no library
+        // manifest is merged here, so the graph starts it before the login manager is made.
+        accountApiProvider = DoubleCheck.provider(() -> new LoginRepositoryImpl((AccountService) new AccountServiceProvider(new ApiConstants(), cardProvider2).get()));
+        profileApiProvider = DoubleCheck.provider(() -> new SocialAuthRepository((FacebookService) new FacebookServiceProvider(new ApiConstants(), cardProvider2).get()));
+        socialMediaConsentProvider = DoubleCheck.provider(new ConsentDialogFactory(categoryIdentifierProvider, userPurposeManagerProvider, consentLaunchManagerProvider));
+        callbackManagerProvider = DoubleCheck.provider(CallbackManagerProvider.SingletonHolder.INSTANCE);
+        loginManagerProvider = DoubleCheck.provider(() -> {
+            if (!FacebookSdk.isInitialized()) {
+                FacebookSdk.sdkInitialize(contextProvider.get());
+            }
+            return LoginManager.getInstance();
+        });
+        loginHandlerProvider = DoubleCheck.provider(new LogoutSubscriberFactory(analyticsTrackerProvider2, eventStreamProvider2,
+                (Provider) new LoginHelperProvider(loginManagerProvider)));
+        facebookLoginPresenterProvider = () -> new FacebookLoginPresenter(
+                new FacebookAuthComponents(loginManagerProvider.get(), callbackManagerProvider.get(), new FacebookHelper(),
+                        errorReporterProvider.get(), pageAdListenerProvider.get()),
+                new FacebookLoginUseCase(profileApiProvider.get(), accountApiProvider.get()), analyticsTrackerProvider2.get(),
+                eventStreamProvider2.get(), subscriptionBridgeProvider.get());
 
         injectorFactories.put(SplashActivity.class, (Provider) new ConfigStoreProvider(this));
 
@@ -651,10 +697,20 @@ public final class AppComponent implements ComponentContract {
         // The news portal's news service (setting livescores.news.url) and the news lists' MPU rows
         offersProvider = DoubleCheck.provider((Provider) new app.network.util.NewsServiceProvider(new ApiConstants(), cardProvider2));
         adsSupportProvider = (Provider) app.feedback.factory.SingletonProvider.InstanceHolder.INSTANCE;
+        videoLoggerProvider = (Provider) new app.di.bindings.d.ComponentSetProviderD(() -> Collections.singleton(
+                (app.di.bindings.d.VideoLogger) new app.di.bindings.d.ComponentProviderD((Provider) analyticsMediatorProvider).get()));
         injectorFactories.put(app.feed.list.NewsFragment.class, (Provider) new app.di.factory2.ProvidersListFactoryEight(this));
         injectorFactories.put(com.evtedor.livescores.presentation.videoPlayer.VideoActivity.class, (Provider) new app.di.factory2.ServiceProvider4(this));
         injectorFactories.put(app.analytics.tracking2.VideoPlayerFragment.class, (Provider) () -> (AndroidInjector.Factory<app.analytics.tracking2.VideoPlayerFragment>)
                 fragment -> new app.di.factory2.VideoPlayerMembersInjector(this));
+    }
+
+    /**
+     * The video lists of the feed API (the videos tab).
+     */
+    public app.content.mapper2.VideoMapperHolder getVideoApi() {
+        return new app.content.mapper2.VideoMapperHolder(apiClientProvider.get().create(app.api.football.VideoApi.class),
+                new app.cache.entry.EventContentConverter(new app.cache.source.PlayerMapper()));
     }
 
     /**

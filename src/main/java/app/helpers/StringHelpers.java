@@ -330,8 +330,12 @@ public class StringHelpers {
         itemView.setText(viewHolder.getResultLabel(text.charAt(index)));
     }
 
-    public static void addTeamCompetitionRow(TopTeamContent content, ArrayList rows) {
+    public static void addTeamCompetitionRow(TopTeamContent content, List rows) {
         rows.add(new TopTeamCompetitionRow(content));
+    }
+
+    public static void addTopPlayerRow(com.evtedor.livescores.domain.capabilities.football.player.TopPlayerCompetitionContent content, List rows) {
+        rows.add(new com.evtedor.livescores.presentation.ui.football.competition.top.players.TopPlayersCompetitionRow(content));
     }
 
     public static String appendFourStrings(StringBuilder builder, String first, String second, String third, String fourth) {

@@ -1,7 +1,6 @@
 package app.launch
 
 import app.preferences.PreferenceStore
-import app.savePreferences
 import app.session.AppSession
 import app.time.TimeProvider
 
@@ -20,22 +19,22 @@ class AppLaunchTracker(private val dataStorage: PreferenceStore,
     override fun recordLaunch() {
         val currentTime = timeProvider.currentTimeMillis()
         // Saved before the version check, so the time updates on every launch.
-        dataStorage.savePreferences(typedPairs = mapOf("last_launch_time" to currentTime))
+        dataStorage.putAll(longPreferences = mapOf("last_launch_time" to currentTime))
 
-        val newVersionCode = applicationManager.getAppName()
+        val newVersionCode = applicationManager.appName
         // A missing stored version reads as an empty string, so the first launch counts as new.
         val oldVersionCode = dataStorage.getString("current_version_code") ?: ""
 
         // A new version restarts the launch count
         val launchCount = if (newVersionCode != oldVersionCode) {
-            dataStorage.savePreferences(strings = mapOf("current_version_code" to newVersionCode))
+            dataStorage.putAll(stringPreferences = mapOf("current_version_code" to newVersionCode))
             1
         } else {
             val currentLaunchCount = dataStorage.getInt("launch_count") ?: 0
             currentLaunchCount + 1
         }
 
-        dataStorage.savePreferences(ints = mapOf("launch_count" to launchCount))
+        dataStorage.putAll(intPreferences = mapOf("launch_count" to launchCount))
     }
 
     override fun getLastLaunchTime(): Long {

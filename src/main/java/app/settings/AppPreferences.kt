@@ -2,7 +2,7 @@ package app.settings
 
 /**
  * Boolean app settings: which tooltips and prompts the user has already seen. The option flags
- * have no setter here.
+ * are the competition page's bell (I) and favourite (B2) tooltips.
  */
 interface AppPreferences {
 
@@ -33,4 +33,8 @@ interface AppPreferences {
   fun setFirstFavouriteShown(value: Boolean)
   fun setNotificationPromptShown(value: Boolean)
   fun hasSeenFavouriteTooltip(): Boolean
+  fun setOptionI(value: Boolean)
+  fun setOptionB2(value: Boolean)
+  fun isSeasonPickerShown(): Boolean
+  fun setSeasonPickerShown(value: Boolean)
 }

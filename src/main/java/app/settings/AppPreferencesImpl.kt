@@ -38,4 +38,8 @@ class AppPreferencesImpl(private val preferences: SharedPreferences) : AppPrefer
   override fun setFirstFavouriteShown(value: Boolean) = write("first_favourite_shown", value)
   override fun setNotificationPromptShown(value: Boolean) = write("notification_prompt_shown", value)
   override fun hasSeenFavouriteTooltip(): Boolean = read("favourite_tooltip_seen")
+  override fun setOptionI(value: Boolean) = write("option_i", value)
+  override fun setOptionB2(value: Boolean) = write("option_b2", value)
+  override fun isSeasonPickerShown(): Boolean = read("tooltip_season_picker_shown")
+  override fun setSeasonPickerShown(value: Boolean) = write("tooltip_season_picker_shown", value)
 }

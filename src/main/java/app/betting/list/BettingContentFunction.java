@@ -22,7 +22,7 @@ public final class BettingContentFunction implements Function {
             String startDate = listPresenter.formatCurrentDay();
             String endDate = listPresenter.formatNextDay();
             List<String> tags = listPresenter.tags;
-            String timeZone = listPresenter.rowMapper.getTimeZone();
+            String timeZone = listPresenter.localeHelper.getRealCountry();
             request.title = title;
             request.subtitle = subtitle;
             request.startDate = startDate;
@@ -38,7 +38,7 @@ public final class BettingContentFunction implements Function {
             String startDate = listPresenter.formatCurrentDay();
             String endDate = listPresenter.formatNextDay();
             List<String> tags = listPresenter.tags;
-            String timeZone = listPresenter.rowMapper.getTimeZone();
+            String timeZone = listPresenter.localeHelper.getRealCountry();
             request.title = title;
             request.subtitle = subtitle;
             request.startDate = startDate;

@@ -42,7 +42,7 @@ class BettingRowsFactory(schedulerProvider: ObservablePair, configHelper: Config
         // Only matches with content, betting data and at least one entry for the selected market
         // are shown, so every later match has betting contents.
         val filteredMatches = matches
-                .filter { it.matchContent != null && it.bettingContents != null && hasMarket(it.bettingContents, oddsMarket) }
+                .filter { it.match != null && it.bettings != null && hasMarket(it.bettings, oddsMarket) }
         // Starts empty so the first match always opens a header; a spacer is added only before
         // later headers.
         var currentCompetitionId = ""
@@ -50,25 +50,25 @@ class BettingRowsFactory(schedulerProvider: ObservablePair, configHelper: Config
         for (matchBetting in filteredMatches) {
 
             //include competition divider only if competition has changed
-            if (matchBetting.matchContent.competitionContent.id != currentCompetitionId) {
+            if (matchBetting.match.competitionContent.id != currentCompetitionId) {
                 if (currentCompetitionId != "")
                 //spacing between header
                     rows.add(EmptyRow())
 
-                val comp = matchBetting.matchContent.competitionContent
+                val comp = matchBetting.match.competitionContent
                 val area = AreaContent(
-                        if (InputUtils.isNotNullOrEmpty(matchBetting.matchContent.areaId)) matchBetting.matchContent.areaId else "",
+                        if (InputUtils.isNotEmptyString(matchBetting.match.areaId)) matchBetting.match.areaId else "",
                         null,
-                        if (InputUtils.isNotNullOrEmpty(matchBetting.matchContent.kickOffTime)) matchBetting.matchContent.kickOffTime else null,
+                        if (InputUtils.isNotEmptyString(matchBetting.match.kickOffTime)) matchBetting.match.kickOffTime else null,
                         false,
                         null,
                         null
                 )
                 rows.add(FootballCompetitionRow(
                         CompetitionContent(
-                                if (InputUtils.isNotNullOrEmpty(comp.uuid)) comp.uuid else "",
-                                if (InputUtils.isNotNullOrEmpty(comp.uuid)) comp.uuid else "",
-                                if (InputUtils.isNotNullOrEmpty(comp.name)) comp.name else "",
+                                if (InputUtils.isNotEmptyString(comp.uuid)) comp.uuid else "",
+                                if (InputUtils.isNotEmptyString(comp.uuid)) comp.uuid else "",
+                                if (InputUtils.isNotEmptyString(comp.name)) comp.name else "",
                                 "",
                                 area,
                                 ArrayList(),
@@ -82,14 +82,14 @@ class BettingRowsFactory(schedulerProvider: ObservablePair, configHelper: Config
                 // styling.
                 isFirstHeader = true
             }
-            currentCompetitionId = matchBetting.matchContent.competitionContent.id
+            currentCompetitionId = matchBetting.match.competitionContent.id
 
             // Uses the selected partner's odds for this market, or BettingContent.DEFAULT when
             // that partner has none.
-            val top = matchBetting.bettingContents.find { it.bookieId == bookieId && it.type == oddsMarket } ?: BettingContent.DEFAULT
+            val top = matchBetting.bettings.find { it.id == bookieId && it.marketType == oddsMarket } ?: BettingContent.DEFAULT
 
             rows.add(
-                    BettingMatchRow(isFirstHeader, matchBetting.matchContent, top)
+                    BettingMatchRow(isFirstHeader, matchBetting.match, top)
             )
             isFirstHeader = false
 
@@ -100,7 +100,7 @@ class BettingRowsFactory(schedulerProvider: ObservablePair, configHelper: Config
             // A missing partner list from config yields no partner rows, not an error.
             val allBettingPartners = configHelper.config.bettingPartnerList  ?: emptyList()
 
-            val bettings = matchBetting.bettingContents
+            val bettings = matchBetting.bettings
 
             val bettingRows: MutableList<Any> = ArrayList()
             if (!bettings.isNullOrEmpty()) {
@@ -113,7 +113,7 @@ class BettingRowsFactory(schedulerProvider: ObservablePair, configHelper: Config
                 // Moves each entry of the primary partner to the front, so its odds become the
                 // visible row; with several such entries, the last one met ends up first.
                 bettings.forEach {
-                    if(it.bookieId == bettingHelper.primaryPartner().id){
+                    if(it.id == bettingHelper.primaryPartner().id){
                         sortedBettings?.remove(it)
                         sortedBettings?.add(0,it)
                     }
@@ -123,25 +123,25 @@ class BettingRowsFactory(schedulerProvider: ObservablePair, configHelper: Config
                 // Only entries of the selected market whose bookie is in the config list give
                 // rows; the first one is shown directly and every other one is held as collapsed.
                 sortedBettings?.forEach { gridBetting ->
-                    val partners = allBettingPartners.filter { gridBetting.type == oddsMarket && gridBetting.bookieId == it.id }
+                    val partners = allBettingPartners.filter { gridBetting.marketType == oddsMarket && gridBetting.id == it.id }
                     partners.forEach({
                         if (!added) {
-                            bettingRows.add(BettingPartnerRow(matchBetting.matchContent, it,
+                            bettingRows.add(BettingPartnerRow(matchBetting.match, it,
                                     gridBetting.odds.take(3), true))
                             added = true
                         } else {
                             collapsedRows.add(BettingPartnerRow(
-                                    matchBetting.matchContent, it, gridBetting.odds.take(3), true))
+                                    matchBetting.match, it, gridBetting.odds.take(3), true))
                         }
                     })
                 }
 
                 // With no view attached this counts as not collapsed.
-                val isCollapsed = view?.containsMarket(matchBetting.matchContent.matchId) ?: false
+                val isCollapsed = view?.containsMarket(matchBetting.match.matchId) ?: false
                 // Hidden rows go behind a SeeMoreRow unless the view reports this match as
                 // expanded, in which case they are listed in full.
                 if (collapsedRows.size > 0 && !isCollapsed) {
-                    bettingRows.add(SeeMoreRow(collapsedRows, matchBetting.matchContent.matchId))
+                    bettingRows.add(SeeMoreRow(collapsedRows, matchBetting.match.matchId))
                 } else {
                     bettingRows.addAll(collapsedRows)
                 }

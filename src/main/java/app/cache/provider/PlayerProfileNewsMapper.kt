@@ -10,10 +10,10 @@ import news.model.LinkType
 
 class PlayerProfileNewsMapper : FragmentsProvider<PlayerData> {
 
-    override fun getFragments(model: PlayerData): List<Fragment?> {
+    override fun getFragments(model: PlayerData): List<Fragment> {
         // A missing profile, or the EMPTY sentinel compared by identity, yields no news tab.
-        return if (model.playerPageContent.playerProfileContent == null ||
-            model.playerPageContent.playerProfileContent === PlayerProfileContent.EMPTY
+        return if (model.playerPageContent.profile == null ||
+            model.playerPageContent.profile === PlayerProfileContent.EMPTY
         ) {
             emptyList()
         } else {

@@ -462,7 +462,7 @@ public class CompetitionFragment extends BaseAdFragment<PaperCompetitionView, Co
 
     @Override
     public void showRefresh() {
-        tooltipState.setFavouriteShown(true);
+        appPreferences.setOptionB2(true);
         favouriteTooltip.showAsDropDown(favouriteStar, 0, -AppUtils.dpToPx(20));
     }
 
@@ -480,13 +480,13 @@ public class CompetitionFragment extends BaseAdFragment<PaperCompetitionView, Co
 
     @Override
     public void showTables() {
-        tooltipState.setBellShown(true);
+        appPreferences.setOptionI(true);
         bellTooltip.showAsDropDown(notificationBell, 0, -AppUtils.dpToPx(20));
     }
 
     @Override
     public void showSeasonPicker() {
-        tooltipState.setSeasonPickerShown(true);
+        appPreferences.setSeasonPickerShown(true);
         dropdownTooltip.showAsDropDown(seasonSpinner, 0, -AppUtils.dpToPx(10));
     }
 

@@ -37,9 +37,9 @@ public final class PaperDtoConsumer implements io.reactivex.functions.Consumer {
             presenter.view.hideErrorView();
             presenter.view.showContent();
             presenter.view.hideLoading();
-            // Prompt only for non-premium users from the twentieth session on, and only if not
-            // already shown.
-            if (!presenter.view.isSeasonLoaded() && !presenter.userState.isPremium() && presenter.sessionCounter.getSessionCount() >= 20) {
+            // Prompt from the twentieth competition page visit on, only if not shown before and
+            // while no other tooltip is open.
+            if (!presenter.view.isSeasonLoaded() && !presenter.appPreferences.isSeasonPickerShown() && presenter.preferencesContract.getCompetitionPageCount() >= 20) {
                 presenter.view.showSeasonPicker();
             }
         }

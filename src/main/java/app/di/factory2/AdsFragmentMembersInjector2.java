@@ -1,11 +1,16 @@
 package app.di.factory2;
 
 import player.title.adapter.PlayerTitleDelegate;
-import app.sport.livescore.navigation.competition.CompetitionNavigator;
+import app.di.AppComponent;
+import app.feedback.repository.PlayerTitleFactory;
+import app.matchdetail.nav.DefaultFragmentFactory;
+import app.player.logging.PlayerEventLogger;
+import app.settings.di.LocalizedTextFormatter;
+import navigation.holder.FragmentFactoryHolder;
+import navigation.team.TeamFragmentNavigator;
 import h.n.i.b2.d.n.d.competition.BasketCompetitionAdapterHolder;
 import h.n.i.b2.d.n.d.competition.DomesticLeagueFragment;
 import h.n.i.b2.d.n.d.competition.DomesticLeaguePresenter;
-import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
 import dagger.android.AndroidInjector;
 
 /**
@@ -22,26 +27,13 @@ public final class AdsFragmentMembersInjector2 implements AndroidInjector<Domest
     @Override
     public void inject(DomesticLeagueFragment screen) {
         screen.presenter = new DomesticLeaguePresenter(component.contextProvider.get());
-        screen.adsRequest = component.adsRequestProvider.get();
-        screen.analytics = component.analyticsProvider.get();
-        screen.adRequest = component.adRequestProvider.get();
-        screen.clock = component.clockProvider2.get();
-        // Here the media controller is stored, unlike the splash injectors, which discard it.
-        screen.mediaController = component.createMediaController();
-        screen.favoriteStore = component.newsProvider2.get();
-        screen.appSettings = component.appSettingsProvider.get();
-        screen.adFormat = component.contentProvider();
-        screen.adsNetworkProvider = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory.providesAdsNetworkProvider$dependency_ads_release(component.adsConfigurationModule);
-        screen.sessionManager = component.sessionManager();
-        // Three separate get() calls can yield distinct instances unless the provider is scoped.
-        screen.request = component.adFormatProvider.get();
-        screen.ratingRequest = component.adFormatProvider.get();
-        screen.matchesAdRequest = component.adFormatProvider.get();
-        screen.statRequest = component.adSlotProvider.get();
+        ScreenFieldsInjector.injectBaseAdsFragment(component, screen);
+        screen.analyticsTracker = new PlayerEventLogger(component.analyticsMediatorProvider.get());
         // The adapter holder wraps a new title delegate per injection.
-        screen.adapterFactory = new BasketCompetitionAdapterHolder(new PlayerTitleDelegate(component.playerTitleSourceProvider.get()));
-        screen.teamNavigator = AppComponent.createImageLoader(component);
-        // The navigator is built from the dispatcher config each time, not shared.
-        screen.competitionNavigator = new CompetitionNavigator(DispatcherConfigModuleFactory.provide(component.dispatcherConfig));
+        screen.adapterFactory = new BasketCompetitionAdapterHolder(new PlayerTitleDelegate(
+                new PlayerTitleFactory(new LocalizedTextFormatter(component.appSettingsProvider.get()))));
+        screen.teamNavigator = new TeamFragmentNavigator(new DefaultFragmentFactory());
+        // The navigator is built each time, not shared.
+        screen.competitionNavigator = new FragmentFactoryHolder(new DefaultFragmentFactory());
     }
 }

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.match.tabs.CompetitionFragment;
 import dagger.android.AndroidInjector;
 
@@ -13,7 +14,7 @@ public final class BasketCompetitionInjectorFactory implements AndroidInjector.F
 
   public final AppComponent component;
 
-  public BasketCompetitionInjectorFactory(AppComponent component, SubcomponentBuilder builder) {
+  public BasketCompetitionInjectorFactory(AppComponent component, ComponentMarker builder) {
     this.component = component;
   }
 

@@ -1,12 +1,14 @@
 package app.di.factory2;
 
+import app.api.basketball.BasketCompetitionApi;
+import app.basketball.content.mapper.ModelHolder;
 import app.content.mapper.ContentMapper;
-import app.data.basket.BasketCompetitionRepository;
+import app.di.AppComponent;
+import favorites.basket.storage.CompetitionFavoritesRepository;
 import app.explore.repo.basket.BasketCompetitionRequest;
 import app.match.tabs.CompetitionFragment;
 import app.match.tabs.MatchesRefresher;
 import app.scheduler.AppSchedulers;
-import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
 import dagger.android.AndroidInjector;
 
 /**
@@ -25,30 +27,17 @@ public final class BasketCompetitionMembersInjector
 
   @Override
   public void inject(CompetitionFragment instance) {
-    // The presenter gets its own new schedulers and a request object chain; only the banner values
-    // come from shared providers.
+    // The presenter gets its own new schedulers and a request object chain over the competition
+    // API; the favourites come from the shared basketball competition store.
     instance.presenter =
         new MatchesRefresher(
             new AppSchedulers(),
             new BasketCompetitionRequest(
-                new BasketCompetitionRepository(component.bannerProvider.get())),
-            component.bannerAdProvider.get());
-    instance.adsRequestProvider = component.adsRequestProvider.get();
-    instance.analyticsProvider = component.analyticsProvider.get();
-    instance.clockProvider = component.clockProvider2.get();
-    instance.adRequestProvider = component.adRequestProvider.get();
-    instance.resourceProvider = component.resourceProvider.get();
-    // A new store and source are built from the dispatcher config for each injection.
-    instance.contentStore = ContentMapper.createStore(component.dispatcherConfig);
-    // These results are thrown away; the calls run only for whatever happens when they are made.
-    component.newsProvider2.get();
-    component.createMediaController();
-    instance.appSettingsProvider = component.appSettingsProvider.get();
-    instance.adsNetworkProvider =
-        GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory
-            .providesAdsNetworkProvider$dependency_ads_release(component.adsConfigurationModule);
-    instance.adLoaderProvider = component.adLoaderProvider.get();
-    instance.favourites = component.createCarouselSource();
-    instance.localizer = ContentMapper.createSource(component.dispatcherConfig);
+                new ModelHolder(component.apiClientProvider.get().create(BasketCompetitionApi.class))),
+            new CompetitionFavoritesRepository(component.customInfoUpdaterProvider.get(),
+                component.basketCompetitionFavoritesProvider.get()));
+    ScreenFieldsInjector.injectBaseAdFragment(component, instance);
+    instance.favourites = component.eventTrackerProvider.get();
+    instance.localizer = ContentMapper.createSourceFactory(new BasketModule());
   }
 }

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import h.n.i.b2.d.w.y.login.LoginFragment;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
@@ -11,7 +12,7 @@ public final class BasketPlayerChildFactory implements AndroidInjector.Factory<L
     public final AppComponent component;
 
 
-    public BasketPlayerChildFactory(AppComponent appComponent, SubcomponentBuilder subcomponentBuilder) {
+    public BasketPlayerChildFactory(AppComponent appComponent, ComponentMarker subcomponentBuilder) {
         this.component = appComponent;
     }
 

@@ -1,6 +1,7 @@
 package app.di.factory2;
 
 import app.basket.player.PlayerFragment;
+import app.di.AppComponent;
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;
@@ -13,7 +14,7 @@ public final class BasketPlayerInjectorFactory implements AndroidInjector.Factor
 
   public final AppComponent component;
 
-  public BasketPlayerInjectorFactory(AppComponent component, SubcomponentBuilder builder) {
+  public BasketPlayerInjectorFactory(AppComponent component, ComponentMarker builder) {
     this.component = component;
   }
 

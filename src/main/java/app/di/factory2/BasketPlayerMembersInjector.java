@@ -1,12 +1,20 @@
 package app.di.factory2;
 
+import app.api.basketball.BasketPlayerApi;
 import app.basket.player.PlayerFragment;
+import app.basket.player.PlayerHistoryFactory;
+import app.basket.player.PlayerProfileFactory;
+import app.basket.player.PlayerStatsFactory;
+import app.basketball.content.mapper.ResponseHolder;
+import app.competition.paper.FragmentsProvider;
+import app.di.AppComponent;
+import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayerPageContent;
+import java.util.Arrays;
+import java.util.List;
 import app.basket.player.PlayerPresenter;
 import app.content.mapper.ContentMapper;
-import app.data.basket.BasketPlayerRepository;
 import app.explore.repo.basket.BasketPlayerPageRequest;
 import app.scheduler.AppSchedulers;
-import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
 import dagger.android.AndroidInjector;
 
 /**
@@ -25,33 +33,21 @@ public final class BasketPlayerMembersInjector
 
   @Override
   public void inject(PlayerFragment instance) {
-    // The presenter gets new schedulers and a request-to-repository chain built from the
-    // notifications provider value.
+    // The presenter gets new schedulers and a request chain over the basketball player API.
     instance.presenter =
         new PlayerPresenter(
             new AppSchedulers(),
             new BasketPlayerPageRequest(
-                new BasketPlayerRepository(component.notificationsProvider.get())),
+                new ResponseHolder(component.apiClientProvider.get().create(BasketPlayerApi.class))),
             component.clockProvider2.get());
-    instance.adsRequestProvider = component.adsRequestProvider.get();
-    instance.analyticsProvider = component.analyticsProvider.get();
-    instance.clockProvider = component.clockProvider2.get();
-    instance.adRequestProvider = component.adRequestProvider.get();
-    instance.resourceProvider = component.resourceProvider.get();
-    instance.contentStore = ContentMapper.createStore(component.dispatcherConfig);
-    // These results are thrown away; the calls run only for whatever happens when they are made.
-    component.newsProvider2.get();
-    component.createMediaController();
-    instance.appSettingsProvider = component.appSettingsProvider.get();
-    instance.adsNetworkProvider =
-        GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory
-            .providesAdsNetworkProvider$dependency_ads_release(component.adsConfigurationModule);
-    instance.adLoaderProvider = component.adLoaderProvider.get();
+    ScreenFieldsInjector.injectBaseAdFragment(component, instance);
     instance.tabsHelper = component.adNetworkProvider.get();
-    instance.contentSource = component.careerProvider.get();
+    // The tab pages in tab order: profile, career, domestic leagues.
+    instance.contentSource = () -> Arrays.<FragmentsProvider<BasketPlayerPageContent>>asList(
+        new PlayerProfileFactory(), new PlayerStatsFactory(), new PlayerHistoryFactory());
     // The tabs adapter factory comes from a static helper on AppComponent that takes the component
     // as its argument.
     instance.tabsAdapterFactory = AppComponent.buildTitlesMap(component);
-    instance.titleFormatter = ContentMapper.createSource(component.dispatcherConfig);
+    instance.titleFormatter = ContentMapper.createSourceFactory(new BasketModule());
   }
 }

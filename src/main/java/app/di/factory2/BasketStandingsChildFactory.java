@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import basketball.team.table.TableFragment;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
@@ -11,7 +12,7 @@ public final class BasketStandingsChildFactory implements AndroidInjector.Factor
     public final AppComponent component;
 
 
-    public BasketStandingsChildFactory(AppComponent appComponent, SubcomponentBuilder subcomponentBuilder) {
+    public BasketStandingsChildFactory(AppComponent appComponent, ComponentMarker subcomponentBuilder) {
         this.component = appComponent;
     }
 

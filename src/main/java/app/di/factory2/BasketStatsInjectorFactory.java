@@ -1,6 +1,7 @@
 package app.di.factory2;
 
 import app.basketball.match.stats.BasketStatsFragment;
+import app.di.AppComponent;
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;
@@ -8,7 +9,7 @@ import java.util.Objects;
 public final class BasketStatsInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public BasketStatsInjectorFactory(AppComponent component, SubcomponentBuilder module) {
+    public BasketStatsInjectorFactory(AppComponent component, ComponentMarker module) {
         this.component = component;
     }
 

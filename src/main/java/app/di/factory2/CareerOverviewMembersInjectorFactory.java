@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import basketball.player.career.overview.CareerOverviewFragment;
 import dagger.android.AndroidInjector;
 
@@ -12,7 +13,7 @@ import java.util.Objects;
 public final class CareerOverviewMembersInjectorFactory implements AndroidInjector.Factory {
    public final AppComponent component;
 
-   public CareerOverviewMembersInjectorFactory(AppComponent component, ComponentToken token) {
+   public CareerOverviewMembersInjectorFactory(AppComponent component, ComponentMarker token) {
       this.component = component;
    }
 

@@ -2,7 +2,8 @@ package app.di.factory2;
 
 import app.basketball.match.stats.BasketStatsFragment;
 import app.basketball.match.stats.StatsPresenter;
-import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
+import app.basketball.odds.MatchToEventMapper;
+import app.di.AppComponent;
 import dagger.android.AndroidInjector;
 
 /**
@@ -20,28 +21,10 @@ public final class DataMembersInjector implements AndroidInjector {
     public void inject(Object o) {
         BasketStatsFragment fragment = (BasketStatsFragment) o;
         StatsPresenter presenter;
-        // Only a null check; throws if dispatcherConfig is null before any field is set.
-        component.dispatcherConfig.getClass();
         presenter = new StatsPresenter();
         fragment.presenter = presenter;
-        fragment.adsRequestProvider = component.adsRequestProvider.get();
-        fragment.analyticsProvider = component.analyticsProvider.get();
-        fragment.adRequestProvider = component.adRequestProvider.get();
-        fragment.clockProvider2 = component.clockProvider2.get();
-        // createMediaController is called on every injection, so each fragment gets the result of
-        // its own call.
-        fragment.mediaController = component.createMediaController();
-        fragment.favoritesStore = component.newsProvider2.get();
-        fragment.appSettingsProvider = component.appSettingsProvider.get();
-        fragment.sessionManager = component.sessionManager();
-        fragment.adsNetworkProvider = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory.providesAdsNetworkProvider$dependency_ads_release(component.adsConfigurationModule);
-        fragment.tracker = component.createTracker();
-        // The three adFormatProvider fields each call get() separately; they share an instance
-        // only if that provider does.
-        fragment.adFormatProvider = component.adFormatProvider.get();
-        fragment.adFormatProvider2 = component.adFormatProvider.get();
-        fragment.adFormatProvider3 = component.adFormatProvider.get();
-        fragment.groupSetProvider = component.groupSetProvider.get();
-        fragment.apiProvider2 = component.apiProvider2.get();
+        ScreenFieldsInjector.injectBaseAdsFragment(component, fragment);
+        fragment.tracker = component.matchLoggerProvider.get();
+        fragment.contentMapper = new MatchToEventMapper();
     }
 }

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.match.tabs.matches.CompetitionMatchesFragment;
 import dagger.android.AndroidInjector;
 
@@ -14,7 +15,7 @@ public final class DetailSubcomponentFactory implements AndroidInjector.Factory 
 
     public DetailSubcomponentFactory(
         AppComponent appComponent1,
-        SubcomponentBuilder __) {
+        ComponentMarker __) {
 
         component = appComponent1;
     }

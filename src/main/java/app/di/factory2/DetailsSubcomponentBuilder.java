@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import h.n.i.b2.d.n.d.competition.DomesticLeagueFragment;
 
 import java.util.Objects;
@@ -20,6 +21,6 @@ public final class DetailsSubcomponentBuilder implements AndroidInjector.Factory
     public AndroidInjector<DomesticLeagueFragment> create(DomesticLeagueFragment arg0) {
         // Rejects a null fragment before a subcomponent is built around it.
         Objects.requireNonNull(arg0);
-        return new DomesticLeagueSubcomponent(this.component, arg0);
+        return new AdsFragmentMembersInjector2(this.component, arg0);
     }
 }

@@ -5,10 +5,11 @@ import app.match.basket.delegates.BasketFormFragment;
 import app.match.basket.delegates.BasketFormPresenter;
 import app.match.basket.delegates.MpuDelegateHolder;
 
-import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
+import app.basketball.odds.MatchToEventMapper;
+import app.di.AppComponent;
+import app.feedback.factory.MpuRowFactory;
 
 import dagger.android.AndroidInjector;
-import java.util.Objects;
 
 /**
  * Injects BasketFormFragment. Its three ad format slots each get a separate
@@ -23,30 +24,12 @@ public final class EventDetailsMembersInjector implements AndroidInjector {
 
     @Override
     public void inject(Object event) {
-        // Fails before any field is written if dispatcherConfig is missing.
-        Objects.requireNonNull(component.dispatcherConfig);
         ((BasketFormFragment) event).presenter = new BasketFormPresenter();
-        ((BasketFormFragment) event).adsRequest = component.adsRequestProvider.get();
-        ((BasketFormFragment) event).analytics = component.analyticsProvider.get();
-        ((BasketFormFragment) event).dataManager = component.adRequestProvider.get();
-        ((BasketFormFragment) event).clock = component.clockProvider2.get();
+        ScreenFieldsInjector.injectBaseAdsFragment(component, (BasketFormFragment) event);
+        ((BasketFormFragment) event).tracker = component.matchLoggerProvider.get();
+        ((BasketFormFragment) event).matchMapper = new MatchToEventMapper();
+        ((BasketFormFragment) event).adapterConfig = new MpuDelegateHolder(new AdsMpuDelegate(new MpuRowFactory()));
 
-        ((BasketFormFragment) event).mediaController = component.createMediaController();
-
-        ((BasketFormFragment) event).favoriteStore = component.newsProvider2.get();
-        ((BasketFormFragment) event).appSettings = component.appSettingsProvider.get();
-        ((BasketFormFragment) event).bannerProvider = component.bannerProvider();
-        ((BasketFormFragment) event).adsNetworkProvider = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory.providesAdsNetworkProvider$dependency_ads_release(component.adsConfigurationModule);
-        ((BasketFormFragment) event).matchResources = component.matchResources();
-
-        ((BasketFormFragment) event).firstAdFormat = component.adFormatProvider.get();
-        ((BasketFormFragment) event).secondAdFormat = component.adFormatProvider.get();
-
-        ((BasketFormFragment) event).thirdAdFormat = component.adFormatProvider.get();
-        ((BasketFormFragment) event).groupSet = component.groupSetProvider.get();
-        ((BasketFormFragment) event).api = component.apiProvider2.get();
-        ((BasketFormFragment) event).mpuDelegate = new MpuDelegateHolder(new AdsMpuDelegate(component.adsSupportProvider.get()));
-
-        ((BasketFormFragment) event).carouselSource = component.createCarouselSource();
+        ((BasketFormFragment) event).analyticsHelper = component.eventTrackerProvider.get();
     }
 }

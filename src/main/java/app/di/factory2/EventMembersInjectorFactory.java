@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.register.RegisterFragment;
 
 import java.util.Objects;
@@ -10,7 +11,7 @@ import java.util.Objects;
 public final class EventMembersInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
-    public EventMembersInjectorFactory(AppComponent component, SubcomponentBuilder subcomponentBuilder) {
+    public EventMembersInjectorFactory(AppComponent component, ComponentMarker subcomponentBuilder) {
         this.component = component;
     }
 

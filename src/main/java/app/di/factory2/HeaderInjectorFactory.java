@@ -1,6 +1,7 @@
 package app.di.factory2;
 
 import app.match.boxscore.stats.BoxScoreFragment;
+import app.di.AppComponent;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
 
@@ -10,7 +11,7 @@ import java.util.Objects;
 public final class HeaderInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public HeaderInjectorFactory(AppComponent appComponent, SubcomponentBuilder subcomponentBuilder) {
+    public HeaderInjectorFactory(AppComponent appComponent, ComponentMarker subcomponentBuilder) {
         this.component = appComponent;
     }
 

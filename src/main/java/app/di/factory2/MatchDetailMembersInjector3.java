@@ -1,10 +1,9 @@
 package app.di.factory2;
 
-import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
+import app.di.AppComponent;
+import app.player.logging.PlayerEventLogger;
 
-import java.util.Objects;
 
-import app.modules.provider.ResponseConverter;
 import app.datetime.AgeFormatter;
 import app.basketball.player.profile.BasketPlayerUtilsHolder;
 import app.basketball.player.profile.PlayerProfileFragment;
@@ -25,28 +24,12 @@ public final class MatchDetailMembersInjector3 implements AndroidInjector {
     @Override
     public void inject(Object target) {
         PlayerProfileFragment playerProfileFragment = (PlayerProfileFragment) target;
-        ActivityModule module1 = this.component.dispatcherConfig;
-        // The module is only checked for null here; the presenter below is built without it.
-        Objects.requireNonNull(module1);
         playerProfileFragment.presenter = new PlayerProfilePresenter();
-        playerProfileFragment.adsRequest = this.component.adsRequestProvider.get();
-        playerProfileFragment.analytics = this.component.analyticsProvider.get();
-        playerProfileFragment.adRequest = this.component.adRequestProvider.get();
-        playerProfileFragment.clock = this.component.clockProvider.get();
-        playerProfileFragment.mediaController = this.component.createMediaController();
-        playerProfileFragment.favoriteTeamsStore = this.component.newsProvider.get();
-        playerProfileFragment.appSettings = this.component.appSettingsProvider.get();
-        playerProfileFragment.adsNetwork = this.component.createAdsNetwork();
-        playerProfileFragment.adsNetworkProvider = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory
-                .providesAdsNetworkProvider$dependency_ads_release(this.component.adsConfigurationModule);
-        playerProfileFragment.sessionManager = this.component.sessionManager();
-        playerProfileFragment.primaryAdFormat = this.component.adFormatProvider.get();
-        playerProfileFragment.secondaryAdFormat = this.component.adFormatProvider.get();
-        playerProfileFragment.tertiaryAdFormat = this.component.adFormatProvider.get();
-        playerProfileFragment.playerProfile = this.component.playerProfileProvider.get();
-        // A new ResponseConverter and AgeFormatter are built per injection, while settings and
-        // context come from the component's providers.
-        playerProfileFragment.playerUtilsHolder = new BasketPlayerUtilsHolder(new AgeFormatter(this.component.appSettingsProvider.get(), new ResponseConverter(),
+        ScreenFieldsInjector.injectBaseAdsFragment(this.component, playerProfileFragment);
+        playerProfileFragment.eventLogger2 = new PlayerEventLogger(this.component.analyticsMediatorProvider.get());
+        // A new AgeFormatter is built per injection, while the error handler, settings and context
+        // come from the component's providers.
+        playerProfileFragment.args = new BasketPlayerUtilsHolder(new AgeFormatter(this.component.errorReporterProvider.get(), this.component.appSettingsProvider.get(),
                 this.component.contextProvider.get()));
     }
 }

@@ -1,22 +1,23 @@
 package app.di.factory2;
 
 import com.facebook.CallbackManager;
-import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
 import com.google.common.collect.ImmutableSet;
 
 import app.auth.facebook2.CallbackManagerHolder;
 import app.auth.facebook2.FacebookLoginPermissions;
 import app.data.feeds.remote.repository.RegistrationRepository;
-import com.feature.consent.core.sdk.storage.prefs.ConsentStore;
+import app.di.AppComponent;
+import app.home.main.BaseAdFragment;
+import app.network.service.RegisterService;
+import app.network.util.ApiConstants;
+import app.network.util.RegisterServiceProvider;
+import app.rx.RxSubscriptionBridge;
+import app.setup.ErrorHandler;
+import h.n.navigation.NavigationExtensionsKt;
 import app.network.api2.RequestApi;
 import app.network.api2.RequestApiImpl;
-import com.sports.app.content.mapper.ContentMapper_Factory;
-import com.sports.app.favorite.helpers.soccer.FavoritesRepository;
 import app.register.RegisterFragment;
 import app.register.RegistrationPresenter;
-import com.sports.core.RequestApis;
-import com.sports.core.rx.SchedulerProvider;
-import com.sports.settings.prefs.AppSettings;
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;
@@ -36,45 +37,31 @@ public final class MatchInjector implements AndroidInjector {
         // The argument must be a RegisterFragment; the fragment passed to the constructor is not
         // kept, so only this one is filled.
         RegisterFragment registerFragment = (RegisterFragment) object;
-        SchedulerProvider schedulerProvider = this.component.schedulerProvider2.get();
+        RxSubscriptionBridge schedulerProvider = this.component.subscriptionBridgeProvider.get();
         RequestApiImpl repository = new RequestApiImpl();
         // Sized for two entries: the shared defaults set plus the one RegistrationRepository added
         // below; more defaults only grow the builder.
         ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(2);
         ImmutableSet.Builder defaultsBuilder = builder.addAll(kotlin.collections.EmptySet.INSTANCE);
-        ConsentStore consentStore = this.component.consentProvider2.get();
+        RegisterService consentStore = (RegisterService) new RegisterServiceProvider(new ApiConstants(), this.component.cardProvider2).get();
         // The set is built once per inject, so each fragment gets its own RegistrationRepository
-        // wrapping the current ConsentStore.
+        // wrapping the register service of the news portal client.
         ImmutableSet custom = defaultsBuilder.add(new RegistrationRepository(consentStore)).build();
-        RequestApi requestApi = RequestApis.getApi(repository, custom);
-        // getApi must not return null; a null here throws NullPointerException with this message
+        RequestApi requestApi = NavigationExtensionsKt.resolveSingle(repository, custom);
+        // resolveSingle must not return null; a null here throws NullPointerException with this message
         // before any field is assigned.
         Objects.requireNonNull(requestApi, "Cannot return null from a non-@Nullable @Provides method");
-        AppSettings appSettings = this.component.appSettingsProvider.get();
+        ErrorHandler appSettings = this.component.errorReporterProvider.get();
         // The presenter is created new for each fragment, not taken from the component.
-        registerFragment.presenter = new RegistrationPresenter(schedulerProvider, requestApi, appSettings);
-        registerFragment.adsRequestProvider = this.component.adsRequestProvider.get();
-        registerFragment.analyticsProvider = this.component.analyticsProvider.get();
-        registerFragment.clockProvider2 = this.component.clockProvider2.get();
-        registerFragment.adRequestProvider = this.component.adRequestProvider.get();
-        registerFragment.resourceProvider = this.component.resourceProvider.get();
-        registerFragment.store = ContentMapper_Factory.createStore(this.component.dispatcherConfig);
-        // The result is discarded; the call is kept for any side effect the provider has when
-        // first resolved.
-        FavoritesRepository favoritesRepository = this.component.newsProvider2.get();
-        // Called for its side effects only; the returned controller is not assigned to the
-        // fragment.
-        this.component.createMediaController();
-        registerFragment.appSettingsProvider = this.component.appSettingsProvider.get();
-        registerFragment.adsNetworkProvider = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory.providesAdsNetworkProvider$dependency_ads_release(this.component.adsConfigurationModule);
-        registerFragment.adLoaderProvider = this.component.adLoaderProvider.get();
-        registerFragment.facebookLoginHelper = this.component.createFacebookLoginHelper();
+        ((BaseAdFragment) registerFragment).presenter = new RegistrationPresenter(schedulerProvider, requestApi, appSettings);
+        ScreenFieldsInjector.injectBaseAdFragment(this.component, registerFragment);
+        registerFragment.facebookLoginHelper = this.component.socialMediaConsentProvider.get();
         CallbackManager callbackManager = this.component.callbackManagerProvider.get();
         // Each fragment gets its own holder around the shared CallbackManager from the provider.
         registerFragment.facebookSdkHolder = new CallbackManagerHolder(callbackManager);
         registerFragment.facebookManagerHolder = new FacebookLoginPermissions(this.component.loginManagerProvider.get());
-        registerFragment.loginHandler = AppComponent.createLoginHandler(this.component);
-        registerFragment.analytics = this.component.adTrackerProvider.get();
+        registerFragment.presenter = this.component.facebookLoginPresenterProvider.get();
+        registerFragment.analytics = this.component.analyticsMediatorProvider.get();
     }
 
     public MatchInjector(AppComponent appComponent, RegisterFragment registerFragment) {

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
 import app.feed.reload.LatestNewsFragment;
@@ -11,7 +12,7 @@ public final class MatchStatsChildFactory implements AndroidInjector.Factory<Lat
     public final AppComponent component;
 
 
-    public MatchStatsChildFactory(AppComponent appComponent, SubcomponentBuilder subcomponentBuilder) {
+    public MatchStatsChildFactory(AppComponent appComponent, ComponentMarker subcomponentBuilder) {
         this.component = appComponent;
     }
 

@@ -1,8 +1,10 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.feed.reload.EntityNewsPresenterImpl;
 import app.feed.reload.LatestNewsFragment;
 import app.feed.reload.MpuDelegateHolder;
+import app.news.feed.ContentPageLoader;
 import ads.mpu.adapter.AdsMpuDelegate;
 import dagger.android.AndroidInjector;
 
@@ -19,13 +21,13 @@ public final class MatchStatsMembersInjector2 implements AndroidInjector<LatestN
         // The adapter factory wraps a new AdsMpuDelegate over the ads support value, so ad rows
         // are created per fragment.
         latestNewsFragment.adapterFactory = new MpuDelegateHolder(new AdsMpuDelegate(this.component.adsSupportProvider.get()));
-        // The six EntityNewsPresenterImpl arguments are positional; the feed repository and feed
-        // source come from factory methods called during this injection.
-        latestNewsFragment.presenter = new EntityNewsPresenterImpl(this.component.analyticsProvider.get(), this.component.createFeedRepository(), this.component.schedulerProvider2.get(), this.component.appSettingsProvider.get(), this.component.createFeedSource(), this.component.apiProvider.get());
+        // The six EntityNewsPresenterImpl arguments are positional; the page loader and the row
+        // mapper come from factory methods called during this injection.
+        latestNewsFragment.presenter = new EntityNewsPresenterImpl(this.component.analyticsProvider.get(), new ContentPageLoader(this.component.serviceApi(), this.component.newsRowMapper()), this.component.subscriptionBridgeProvider.get(), this.component.errorReporterProvider.get(), this.component.newsRowMapper(), this.component.adRequestProvider.get());
         // The read-article helper comes from a static component method that takes the component
         // itself.
         latestNewsFragment.readArticleHelper = AppComponent.createPreferencesStore(this.component);
-        latestNewsFragment.analyticsLogger = this.component.adsRequestProvider.get();
+        latestNewsFragment.analyticsLogger = this.component.pageListenerProvider.get();
         latestNewsFragment.configHelper = this.component.analyticsProvider.get();
     }
 

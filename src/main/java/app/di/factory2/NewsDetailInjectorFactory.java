@@ -1,6 +1,7 @@
 package app.di.factory2;
 
-import app.feed.list.NewsDetailFragment;
+import app.di.AppComponent;
+import app.news.detail.NewsDetailFragment;
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;
@@ -11,7 +12,7 @@ import java.util.Objects;
 public final class NewsDetailInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public NewsDetailInjectorFactory(AppComponent component, SubcomponentBuilder module) {
+    public NewsDetailInjectorFactory(AppComponent component, ComponentMarker module) {
         this.component = component;
     }
 

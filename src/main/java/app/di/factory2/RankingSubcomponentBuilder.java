@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import basketball.team.form.TeamFormFragment;
 
 import java.util.Objects;
@@ -20,6 +21,6 @@ public final class RankingSubcomponentBuilder implements AndroidInjector.Factory
     public AndroidInjector<TeamFormFragment> create(TeamFormFragment arg0) {
         // Rejects a null fragment before a subcomponent is built around it.
         Objects.requireNonNull(arg0);
-        return new TeamFormSubcomponent(this.component, arg0);
+        return new AdsFragmentMembersInjector3(this.component, arg0);
     }
 }

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import basketball.team.matches.TeamMatchesFragment;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
@@ -10,7 +11,7 @@ import java.util.Objects;
 public final class SectionInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public SectionInjectorFactory(AppComponent appComponent, SubcomponentBuilder subcomponentBuilder) {
+    public SectionInjectorFactory(AppComponent appComponent, ComponentMarker subcomponentBuilder) {
         this.component = appComponent;
     }
 

@@ -1,6 +1,7 @@
 package app.di.factory2;
 
 import app.basket.tables.PaperTablesFragment;
+import app.di.AppComponent;
 
 import java.util.Objects;
 
@@ -11,7 +12,7 @@ import java.util.Objects;
 public final class StatisticsMembersInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
-    public StatisticsMembersInjectorFactory(AppComponent component, SubcomponentBuilder subcomponentBuilder) {
+    public StatisticsMembersInjectorFactory(AppComponent component, ComponentMarker subcomponentBuilder) {
         this.component = component;
     }
 

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.basketball.player.profile.PlayerProfileFragment;
 import dagger.android.AndroidInjector;
 
@@ -14,7 +15,7 @@ public final class StatsSubcomponentFactory implements AndroidInjector.Factory {
 
     public StatsSubcomponentFactory(
         AppComponent appComponent1,
-        SubcomponentBuilder __) {
+        ComponentMarker __) {
         component = appComponent1;
     }
 

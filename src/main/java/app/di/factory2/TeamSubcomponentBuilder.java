@@ -8,7 +8,7 @@ import java.util.Objects;
 import dagger.android.AndroidInjector;
 
 /**
- * Creates an ExploreTeamSubcomponent for each ExploreTeamFragment; the marker is ignored.
+ * Creates a FragmentMembersInjector for each ExploreTeamFragment; the marker is ignored.
  */
 public final class TeamSubcomponentBuilder implements AndroidInjector.Factory<ExploreTeamFragment> {
     public final AppComponent component;
@@ -21,6 +21,6 @@ public final class TeamSubcomponentBuilder implements AndroidInjector.Factory<Ex
     public AndroidInjector<ExploreTeamFragment> create(ExploreTeamFragment arg0) {
         // Rejects a null fragment before a subcomponent is built around it.
         Objects.requireNonNull(arg0);
-        return new ExploreTeamSubcomponent(this.component, arg0);
+        return new FragmentMembersInjector(this.component, arg0);
     }
 }

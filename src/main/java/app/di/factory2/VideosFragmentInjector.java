@@ -1,17 +1,16 @@
 package app.di.factory2;
 
-import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
+import app.di.AppComponent;
+import app.videos.tabs.HelperFactory;
+import app.videos.tabs.HelperProvider;
+import app.videos.tabs.VideosTabsFactory;
 import app.videos.tabs.VideosTabsFragment;
-import app.content.mapper.ContentMapper;
-import app.sport.favorite.presenter.BannerVideoPresenter;
+import app.sport.favorite.presenter.EmptyFavoritePresenter;
 import dagger.android.AndroidInjector;
-import kotlin.jvm.internal.Intrinsics;
-
-import java.util.Objects;
 
 /**
- * Injects the videos tab fragment with its banner presenter, the shared ad fields of the base
- * fragment, and the ads manager and player factory.
+ * Injects the videos tab fragment with its presenter, the shared ad fields of the base fragment,
+ * and the video logger and the pager's factory.
  */
 public final class VideosFragmentInjector implements AndroidInjector {
 
@@ -23,29 +22,10 @@ public final class VideosFragmentInjector implements AndroidInjector {
 
     @Override public void inject(Object target) {
         VideosTabsFragment fragment = (VideosTabsFragment) target;
-        // The presenter gets its own adsRequestProvider lookup, separate from the one stored in
-        // adRequestHelper below.
-        BannerVideoPresenter bannerVideoPresenter = new BannerVideoPresenter(
-                component.adsRequestProvider.get(),
-                component.createAnalytics());
-        // dispatcherConfig is null-checked before use by createStore further down.
-        Objects.requireNonNull(component.dispatcherConfig);
-        Intrinsics.checkNotNullParameter(bannerVideoPresenter, "videosPresenter");
-        fragment.presenter = bannerVideoPresenter;
-        // BaseAdFragment members
-        fragment.adRequestHelper = component.adsRequestProvider.get();
-        fragment.analyticsHelper = component.analyticsProvider.get();
-        fragment.clockHelper = component.clockProvider2.get();
-        fragment.adRequestBuilder = component.adRequestProvider.get();
-        fragment.resourceHelper = component.resourceProvider.get();
-        fragment.contentStore = ContentMapper.createStore(component.dispatcherConfig);
-        // resolved, values unused
-        component.newsProvider2.get();
-        component.createMediaController();
-        fragment.errorHandler = component.appSettingsProvider.get();
-        fragment.adsNetworkProvider = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory.providesAdsNetworkProvider$dependency_ads_release(component.adsConfigurationModule);
-        fragment.adLoader = component.adLoaderProvider.get();
-        fragment.adsManager = component.overlayProvider.get();
-        fragment.factory = component.playerProvider.get();
+        // The tabs host has no presenter work of its own: its pages load and report the videos.
+        fragment.presenter = new EmptyFavoritePresenter();
+        ScreenFieldsInjector.injectBaseAdFragment(component, fragment);
+        fragment.adsManager = component.videoLoggerProvider.get();
+        fragment.factory = (VideosTabsFactory) new HelperFactory(component.configHolderProvider, HelperProvider.InstanceHolder.INSTANCE).get();
     }
 }

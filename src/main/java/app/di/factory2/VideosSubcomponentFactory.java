@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.videos.tabs.VideosTabsFragment;
 import dagger.android.AndroidInjector;
 
@@ -14,7 +15,7 @@ public final class VideosSubcomponentFactory implements AndroidInjector.Factory 
 
     public VideosSubcomponentFactory(
         AppComponent appComponent,
-        SubcomponentBuilder __) {
+        ComponentMarker __) {
         this.component = appComponent;
     }
 

@@ -24,18 +24,18 @@ class SportTabLabels(
      */
     fun getSportIconText(tabIcon: TabIcon, filled: Boolean) =
         when (tabIcon) {
-            TabIcon.Football -> getString(R.string.ico_football)
-            TabIcon.Basketball -> getString(R.string.ico_basketball)
-            TabIcon.Tennis -> getString(R.string.ico_tennis)
+            TabIcon.FOOTBALL -> getString(R.string.ico_football)
+            TabIcon.BASKETBALL -> getString(R.string.ico_basketball)
+            TabIcon.TENNIS -> getString(R.string.ico_tennis)
             // Only the trophy has an outlined variant, chosen when filled is false.
-            TabIcon.TrophyFill -> getString(if (filled) R.string.ico_trophy_fill else R.string.ico_trophy)
-            TabIcon.Baseball -> getString(R.string.ico_baseball)
-            TabIcon.Motorsports -> getString(R.string.ico_motorsports)
-            TabIcon.Darts -> getString(R.string.ico_darts)
-            TabIcon.Wintersports -> getString(R.string.ico_wintersports)
-            TabIcon.Box -> getString(R.string.ico_box)
-            TabIcon.Olympic -> getString(R.string.ico_olympic)
-            TabIcon.Footgolf -> getString(R.string.ico_american_football)
+            TabIcon.TROPHY -> getString(if (filled) R.string.ico_trophy_fill else R.string.ico_trophy)
+            TabIcon.BASEBALL -> getString(R.string.ico_baseball)
+            TabIcon.MOTORSPORTS -> getString(R.string.ico_motorsports)
+            TabIcon.DARTS -> getString(R.string.ico_darts)
+            TabIcon.WINTER_SPORTS -> getString(R.string.ico_wintersports)
+            TabIcon.BOXING -> getString(R.string.ico_box)
+            TabIcon.OLYMPICS -> getString(R.string.ico_olympic)
+            TabIcon.AMERICAN_FOOTBALL -> getString(R.string.ico_american_football)
         }
 
     fun getString(@StringRes resId: Int): String = resources.getString(resId)

@@ -12,6 +12,6 @@ public final class TableButtonClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // Forwards the click so the whole holder opens the spinner.
-    holder.categorySpinner.performClick();
+    holder.getCategorySpinner().performClick();
   }
 }

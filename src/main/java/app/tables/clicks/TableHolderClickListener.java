@@ -12,6 +12,6 @@ public final class TableHolderClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // Tapping anywhere on the holder opens the category spinner.
-    holder.categorySpinner.performClick();
+    holder.getCategorySpinner().performClick();
   }
 }

@@ -40,7 +40,7 @@ class TeamStatFilterAdapter(private val eventsAnalyticsLogger: EventTracker) : A
                            private val eventsAnalyticsLogger: EventTracker):
             BindableViewHolder<TeamStatFilterRow>(
                     parent, R.layout.team_stat_filter) {
-        private val categorySpinner = itemView.findViewById<Spinner>(R.id.team_stat_filter_spinner_category)
+        val categorySpinner = itemView.findViewById<Spinner>(R.id.team_stat_filter_spinner_category)
         private val filterText = itemView.findViewById<TextView>(R.id.team_stat_filter_filter)
         // Guards one-time setup so rebinding a recycled holder keeps the spinner adapter and the
         // user's current choice.

@@ -64,8 +64,9 @@ public class FormFragment extends BaseAdsFragment<FormView, FormPresenter> imple
                 // EMPTY is compared by identity; for it an empty row list is still pushed, which
                 // clears the screen.
                 if (teamForm != TeamFormContent.EMPTY) {
-                    rows.add(new FormScoredConcededRow(teamForm.goalsScored, teamForm.goalsConceded));
-                    String form = teamForm.form;
+                    // TeamPageConverter builds it as (serie, goalPro, goalAgainst, "", "", matches).
+                    rows.add(new FormScoredConcededRow(teamForm.name, teamForm.logo));
+                    String form = teamForm.id;
                     boolean first = true;
                     // one result letter of the form string per match
                     for (int i = 0; i < teamForm.matches.size(); i++) {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nornera.dependency.ads.R;
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 import com.evtedor.livescores.domain.dto.team.PaperTeamDto;
 import com.evtedor.livescores.presentation.ui.shared.title.row.TitleRow;
@@ -15,11 +16,13 @@ import app.analytics.team.TeamTracker;
 import app.analytics.tracking.EventTracker;
 import app.datetime.AppUtils;
 import app.datetime.InputUtils;
+import app.explore.navigation.ExploreNavigator;
 import app.matchdetail.nav.BaseAdsFragment;
 import app.matchdetail.nav.ViewMarker;
 import app.pages.model.CommonPageContent;
 import app.pages.model.SportType;
 import app.team.page.ResultCallback;
+import app.team.page.TeamFragment;
 import app.ui.adapter.DelegateAdapter;
 
 import java.util.List;
@@ -86,6 +89,19 @@ public class MatchesFragment extends BaseAdsFragment<MatchesView, MatchesPresent
     }
 
     @Override
+    public void onTeamFavouriteClicked(MatchContent matchContent) {
+        ((MatchesPresenter) this.presenter).toggleFavorite(matchContent);
+    }
+
+    @Override
+    public void onMatchClicked(MatchContent matchContent) {
+        // Like the squad tab: the team page's navigator opens the match.
+        if (getParentFragment() instanceof TeamFragment) {
+            ((ExploreNavigator) ((TeamFragment) getParentFragment()).navigator).openMatch(matchContent);
+        }
+    }
+
+    @Override
     public void onResult(@NonNull PaperTeamDto paperTeamDto) {
         // Both lists must be non-null, or nothing is shown.
         if (isAdded() && paperTeamDto.results != null && paperTeamDto.fixtures != null) {
@@ -102,7 +118,7 @@ public class MatchesFragment extends BaseAdsFragment<MatchesView, MatchesPresent
         }
         TeamHeaderDependencies teamHeaderDependencies = this.config;
         String str = this.teamContent.id;
-        this.adapter = new TeamHeaderAdapter(str, this, teamHeaderDependencies.titleDelegateAdapter, teamHeaderDependencies.exceptionLogger);
+        this.adapter = new TeamHeaderAdapter(str, this, teamHeaderDependencies.getTitleDelegateAdapter(), teamHeaderDependencies.getExceptionLogger());
         this.recyclerView.setAdapter(this.adapter);
     }
 

@@ -89,6 +89,25 @@ public class MatchesPresenter extends BasePresenter<MatchesView> {
         }
     }
 
+    /**
+     * The star of a fixture row: adds or removes the match, tells the view, and rebuilds the rows
+     * in the order setMatches was given them.
+     */
+    public void toggleFavorite(MatchContent matchContent) {
+        if (this.helper.isMatchFavorite(matchContent.sourceName)) {
+            this.helper.removeMatch(matchContent.sourceName);
+            if (hasView()) {
+                ((MatchesView) this.view).onMatchRemoved();
+            }
+        } else {
+            this.helper.addMatch(matchContent.sourceName, matchContent.getMatchDate(), "Team");
+            if (hasView()) {
+                ((MatchesView) this.view).onMatchAdded();
+            }
+        }
+        setMatches(this.results, this.fixtures);
+    }
+
     public final boolean hasScores(String str, String str2) {
         CompositeFavoriteStore compositeFavoriteStore = this.helper;
         // Scores show unless either team id is basket-subscribed in the team store.

@@ -1,7 +1,12 @@
 package app.team.matches;
 
+import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+
 /**
- * Marker type handed to TeamHeaderAdapter.
+ * What the team matches rows (TeamHeaderAdapter) call on their screen: the star and the row tap.
  */
 public interface MatchesScreen {
+    void onTeamFavouriteClicked(MatchContent matchContent);
+
+    void onMatchClicked(MatchContent matchContent);
 }

@@ -21,7 +21,7 @@ public final class ChildFragmentsUpdater implements Runnable {
         // Only fragments already added are updated; any created later do not receive this dto.
         for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
             if (child instanceof MatchesFragment) {
-                ((MatchesFragment) child).updateTeamData(teamDto);
+                ((MatchesFragment) child).onResult(teamDto);
             }
         }
 

@@ -14,7 +14,7 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
 
     @Override
     public final void onDismiss() {
-        // Reads pageListener on every dismiss, so the value current at dismiss time is used.
-        this.controller.pageListener.onPopupDismissed();
+        // Reads the listener on every dismiss, so the value current at dismiss time is used.
+        this.controller.getAnalyticsLogger().onClose();
     }
 }

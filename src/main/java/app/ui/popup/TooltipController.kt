@@ -110,7 +110,7 @@ class TooltipController(
     override fun showCompetitionTooltip(targetView: View) {
         // Requires 20 engagements, a higher bar than meetsEngagementThreshold's 10.
         showTooltip(
-            { !tooltipHelper.isCompetitionTooltipShown() && dataManager.getEngagementCount() >= 20 && isNoTooltipShowing() },
+            { !tooltipHelper.isCompetitionTooltipShown() && dataManager.getHomePageCount() >= 20 && isNoTooltipShowing() },
             { tooltipFactory.createCompetitionTooltip(targetView.context, targetView) },
             targetView, { tooltipHelper.setCompetitionTooltipShown(true) }
         )
@@ -136,7 +136,7 @@ class TooltipController(
 
     override fun showCalendarTooltip(targetView: View) {
         showTooltip(
-            { !tooltipHelper.isCalendarTooltipShown() && dataManager.getEngagementCount() >= 20 && isNoTooltipShowing() },
+            { !tooltipHelper.isCalendarTooltipShown() && dataManager.getHomePageCount() >= 20 && isNoTooltipShowing() },
             { tooltipFactory.createCalendarTooltip(targetView.context, targetView) },
             targetView, { tooltipHelper.setCalendarTooltipShown(true) }
         )
@@ -146,7 +146,7 @@ class TooltipController(
      * Threshold of 10 shared by the today, live and positioned tooltips.
      */
     internal fun meetsEngagementThreshold(): Boolean {
-        return dataManager.getEngagementCount() >= 10
+        return dataManager.getHomePageCount() >= 10
     }
 
     /**

@@ -30,7 +30,7 @@ public final class OverlayFullscreenClickListener implements View.OnClickListene
             // Value 6 is the platform's sensor landscape orientation.
             orientationLockController.activity.setRequestedOrientation(6);
             // Lock state is set beside the request so the controller knows landscape was forced.
-            orientationLockController.orientationLock = OrientationLockController.LockState.LOCKED_LANDSCAPE;
+            orientationLockController.orientationLock = OrientationLockController.OrientationLock.LOCKED_LANDSCAPE;
         }
     }
 }

@@ -78,7 +78,7 @@ public class PaperMatchesFragment extends BaseAdsFragment<PaperMatchesView, Pape
 
     @Override
     public void onFragmentVisible() {
-        matchCardHelper
+        favouriteManager
                 .logCompetitionMatches(new CommonPageContent(competitionContent.id, competitionContent.uuid, competitionContent.name,
                         SportType.FOOTBALL.name()));
     }

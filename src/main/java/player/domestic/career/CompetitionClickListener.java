@@ -41,9 +41,8 @@ public final class CompetitionClickListener implements View.OnClickListener {
             if (name != null && name.length() != 0) {
                 String id = competitionContent.id;
                 if (id != null && id.length() != 0) {
-                    // Passes null for the optional argument and false for both flags; 12 is the
-                    // bitmask for the defaulted parameters.
-                    NavigationExtensionsKt.openFragment(parentFragment, FragmentFactory.newCompetitionFragment(fragmentFactoryHolder.fragmentFactory, competitionContent, null, false, false, 12, null));
+                    // Passes null for the optional tab and keeps both flags at their defaults.
+                    NavigationExtensionsKt.openFragment(parentFragment, fragmentFactoryHolder.fragmentFactory.newCompetitionFragmentSimple(competitionContent, null));
                 }
             }
         }

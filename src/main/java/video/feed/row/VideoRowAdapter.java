@@ -318,9 +318,16 @@ public class VideoRowAdapter extends AdapterDelegate {
                     PaperSummaryPresenter summaryPresenter = (PaperSummaryPresenter) summaryFragment.presenter;
                     MatchContent matchContent = summaryFragment.matchContent;
                     PageListener pageListener = summaryPresenter.analytics;
-                    String videoId = this.video.id;
+                    String videoId = VideoTextUtils.typeLabel(this.video);
                     String title = this.video.subtitle;
-                    pageListener.onOpenVideo(videoId, title);
+                    // Missing values are sent as empty strings, and a contentId of 0 is sent as
+                    // "".
+                    String matchId = matchContent != null ? matchContent.sourceId : "";
+                    String matchName = VideoTextUtils.firstTeamName(this.video, matchContent);
+                    String competitionName = VideoTextUtils.secondTeamName(this.video, matchContent);
+                    boolean isWsc = this.video.provider.equals(VideoContent.VideoProvider.WSC);
+                    int contentId = this.video.height;
+                    pageListener.onOpenCompetitionMatches(videoId, title, matchId, matchName, competitionName, "Match Summary", false, isWsc, contentId != 0 ? String.valueOf(contentId) : "");
                     ((MatchFragment) summaryFragment.getParentFragment()).openVideoEvent(this.video);
                 }
             } else if (this.replayListener != null && this.video != null) {

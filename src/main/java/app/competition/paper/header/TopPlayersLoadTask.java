@@ -29,7 +29,7 @@ public final class TopPlayersLoadTask implements RetryListener {
             false,
             fragment.remoteConfig.getConfig().DfpOtherBannerUnitId));
     PaperHeaderAdapter adapter = fragment.adapter;
-    adapter.rows = rows;
+    adapter.items = rows;
     adapter.notifyDataSetChanged();
   }
 }

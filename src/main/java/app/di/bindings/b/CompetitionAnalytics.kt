@@ -2,7 +2,7 @@ package app.di.bindings.b
 
 import app.analytics.mediator.AnalyticsLogger
 import app.pages.model.CommonPageContent
-import app.sports.params.screenPair
+import app.analytics.params.AnalyticsParamsKt.screenPair
 
 class CompetitionAnalytics(val logger: AnalyticsLogger) : CompetitionLogger {
 

@@ -3,8 +3,8 @@ package app.di.bindings.d
 import app.analytics.mediator.AnalyticsLogger
 import app.pages.model.CommonPageContent
 import app.sports.features.analytics.video.domain.model.VideoScreenContent
-import app.sports.params.screenPair
-import app.sports.params.screenParams
+import app.analytics.params.AnalyticsParamsKt.screenPair
+import app.analytics.params.AnalyticsParamsKt.screenParams
 
 class VideoAnalytics(val logger: AnalyticsLogger) : VideoLogger {
 

@@ -49,7 +49,7 @@ public class FormRowDelegate extends AdapterDelegate {
             // still shows.
             if (!(formScoredConcededRow == null || !InputUtils.isNotEmptyString(formScoredConcededRow.conceded) || !InputUtils.isNotEmptyString(formScoredConcededRow.conceded))) {
                 // Shows scored followed by conceded in brackets, e.g. 12 and 7 give "12(7)".
-                StringHelpers.appendAndShow(new StringBuilder().append(formScoredConcededRow.scored).append("("), formScoredConcededRow.conceded, ")", this.numberView);
+                StringHelpers.appendTwoAndSetText(new StringBuilder().append(formScoredConcededRow.scored).append("("), formScoredConcededRow.conceded, ")", this.numberView);
             }
         }
     }

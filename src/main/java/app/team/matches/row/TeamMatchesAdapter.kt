@@ -20,7 +20,7 @@ class TeamMatchesAdapter(
     private val mListener: MatchesScreen,
     private val teamId: String,
     private val exceptionLogger: ErrorHandler
-) : AdapterDelegate() {
+) : AdapterDelegate<Any>() {
 
     /**
      * The items list is cast without a check, so the adapter must only be given a List.
@@ -29,7 +29,7 @@ class TeamMatchesAdapter(
         (items as List<*>)[position] is TeamMatchRow
 
     override fun bindViewHolder(items: Any, position: Int, holder: BindableViewHolder<*>) {
-        (holder as TeamMatchViewHolder).bind((items as List<*>)[position])
+        (holder as TeamMatchViewHolder).bind((items as List<*>)[position]!!)
     }
 
     override fun createViewHolder(parent: ViewGroup): BindableViewHolder<*> =
@@ -72,23 +72,23 @@ class TeamMatchesAdapter(
 
             // date and status
             matchContent?.let { matchContent: MatchContent ->
-                if (matchContent.getStatus().isInProgress()) {
+                if (matchContent.status.isInProgress()) {
                     // In-progress statuses not listed here leave dateView with the text from the
                     // previous bind.
-                    when (matchContent.getStatus()) {
-                        MatchStatus.FIRST_HALF, MatchStatus.SECOND_HALF, MatchStatus.NINETY_MINUTES, MatchStatus.OVERTIME -> {
+                    when (matchContent.status) {
+                        MatchStatus.FIRST_HALF, MatchStatus.SECOND_HALF, MatchStatus.EXTRA_TIME_FIRST_HALF, MatchStatus.EXTRA_TIME_SECOND_HALF -> {
                             // The minute is the stage name plus an apostrophe, with any extra
                             // minutes after a plus, e.g. stage "45" and extra "2" give "45'+2".
                             var stage = matchContent.stageName + "'"
-                            if (matchContent.extraMinutes.isNotEmpty()) {
+                            if (matchContent.extraMinutes > 0) {
                                 stage += "+" + matchContent.extraMinutes
                             }
                             dateView.text = stage
                         }
                         MatchStatus.HALF_TIME -> dateView.text = context.getString(R.string.ht)
-                        MatchStatus.EXTRA_TIME -> dateView.text = context.getString(R.string.extended_time)
-                        MatchStatus.HALF_TIME_ET -> dateView.text = context.getString(R.string.et_half_time)
-                        MatchStatus.PENALTIES, MatchStatus.AFTER_PENALTIES -> dateView.text =
+                        MatchStatus.EXTRA_TIME_PENDING -> dateView.text = context.getString(R.string.extended_time)
+                        MatchStatus.EXTRA_TIME_HALF_TIME -> dateView.text = context.getString(R.string.et_half_time)
+                        MatchStatus.PENALTY_SHOOTOUT_PENDING, MatchStatus.PENALTY_SHOOTOUT -> dateView.text =
                                 context.getString(R.string.penalty_short)
                         else -> {
                         }
@@ -97,7 +97,7 @@ class TeamMatchesAdapter(
                     // The UTC match date is moved to local time before parsing, so the day shown
                     // follows the device's zone; a match near midnight UTC can show on a different
                     // day.
-                    val localDate = AppUtils.utcToLocalTime(matchContent.matchDate)
+                    val localDate = AppUtils.toLocalDate(matchContent.matchDate)
                     val dateTimeFormatter =
                         DateTimeFormat.forPattern(context.getString(R.string.yyyy_MM_dd_HH_mm_ss))
                     val printFormatter = DateTimeFormat.forPattern(context.getString(R.string.dd_MM))
@@ -119,7 +119,7 @@ class TeamMatchesAdapter(
                 dateView.setTextColor(
                     ContextCompat.getColor(
                         context,
-                        if (matchContent.getStatus().isInProgress()) R.color.DesignColorLive else R.color.DesignColorGoalGrey
+                        if (matchContent.status.isInProgress()) R.color.DesignColorLive else R.color.DesignColorGoalGrey
                     )
                 )
             }
@@ -137,7 +137,7 @@ class TeamMatchesAdapter(
 
             // bold winner
             matchContent?.let { matchContent: MatchContent ->
-                if (matchContent.getStatus().isFinished()) {
+                if (matchContent.status.isFinished()) {
                     // The penalty result is checked first because a shoot-out winner can have a
                     // level final score; only when penalties name no home winner does the final
                     // score decide.
@@ -155,7 +155,7 @@ class TeamMatchesAdapter(
 
             // bold winner
             matchContent?.let { matchContent: MatchContent ->
-                if (matchContent.getStatus().isFinished()) {
+                if (matchContent.status.isFinished()) {
                     if (matchContent.score.hasPenalties() && matchContent.score.penalties?.isAwayWin == true) {
                         setTypeface(R.string.font_bold, awayView)
                     } else if (matchContent.score.finalScore.isAwayWin) {
@@ -170,17 +170,17 @@ class TeamMatchesAdapter(
 
             // hour, postponed or cancelled
             matchContent?.let { matchContent: MatchContent ->
-                if (matchContent.getStatus().isPreMatch()) {
+                if (matchContent.status.isPreMatch()) {
                     hourView.visibility = View.VISIBLE
                     // Before kick-off this slot shows the value from getRefereeName.
-                    hourView.text = matchContent.getRefereeName()
+                    hourView.text = matchContent.refereeName
                 } else if (
-                    (matchContent.getStatus().isUnplayed())
+                    (matchContent.status.isUnplayed())
                 ) {
-                    if (matchContent.getStatus() == MatchStatus.POSTPONED) {
+                    if (matchContent.status == MatchStatus.POSTPONED) {
                         hourView.visibility = View.VISIBLE
                         hourView.text = context.getString(R.string.postponed)
-                    } else if (matchContent.getStatus() == MatchStatus.CANCELLED) {
+                    } else if (matchContent.status == MatchStatus.CANCELLED) {
                         hourView.visibility = View.VISIBLE
                         hourView.text = context.getString(R.string.cancelled)
                     } else {
@@ -199,8 +199,8 @@ class TeamMatchesAdapter(
                     scoreView.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            if (matchContent.getStatus()
-                                    .isPreMatch() || matchContent.getStatus() == MatchStatus.POSTPONED
+                            if (matchContent.status
+                                    .isPreMatch() || matchContent.status == MatchStatus.POSTPONED
                             ) R.color.DesignColorDefaultMatchStatus else R.color.DesignColorText
                         )
                     )
@@ -209,9 +209,9 @@ class TeamMatchesAdapter(
 
             // score
             matchContent?.let { matchContent: MatchContent ->
-                if (matchContent.score != null && (matchContent.getStatus()
-                        .isInProgress() || matchContent.getStatus()
-                        .isFinished() || matchContent.getStatus() === MatchStatus.SUSPENDED)
+                if (matchContent.score != null && (matchContent.status
+                        .isInProgress() || matchContent.status
+                        .isFinished() || matchContent.status === MatchStatus.SUSPENDED)
                 ) {
                     scoreView.visibility = View.VISIBLE
 
@@ -378,6 +378,10 @@ class TeamMatchesAdapter(
                 dividerView.visibility = View.VISIBLE
             }
 
+        }
+
+        private fun setTypeface(fontResId: Int, view: TextView) {
+            view.typeface = AppUtils.getTypeface(context, context.getString(fontResId))
         }
 
         override fun onClick(v: View) {

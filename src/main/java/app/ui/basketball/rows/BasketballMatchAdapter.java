@@ -311,7 +311,7 @@ public class BasketballMatchAdapter extends AdapterDelegate {
                     MatchesFragment fragment = (MatchesFragment) listener;
                     // The EMPTY placeholder match is not opened.
                     if (fragment.isAdded() && !fragment.navigationLocked && match != BasketMatchContent.EMPTY) {
-                        fragment.matchesListener.openMatch(match, fragment.requireFragmentManager());
+                        fragment.matchesListener.openBasketMatch(match, fragment.requireFragmentManager());
                     }
                 } else if (fallbackListener != null) {
                     ExploreSearchFragment searchFragment = (ExploreSearchFragment) fallbackListener;

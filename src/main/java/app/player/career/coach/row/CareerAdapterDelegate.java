@@ -110,7 +110,7 @@ public class CareerAdapterDelegate extends AdapterDelegate {
             try {
                 return forPattern2.print(forPattern.parseDateTime(str));
             } catch (Exception e) {
-                StringHelpers.logException(e);
+                StringHelpers.recordException2(e);
                 return "";
             }
         }

@@ -16,7 +16,8 @@ class ComponentFactory : AdsRowsSource {
     }
 
     override fun get(): AdapterDelegate<List<ViewMarker>> {
-        return BannerAdAdapter()
+        @Suppress("UNCHECKED_CAST")
+        return BannerAdAdapter() as AdapterDelegate<List<ViewMarker>>
     }
 
 }

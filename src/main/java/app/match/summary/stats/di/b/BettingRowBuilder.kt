@@ -11,6 +11,7 @@ import com.evtedor.livescores.presentation.ui.football.match.summary.row.Betting
 import com.evtedor.livescores.presentation.ui.shared.more.row.MoreRow
 import com.evtedor.livescores.presentation.ui.shared.title.row.TitleRow
 import app.ui.adapter.ItemMapper
+import app.matchdetail.nav.ViewMarker
 import app.helpers.StringHelpers
 import app.config3.ConfigHolder
 import h.n.i.a2.betting.BettingPartners2
@@ -27,12 +28,12 @@ class BettingRowBuilder(
      * Output depends on how many distinct partner ids appear: none gives an empty list, one gives
      * a card per matching content, more gives a single comparison table.
      */
-    override fun map(model: PaperMatchDto): List<Any?> {
+    override fun map(model: PaperMatchDto): List<ViewMarker> {
         val bettingMarket = BettingContent.MarketType.WIN_MARKET
         val bettingPartnerList: List<BettingPartner> =
             configHelper.config.bettingPartnerList ?: emptyList()
-        val rows: MutableList<Any?> = ArrayList()
-        val bettingList = model.bettingContents
+        val rows: MutableList<ViewMarker> = ArrayList()
+        val bettingList: List<BettingContent> = model.bettings ?: emptyList()
         val matchContent = model.matchContent
         // Deduplicates by partner id only; several contents from one partner still count as one.
         val distinctPartnerIds: MutableSet<Int?> = HashSet()
@@ -45,7 +46,7 @@ class BettingRowBuilder(
         // A single partner may still have several contents, each of which gets its own title, card
         // and more row.
         if (distinctBettingList.size == 1) {
-            val bettingRows: MutableList<Any?> = ArrayList()
+            val bettingRows: MutableList<ViewMarker> = ArrayList()
             if (bettingList.isNotEmpty()) {
                 val filteredBettingList: MutableList<BettingContent> = ArrayList()
                 for (betContent in bettingList) {
@@ -67,14 +68,14 @@ class BettingRowBuilder(
                         bettingPartnerList
                     )
                     // At most three odds are shown; fewer are passed as they are.
-                    val odds: List<BettingOdd?>? = betContent.odds.take(3)
+                    val odds: List<BettingOdd> = betContent.odds.take(3)
                     bettingRows.add(BettingCard(betContent, matchContent, correspondingBettingPartner, odds))
                     bettingRows.add(MoreRow())
                 }
             }
             rows.addAll(bettingRows)
         } else if (distinctBettingList.size > 1) {
-            val bettingRows: MutableList<Any?> = ArrayList()
+            val bettingRows = ArrayList<ViewMarker>()
             if (bettingList.isNotEmpty()) {
                 // Works on a copy so the loop below can reorder it while iterating the original.
                 val reorderBettingList: MutableList<BettingContent> = ArrayList(bettingList)
@@ -90,7 +91,7 @@ class BettingRowBuilder(
                 bettingRows.add(TitleRow(R.string.betting_title))
                 bettingRows.add(BettingPartnerHeaderRow(bettingMarket, true))
                 for (betContent in reorderBettingList) {
-                    val filteredBettingPartners: MutableList<BettingPartner?> = ArrayList<BettingPartner?>()
+                    val filteredBettingPartners: MutableList<BettingPartner> = ArrayList<BettingPartner>()
                     for (betPartner in bettingPartnerList) {
                         // A content appears once per config entry with the same id and market;
                         // none if its partner is not configured.
@@ -99,7 +100,7 @@ class BettingRowBuilder(
                         }
                     }
                     for (betPartner in filteredBettingPartners) {
-                        val odds: List<BettingOdd?>? = betContent.odds.take(3)
+                        val odds: List<BettingOdd> = betContent.odds.take(3)
                         bettingRows.add(BettingPartnerRow(matchContent, betPartner, odds, true))
                     }
                 }

@@ -1,0 +1,96 @@
+package app.di.factory2;
+
+import android.content.Context;
+
+import java.util.Collections;
+
+import app.analytics.home.HomeSelectorsLogger;
+import app.datepicker.AdapterDependencies;
+import app.datepicker.HomeMatchesPresenter;
+import app.datepicker.MatchesFragment;
+import app.datetime.DisplayMetrics2;
+import app.di.AppComponent;
+import app.di.cache.HomeMatchesSupplier;
+import app.di.factory.DefaultSchemeProvider;
+import app.feed.CompositeExtension;
+import app.feed.rating.RatingPromptManager;
+import app.feedback.view.RatingCardFactory;
+import app.home.main.BaseAdFragment;
+import app.launch.AppLaunchTracker;
+import app.navigation.CustomTabUrlOpener;
+import app.news.tabs.TabFragmentsProvider;
+import app.scheduler.AppSchedulers;
+import app.ui.popup.TooltipController;
+import app.ui.popup.TooltipPopupFactory;
+import app.ui.popup.TooltipPositionHelper;
+import ads.mpu.adapter.AdsMpuDelegate;
+import dagger.android.AndroidInjector;
+import favorites.basket.storage.MatchFavoritesRepository;
+import home.matchlist.ads.MatchListWrappers;
+import home.matchlist.ads.SpaceMatchesListWrapper;
+import navigation.external.ExternalLinkOpener;
+import navigation.web.WebRouter;
+import ui.rating.RatingDelegate;
+
+/**
+ * Injects the home matches list: its presenter over the shared home feed, the list adapter's
+ * delegates, the tooltips, the navigators and the fields every BaseAdFragment screen has.
+ */
+public final class HomeMatchesListInjector implements AndroidInjector<MatchesFragment> {
+    public final AppComponent component;
+
+    public HomeMatchesListInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * The fields BaseAdFragment declares, which every screen built on it needs.
+     */
+    public static void injectBaseAdFragment(AppComponent component, BaseAdFragment<?, ?> fragment) {
+        fragment.tooltipFactory = component.tooltipFactoryProvider.get();
+        fragment.errorLogger = component.errorReporterProvider.get();
+        fragment.pageListener = component.pageListenerProvider.get();
+        fragment.adsRenderer = component.adsRendererProvider.get();
+        fragment.adNetworkResolver = component.adNetworkResolverProvider.get();
+        fragment.preferencesContract = component.adRequestProvider.get();
+        fragment.appPreferences = component.appPreferencesProvider.get();
+        fragment.configHolder = component.configHolderProvider.get();
+        fragment.localeProvider = component.clockProvider2.get();
+    }
+
+    @Override
+    public void inject(MatchesFragment fragment) {
+        injectBaseAdFragment(component, fragment);
+        Context context = component.contextProvider.get();
+        RatingPromptManager ratingPromptManager = new RatingPromptManager(component.preferenceStoreProvider.get(),
+                new AppLaunchTracker(component.preferenceStoreProvider.get(), component.adNetworkProvider.get(), component.timeProvider.get()),
+                component.timeProvider.get(), component.adNetworkProvider.get(), component.pageAdListenerProvider.get());
+        fragment.presenter = new HomeMatchesPresenter(component.appSettingsProvider.get(), component.adRequestProvider.get(),
+                new MatchFavoritesRepository(component.customInfoUpdaterProvider.get(), component.basketMatchFavoritesProvider.get()),
+                component.basketCompetitionFavoritesProvider.get(), component.compositeFavoriteStoreProvider.get(),
+                component.homePagePresenterProvider.get(), context, component.sportFilterProvider.get(),
+                component.errorReporterProvider.get(), component.homePageSubjectProvider.get(), new AppSchedulers(),
+                Collections.emptySet(), new MatchListWrappers(Collections.emptySet(), new SpaceMatchesListWrapper(), ratingPromptManager));
+        TooltipController tooltipController = new TooltipController(component.appPreferencesProvider.get(),
+                new TooltipPopupFactory(component.pageListenerProvider.get()), component.favoriteMatchesProvider.get(),
+                new app.matchdetail.nav.TooltipFactory(), component.adRequestProvider.get(),
+                new TooltipPositionHelper(new TabFragmentsProvider(), new DisplayMetrics2.DisplayMetricsImpl(component.resourcesProvider.get())));
+        fragment.dataStream = component.uiEventStreamProvider.get();
+        fragment.matchLogger = component.matchLoggerProvider.get();
+        fragment.analyticsLogger = new HomeSelectorsLogger(component.analyticsMediatorProvider.get());
+        fragment.contentManager = component.homePagePresenterProvider.get();
+        fragment.presenterHelper = new CompositeExtension(Collections.emptySet());
+        fragment.networkState = component.socketServiceProvider.get();
+        fragment.tracker = component.eventTrackerProvider.get();
+        fragment.lifecycleBinder = component.subscriptionBridgeProvider.get();
+        fragment.pageNameProvider = new HomeMatchesSupplier();
+        fragment.scrollerNavigator = new WebRouter(new CustomTabUrlOpener(context), new DefaultSchemeProvider(), component.pageAdListenerProvider.get());
+        fragment.viewState = component.sportFilterProvider.get();
+        fragment.favoriteStore = component.compositeFavoriteStoreProvider.get();
+        fragment.adapterConfig = new AdapterDependencies(tooltipController, new AdsMpuDelegate(component.adsSupportProvider.get()),
+                new RatingDelegate(new RatingCardFactory(component.eventTrackerProvider.get(), ratingPromptManager)), Collections.emptySet());
+        fragment.eventSink = tooltipController;
+        fragment.settings = component.appSettingsProvider.get();
+        fragment.marketNavigator = new ExternalLinkOpener(component.applicationFieldsProvider.get());
+    }
+}
