@@ -5,8 +5,8 @@ import app.setup.ErrorHandler
 import com.evtedor.livescores.data.entities.shared.betting.Bookie
 import com.evtedor.livescores.domain.capabilities.shared.betting.BettingContent
 
-class BettingConverterImpl(private val dateFormatter: DateFormatter,
-                           private val exceptionLogger: ErrorHandler) : BettingConverter {
+class BettingConverterImpl(val dateFormatter: DateFormatter,
+                           val exceptionLogger: ErrorHandler) : BettingConverter {
 
     /**
      * Each bookie yields one BettingContent per market, so a bookie with 3 markets adds 3 entries;

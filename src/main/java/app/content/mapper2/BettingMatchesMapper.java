@@ -59,35 +59,35 @@ public final class BettingMatchesMapper implements io.reactivex.functions.Functi
                             MatchContent.MatchContentBuilder builder = new MatchContent.MatchContentBuilder(String.valueOf(match.id), match.uuid);
                             Integer rbId = match.rbId;
                             if (rbId != null) {
-                                builder.rbId = String.valueOf(rbId);
+                                builder.kickOffTime = String.valueOf(rbId);
                             }
                             builder.setHomeTeam(match.teamHome);
                             builder.setAwayTeam(match.teamAway);
                             String dateTimeUtc = match.dateTimeUtc;
                             if (dateTimeUtc != null) {
-                                builder.dateTimeUtc = dateTimeUtc;
+                                builder.venueName = dateTimeUtc;
                             }
                             Integer matchDay = match.matchDay;
                             if (matchDay != null) {
-                                builder.matchDay = String.valueOf(matchDay);
+                                builder.leg = String.valueOf(matchDay);
                             }
                             String matchTime;
                             // The time is formatted only when both matchTime and dateTimeUtc
                             // exist; otherwise the placeholder is shown.
                             if (match.matchTime != null && match.dateTimeUtc != null) {
-                                matchTime = bfConv.dateFormatter.format(match.dateTimeUtc, "HH:mm");
+                                matchTime = bfConv.getDateFormatter().convertDateFormat(match.dateTimeUtc, "HH:mm");
                             } else {
                                 matchTime = "--:--";
                             }
                             if (InputUtils.isNotEmptyString(matchTime)) {
-                                builder.matchTime = matchTime;
+                                builder.refereeName = matchTime;
                             }
                             builder.setCompetition(competitionMatch);
                             builder.setArea(areaCompetitions);
                             builder.setRound(null);
                             String status = match.status;
                             if (status != null) {
-                                builder.status = status;
+                                builder.aggregateText = status;
                             }
                             MatchStatus matchStatus = MatchStatus.UNKNOWN;
                             if (status != null) {
@@ -120,11 +120,11 @@ public final class BettingMatchesMapper implements io.reactivex.functions.Functi
                                             // Falls back to the current instant if parsing fails,
                                             // so diff is about zero and the match reads as today.
                                             AbstractInstant kickOff = new DateTime();
-                                            String localDateMatch = AppUtils.convertUtcToLocal(kickOffUtc);
+                                            String localDateMatch = bfConv.getDateFormatter().convertUtcToLocal(kickOffUtc);
                                             try {
                                                 kickOff = formatter.parseDateTime(localDateMatch);
                                             } catch (Exception e) {
-                                                bfConv.exceptionLogger.logException(e);
+                                                bfConv.getExceptionLogger().onError(e);
                                             }
                                             Calendar now = Calendar.getInstance();
                                             // Negative once kick-off has passed; Java division and
@@ -215,7 +215,7 @@ public final class BettingMatchesMapper implements io.reactivex.functions.Functi
                                         break;
                                 }
                             }
-                            builder.matchStatus = matchStatus;
+                            builder.status = matchStatus;
                             // Elapsed seconds become a 1-based minute: 0..59 s gives "1", 125 s
                             // gives "3".
                             String minute = String.valueOf(match.second / 60 + 1);
@@ -228,56 +228,56 @@ public final class BettingMatchesMapper implements io.reactivex.functions.Functi
                                 extraMinute = String.valueOf(secondExtra / 60 + 1);
                             }
                             if (minute != null) {
-                                builder.minute = minute;
+                                builder.stageName = minute;
                             }
                             if (extraMinute != null) {
-                                builder.extraMinute = extraMinute;
+                                builder.winner = extraMinute;
                             }
                             Aggr aggr = match.aggr;
                             MatchScore score;
                             // The aggregate score is set only for a two-legged tie, marked by a
                             // first-leg match id.
                             if (aggr != null && aggr.matchIdLeg1 != null) {
-                                MatchScore.MatchScoreBuilder scoreBuilder = new MatchScore.MatchScoreBuilder();
-                                scoreBuilder.setHalfTimeScore(match.htsA, match.htsB);
-                                scoreBuilder.setFullTimeScore(match.ftsA, match.ftsB);
-                                scoreBuilder.setExtraTimeScore(match.etsA, match.etsB);
-                                scoreBuilder.setPenaltyScore(match.psA, match.psB);
-                                scoreBuilder.setAggregateScore(match.aggr.scoreA, match.aggr.scoreB);
+                                MatchScore.Builder scoreBuilder = new MatchScore.Builder();
+                                scoreBuilder.setHalfTime(match.htsA, match.htsB);
+                                scoreBuilder.setFullTime(match.ftsA, match.ftsB);
+                                scoreBuilder.setExtraTime(match.etsA, match.etsB);
+                                scoreBuilder.setPenalties(match.psA, match.psB);
+                                scoreBuilder.setAggregate(match.aggr.scoreA, match.aggr.scoreB);
                                 score = scoreBuilder.build();
                             } else {
-                                MatchScore.MatchScoreBuilder scoreBuilder = new MatchScore.MatchScoreBuilder();
-                                scoreBuilder.setHalfTimeScore(match.htsA, match.htsB);
-                                scoreBuilder.setFullTimeScore(match.ftsA, match.ftsB);
-                                scoreBuilder.setExtraTimeScore(match.etsA, match.etsB);
-                                scoreBuilder.setPenaltyScore(match.psA, match.psB);
+                                MatchScore.Builder scoreBuilder = new MatchScore.Builder();
+                                scoreBuilder.setHalfTime(match.htsA, match.htsB);
+                                scoreBuilder.setFullTime(match.ftsA, match.ftsB);
+                                scoreBuilder.setExtraTime(match.etsA, match.etsB);
+                                scoreBuilder.setPenalties(match.psA, match.psB);
                                 score = scoreBuilder.build();
                             }
                             builder.score = score;
                             Venue venue = match.venue;
                             if (venue != null && venue.name != null) {
-                                builder.venueName = venue.name;
+                                builder.matchPeriod = venue.name;
                             }
                             Integer attendance = match.attendance;
                             if (attendance != null) {
-                                builder.attendance = String.valueOf(attendance);
+                                builder.liveMinute = String.valueOf(attendance);
                             }
                             Referee referee = match.referee;
                             if (referee != null && referee.name != null) {
-                                builder.refereeName = referee.name;
+                                builder.elapsedTime = referee.name;
                             }
                             String weather = match.weather;
                             if (weather != null) {
-                                builder.weather = weather;
+                                builder.statusNote = weather;
                             }
                             Extras extras = match.extras;
                             if (extras != null) {
-                                builder.homeRedCards = extras.homeRedCards;
-                                builder.awayRedCards = extras.awayRedCards;
+                                builder.totalMinutes = extras.homeRedCards;
+                                builder.extraMinutes = extras.awayRedCards;
                             }
                             // A zero iddaa is treated as absent and leaves the builder default.
                             if (extras != null && extras.iddaa != 0) {
-                                builder.iddaa = extras.iddaa;
+                                builder.injuryMinutes = extras.iddaa;
                             }
                             MatchContent matchContent = builder.build();
                             MatchContent emptyMatch = MatchContent.EMPTY;
@@ -287,7 +287,7 @@ public final class BettingMatchesMapper implements io.reactivex.functions.Functi
                             if (bookies.size() <= 0) {
                                 bookies = emptyBookies;
                             }
-                            MatchBettingContent bettingContent = new MatchBettingContent(matchContent, bookies, null);
+                            MatchBettingContent bettingContent = new MatchBettingContent(matchContent, bookies);
                             bettingMatchContentList.add(bettingContent);
                         }
                     }

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.basket.notifications.ui.BasketNotificationLevelFragment;
 import dagger.android.AndroidInjector;
 
@@ -19,7 +20,7 @@ public final class BasketNotificationLevelMembersInjector implements AndroidInje
       // Field names differ from provider names; keep each pairing as it is when editing.
       fragment.matchFavoriteStore = component.followProvider.get();
       fragment.matchDefaultLevels = component.dataMapperProvider.get();
-      fragment.teamFavoriteStore = component.ratingProvider.get();
+      fragment.teamFavoriteStore = component.teamFavoritesProvider.get();
       fragment.teamDefaultLevels = component.dataReaderProvider.get();
    }
 }

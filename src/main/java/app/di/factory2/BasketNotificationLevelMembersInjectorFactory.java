@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.basket.notifications.ui.BasketNotificationLevelFragment;
 import dagger.android.AndroidInjector;
 
@@ -12,7 +13,7 @@ import java.util.Objects;
 public final class BasketNotificationLevelMembersInjectorFactory implements AndroidInjector.Factory {
    public final AppComponent component;
 
-   public BasketNotificationLevelMembersInjectorFactory(AppComponent component, ComponentToken token) {
+   public BasketNotificationLevelMembersInjectorFactory(AppComponent component, ComponentMarker token) {
       this.component = component;
    }
 

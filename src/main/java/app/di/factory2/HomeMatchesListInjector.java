@@ -15,7 +15,6 @@ import app.di.factory.DefaultSchemeProvider;
 import app.feed.CompositeExtension;
 import app.feed.rating.RatingPromptManager;
 import app.feedback.view.RatingCardFactory;
-import app.home.main.BaseAdFragment;
 import app.launch.AppLaunchTracker;
 import app.navigation.CustomTabUrlOpener;
 import app.news.tabs.TabFragmentsProvider;
@@ -34,7 +33,7 @@ import ui.rating.RatingDelegate;
 
 /**
  * Injects the home matches list: its presenter over the shared home feed, the list adapter's
- * delegates, the tooltips, the navigators and the fields every BaseAdFragment screen has.
+ * delegates, the tooltips and the navigators; the BaseAdFragment fields come from ScreenFieldsInjector.
  */
 public final class HomeMatchesListInjector implements AndroidInjector<MatchesFragment> {
     public final AppComponent component;
@@ -43,24 +42,9 @@ public final class HomeMatchesListInjector implements AndroidInjector<MatchesFra
         this.component = component;
     }
 
-    /**
-     * The fields BaseAdFragment declares, which every screen built on it needs.
-     */
-    public static void injectBaseAdFragment(AppComponent component, BaseAdFragment<?, ?> fragment) {
-        fragment.tooltipFactory = component.tooltipFactoryProvider.get();
-        fragment.errorLogger = component.errorReporterProvider.get();
-        fragment.pageListener = component.pageListenerProvider.get();
-        fragment.adsRenderer = component.adsRendererProvider.get();
-        fragment.adNetworkResolver = component.adNetworkResolverProvider.get();
-        fragment.preferencesContract = component.adRequestProvider.get();
-        fragment.appPreferences = component.appPreferencesProvider.get();
-        fragment.configHolder = component.configHolderProvider.get();
-        fragment.localeProvider = component.clockProvider2.get();
-    }
-
     @Override
     public void inject(MatchesFragment fragment) {
-        injectBaseAdFragment(component, fragment);
+        ScreenFieldsInjector.injectBaseAdFragment(component, fragment);
         Context context = component.contextProvider.get();
         RatingPromptManager ratingPromptManager = new RatingPromptManager(component.preferenceStoreProvider.get(),
                 new AppLaunchTracker(component.preferenceStoreProvider.get(), component.adNetworkProvider.get(), component.timeProvider.get()),

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.basket.notifications.ui.NotificationLevelFragment;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
@@ -10,7 +11,7 @@ import java.util.Objects;
 public final class MenuInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public MenuInjectorFactory(AppComponent appComponent, SubcomponentBuilder subcomponentBuilder) {
+    public MenuInjectorFactory(AppComponent appComponent, ComponentMarker subcomponentBuilder) {
         this.component = appComponent;
     }
 

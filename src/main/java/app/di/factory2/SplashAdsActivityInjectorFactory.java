@@ -1,5 +1,7 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
+
 import com.evtedor.livescores.presentation.views.activities.SplashAdsActivity;
 import dagger.android.AndroidInjector;
 

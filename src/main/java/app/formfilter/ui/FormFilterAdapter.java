@@ -172,12 +172,12 @@ public class FormFilterAdapter extends AdapterDelegate {
                     BasketFormFragment fragment = (BasketFormFragment) basketFormHost;
                     BasketFormPresenter presenter = fragment.presenter;
                     List<ViewMarker> adRows = fragment.buildAdsMpuRows("livescores_paper_form", fragment.remoteConfig.getConfig().DfpOtherMpuUnitId);
-                    presenter.filterMode = filterMode;
+                    presenter.filter = filterMode;
                     // Unlike the football path, no analytics event is logged for basketball filter
                     // changes.
-                    presenter.refreshRows(presenter.formContent, presenter.matchContent, adRows);
+                    presenter.loadForm(presenter.matchContent, presenter.matchForm, adRows);
                     if (!fragment.filterApplied) {
-                        fragment.filterCallback.onFilterChanged();
+                        fragment.analyticsHelper.trackFormFilter();
                         fragment.filterApplied = true;
                     }
                 }

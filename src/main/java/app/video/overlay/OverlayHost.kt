@@ -31,17 +31,17 @@ import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToLong
 
-class OverlayHost(val context: Context,
+class OverlayHost(@JvmField val context: Context,
                   private val configHelper: ConfigHolder,
                   val videoTracker: VideoContentTracker,
                   private val targetingCookiesManager: FlagSource,
                   private val dataManager: AdvertisingState) : PlayerContract {
 
     lateinit var playerView: PlayerView
-    var player: SimpleExoPlayer? = null
+    @JvmField var player: SimpleExoPlayer? = null
     var overlay: VideoOverlayView? = null
 
-    var eventOrigin = EventOrigin()
+    @JvmField var eventOrigin = EventOrigin()
     private var adsLoader: ImaAdsLoader? = null
     private val mediaDataSourceFactory: DataSource.Factory = DefaultDataSourceFactory(context, Util.getUserAgent(context, context.getString(R.string.app_name)))
     /**
@@ -50,7 +50,7 @@ class OverlayHost(val context: Context,
      */
     private val handler = Handler()
 
-    var currentIndex = 0
+    @JvmField var currentIndex = 0
     val playlist : MutableList<VideoContent> = ArrayList()
 
     /**

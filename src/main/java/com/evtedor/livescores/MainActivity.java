@@ -405,6 +405,11 @@ public class MainActivity extends StartupPresenter
     }
 
     @Override
+    public void showDeleteAccountDialog(FragmentManager fragmentManager) {
+        showScreen(fragment -> fragment.showDeleteAccountDialog(fragmentManager), false);
+    }
+
+    @Override
     public void onAreaSelected(int sourceFragmentType, AreaContent areaContent,
             FragmentManager fragmentManager) {
         showScreen(new AreaPageAction(sourceFragmentType, areaContent, fragmentManager), false);
@@ -600,11 +605,10 @@ public class MainActivity extends StartupPresenter
             PlayerView playerView = overlay.playerView;
             playerPresenter.eventOrigin = eventOrigin;
             playerPresenter.playerView = playerView;
-            // The playlist index restarts at the single video that was just added, and the sent
-            // analytics events are cleared so that events from the previous video are not counted
-            // against this one.
+            // The playlist index restarts at the single video that was just added, and the
+            // previous video's playlist is dropped so that playback does not continue into it.
             playerPresenter.currentIndex = 0;
-            playerPresenter.sentEvents.clear();
+            playerPresenter.getPlaylist().clear();
             String url = videoContent.url;
             // An empty URL leaves the presenter released with no new player. The overlay still
             // shows the title and image, but nothing plays.
@@ -725,7 +729,7 @@ public class MainActivity extends StartupPresenter
                     // Entering landscape counts as going full screen and is logged once for each
                     // rotation into landscape.
                     EventsVideoTracker tracker = (EventsVideoTracker)
-                            ((OverlayHost) overlay.playerPresenter).videoTracker;
+                            ((OverlayHost) overlay.playerPresenter).getVideoTracker();
                     tracker.logFullScreen();
                     break;
                 }

@@ -1,5 +1,6 @@
 package app.tables.di.rows
 
+import app.matchdetail.nav.ViewMarker
 import com.nornera.dependency.ads.R
 import com.evtedor.livescores.domain.capabilities.football.stat.StatTeamContent
 import com.evtedor.livescores.domain.dto.match.PaperMatchDto
@@ -14,8 +15,8 @@ import kotlin.math.roundToInt
  * ignored.
  */
 class TeamStatsSummaryRowsFactory : ItemMapper<PaperMatchDto> {
-    override fun map(match: PaperMatchDto): List<Any> {
-        val items = ArrayList<Any>()
+    override fun map(match: PaperMatchDto): List<ViewMarker> {
+        val items = ArrayList<ViewMarker>()
         val statTeams = match.statTeams
 
         // Zero is the default when a kind is missing. If several entries share a kind, the last
