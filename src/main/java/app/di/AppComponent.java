@@ -249,6 +249,40 @@ import com.nornera.dependency.ads.initializer.InMobiInitializer_Factory;
 import h.n.i.a2.betting.BettingPartnerRepository;
 import h.n.i.a2.betting.BettingPartnerRepositoryFactory;
 import network.ConnectionChecker;
+import app.analytics.update.ComponentProviderH;
+import app.analytics.update.ComponentSetProviderH;
+import app.analytics.update.ForceUpdateLogger;
+import app.consent.host.ConsentDialogHost;
+import app.forcedupdate.UpdateManagerFactory;
+import app.forcedupdate.config.UpdateConfigProvider;
+import app.forcedupdate.config.UpdateViewModelFactory;
+import app.forcedupdate.config.storage.StoreFactory;
+import app.forcedupdate.config.storage.UpdateSkipStorage;
+import app.update.listener.SdkVersionProvider;
+import app.update.listener.UpdateDialogFactory;
+import app.activityresult.ActivityResultListener;
+import app.ads.id.AdvertisingIdLoader;
+import app.ads.interstitial.InterstitialHandler;
+import app.di.factory2.ActivityModule;
+import app.di.factory2.CdnApiServiceProvider;
+import app.di.factory2.ClientModule;
+import app.enet.mapping.EnetIdentifierMapper;
+import app.enet.mapping.EnetMappingApi;
+import app.enet.mapping.EnetRetrofitConfig;
+import app.keyboard.KeyboardHider;
+import app.pelnefen.ScreenFactory;
+import app.ui.host.FragmentHost;
+import com.nornera.dependency.ads.composition.AdsModule_ProvideAndroidAdvertisingInfoProvider$dependency_ads_releaseFactory;
+import com.nornera.dependency.ads.identifier.AndroidAdvertisingInfoProvider_Factory;
+import com.nornera.dependency.ads.overlay.OverlayInterstitial_Factory;
+import app.ads.providers.AdImplementationProvider;
+import app.ads.view.AdSdkProvider;
+import app.ads.view.NoOpAdController;
+import app.di.factory2.SplashAdsActivityInjectorFactory;
+import com.evtedor.livescores.presentation.views.activities.SplashAdsActivity;
+import com.nornera.dependency.ads.wrapper.DfpInterstitialAdWrapperFactory;
+import h.n.i.b2.d.interstitial.InterstitialAdContract;
+import h.n.i.b2.d.interstitial.InterstitialAdManager;
 import app.ads.id.AdvertisingIdStore;
 import app.ads.id.ConfigStoreFactory;
 import app.binding.factory.BindingFactory;
@@ -323,6 +357,10 @@ public final class AppComponent implements ComponentContract {
     public final ApplicationModule applicationModule = new ApplicationModule();
     public final NetworkModule networkModule = new NetworkModule();
     public final ListenerModule listenerModule = new ListenerModule();
+    /**
+     * The module of MainActivity's fragment factory (HelperFactory.provideHelper).
+     */
+    public final ActivityModule dispatcherConfig = new ActivityModule();
     public final DataModule dataModule = new DataModule();
 
     // Android
@@ -418,6 +456,21 @@ public final class AppComponent implements ComponentContract {
     public final Provider<FavoriteWriter> favoriteCompetitionsProvider;
     public final Provider<ConnectionChecker> networkMonitor;
     public final Provider<ActivityInitializer> adsActivityInitializerProvider;
+    public final Provider<AdSdkProvider> adSdkProvider;
+
+    // MainActivity (MainActivityInjector)
+    public final Provider<ActivityResultListener> activityResultListenerProvider;
+    public final Provider<FragmentHost> ageGateProvider;
+    public final Provider<AdvertisingIdLoader> advertisingIdLoaderProvider;
+    public final Provider<EnetMappingApi> enetMappingApiProvider;
+    public final Provider<EnetIdentifierMapper> enetIdentifierMapperProvider;
+    public final Provider<InterstitialHandler> interstitialHandlerProvider;
+    public final Provider<UpdateSkipStorage> updateSkipStorageProvider;
+    public final Provider<SdkVersionProvider> sdkVersionProvider;
+    public final Provider<UpdateConfigProvider> updateConfigProvider;
+    public final Provider<ForceUpdateLogger> forceUpdateLoggerProvider;
+    public final Provider<app.update.factory.PresenterFactory> updatePresenterFactoryProvider;
+    public final Provider<ConsentDialogHost> consentDialogHostProvider;
 
     // Screens: the fields every BaseAdFragment / BaseAdsFragment screen has
     public final Provider<AdNetworkResolver> adNetworkResolverProvider;
@@ -450,6 +503,10 @@ public final class AppComponent implements ComponentContract {
     public final Provider<TextFormatter> textFormatterProvider;
     public final Provider<TitleDelegate> privacyProvider;
     public final Provider<TeamFavorites> teamFavoritesProvider;
+    // The notification-level screens (basketball: match favourites and the default levels)
+    public final Provider<h.n.i.a2.favorites.api.MatchFavoriteStore> followProvider;
+    public final Provider<h.n.i.a2.favorites.api.DefaultMatchNotificationStore> dataMapperProvider;
+    public final Provider<h.n.i.a2.favorites.api.DefaultTeamNotificationStore> dataReaderProvider;
     public final Provider<AccountApi> accountApiProvider;
     public final Provider<ProfileApi> profileApiProvider;
     public final Provider<FragmentAction> socialMediaConsentProvider;
@@ -618,7 +675,14 @@ public final class AppComponent implements ComponentContract {
         adsActivityInitializerProvider = (Provider) DoubleCheck.provider(AdsActivityInitializer_Factory.create(
                 SetFactory.<Initializer>builder(6, 0)
                         .addProvider(InMobiInitializer_Factory.create(flagSourceProvider, pageAdListenerProvider))
-                        .addProvider(FacebookAdsInitializer_Factory.create(flagSourceProvider, pageAdListenerProvider))
+                        // The Facebook SDK is started on a device by the provider its library manifest
+                        // adds; no library manifest is merged here, so it is started before its settings.
+                        .addProvider(() -> {
+                            if (!FacebookSdk.isInitialized()) {
+                                FacebookSdk.sdkInitialize(contextProvider.get());
+                            }
+                            return FacebookAdsInitializer_Factory.create(flagSourceProvider, pageAdListenerProvider).get();
+                        })
                         .addProvider(AdColonyInitializer_Factory.create(flagSourceProvider, pageAdListenerProvider))
                         .addProvider(AmazonPublisherInitializer_Factory.create(adNetworkProvider))
                         .addProvider(AppHarbrsInitializer_Factory.create(adNetworkProvider, pageAdListenerProvider))
@@ -666,6 +730,12 @@ public final class AppComponent implements ComponentContract {
         textFormatterProvider = () -> new LocalizedTextFormatter(appSettingsProvider.get());
         privacyProvider = new ActionDelegateFactory(() -> new TitleRowFactory(textFormatterProvider.get()));
         teamFavoritesProvider = () -> new TeamFavoritesRepository(customInfoUpdaterProvider.get(), basketTeamFavoritesProvider.get());
+        followProvider = (Provider) new favorites.basket.storage.MatchFavoritesRepositoryFactory(customInfoUpdaterProvider, basketMatchFavoritesProvider);
+        dataMapperProvider = (Provider) new favorites.basket.storage.DefaultMatchNotificationPrefsFactory(sharedPreferencesProvider);
+        dataReaderProvider = (Provider) new favorites.basket.storage.DefaultTeamNotificationPrefsFactory(sharedPreferencesProvider);
+        injectorFactories.put(app.basket.notifications.ui.NotificationLevelFragment.class, (Provider) new app.di.factory2.T8Provider(this));
+        injectorFactories.put(app.basket.notifications.ui.BasketNotificationLevelFragment.class,
+                (Provider) () -> new app.di.factory2.BasketNotificationLevelMembersInjectorFactory(this, null));
         // Login: the account API (inloggen, wachtwoord_vergeten, check_sessie), the Facebook sign-in
         // (its API, the SDK's managers) and the social media consent asked before it. On a device
         // the Facebook SDK is started by the provider its library manifest adds; no library
@@ -689,6 +759,33 @@ public final class AppComponent implements ComponentContract {
                 eventStreamProvider2.get(), subscriptionBridgeProvider.get());
 
         injectorFactories.put(SplashActivity.class, (Provider) new ConfigStoreProvider(this));
+        // No other ad SDK is bound, so ads go through the no-op implementation (AdsModule).
+        adSdkProvider = new AdImplementationProvider(NoOpAdController::new, Collections::emptySet);
+        injectorFactories.put(SplashAdsActivity.class, (Provider) () -> new SplashAdsActivityInjectorFactory(this, null));
+
+        // MainActivity: activity results go on to its fragments; the betting age gate; the
+        // advertising id; the Enet id mappings from the mapping CDN (setting livescores.mapping.url);
+        // the interstitial before detail screens.
+        activityResultListenerProvider = ActivityResultListener.FragmentResultDispatcher::new;
+        ageGateProvider = DoubleCheck.provider(new ScreenFactory(mediaControllerProvider, (Provider) app.time.elapsed.InstanceProvider.InstanceHolder.INSTANCE));
+        advertisingIdLoaderProvider = AdsModule_ProvideAndroidAdvertisingInfoProvider$dependency_ads_releaseFactory.create(
+                new com.nornera.dependency.ads.composition.AdsModule(), AndroidAdvertisingInfoProvider_Factory.create(contextProvider));
+        enetMappingApiProvider = DoubleCheck.provider(new CdnApiServiceProvider(new ClientModule(), () -> new EnetRetrofitConfig(
+                pageAdListenerProvider.get(), GsonConverterFactory.create(gsonProvider.get()), RxJava2CallAdapterFactory.create(), new DebugMode(false))));
+        enetIdentifierMapperProvider = DoubleCheck.provider(() -> new EnetIdentifierMapper(enetMappingApiProvider.get(),
+                subscriptionBridgeProvider.get(), errorReporterProvider.get(), preferenceStoreProvider.get(), gsonProvider.get()));
+        interstitialHandlerProvider = (Provider) DoubleCheck.provider(OverlayInterstitial_Factory.create(adRequestProvider, configHolderProvider,
+                errorReporterProvider, timeProvider, eventTrackerProvider));
+        // The forced / in-app update and its dialog, hosted by MainActivity (app.main.home.di's recipe).
+        updateSkipStorageProvider = new StoreFactory(preferenceStoreProvider, timeProvider);
+        sdkVersionProvider = DoubleCheck.provider(UpdateDialogFactory.Holder.INSTANCE);
+        updateConfigProvider = new UpdateViewModelFactory(configHolderProvider, applicationFieldsProvider, contextProvider, (Provider) clockProvider2,
+                sdkVersionProvider, updateSkipStorageProvider, (Provider) app.time.elapsed.InstanceProvider.InstanceHolder.INSTANCE);
+        forceUpdateLoggerProvider = DoubleCheck.provider(new ComponentSetProviderH(SetFactory.<ForceUpdateLogger>builder(1, 0)
+                .addProvider(DoubleCheck.provider(new ComponentProviderH((Provider) analyticsMediatorProvider))).build()));
+        updatePresenterFactoryProvider = (Provider) new app.update.factory.ServiceFactory(errorReporterProvider, forceUpdateLoggerProvider, updateConfigProvider);
+        consentDialogHostProvider = DoubleCheck.provider(new UpdateManagerFactory(updateConfigProvider, updatePresenterFactoryProvider,
+                updateSkipStorageProvider, eventTrackerProvider));
 
         // News and video screens
         newsLoggerProvider = (Provider) new app.analytics.news.ComponentSetProviderE(() -> new java.util.LinkedHashSet<>(java.util.Arrays.asList(
@@ -746,6 +843,40 @@ public final class AppComponent implements ComponentContract {
      */
     public static GeoLocationService createTabsProvider(AppComponent component) {
         return new GeoLocationService(component.adNetworkProvider.get());
+    }
+
+    /**
+     * The interstitial of the splash ad screen (SplashAdsActivity.interstitialManager); a new one
+     * for each screen.
+     */
+    public static InterstitialAdContract createAdsConfig(AppComponent component) {
+        return new InterstitialAdManager(component.contextProvider.get(), component.adRequestProvider.get(),
+                component.configHolderProvider.get(), component.clockProvider2.get(), component.eventTrackerProvider.get(),
+                component.adNetworkResolverProvider.get(), component.adSdkProvider.get(),
+                new DfpInterstitialAdWrapperFactory(component.adRequestProvider.get(), component.compositeFavoriteStoreProvider.get(),
+                        component.bettingPartnersProvider.get(), component.applicationFieldsProvider.get(),
+                        component.pageAdListenerProvider.get()));
+    }
+
+    /**
+     * The injector MainActivity hands its fragments.
+     */
+    public DispatchingAndroidInjector<Object> activityInjector() {
+        return dispatchingAndroidInjector();
+    }
+
+    /**
+     * MainActivity's keyboard hider (MainActivity.adHelper).
+     */
+    public static KeyboardHider createAdsMetrics(AppComponent component) {
+        return new KeyboardHider(component.contextProvider.get());
+    }
+
+    /**
+     * The interstitial shown before detail screens (MainActivity.interstitialManager).
+     */
+    public static InterstitialHandler createAdsNetworkProvider(AppComponent component) {
+        return component.interstitialHandlerProvider.get();
     }
 
     /**

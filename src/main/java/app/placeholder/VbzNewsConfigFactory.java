@@ -1,6 +1,6 @@
 package app.placeholder;
 
-import app.di.factory.NewsDeeplinkStart;
+import app.di.factory.NewsDeeplinkingStartingFragment;
 
 import app.tabs.model.TabFragmentType;
 
@@ -25,6 +25,6 @@ public final class VbzNewsConfigFactory implements Factory {
 
         TabFragmentType type = TabFragmentType.FRAGMENT_VBZ_NEWS;
         // Deep links built here always open the VBZ news tab fragment type.
-        return new NewsDeeplinkStart(type);
+        return new NewsDeeplinkingStartingFragment(type);
     }
 }

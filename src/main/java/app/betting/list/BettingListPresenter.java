@@ -42,6 +42,10 @@ public class BettingListPresenter extends BasePresenter<BettingView> implements 
      */
     public static final DateTimeFormatter DAY_FORMATTER = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss").withZoneUTC();
     public static final long REFRESH_SECONDS = 60L;
+    /**
+     * The screen name the odds list banner is requested for.
+     */
+    public static final String SCREEN_NAME = "BettingFragment";
 
     public final ObservablePair schedulerProvider;
     public final PageListener analyticsLogger;
@@ -215,7 +219,7 @@ public class BettingListPresenter extends BasePresenter<BettingView> implements 
     public List<Object> createAdRows() {
         List<Object> rows = new ArrayList<>();
         if (adBannerDisplayVerifier.canDisplay(AdPlacement.BETTING)) {
-            rows.add(bannerRowFactory.createPlacementBannerRow(new app.ads.placement.AdPlacement(AdPlacement.BETTING, BettingFragment.class.getSimpleName(), null, null)));
+            rows.add(bannerRowFactory.createPlacementBannerRow(new app.ads.placement.AdPlacement(AdPlacement.BETTING, SCREEN_NAME, null, null)));
         }
         return rows;
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.di.factory.DeeplinkHandler
-import app.di.factory.NewsDeeplinkStart
+import app.di.factory.NewsDeeplinkingStartingFragment
 import app.navigation2.IntentProvider
 
 /**
@@ -12,7 +12,7 @@ import app.navigation2.IntentProvider
  */
 class NewsDeeplinkHandler(uri: Uri,
                           mainIntentProvider: IntentProvider,
-                          private val startingFragmentNews: NewsDeeplinkStart) : DeeplinkHandler(uri, mainIntentProvider) {
+                          private val startingFragmentNews: NewsDeeplinkingStartingFragment) : DeeplinkHandler(uri, mainIntentProvider) {
     /**
      * Computed once at construction, so isSupported and createIntent see the same value.
      */
@@ -25,8 +25,8 @@ class NewsDeeplinkHandler(uri: Uri,
         val mainIntent = mainIntentProvider.createIntent(context)
         mainIntent.flags = intentFlags
         mainIntent.putExtra("news", uuid)
-        // The starting child tab comes from the injected NewsDeeplinkStart.
-        mainIntent.putExtra("tab_child_ordinal", startingFragmentNews.rootFragment.ordinal)
+        // The starting child tab comes from the injected NewsDeeplinkingStartingFragment.
+        mainIntent.putExtra("tab_child_ordinal", startingFragmentNews.rootFragmentChild.ordinal)
         return mainIntent
     }
 

@@ -3,7 +3,7 @@ package app.deeplink.routes
 import android.net.Uri
 import app.content.mapper.ContentMapper
 import app.di.factory.DeeplinkHandler
-import app.di.factory.NewsDeeplinkStart
+import app.di.factory.NewsDeeplinkingStartingFragment
 import app.navigation2.IntentProvider
 
 /**
@@ -12,7 +12,7 @@ import app.navigation2.IntentProvider
  */
 class NewsDeeplinkHandlerFactory(private val defaultDeeplinkingHandlerFactory: DeeplinkHandlerFactory,
                                  private val mainIntentProvider: IntentProvider,
-                                 private val newsDeeplinkingStartingFragment: NewsDeeplinkStart) : DeeplinkHandlerFactory {
+                                 private val newsDeeplinkingStartingFragment: NewsDeeplinkingStartingFragment) : DeeplinkHandlerFactory {
 
     override fun createHandler(data: Uri): DeeplinkHandler {
         val type = ContentMapper.getHost(data)

@@ -16,7 +16,7 @@ abstract class DeeplinkHandler(
     /**
      * Is "" when the Uri has no uuid query parameter.
      */
-    open val uuid: String = uri.getQueryParameter("uuid") ?: ""
+    open val uuid: String? = uri.getQueryParameter("uuid") ?: ""
     /**
      * NEW_TASK lets the Intent start from a non-activity Context. CLEAR_TOP reuses an existing
      * instance.
@@ -24,6 +24,6 @@ abstract class DeeplinkHandler(
     val intentFlags: Int = Intent.FLAG_ACTIVITY_NEW_TASK or
         Intent.FLAG_ACTIVITY_CLEAR_TOP
 
-    abstract fun isSupported(): Boolean
+    abstract val isSupported: Boolean
     abstract fun createIntent(context: Context): Intent
 }

@@ -12,7 +12,7 @@ public final class BasketPlayerChildFactory implements AndroidInjector.Factory<L
     public final AppComponent component;
 
 
-    public BasketPlayerChildFactory(AppComponent appComponent, ComponentMarker subcomponentBuilder) {
+    public BasketPlayerChildFactory(AppComponent appComponent, SubcomponentBuilder subcomponentBuilder) {
         this.component = appComponent;
     }
 

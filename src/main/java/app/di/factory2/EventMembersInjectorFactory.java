@@ -11,7 +11,7 @@ import java.util.Objects;
 public final class EventMembersInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
-    public EventMembersInjectorFactory(AppComponent component, ComponentMarker subcomponentBuilder) {
+    public EventMembersInjectorFactory(AppComponent component, SubcomponentBuilder subcomponentBuilder) {
         this.component = component;
     }
 

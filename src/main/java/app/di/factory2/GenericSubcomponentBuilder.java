@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import h.n.i.b2.d.onboarding.list.CompetitionListFragment;
 
 import java.util.Objects;
@@ -7,7 +8,7 @@ import java.util.Objects;
 import dagger.android.AndroidInjector;
 
 /**
- * Creates a GenericSubcomponent for each CompetitionListFragment; the marker is ignored.
+ * Creates the members injector for each CompetitionListFragment; the marker is ignored.
  */
 public final class GenericSubcomponentBuilder implements AndroidInjector.Factory<CompetitionListFragment> {
     public final AppComponent component;
@@ -18,8 +19,8 @@ public final class GenericSubcomponentBuilder implements AndroidInjector.Factory
 
     @Override // dagger.android.AndroidInjector.Factory
     public AndroidInjector<CompetitionListFragment> create(CompetitionListFragment arg0) {
-        // Rejects a null fragment before a subcomponent is built around it.
+        // Rejects a null fragment before an injector is built around it.
         Objects.requireNonNull(arg0);
-        return new GenericSubcomponent(this.component, arg0);
+        return new AdsFragmentMembersInjector(this.component, arg0);
     }
 }

@@ -15,7 +15,7 @@ public final class HomeFragmentSubcomponentFactory implements AndroidInjector.Fa
 
     public HomeFragmentSubcomponentFactory(
         AppComponent appComponent1,
-        ComponentMarker __) {
+        SubcomponentBuilder __) {
         component = appComponent1;
     }
 

@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoaderProvider implements Factory {
     public final Provider<AdvertisingIdSourceImpl> loaderProvider;
-    public final TeamDataRunnable module;
+    public final ActivityRegistry module;
 
-    public LoaderProvider(TeamDataRunnable module, Provider<AdvertisingIdSourceImpl> loaderProvider) {
+    public LoaderProvider(ActivityRegistry module, Provider<AdvertisingIdSourceImpl> loaderProvider) {
         this.module = module;
         this.loaderProvider = loaderProvider;
     }
 
     @Override
     public Object get() {
-        TeamDataRunnable dataModule = module;
+        ActivityRegistry dataModule = module;
         AdvertisingIdSourceImpl loader = loaderProvider.get();
         // The module is not used for the result; it is checked only so that a null module throws.
         Objects.requireNonNull(dataModule);

@@ -32,7 +32,7 @@ public final class MainActivityInjector implements AndroidInjector {
         this.activity = mainActivity;
         // The source factory is built once per injector, so every activity injected through this
         // injector shares it.
-        AdvertisingIdSourceFactory sourceFactory = new AdvertisingIdSourceFactory(appComponent.advertisingInfoProviderSet, appComponent.feedProvider3, appComponent.loggerItemProvider, appComponent.appSettingsProvider);
+        AdvertisingIdSourceFactory sourceFactory = new AdvertisingIdSourceFactory(appComponent.advertisingIdLoaderProvider, appComponent.advertisingIdStoreProvider, appComponent.flagSourceProvider, appComponent.errorReporterProvider);
         this.teamViewProvider = sourceFactory;
         Provider<AdvertisingIdSource> loaderProvider = new LoaderProvider(activityRegistry, sourceFactory);
         // Wrapping in DoubleCheck makes the loader provider return a single cached
@@ -67,19 +67,19 @@ public final class MainActivityInjector implements AndroidInjector {
         mainActivity.fragmentFactory = HelperFactory.provideHelper(this.component.dispatcherConfig);
         mainActivity.androidInjector = this.component.activityInjector();
         mainActivity.interstitialManager = AppComponent.createAdsNetworkProvider(this.component);
-        mainActivity.videoSettings = this.component.splashProvider.get();
+        mainActivity.videoSettings = this.component.activityResultListenerProvider.get();
         mainActivity.exceptionReporter = this.component.errorReporterProvider.get();
-        mainActivity.featureToggles = this.component.sessionManager();
+        mainActivity.featureToggles = this.component.regionCheckerProvider.get();
         mainActivity.connectionManager = this.component.socketServiceProvider.get();
         mainActivity.adHelper = AppComponent.createAdsMetrics(this.component);
-        mainActivity.playbackHelper = this.component.schedulerProvider2.get();
+        mainActivity.playbackHelper = this.component.subscriptionBridgeProvider.get();
         // Goes through the DoubleCheck, so repeated injects of this injector reuse one advertising
         // id source.
         mainActivity.originProvider = this.matchProvider.get();
         mainActivity.dialogController = this.component.consentDialogHostProvider.get();
-        mainActivity.settingsProvider = this.component.apiProvider.get();
+        mainActivity.settingsProvider = this.component.adRequestProvider.get();
         mainActivity.shareHandler = this.component.bettingNavigatorProvider.get();
-        mainActivity.sessionController = this.component.broadcastProvider.get();
-        mainActivity.connectivityMonitor = this.component.lineupsSource.get();
+        mainActivity.sessionController = this.component.ageGateProvider.get();
+        mainActivity.connectivityMonitor = this.component.enetIdentifierMapperProvider.get();
     }
 }

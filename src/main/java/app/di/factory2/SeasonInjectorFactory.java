@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.tables.presenter.TablesFragment;
 
 import dagger.android.AndroidInjector;

@@ -270,7 +270,7 @@ public class TableRowDelegate extends AdapterDelegate {
                 if (paperTablesFragment.matchContent != null && paperTablesFragment.getParentFragment() != null
                         && paperTablesFragment.getParentFragment() instanceof MatchFragment) {
                     MatchFragment parentFragment = (MatchFragment) paperTablesFragment.getParentFragment();
-                    ((ExploreNavigator) parentFragment.navigator).openTeam(rowContent);
+                    ((ExploreNavigator) parentFragment.navigator).openTeamFromTable(rowContent);
                 }
             } else if (rowsListener != null && tableRow != null) {
                 ((PaperSummaryFragment) rowsListener).onItemClick(tableRow);

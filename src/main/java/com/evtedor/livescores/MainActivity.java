@@ -342,7 +342,6 @@ public class MainActivity extends StartupPresenter
         showScreen(fragment -> fragment.openTeamSearch(fragmentManager), false);
     }
 
-
     @Override
     public void openCompetitionSearch(FragmentManager fragmentManager) {
         showScreen(fragment -> fragment.openCompetitionSearch(fragmentManager), false);

@@ -42,7 +42,7 @@ public final class CompetitionClickListener implements View.OnClickListener {
                 String id = competitionContent.id;
                 if (id != null && id.length() != 0) {
                     // Passes null for the optional tab and keeps both flags at their defaults.
-                    NavigationExtensionsKt.openFragment(parentFragment, fragmentFactoryHolder.fragmentFactory.newCompetitionFragmentSimple(competitionContent, null));
+                    NavigationExtensionsKt.navigateInContainer(parentFragment, fragmentFactoryHolder.getFragmentFactory().newCompetitionFragmentSimple(competitionContent, null));
                 }
             }
         }

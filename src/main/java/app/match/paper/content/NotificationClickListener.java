@@ -36,7 +36,7 @@ public final class NotificationClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(matchDate, "matchDate");
             // The venueName field is passed on as the match date.
             NotificationLevelFragment newInstance = NotificationLevelFragment.newInstance(NotificationLevelFragment.NotificationMode.FOOTBALL_MATCH, matchId, matchDate);
-            Fragment hostFragment = exploreNavigator.fragment;
+            Fragment hostFragment = exploreNavigator.getRootFragment();
             Intrinsics.checkNotNullExpressionValue(newInstance, "destination");
             NavigationExtensionsKt.navigateInContainer(hostFragment, newInstance);
         }

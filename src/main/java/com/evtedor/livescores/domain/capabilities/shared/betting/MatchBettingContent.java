@@ -17,9 +17,9 @@ public class MatchBettingContent implements Parcelable {
     public List<BettingContent> bettings;
 
     /**
-     * Private, so instances come only from the CREATOR.
+     * Built by the odds list mapper and by the CREATOR.
      */
-    private MatchBettingContent(MatchContent match, List<BettingContent> bettings) {
+    public MatchBettingContent(MatchContent match, List<BettingContent> bettings) {
         this.match = match;
         this.bettings = bettings;
     }

@@ -1,0 +1,58 @@
+package com.evtedor.livescores.presentation.views.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.nakko.android.voetbalzone.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.data.mapper.GeoLocationService;
+import app.session.FirstLaunchPresenter;
+import network.ConnectivityChecker;
+
+/**
+ * The launcher: SplashActivity is injected by the application's graph, asks for the start-up
+ * config and, without a network, offers to retry instead of going on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityStartTest {
+
+    @Test
+    public void offlineStartShowsTheRetryDialogAfterTheConfigStep() throws InterruptedException {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        assertTrue(activity.presenter instanceof FirstLaunchPresenter);
+        assertTrue(activity.tabsProvider instanceof GeoLocationService);
+        assertTrue(activity.networkMonitor instanceof ConnectivityChecker);
+        // The config requests answer on a background thread; their consumer goes on on the main one.
+        long deadline = System.currentTimeMillis() + 20000;
+        while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(R.string.splash_retry),
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+    }
+}
