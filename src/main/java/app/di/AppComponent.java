@@ -204,6 +204,10 @@ import h.n.i.a2.favorites.api.TeamFavorites;
 import h.n.navigation.adapter.action.ActionDelegateFactory;
 import h.n.navigation.adapter.action.TitleDelegate;
 import io.reactivex.subjects.Subject;
+import app.settings.ui.ResultProvider;
+import app.settings.ui.SettingsAdapterFactory;
+import app.settings.ui.SettingsAdapterFactoryImpl;
+import app.settings.ui.ThemeProvider;
 import app.consent.social.ConsentDialogFactory;
 import app.data.feeds.remote.repository.LoginRepositoryImpl;
 import app.data.feeds.remote.repository.SocialAuthRepository;
@@ -513,6 +517,8 @@ public final class AppComponent implements ComponentContract {
     public final Provider<CallbackManager> callbackManagerProvider;
     public final Provider<LoginManager> loginManagerProvider;
     public final Provider<FacebookLoginContract> facebookLoginPresenterProvider;
+    public final Provider<SettingsAdapterFactoryImpl> apiServiceProvider;
+    public final Provider<SettingsAdapterFactory> customAdapterFactoryProvider;
 
     /**
      * Injector factories of the activities, fragments and services, keyed by their exact class.
@@ -757,8 +763,43 @@ public final class AppComponent implements ComponentContract {
                         errorReporterProvider.get(), pageAdListenerProvider.get()),
                 new FacebookLoginUseCase(profileApiProvider.get(), accountApiProvider.get()), analyticsTrackerProvider2.get(),
                 eventStreamProvider2.get(), subscriptionBridgeProvider.get());
+        // The settings list: rows with the login/logout/profile delegates (the custom factory the
+        // members-injector picks over the plain one).
+        apiServiceProvider = DoubleCheck.provider(new ThemeProvider(privacyProvider));
+        customAdapterFactoryProvider = DoubleCheck.provider(new ResultProvider(privacyProvider));
+        injectorFactories.put(app.settings.ui.SettingsFragment.class, () -> new app.di.factory2.SettingsMembersInjectorFactory(this, null));
+        injectorFactories.put(app.notifications.settings.NotificationsFragment.class, () -> new app.di.factory2.HomeFragmentSubcomponentFactory(this, null));
+        injectorFactories.put(h.n.i.b2.d.w.y.login.LoginFragment.class, () -> new app.di.factory2.BasketPlayerChildFactory(this, null));
+        injectorFactories.put(h.n.i.b2.d.w.y.login.LoginForgetFragment.class, () -> new app.di.factory2.LoginForgetInjectorFactory(this));
+        injectorFactories.put(app.register.RegisterFragment.class, () -> new app.di.factory2.EventMembersInjectorFactory(this, null));
+        injectorFactories.put(app.notifications.subscriptions.SubscriptionsFragment.class, () -> new app.di.factory2.SubcomponentFactory6(this, null));
+        injectorFactories.put(h.n.i.b2.d.onboarding.list.CompetitionListFragment.class, () -> new app.di.factory2.GenericSubcomponentBuilder(this, null));
 
+        // Basketball pages and their tabs (issue 11): match page, team page, competition page, player page.
+        injectorFactories.put(app.basketball.match.summary.rows.BasketMatchSummaryFragment.class, (Provider) () -> (AndroidInjector.Factory<app.basketball.match.summary.rows.BasketMatchSummaryFragment>)
+                fragment -> new app.di.factory2.TeamDetailsMembersInjector(this, fragment));
+        injectorFactories.put(app.match.boxscore.stats.BoxScoreFragment.class, (Provider) new app.di.factory2.TrackerProvider(this));
+        injectorFactories.put(app.basketball.match.stats.BasketStatsFragment.class, (Provider) () -> new app.di.factory2.BasketStatsInjectorFactory(this, null));
+        injectorFactories.put(app.match.basket.delegates.BasketFormFragment.class, (Provider) new app.di.factory2.EventDetailsInjectorFactoryProvider(this));
+        injectorFactories.put(app.basket.tables.PaperTablesFragment.class, (Provider) new app.di.factory2.CacheProviderFactory(this));
+        injectorFactories.put(app.basketball.odds.paper.BasketOddsFragment.class, (Provider) new app.di.factory2.ScreenMembersInjectorFactoryProvider(this));
+        injectorFactories.put(app.basketball.team.BasketTeamFragment.class, (Provider) () -> new app.di.factory2.ScreenMembersInjectorFactory2(this, null));
+        injectorFactories.put(basketball.team.matches.TeamMatchesFragment.class, (Provider) new app.di.factory2.SectionInjectorFactoryProvider(this));
+        injectorFactories.put(basketball.team.table.TableFragment.class, (Provider) () -> new app.di.factory2.BasketStandingsChildFactory(this, null));
+        injectorFactories.put(basketball.team.squad.SquadFragment.class, (Provider) new app.di.factory2.TeamInjectorFactory3Provider(this));
+        injectorFactories.put(basketball.team.form.TeamFormFragment.class, (Provider) new app.di.factory2.RankingSubcomponentBuilderProvider(this));
+        injectorFactories.put(basketball.team.competitions.RalneVexFragment.class, (Provider) new app.di.factory2.SubcomponentFactory2Provider(this));
+        injectorFactories.put(app.match.tabs.CompetitionFragment.class, (Provider) () -> new app.di.factory2.BasketCompetitionInjectorFactory(this, null));
+        injectorFactories.put(app.match.tabs.matches.CompetitionMatchesFragment.class, (Provider) new app.di.factory2.LiveDataProviderFactory(this));
+        injectorFactories.put(app.match.tabs.table.TablesFragment.class, (Provider) new app.di.factory2.StorageProvider(this));
+        injectorFactories.put(app.basketball.player.profile.PlayerProfileFragment.class, (Provider) new app.di.factory2.StatsSubcomponentFactoryProvider(this));
         injectorFactories.put(SplashActivity.class, (Provider) new ConfigStoreProvider(this));
+        // Explore screens (issue 13): home, search results, area list, competitions of an area, teams of a competition
+        injectorFactories.put(explore.ExploreFragment.class, (Provider) new app.di.factory2.PlayerSubcomponentFactoryProvider(this));
+        injectorFactories.put(explore.search.ExploreSearchFragment.class, (Provider) new app.di.factory2.SubcomponentFactory4Provider(this));
+        injectorFactories.put(app.explore.detail.ui.ExploreDetailFragment.class, (Provider) () -> new app.di.factory2.ExploreDetailMembersInjectorFactory(this, null));
+        injectorFactories.put(explore.competition.list.ExploreCompetitionFragment.class, (Provider) new app.di.factory2.StandingsInjectorFactory2Provider(this));
+        injectorFactories.put(app.explore.teamlist.ExploreTeamFragment.class, (Provider) new app.di.factory2.ServiceProvider(this));
         // No other ad SDK is bound, so ads go through the no-op implementation (AdsModule).
         adSdkProvider = new AdImplementationProvider(NoOpAdController::new, Collections::emptySet);
         injectorFactories.put(SplashAdsActivity.class, (Provider) () -> new SplashAdsActivityInjectorFactory(this, null));
@@ -800,6 +841,11 @@ public final class AppComponent implements ComponentContract {
         injectorFactories.put(com.evtedor.livescores.presentation.videoPlayer.VideoActivity.class, (Provider) new app.di.factory2.ServiceProvider4(this));
         injectorFactories.put(app.analytics.tracking2.VideoPlayerFragment.class, (Provider) () -> (AndroidInjector.Factory<app.analytics.tracking2.VideoPlayerFragment>)
                 fragment -> new app.di.factory2.VideoPlayerMembersInjector(this));
+        injectorFactories.put(app.videos.tabs.VideosTabsFragment.class, (Provider) new app.di.factory2.VideosSubcomponentFactoryProvider(this));
+        injectorFactories.put(app.videos.tabs.VideosListFragment.class, (Provider) new app.di.factory2.PlayerSubcomponentFactory2Provider(this));
+        // The home matches list (the first tab)
+        injectorFactories.put(app.datepicker.MatchesFragment.class, (Provider) () -> (AndroidInjector.Factory<app.datepicker.MatchesFragment>)
+                fragment -> new app.di.factory2.HomeMatchesListInjector(this));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
+import app.di.AppComponent;
 import app.basket.notifications.ui.NotificationsFragment;
 import app.home.main.BaseAdFragment;
 import app.sport.favorite.presenter.SportsMenuPresenter;
@@ -10,7 +10,6 @@ import app.config3.ConfigHolder;
 import app.explore.detail.di.RegionChecker;
 import h.n.i.a2.favorites.api.DefaultMatchNotificationStore;
 import h.n.i.a2.favorites.api.DefaultTeamNotificationStore;
-import app.content.mapper.ContentMapper;
 import dagger.android.AndroidInjector;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,10 +38,10 @@ public final class FavoritesFragmentInjector implements AndroidInjector {
         ListenerModule listenerModule = appComponent.listenerModule;
         ConfigHolder configHelper = appComponent.analyticsProvider.get();
         LocaleProvider localeHelper = appComponent.clockProvider2.get();
-        CompositeFavoriteStore footballFavoriteManagerHelper = appComponent.newsProvider2.get();
+        CompositeFavoriteStore footballFavoriteManagerHelper = appComponent.compositeFavoriteStoreProvider.get();
         DefaultMatchNotificationStore basketMatchDefaultFavoriteHelper = appComponent.dataMapperProvider.get();
         DefaultTeamNotificationStore basketTeamDefaultFavoriteHelper = appComponent.dataReaderProvider.get();
-        RegionChecker geoRestrictedFeaturesManager = appComponent.sessionManager();
+        RegionChecker geoRestrictedFeaturesManager = appComponent.regionCheckerProvider.get();
         // The listener module is only null-checked; the presenter is built without it.
         Objects.requireNonNull(listenerModule);
         // Each dependency is null-checked by name, so a failure names the parameter that was
@@ -62,18 +61,6 @@ public final class FavoritesFragmentInjector implements AndroidInjector {
                 geoRestrictedFeaturesManager);
         fragment.presenter = presenter;
 
-        // BaseAdFragment members
-        fragment.adRequestHelper = component.adsRequestProvider.get();
-        fragment.analyticsHelper = component.analyticsProvider.get();
-        fragment.clockHelper = component.clockProvider2.get();
-        fragment.adRequestBuilder = component.adRequestProvider.get();
-        fragment.resourceHelper = component.resourceProvider.get();
-        fragment.contentStore = ContentMapper.createStore(component.dispatcherConfig);
-        // resolved, values unused
-        component.newsProvider2.get();
-        component.createMediaController();
-        fragment.errorHandler = component.appSettingsProvider.get();
-        fragment.adsNetworkProvider = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory.providesAdsNetworkProvider$dependency_ads_release(component.adsConfigurationModule);
-        fragment.adLoader = component.adLoaderProvider.get();
+        ScreenFieldsInjector.injectBaseAdFragment(component, fragment);
     }
 }

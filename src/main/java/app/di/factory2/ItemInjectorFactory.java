@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.team.tabs.TablesFragment;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
@@ -10,7 +11,7 @@ import java.util.Objects;
 public final class ItemInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public ItemInjectorFactory(AppComponent appComponent, SubcomponentBuilder subcomponentBuilder) {
+    public ItemInjectorFactory(AppComponent appComponent, ComponentMarker subcomponentBuilder) {
         this.component = appComponent;
     }
 

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.basket.notifications.ui.NotificationsFragment;
 import dagger.android.AndroidInjector;
 
@@ -13,7 +14,7 @@ public final class PlayerStatsInjectorFactory implements AndroidInjector.Factory
 
   public final AppComponent component;
 
-  public PlayerStatsInjectorFactory(AppComponent component, SubcomponentBuilder builder) {
+  public PlayerStatsInjectorFactory(AppComponent component, ComponentMarker builder) {
     this.component = component;
   }
 

@@ -9,7 +9,7 @@ import app.beltera.content.CtaContent
 import app.di.bindings.d.VideoPlayerLogger
 import app.functional.Converter
 import app.navigation2.Navigator
-import h.n.i.r1.match.DynamicLinkContent
+import h.n.i.r1.match.DaznDynamicLinkContent
 import app.setup.ErrorHandler
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
@@ -17,21 +17,21 @@ import java.net.URLEncoder
 class DaznDeepLinkNavigator(private val configHelper: ConfigHolder,
                             private val context: Context,
                             private val exceptionLogger: ErrorHandler,
-                            private val converter: Converter<DynamicLinkContent, CtaContent>,
+                            private val converter: Converter<DaznDynamicLinkContent, CtaContent>,
                             private val daznEventsAnalyticsLogger: VideoPlayerLogger,
                             private val appNameProvider: NameProvider
-) : Navigator<DynamicLinkContent> {
+) : Navigator<DaznDynamicLinkContent> {
 
-    override fun navigate(navigationContext: DynamicLinkContent){
+    override fun navigate(navigationContext: DaznDynamicLinkContent){
         // A missing config link becomes empty, which skips navigation below.
         var deepLink = configHelper.config.DAZNDynamicLink ?: ""
         // The app name is URL-encoded because it is inserted into a URL.
-        val encodedAppName = URLEncoder.encode(appNameProvider.getName(), "UTF-8")
+        val encodedAppName = URLEncoder.encode(appNameProvider.name, "UTF-8")
         // Placeholder tokens in the configured link, paired with their values from the link
         // content.
         val defaultValues = hashMapOf(
                 "{site_id}" to encodedAppName,
-                "{creative_id}" to navigationContext.creative.id,
+                "{creative_id}" to navigationContext.creativeId.trackingName,
                 "{competition_id}" to navigationContext.competitionId,
                 "{hometeam_id}" to navigationContext.homeTeamId,
                 "{awayteam_id}" to navigationContext.awayTeamId,

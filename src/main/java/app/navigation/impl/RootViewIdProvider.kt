@@ -7,5 +7,5 @@ class RootViewIdProvider : NavigationRootIdProvider {
     /**
      * Container view that navigation fragments are placed in.
      */
-    override fun getId(): Int = R.id.root_frame
+    override val id: Int get() = R.id.root_frame
 }
