@@ -46,4 +46,14 @@ class TabLayoutView(context: Context) : RelativeLayout(context) {
         iconView.setTextColor(ContextCompat.getColor(context, color))
         labelView.setTextColor(ContextCompat.getColor(context, color))
     }
+
+    /**
+     * Sets the label and both icons, then shows the current selection state.
+     */
+    fun setup(label: String, selectedIcon: String, unselectedIcon: String) {
+        this.label = label
+        this.selectedIcon = selectedIcon
+        this.unselectedIcon = unselectedIcon
+        updateSelection(isSelected)
+    }
 }

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.matchsummary.predictor.PaperSummaryFragment;
 import dagger.android.AndroidInjector;
 import java.util.Objects;

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.tutorial.competition.TeamFragment;
 import app.tutorial.competition.TeamPresenterImpl;
 import app.content.request.TeamContentRequest;
@@ -8,7 +9,7 @@ import app.content.request.TeamListContentRequest;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects TeamFragment. Each content request gets its own apiClient() result.
+ * Injects TeamFragment. Both content requests read the explore repository of the feed API.
  */
 public final class FixturesMembersInjector implements AndroidInjector {
 	public final AppComponent component;
@@ -19,8 +20,8 @@ public final class FixturesMembersInjector implements AndroidInjector {
 
     @Override
     public void inject(Object event) {
-        ((TeamFragment) event).carouselSource = component.createCarouselSource();
-        ((TeamFragment) event).presenter = new TeamPresenterImpl(component.clockProvider2.get(), component.newsProvider2.get(), new TeamListContentRequest(component.apiClient()), new TeamContentRequest(component.apiClient()), component.schedulerProvider2.get(), component.appSettingsProvider.get());
-        ((TeamFragment) event).eventBus = component.adsRequestProvider.get();
+        ((TeamFragment) event).eventsAnalyticsLogger = component.eventTrackerProvider.get();
+        ((TeamFragment) event).presenter = new TeamPresenterImpl(component.clockProvider2.get(), component.compositeFavoriteStoreProvider.get(), new TeamListContentRequest(component.exploreRepositoryProvider.get()), new TeamContentRequest(component.exploreRepositoryProvider.get()), component.subscriptionBridgeProvider.get(), component.errorReporterProvider.get());
+        ((TeamFragment) event).setEventBus(component.pageListenerProvider.get());
     }
 }

@@ -21,7 +21,7 @@ public final class SharedInstanceProvider implements Factory {
       Objects.requireNonNull(this.module);
       // The companion is read but not used.
       GartaRixEndpoint.Companion companion = GartaRixEndpoint.Companion;
-      GartaRixEndpoint gartaRixEndpoint = GartaRixEndpoint.PRODUCTION;
+      GartaRixEndpoint gartaRixEndpoint = GartaRixEndpoint.Companion.getPRODUCTION();
       // Keeps the non-null provides contract.
       Objects.requireNonNull(gartaRixEndpoint, "Cannot return null from a non-@Nullable @Provides method");
       return gartaRixEndpoint;

@@ -3,16 +3,25 @@ package app.di.factory2;
 import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
 import com.google.common.collect.ImmutableSet;
 
+import app.di.AppComponent;
 import app.analytics.fanout.PageListener;
 import predictor.api.MatchPredictorApi;
 import h.n.navigation.NavigationExtensionsKt;
-import app.ads.placement.BannerRowFactory;
-import app.common.delegate.betting.BettingOffersDelegateFactory;
-import app.common.delegate.betting.BookmakerDelegateFactory;
-import app.common.delegate.betting.OddsDelegateFactory;
-import app.common.delegate.shared.SharedContentDelegateFactory;
+import ads.mpu.adapter.AdsMpuDelegate;
+import app.betting.script.ScriptResources;
+import app.feedback.provider.PredictorMatchFactory;
+import app.feedback.provider.PredictorPreMatchFactory;
+import app.feedback.provider.PredictorProgressHelper;
+import app.feedback.provider.PredictorWebViewFactory;
+import app.match.paper.content.MatchInfoConverter;
+import app.presentation.titlerow.click.TitleRowFactory;
+import app.settings.di.TextFormatter;
+import betting.script.DefaultBettingScriptProvider;
+import h.n.navigation.adapter.action.TitleDelegate;
+import predictor.adapter.PredictorE2Delegate;
+import predictor.adapter.PredictorMatchDelegate;
+import predictor.adapter.PredictorPreMatchDelegate;
 import app.preferences.PreferenceStore;
-import app.config.SummaryConfigFactory;
 import app.match.predictor.PredictorSummaryProvider;
 import app.content.request.PredictorContentRequest;
 import app.ads2.AdvertisingState;
@@ -49,7 +58,7 @@ public final class SummaryScreenInjector implements AndroidInjector {
         PaperSummaryFragment fragment = (PaperSummaryFragment) o;
         // A new AppSchedulers is created for each injection rather than taken from the component.
         AppSchedulers settings = new AppSchedulers();
-        AdvertisingState advertisingState = appComponent.advertisingStateProvider.get();
+        AdvertisingState advertisingState = appComponent.adRequestProvider.get();
         PageListener pageListener = appComponent.pageListenerProvider.get();
         MatchPredictorApi matchPredictorApi = appComponent.matchPredictorApiProvider.get();
         ServiceHolder serviceHolder = new ServiceHolder(matchPredictorApi);
@@ -62,46 +71,33 @@ public final class SummaryScreenInjector implements AndroidInjector {
         // passed to the presenter above.
         PredictorSummaryProvider d = new PredictorSummaryProvider(
             new PredictorContentRequest(new ServiceHolder(appComponent.matchPredictorApiProvider.get()), new DataStorageAdapter(appComponent.preferenceStoreProvider.get())),
-            appComponent.localeProviderProvider.get(),
-            appComponent.advertisingStateProvider.get(),
+            appComponent.clockProvider2.get(),
+            appComponent.adRequestProvider.get(),
             appComponent.paperMatchConverterProvider.get()
         );
-        ErrorHandler errorHandler = appComponent.errorHandlerProvider.get();
+        ErrorHandler errorHandler = appComponent.errorReporterProvider.get();
         // The presenter receives the locals built above, so it shares contentRequest and
-        // pageListener with nothing else set here; fragment.pageListener below comes from a
-        // separate provider call.
+        // pageListener with nothing else set here.
         fragment.presenter = new PaperSummaryPresenter(settings, advertisingState, pageListener, contentRequest, cardFactory, d, errorHandler);
-        fragment.pageListener = appComponent.pageListenerProvider.get();
-        fragment.analyticsLogger = appComponent.analyticsLoggerProvider.get();
-        fragment.advertisingState = appComponent.advertisingStateProvider.get();
-        fragment.localeProvider = appComponent.localeProviderProvider.get();
-        fragment.adsTargeting = appComponent.createAdsTargeting();
-        fragment.dataManager = appComponent.dataManagerProvider.get();
-        fragment.errorHandler = appComponent.errorHandlerProvider.get();
-        fragment.bettingHelper = appComponent.createBettingHelper();
-        fragment.adsNetworkProvider = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory.providesAdsNetworkProvider$dependency_ads_release(appComponent.gmaAdsConfigurationModule);
-        fragment.adsProvidersManager = appComponent.createAdsProvidersManager();
-        // Three fields are filled from the same provider, each with its own get() call.
-        fragment.appSettings = appComponent.appConfigurationProvider.get();
-        fragment.appConfig = appComponent.appConfigurationProvider.get();
-        fragment.appState = appComponent.appConfigurationProvider.get();
-        fragment.summaryAdsTargeting = appComponent.createAdsTargeting();
-        fragment.matchSummaryService = appComponent.matchSummaryServiceProvider.get();
-        fragment.summaryConfig = SummaryConfigFactory.provideSummaryConfig(appComponent.appModule);
-        fragment.favoritesHelper = appComponent.createFavoritesHelper();
-        fragment.matchAnalyticsLogger = appComponent.matchAnalyticsLoggerProvider.get();
-        fragment.matchEventsTracker = appComponent.matchEventsTrackerProvider.get();
+        ScreenFieldsInjector.injectBaseAdsFragment(appComponent, fragment);
+        fragment.betLinkProvider = appComponent.bettingPartnersProvider.get();
+        fragment.bettingController = appComponent.matchLoggerProvider.get();
+        fragment.eventTracker = appComponent.eventTrackerProvider.get();
+        fragment.matchContentMapper = new MatchInfoConverter();
+        fragment.alnevelAdStatus = appComponent.appPreferencesProvider.get();
+        fragment.tooltipFactory = appComponent.tooltipFactoryProvider.get();
+        TextFormatter textFormatter = appComponent.textFormatterProvider.get();
         // The video delegate set is resolved from EmptySet.INSTANCE together with a default factory;
         // requireNonNull makes a null result fail here with the Dagger message instead of later
         // inside the fragment.
         MatchSummaryDependencies dependencies = new MatchSummaryDependencies(
-            new SharedContentDelegateFactory(appComponent.sharedContentRepositoryProvider.get()),
-            new OddsDelegateFactory(appComponent.oddsRepositoryProvider.get()),
-            new BettingOffersDelegateFactory(appComponent.bettingOffersRepositoryProvider.get()),
-            new BookmakerDelegateFactory(appComponent.bookmakerRepositoryProvider.get()),
-            new BannerRowFactory(appComponent.bannerRepositoryProvider.get()),
+            new TitleDelegate(new TitleRowFactory(textFormatter)),
+            new PredictorPreMatchDelegate(new PredictorPreMatchFactory(textFormatter)),
+            new PredictorMatchDelegate(new PredictorMatchFactory(textFormatter, new PredictorProgressHelper())),
+            new PredictorE2Delegate(new PredictorWebViewFactory(new DefaultBettingScriptProvider(new ScriptResources(appComponent.resourcesProvider.get())))),
+            new AdsMpuDelegate(appComponent.adsSupportProvider.get()),
             ImmutableSet.of(),
-            appComponent.createViewMarker(),
+            appComponent.flagSourceProvider.get(),
             Objects.requireNonNull(
                 NavigationExtensionsKt.resolveSingle(
                     new DefaultMatchSummaryVideoDelegateFactory(),
@@ -111,6 +107,6 @@ public final class SummaryScreenInjector implements AndroidInjector {
             ),
             appComponent.configInitializerProvider.get()
         );
-        fragment.summaryDependencies = dependencies;
+        fragment.summaryFactory = dependencies;
     }
 }

@@ -180,7 +180,7 @@ open class TabRootFragment : Fragment(R.layout.fragment_root), BackNavigable, Fr
                             if (InputUtils.isNotEmptyString(id) && InputUtils.isNotNumeric(id)) id else "",
                             "", "", "", "", CompetitionContent.EMPTY, "", "", "", "", "", "", "", "", "",
                             GroupContent.EMPTY, RoundContent.EMPTY, "", "", "", status, MatchScore.EMPTY,
-                            "", "", "", "", arrayListOf(), DaznContent.EMPTY, 0, 0, 0, "", "", null
+                            "", "", "", "", arrayListOf(), DaznContent.EMPTY, 0, 0, 0, "", ""
                         )
                         // Built directly so the paper tab and video uuid travel in the arguments
                         // under "deeplinking" and "deeplinkingVideo".
@@ -201,7 +201,7 @@ open class TabRootFragment : Fragment(R.layout.fragment_root), BackNavigable, Fr
                                 if (InputUtils.isNotEmptyString(id) && InputUtils.isNotNumeric(id)) id else "",
                                 "", "", "", "", CompetitionContent.EMPTY, "", "", "", "", "", "", "", "", "",
                                 GroupContent.EMPTY, RoundContent.EMPTY, "", "", "", status, MatchScore.EMPTY,
-                                "", "", "", "", arrayListOf(), DaznContent.EMPTY, 0, 0, 0, "", "", null
+                                "", "", "", "", arrayListOf(), DaznContent.EMPTY, 0, 0, 0, "", ""
                             )
                         )
                     }

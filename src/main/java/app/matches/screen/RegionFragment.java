@@ -72,8 +72,8 @@ public class RegionFragment extends BaseAdFragment<RegionView, MatchesPresenter>
         // Sports other than football and basketball are tracked as NONE.
         SportType sportType = SportType.NONE;
         MatchesPresenter matchesPresenter = this.presenter;
-        RetainedSportFilter sportFilter = matchesPresenter.sportFilterProvider;
-        app.sports.SportType appSport = matchesPresenter.dataManager.getGlobalAppSport();
+        RetainedSportFilter sportFilter = matchesPresenter.getSportFilterProvider();
+        app.sports.SportType appSport = matchesPresenter.getDataManager().getGlobalAppSport();
         // Ordinal 0 is football, 1 is basketball
         int ordinal = sportFilter.ensureAllowedSport(appSport).ordinal();
         if (ordinal != 0) {
@@ -122,7 +122,7 @@ public class RegionFragment extends BaseAdFragment<RegionView, MatchesPresenter>
         } catch (ClassCastException e) {
             // The message names OnExploreListener although the required interface is
             // RegionListener.
-            throw new ClassCastException(StringHelpers.appendAndBuild(context, new StringBuilder(), " must implement OnExploreListener"));
+            throw new ClassCastException(StringHelpers.appendContextString(context, new StringBuilder(), " must implement OnExploreListener"));
         }
         this.context = context;
         if (getActivity() != null) {

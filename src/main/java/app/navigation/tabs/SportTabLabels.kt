@@ -7,6 +7,8 @@ import app.locale.LocaleProvider
 import app.tab.CompetitionTabSource
 import app.tabs.extra.mapper.ExtraTabMapper
 import app.tabs.extra.model.TabIcon
+import app.tabs.model.TabDetail
+import app.tabs.model.TabFragmentType
 import com.nornera.dependency.ads.R
 import java.util.Locale
 
@@ -52,5 +54,26 @@ class SportTabLabels(
         if (forcedRealCountryProvider.isConsentGiven())
             localeHelper.getRealCountry().uppercase(Locale.getDefault())
         else string
+
+    /**
+     * The title and the two icons of a bottom tab; null for a tab that has no label of its own
+     * (the configured extra tab and EMPTY).
+     */
+    fun getTabDetail(type: TabFragmentType): TabDetail? =
+        when (type) {
+            TabFragmentType.FRAGMENT_MATCHES_LIST -> tabDetail(R.string.tab_matches, getString(R.string.ico_football), getString(R.string.ico_football))
+            TabFragmentType.FRAGMENT_VIDEOS -> tabDetail(R.string.tab_videos, getString(R.string.ico_play_24), getString(R.string.ico_play_24))
+            TabFragmentType.FRAGMENT_EXPLORE -> tabDetail(R.string.tab_explore, getString(R.string.ico_search_32), getString(R.string.ico_search_32))
+            TabFragmentType.FRAGMENT_NEWS, TabFragmentType.FRAGMENT_VBZ_NEWS -> tabDetail(R.string.tab_news, getString(R.string.ico_tab_news), getString(R.string.ico_tab_news))
+            TabFragmentType.FRAGMENT_SETTINGS -> tabDetail(R.string.more, getString(R.string.ico_burger), getString(R.string.ico_burger))
+            TabFragmentType.FRAGMENT_TABLES -> tabDetail(R.string.tab_tables, getString(R.string.ico_tab_tables), getString(R.string.ico_tab_tables))
+            TabFragmentType.FRAGMENT_BETTING -> tabDetail(R.string.tab_betting, getString(R.string.ico_tab_betting), getString(R.string.ico_tab_betting))
+            TabFragmentType.FRAGMENT_COMPETITION -> TabDetail(toUpperCaseIfForced(competitionTabManager.getCompetitionTab().name),
+                getSportIconText(TabIcon.TROPHY, true), getSportIconText(TabIcon.TROPHY, false))
+            TabFragmentType.FRAGMENT_EXTRA, TabFragmentType.EMPTY -> null
+        }
+
+    private fun tabDetail(@StringRes labelRes: Int, selectedIcon: String, unselectedIcon: String) =
+        TabDetail(getTabLabel(labelRes), selectedIcon, unselectedIcon)
 
 }

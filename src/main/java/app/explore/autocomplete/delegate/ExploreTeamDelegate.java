@@ -145,7 +145,8 @@ public class ExploreTeamDelegate extends AdapterDelegate {
                 // Clearing the other team makes onClick route to the football branch only.
                 this.basketTeam = null;
 
-                String name = footballTeam.name;
+                // TeamContent keeps the uuid in name and the display name in logo.
+                String name = footballTeam.logo;
                 TeamContent.Audience audience = footballTeam.audience;
                 if (InputUtils.isNotEmptyString(name)) {
                     // For women's teams the name gets a localized suffix, e.g. "Ajax" becomes
