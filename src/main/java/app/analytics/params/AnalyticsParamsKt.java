@@ -113,4 +113,12 @@ public final class AnalyticsParamsKt {
         int paramsDefault = mask & 2;
         ((AnalyticsMediator) logger).trackEvent(event, null);
     }
+
+    // A bottom-navigation tap: the tab's event name goes to the mediator; a tab without a name is
+    // not tracked
+    public static void trackNavEvent(AnalyticsMediator mediator, String eventName) {
+        if (eventName != null) {
+            mediator.trackEvent(eventName, null);
+        }
+    }
 }

@@ -4,6 +4,7 @@ import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_Provides
 import com.google.common.collect.ImmutableSet;
 import com.evtedor.livescores.domain.capabilities.football.events.EventContent;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
+import app.di.AppComponent;
 import app.scheduler.AppSchedulers;
 import app.favorite.team.CompositeFavoriteStore;
 import app.content.mapper2.FixtureServiceHolder;
@@ -17,7 +18,6 @@ import app.match.feed.BettingListCall;
 import app.match.feed.VideoRepository;
 import app.match.feed.MatchOcIdFetcher;
 import app.match.feed.MatchUuidFetcher;
-import app.match.feed.marker.MatchMarker;
 import app.match.paper.content.MatchFragment;
 import app.match.paper.content.MatchPagePresenter;
 import app.api.football.BettingApi;
@@ -25,18 +25,38 @@ import app.api.football.DaznApi;
 import app.api.football.MatchApi;
 import app.betting.converter.BettingConverterImpl;
 import h.n.i.a2.betting.BettingPartnerRepository;
-import app.cache.module.MatchContentUpdater;
-import app.cache.module.MatchContentFactory;
+import app.cache.module.ItemComparator;
+import app.cache.module.MatchContentConverter;
 import app.cache.module.MatchPageConverter;
 import app.cache.module.LineupMapper;
 import app.cache.entry.EventContentConverter;
 import app.cache.source.PlayerMapper;
 import app.stats.seasonteam.SeasonTeamStatConverter;
 import app.tables.convert.TableRankingsConverter.TableRankingsConverterImpl;
+import app.tables.convert.TableContentConverter;
 import app.setup.ErrorHandler;
 import app.feature.repo.NavigationTargetRepository;
 import app.network.api2.CommentApi;
-import app.modules.provider.ResponseConverter;
+import app.network.service.CommentService;
+import app.network.util.ApiConstants;
+import app.network.util.CommentServiceProvider;
+import app.data.feeds.remote.repository.CommentsRepository;
+import app.datetime.DateFormatter;
+import app.density.DensityConverter;
+import app.enet.mapping.EnetTemplateResolver;
+import app.match.form.factory.*;
+import app.match.paper.content.MatchInfoConverter;
+import app.match.paper.content.MatchSummaryPager;
+import app.settings.provider.account.GroupLabelMapper;
+import app.settings.provider.theme.TabsProviderImpl;
+import app.sports.widgets.MatchSection;
+import app.competition.paper.FragmentsProvider;
+import com.evtedor.livescores.domain.dto.match.PaperMatchDto;
+import betting.script.DefaultBettingScriptProvider;
+import app.betting.script.ScriptResources;
+import app.betting.banner.DefaultMatchBettingBannerVerifier;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import app.explore.detail.di.RegionChecker;
 import app.explore.navigation.ExploreNavigator;
 import app.locale.LocaleProvider;
@@ -85,57 +105,52 @@ public final class MatchDetailMembersInjector2 implements AndroidInjector {
     @Override public void inject(Object target) {
         MatchFragment fragment = (MatchFragment) target;
         AppSchedulers appSchedulers = new AppSchedulers();
-        CompositeFavoriteStore compositeFavoriteStore = component.newsProvider2.get();
+        CompositeFavoriteStore compositeFavoriteStore = component.compositeFavoriteStoreProvider.get();
         // Each call to buildPresenterDependencies makes a fresh holder, so the page call and the
         // two id fetchers below never share a converter graph.
         FixtureServiceHolder fixtureServiceHolder = buildPresenterDependencies();
-        MatchPageCall matchPageCall = new MatchPageCall(fixtureServiceHolder, component.appSettingsProvider.get());
-        BettingApi bettingApi = component.oddsProvider.get();
+        MatchPageCall matchPageCall = new MatchPageCall(fixtureServiceHolder, component.errorReporterProvider.get());
+        BettingApi bettingApi = component.apiClientProvider.get().create(BettingApi.class);
 
-        BettingConverterImpl bettingConverter = component.localDataProvider();
+        BettingConverterImpl bettingConverter = new BettingConverterImpl(new DateFormatter.DateFormatterImpl(component.errorReporterProvider.get()), component.errorReporterProvider.get());
         BettingMapperHolder bettingMapperHolder = new BettingMapperHolder(bettingApi, bettingConverter);
         BettingListCall bettingListCall = new BettingListCall(bettingMapperHolder);
 
-        MatchMarker matchMarker = component.routingConfig;
-        VideoMapperHolder videoMapperHolder = component.createVideoMapperHolder();
+        VideoMapperHolder videoMapperHolder = component.getVideoApi();
         VideoRepository videoRepository = new VideoRepository(videoMapperHolder);
 
-        // Only a null check: the value is not used past this point, but a null routingConfig fails
-        // here, not later.
-        Objects.requireNonNull(component.routingConfig);
         EmptySet emptySet = EmptySet.INSTANCE;
         // The custom set is always empty, so resolveSingle has only the default video repository
         // to choose from.
         ImmutableSet matchMarkerAssisted = ImmutableSet.copyOf(emptySet);
 
-        Objects.requireNonNull(matchMarker);
         Intrinsics.checkNotNullParameter(videoRepository, "default");
         Intrinsics.checkNotNullParameter(matchMarkerAssisted, "custom");
         NavigationTargetRepository navigationTargetRepository = NavigationExtensionsKt.resolveSingle(videoRepository, matchMarkerAssisted);
         // A null from resolveSingle fails here with this message, not later inside the presenter.
         Objects.requireNonNull(navigationTargetRepository, "Cannot return null from a non-@Nullable @Provides method");
 
-        DaznApi dialogProvider = component.dialogProvider.get();
+        DaznApi dialogProvider = component.apiClientProvider.get().create(DaznApi.class);
         BettingClientHolder bettingClientHolder = new BettingClientHolder(dialogProvider);
         DaznContentRequest daznContentRequest = new DaznContentRequest(bettingClientHolder);
 
-        CommentApi commentApi = component.provideAdsRepository();
-        RegionChecker regionChecker = component.sessionManager();
+        CommentApi commentApi = new CommentsRepository((CommentService) new CommentServiceProvider(new ApiConstants(), component.cardProvider2).get());
+        RegionChecker regionChecker = component.regionCheckerProvider.get();
         LocaleProvider localeProvider = component.clockProvider2.get();
         BettingPartnerRepository bettingPartnerRepository = component.createMediaController();
-        PageListener pageListener = component.adsRequestProvider.get();
+        PageListener pageListener = component.pageListenerProvider.get();
 
         // The list and event streams come from shared providers; the presenter receives the same
         // instances those providers return.
-        Observable<List<MatchContent>> observable = component.listFlowProvider.get();
-        Observable<EventContent> eventContentObservable = component.eventContentProvider.get();
-        MatchContentUpdater matchContentUpdater = component.createMatchContentUpdater();
+        Observable<List<MatchContent>> observable = component.matchesObservableProvider.get();
+        Observable<EventContent> eventContentObservable = component.eventSubjectProvider.get();
+        ItemComparator<MatchContent> matchContentUpdater = component.matchComparatorProvider.get();
 
-        MatchRefreshIntervalResolver matchRefreshIntervalResolver = new MatchRefreshIntervalResolver(component.gzipProvider.get(),
-                component.analyticsProvider.get(),
-                component.appSettingsProvider.get());
+        MatchRefreshIntervalResolver matchRefreshIntervalResolver = new MatchRefreshIntervalResolver(component.timeProvider.get(),
+                component.configHolderProvider.get(),
+                component.errorReporterProvider.get());
 
-        PageAdListener pageAdListener = component.dispatcherProvider.get();
+        PageAdListener pageAdListener = component.pageAdListenerProvider.get();
 
         // These are separate from fixtureServiceHolder above, not reused, so each fetcher gets its
         // own converters.
@@ -167,58 +182,59 @@ public final class MatchDetailMembersInjector2 implements AndroidInjector {
         // The presenter must be set before the base fragment fields; only this block needs the
         // match-specific graph.
         fragment.presenter = presenter;
-
-        fragment.adRequestHelper = component.adsRequestProvider.get();
-        fragment.analyticsHelper = component.analyticsProvider.get();
-        fragment.clockHelper = component.clockProvider2.get();
-        fragment.adRequestBuilder = component.adRequestProvider.get();
-        fragment.resourceHelper = component.resourceProvider.get();
-        fragment.contentStore = ContentMapper.createStore(component.dispatcherConfig);
-        // resolved, values unused
-        component.newsProvider2.get();
-        component.createMediaController();
-        fragment.errorHandler = component.appSettingsProvider.get();
-        fragment.adsNetworkProvider = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory.providesAdsNetworkProvider$dependency_ads_release(component.adsConfigurationModule);
-        fragment.adLoader = component.adLoaderProvider.get();
+        ScreenFieldsInjector.injectBaseAdFragment(component, fragment);
         fragment.androidInjector = component.activityInjector();
-        fragment.matchQueueProvider = component.createMatchQueue();
-        fragment.matchSummaryMapper = component.liveMatchFeature.get();
-
-        fragment.imageLoader = component.createCarouselSource();
-        fragment.setStarSelected = AppComponent.buildTitlesMap(component);
-        fragment.statusTextMapper = component.playerStatsProvider.get();
-
-        // A new ResponseConverter is made for every injection rather than taken from the
-        // component.
-        fragment.localeProvider = new ResponseConverter();
-        fragment.resourceProvider = component.newsProvider2.get();
+        fragment.matchQueueProvider = component.homePagePresenterProvider.get();
         FragmentFactory fragmentFactory = HelperFactory.provideHelper(component.dispatcherConfig);
+        // The tabs after the summary page, one provider per MatchSection (app/match/form/factory).
+        EnetTemplateResolver enetTemplateResolver = new EnetTemplateResolver(component.configHolderProvider.get(), localeProvider, component.enetIdentifierMapperProvider.get());
+        Map<MatchSection, FragmentsProvider<PaperMatchDto>> tabs = new LinkedHashMap<>();
+        tabs.put(MatchSection.VIDEOS, (FragmentsProvider<PaperMatchDto>) FormBaseFactory.InstanceHolder.INSTANCE.get());
+        tabs.put(MatchSection.BETTING, (FragmentsProvider<PaperMatchDto>) FormHeaderFactory.InstanceHolder.INSTANCE.get());
+        tabs.put(MatchSection.KEY_EVENTS, (FragmentsProvider<PaperMatchDto>) FormDividerFactory.InstanceHolder.INSTANCE.get());
+        tabs.put(MatchSection.LINEUPS, (FragmentsProvider<PaperMatchDto>) FormSpaceFactory.InstanceHolder.INSTANCE.get());
+        tabs.put(MatchSection.PLAYER_RATING, (FragmentsProvider<PaperMatchDto>) FormInfoFactory.InstanceHolder.INSTANCE.get());
+        tabs.put(MatchSection.TEAMS_STATS, (FragmentsProvider<PaperMatchDto>) FormFilterFactory.InstanceHolder.INSTANCE.get());
+        tabs.put(MatchSection.FORM, (FragmentsProvider<PaperMatchDto>) FormFooterFactory.InstanceHolder.INSTANCE.get());
+        tabs.put(MatchSection.TOP_PLAYERS, (FragmentsProvider<PaperMatchDto>) FormAdapterFactory.InstanceHolder.INSTANCE.get());
+        tabs.put(MatchSection.MATCH_DETAILS, (FragmentsProvider<PaperMatchDto>) new FormMatchFactory(() -> fragmentFactory).get());
+        tabs.put(MatchSection.VBZ_USER_REACTIONS, (FragmentsProvider<PaperMatchDto>) new FormDetailFactory(() -> fragmentFactory).get());
+        tabs.put(MatchSection.COMMENTARIES, (FragmentsProvider<PaperMatchDto>) new PaperFormFactory(() -> enetTemplateResolver).get());
+        tabs.put(MatchSection.HEAD_TO_HEAD, (FragmentsProvider<PaperMatchDto>) new FormRowFactory(() -> enetTemplateResolver).get());
+        tabs.put(MatchSection.STATS, (FragmentsProvider<PaperMatchDto>) new FormTeamFactory(() -> enetTemplateResolver).get());
+        tabs.put(MatchSection.TABLES, (FragmentsProvider<PaperMatchDto>) new FormTeamRowFactory(() -> enetTemplateResolver).get());
+        fragment.matchSummaryMapper = new MatchSummaryPager(new TabsProviderImpl(), fragmentFactory, tabs);
+
+        fragment.adapterFactory = AppComponent.buildTitlesMap(component);
+        fragment.statusTextMapper = (app.functional.Converter) new GroupLabelMapper();
+        fragment.localeProvider = component.appSettingsProvider.get();
+        fragment.favoritesStore = component.compositeFavoriteStoreProvider.get();
 
         // This uses the fragment given to the constructor, not the inject target, so both must be
         // the same object.
         fragment.navigator = new ExploreNavigator(matchFragment, fragmentFactory);
-        fragment.matchTracker = component.groupSetProvider.get();
-        fragment.matchRouter = component.chipProvider2.get();
-        fragment.logger = component.dispatcherProvider.get();
-        Objects.requireNonNull(component.dispatcherConfig);
+        fragment.eventTracker = component.eventTrackerProvider.get();
+        fragment.matchContentConverter = new MatchInfoConverter();
+        fragment.matchAnalyticsLogger = component.matchLoggerProvider.get();
+        fragment.logger = component.pageAdListenerProvider.get();
         // The extension set starts from the empty set, sized for two, and ends with exactly one
         // element: the betting widget view.
         ImmutableSet.Builder addAll = ImmutableSet.builderWithExpectedSize(2).addAll(emptySet);
-        RegionChecker sessionManager2 = component.sessionManager();
-        BettingScriptProvider bettingScriptProvider = component.imageLoaderProvider2.get();
+        RegionChecker sessionManager2 = component.regionCheckerProvider.get();
+        BettingScriptProvider bettingScriptProvider = new DefaultBettingScriptProvider(new ScriptResources(component.resourcesProvider.get()));
 
-        ConfigHolder configHolder = component.analyticsProvider.get();
+        ConfigHolder configHolder = component.configHolderProvider.get();
         MatchBettingBannerVerifier matchBettingBannerVerifier = component.adUnitProvider.get();
 
-        RxSubscriptionBridge rxSubscriptionBridge = component.schedulerProvider2.get();
+        RxSubscriptionBridge rxSubscriptionBridge = component.subscriptionBridgeProvider.get();
 
         BettingWidgetPresenterImpl bettingWidgetPresenter = new BettingWidgetPresenterImpl(sessionManager2, bettingScriptProvider, configHolder,
                 matchBettingBannerVerifier, rxSubscriptionBridge);
-        DimensionConverter dimensionConverter = component.authProvider.get();
-        ErrorHandler errorHandler = component.appSettingsProvider.get();
+        DimensionConverter dimensionConverter = new DensityConverter();
+        ErrorHandler errorHandler = component.errorReporterProvider.get();
         BettingWidgetViewImpl bettingWidgetViewImpl = new BettingWidgetViewImpl(bettingWidgetPresenter, dimensionConverter, errorHandler);
 
-        fragment.extensions = addAll.add(bettingWidgetViewImpl).build();
+        fragment.pageViews = addAll.add(bettingWidgetViewImpl).build();
     }
 
     /**
@@ -227,9 +243,9 @@ public final class MatchDetailMembersInjector2 implements AndroidInjector {
      */
     public final FixtureServiceHolder buildPresenterDependencies() {
 
-        MatchApi matchApi = component.standingsProvider3.get();
-        MatchContentFactory matchContentFactory = component.createMatchContentFactory();
-        TableRankingsConverterImpl tableRankingsConverter = component.createTableRankingsConverter();
+        MatchApi matchApi = component.apiClientProvider.get().create(MatchApi.class);
+        MatchContentConverter matchContentFactory = component.matchContentConverterProvider.get();
+        TableRankingsConverterImpl tableRankingsConverter = new TableRankingsConverterImpl(new TableContentConverter.TableContentConverterImpl());
         PlayerMapper playerMapper = new PlayerMapper();
         PlayerMapper playerMapper2 = new PlayerMapper();
         SeasonTeamStatConverter seasonTeamStatConverter = new SeasonTeamStatConverter(playerMapper2);
@@ -237,7 +253,7 @@ public final class MatchDetailMembersInjector2 implements AndroidInjector {
         Objects.requireNonNull(component);
         PlayerMapper playerMapper3 = new PlayerMapper();
         EventContentConverter eventContentConverter = new EventContentConverter(playerMapper3);
-        LineupMapper lineupMapper = component.liveScoreProvider.get();
+        LineupMapper lineupMapper = new LineupMapper();
         MatchPageConverter matchPageConverter = new MatchPageConverter(matchContentFactory,
                 tableRankingsConverter,
                 playerMapper,

@@ -1,6 +1,7 @@
 package app.di.factory2;
 
 import app.content.mapper.ContentMapper;
+import app.di.AppComponent;
 import app.home.main.MainTabsFragment;
 import app.navigation.tabs.SportTabLabels;
 
@@ -19,14 +20,14 @@ public final class MatchDetailsMembersInjector implements AndroidInjector {
 
     @Override
     public void inject(Object event) {
-        ((MainTabsFragment) event).mainNavigator = component.homePagePresenter();
-        ((MainTabsFragment) event).selectedTabSubject = component.adsObservable.get();
+        ((MainTabsFragment) event).mainNavigator = component.homePagePresenterProvider.get();
+        ((MainTabsFragment) event).selectedTabSubject = component.selectedTabSubjectProvider.get();
         ((MainTabsFragment) event).contentNavigator = HelperFactory.provideHelper(component.dispatcherConfig);
-        ((MainTabsFragment) event).repository = ContentMapper.createStore(component.dispatcherConfig);
-        ((MainTabsFragment) event).tracker = new SportTabLabels(component.resourcesProvider.get(), component.clockProvider2.get(), AppComponent.createMatchManager(component), AppComponent.createEventTracker(component), component.sdkConfigProvider.get());
-        ((MainTabsFragment) event).analytics = AppComponent.createAdsMetrics(component);
-        ((MainTabsFragment) event).tabFactory = component.playerTabProvider.get();
-        ((MainTabsFragment) event).activityResultHandler = component.splashProvider.get();
-        ((MainTabsFragment) event).tabNavigator = component.requestBodyProvider.get();
+        ((MainTabsFragment) event).repository = component.tooltipFactoryProvider.get();
+        ((MainTabsFragment) event).tracker = new SportTabLabels(component.resourcesProvider.get(), component.clockProvider2.get(), new app.tab.CompetitionTabProvider(component.configHolderProvider.get(), component.clockProvider2.get()), new app.tabs.extra.mapper.ExtraTabMapper(component.clockProvider2.get(), component.configHolderProvider.get(), new app.tabs.extra.model.BottomTabShortcutMapper()), component.countryConsentStatusProvider.get());
+        ((MainTabsFragment) event).keyboardHider = AppComponent.createAdsMetrics(component);
+        ((MainTabsFragment) event).tabFactory = new app.news.tabs.TabFragmentsProvider();
+        ((MainTabsFragment) event).activityResultHandler = component.activityResultListenerProvider.get();
+        ((MainTabsFragment) event).navTabListener = new app.nav.tracking.NavTracker(component.analyticsMediatorProvider.get(), component.pageListenerProvider.get(), new app.nav.mapping.NavTabConverter());
     }
 }

@@ -1,5 +1,7 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
+
 import app.home.main.TabRootFragment;
 
 import dagger.android.AndroidInjector;
@@ -7,12 +9,12 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
- * Builds the injector for a TabRootFragment; the ConstructorAccess argument is ignored.
+ * Builds the injector for a TabRootFragment; the ProvisionHelper argument is ignored.
  */
 public final class MatchHeaderInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public MatchHeaderInjectorFactory(AppComponent component, ConstructorAccess access) {
+    public MatchHeaderInjectorFactory(AppComponent component, ProvisionHelper access) {
         this.component = component;
     }
 
@@ -21,6 +23,6 @@ public final class MatchHeaderInjectorFactory implements AndroidInjector.Factory
         TabRootFragment tabRootFragment = (TabRootFragment) object;
         // A null fragment fails here before any injector is created.
         Objects.requireNonNull(tabRootFragment);
-        return new MatchHeaderMembersInjector(this.component, tabRootFragment);
+        return new HomeStateMembersInjector(this.component, tabRootFragment);
     }
 }

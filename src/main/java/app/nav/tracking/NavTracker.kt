@@ -2,7 +2,7 @@ package app.nav.tracking
 
 import app.analytics.fanout.PageListener
 import app.analytics.mediator.AnalyticsMediator
-import app.analytics.params.trackNavEvent
+import app.analytics.params.AnalyticsParamsKt.trackNavEvent
 import app.functional.Converter
 import app.nav.model.NavTab
 

@@ -6,8 +6,9 @@ import app.ads.PageAdName
 import app.ads.placement.AdPlacement
 import app.ads.placement.BannerDisplayVerifier
 import app.ads.placement.BannerRowFactory
-import app.ads.placement.type.AdType
+import app.ads.placement2.AdPlacement as AdType
 import app.core.di.content.match.config.page.PageType
+import app.matchdetail.nav.ViewMarker
 import h.n.k.verify.MatchAdBannerDisplayVerifier
 
 class MatchTabAdsDecorator(
@@ -16,7 +17,7 @@ class MatchTabAdsDecorator(
     private val matchAdBannerDisplayVerifier: MatchAdBannerDisplayVerifier
 ) : AdRowMapper<MatchTab> {
 
-    override fun mapAds(pageAdName: PageAdName, model: MatchTab, items: List<Any>): List<Any> {
+    override fun mapAds(pageAdName: PageAdName, model: MatchTab, items: List<ViewMarker>): MutableList<ViewMarker> {
         model.apply {
 
             // The summary tab uses the main match ad, every other tab the extra one.
@@ -31,7 +32,7 @@ class MatchTabAdsDecorator(
                 matchAdBannerDisplayVerifier.canShowBanner(content, PageType.MATCH_PAGE)) {
                 val matchPageAd = AdPlacement(
                     adType = desiredAdType,
-                    page = pageAdName.value,
+                    page = pageAdName.name,
                     match = content
                 )
 
@@ -46,9 +47,9 @@ class MatchTabAdsDecorator(
                 val visibleRows = listOfNotNull(adRow, separatorRow)
 
                 // Ad rows always go before the content items, never after them.
-                return visibleRows.plus(items)
+                return visibleRows.plus(items).toMutableList()
             } else {
-                return items
+                return items.toMutableList()
             }
         }
     }

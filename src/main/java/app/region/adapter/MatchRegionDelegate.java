@@ -135,7 +135,7 @@ public class MatchRegionDelegate extends AdapterDelegate {
                     // Only non-empty ids are stored as the selected region; the open call below
                     // runs either way.
                     if(InputUtils.isNotEmptyString(area.id)){
-                        fragment.regionSelector.select(area.id);
+                        fragment.presenter.getMatchesSocketFetcher().setAreaContent(area);
                     }
                     fragment.listener.onRegionSelected(area, fragment.getFragmentManager());
                     // Opens the region, then pops the picker, so the two calls must stay in this
