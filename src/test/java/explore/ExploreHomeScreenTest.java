@@ -56,10 +56,7 @@ public class ExploreHomeScreenTest {
     @BeforeClass
     public static void startFeed() throws Exception {
         feed = new FeedServer(Path.of("src/test/resources/servers/feed.json"), "http://127.0.0.1:9/");
-        // The feed address is read once per test JVM (GartaRixEndpoint.PRODUCTION): an earlier test's
-        // address is served again here.
-        String earlier = System.getProperty("livescores.feed.url");
-        System.setProperty("livescores.feed.url", feed.start(earlier == null ? 0 : java.net.URI.create(earlier).getPort()));
+        System.setProperty("livescores.feed.url", feed.start(0));
     }
 
     @AfterClass

@@ -475,6 +475,10 @@ public final class AppComponent implements ComponentContract {
     public final Provider<ForceUpdateLogger> forceUpdateLoggerProvider;
     public final Provider<app.update.factory.PresenterFactory> updatePresenterFactoryProvider;
     public final Provider<ConsentDialogHost> consentDialogHostProvider;
+    public final Provider<h.n.i.b2.d.s.lifecycle.ActivityLifecycleListener> adsConfigProvider2;
+    public final Provider<app.notifications.settings2.BettingNavigator> bettingNavigatorProvider;
+    // The bottom tab to select (MainTabsFragment.selectedTabSubject): one stream for the app
+    public final Provider<io.reactivex.subjects.PublishSubject<app.tabs.model.TabFragmentType>> selectedTabSubjectProvider = DoubleCheck.provider(io.reactivex.subjects.PublishSubject::create);
 
     // Screens: the fields every BaseAdFragment / BaseAdsFragment screen has
     public final Provider<AdNetworkResolver> adNetworkResolverProvider;
@@ -496,6 +500,13 @@ public final class AppComponent implements ComponentContract {
     public final Provider<app.network.service.NewsService> offersProvider;
     public final Provider<ads.mpu.adapter.AdsMpuViewHolderFactory> adsSupportProvider;
     public final Provider<app.di.bindings.d.VideoLogger> videoLoggerProvider;
+    public final Provider<app.layout.LayoutFactory> layoutFactoryProvider;
+    public final Provider<app.vbz.navigation.VbzDialogNavigator> imageProvider;
+    // Match page (issue 10): the match tab ads, the predictor API and the summary cards
+    public final Provider<app.betting.banner.MatchBettingBannerVerifier> adUnitProvider;
+    public final Provider<app.ads.AdRowMapper<app.network.factory.MatchTab>> matchTabAdsProvider;
+    public final Provider<predictor.api.MatchPredictorApi> matchPredictorApiProvider;
+    public final Provider<app.functional.Converter<com.evtedor.livescores.domain.dto.match.PaperMatchDto, List<app.matchdetail.nav.ViewMarker>>> paperMatchConverterProvider;
 
     // Settings, account and push screens: the login session, logout, the news portal's account API
     public final Provider<VbzSessionStore> analyticsTrackerProvider2;
@@ -742,6 +753,12 @@ public final class AppComponent implements ComponentContract {
         injectorFactories.put(app.basket.notifications.ui.NotificationLevelFragment.class, (Provider) new app.di.factory2.T8Provider(this));
         injectorFactories.put(app.basket.notifications.ui.BasketNotificationLevelFragment.class,
                 (Provider) () -> new app.di.factory2.BasketNotificationLevelMembersInjectorFactory(this, null));
+        // Favourites manager, tables tab, area tables, notification menu, contact info (issue 12)
+        injectorFactories.put(app.favorites.ui.FavoritesFragment.class, (Provider) new app.di.factory2.ScreenMembersInjectorFactory4Provider(this));
+        injectorFactories.put(app.tables.presenter.TablesFragment.class, (Provider) new app.di.factory2.UbProvider(this));
+        injectorFactories.put(app.team.tabs.TablesFragment.class, (Provider) new app.di.factory2.ProvidersListFactoryFive(this));
+        injectorFactories.put(app.basket.notifications.ui.NotificationsFragment.class, (Provider) () -> new app.di.factory2.PlayerStatsInjectorFactory(this, null));
+        injectorFactories.put(app.favorites.back.ContactInfoFragment.class, (Provider) () -> new app.di.factory2.ScreenMembersInjectorFactory3(this, null));
         // Login: the account API (inloggen, wachtwoord_vergeten, check_sessie), the Facebook sign-in
         // (its API, the SDK's managers) and the social media consent asked before it. On a device
         // the Facebook SDK is started by the provider its library manifest adds; no library
@@ -774,6 +791,8 @@ public final class AppComponent implements ComponentContract {
         injectorFactories.put(app.register.RegisterFragment.class, () -> new app.di.factory2.EventMembersInjectorFactory(this, null));
         injectorFactories.put(app.notifications.subscriptions.SubscriptionsFragment.class, () -> new app.di.factory2.SubcomponentFactory6(this, null));
         injectorFactories.put(h.n.i.b2.d.onboarding.list.CompetitionListFragment.class, () -> new app.di.factory2.GenericSubcomponentBuilder(this, null));
+        injectorFactories.put(app.tutorial.competition.TeamFragment.class, () -> new app.di.factory2.StandingsInjectorFactory3(this, null));
+        injectorFactories.put(app.tutorial.searchteam.TeamSearchFragment.class, () -> new app.di.factory2.CardInjectorFactory(this, null));
 
         // Basketball pages and their tabs (issue 11): match page, team page, competition page, player page.
         injectorFactories.put(app.basketball.match.summary.rows.BasketMatchSummaryFragment.class, (Provider) () -> (AndroidInjector.Factory<app.basketball.match.summary.rows.BasketMatchSummaryFragment>)
@@ -792,7 +811,13 @@ public final class AppComponent implements ComponentContract {
         injectorFactories.put(app.match.tabs.CompetitionFragment.class, (Provider) () -> new app.di.factory2.BasketCompetitionInjectorFactory(this, null));
         injectorFactories.put(app.match.tabs.matches.CompetitionMatchesFragment.class, (Provider) new app.di.factory2.LiveDataProviderFactory(this));
         injectorFactories.put(app.match.tabs.table.TablesFragment.class, (Provider) new app.di.factory2.StorageProvider(this));
+        injectorFactories.put(app.basketball.match.headtohead.BasketHeadToHeadFragment.class, (Provider) () -> (AndroidInjector.Factory<app.basketball.match.headtohead.BasketHeadToHeadFragment>)
+                fragment -> new app.di.factory2.DetailsMembersInjector(this, fragment));
+        injectorFactories.put(basketball.player.career.overview.CareerOverviewFragment.class, (Provider) () -> new app.di.factory2.CareerOverviewMembersInjectorFactory(this, null));
+        injectorFactories.put(h.n.i.b2.d.n.d.competition.DomesticLeagueFragment.class, (Provider) new app.di.factory2.DetailsSubcomponentProvider(this));
         injectorFactories.put(app.basketball.player.profile.PlayerProfileFragment.class, (Provider) new app.di.factory2.StatsSubcomponentFactoryProvider(this));
+        injectorFactories.put(app.basketball.odds.BasketMatchFragment.class, (Provider) () -> new app.di.factory2.BasketMatchChildFactory(this, null));
+        injectorFactories.put(app.basket.player.PlayerFragment.class, (Provider) new app.di.factory2.BasketPlayerInjectorFactoryProvider(this));
         injectorFactories.put(SplashActivity.class, (Provider) new ConfigStoreProvider(this));
         // Explore screens (issue 13): home, search results, area list, competitions of an area, teams of a competition
         injectorFactories.put(explore.ExploreFragment.class, (Provider) new app.di.factory2.PlayerSubcomponentFactoryProvider(this));
@@ -827,6 +852,12 @@ public final class AppComponent implements ComponentContract {
         updatePresenterFactoryProvider = (Provider) new app.update.factory.ServiceFactory(errorReporterProvider, forceUpdateLoggerProvider, updateConfigProvider);
         consentDialogHostProvider = DoubleCheck.provider(new UpdateManagerFactory(updateConfigProvider, updatePresenterFactoryProvider,
                 updateSkipStorageProvider, eventTrackerProvider));
+        // MainActivity's ads tracking session and the betting page it opens when started for it; then MainActivity itself.
+        adsConfigProvider2 = DoubleCheck.provider(sdk.ads.tracking.data.impl.AdsTrackingImpl::new);
+        bettingNavigatorProvider = () -> new app.core.main.betting.navigation.BettingNavigator(createMediaController());
+        injectorFactories.put(com.evtedor.livescores.MainActivity.class, (Provider) new app.di.factory2.CoreServiceProvider(this));
+        injectorFactories.put(app.home.main.MainTabsFragment.class, (Provider) new app.di.factory2.MatchInjectorFactory3Provider(this));
+        injectorFactories.put(app.home.main.TabRootFragment.class, (Provider) new app.di.factory2.MatchHeaderInjectorFactoryProvider(this));
 
         // News and video screens
         newsLoggerProvider = (Provider) new app.analytics.news.ComponentSetProviderE(() -> new java.util.LinkedHashSet<>(java.util.Arrays.asList(
@@ -841,11 +872,117 @@ public final class AppComponent implements ComponentContract {
         injectorFactories.put(com.evtedor.livescores.presentation.videoPlayer.VideoActivity.class, (Provider) new app.di.factory2.ServiceProvider4(this));
         injectorFactories.put(app.analytics.tracking2.VideoPlayerFragment.class, (Provider) () -> (AndroidInjector.Factory<app.analytics.tracking2.VideoPlayerFragment>)
                 fragment -> new app.di.factory2.VideoPlayerMembersInjector(this));
+        // The ad view of the layouts (LivescoresAdView) is built by AdViewFactory2: an activity installs
+        // this factory on its layout inflater before it inflates them.
+        layoutFactoryProvider = (Provider) new app.layout.ViewMapProvider(() -> Collections.<Class<? extends android.view.View>, ui.overlay.popup.ViewInflater>singletonMap(
+                com.nornera.framework.ads.dfp.LivescoresAdView.class, new app.ads.view.AdViewFactory2(
+                        (Provider) com.nornera.dependency.ads.dfp.view.GamNativeAdContainerViewFactory_Factory.create((Provider) new app.di.factory2.ValidAdSizeProviderFactory(new app.di.factory2.AdsModule3()),
+                                adNetworkProvider, advertisingIdStoreProvider, adRequestProvider, pageAdListenerProvider, configInitializerProvider,
+                                mediaControllerProvider, (Provider) preferenceStoreProvider),
+                        pageAdListenerProvider, (Provider) new app.ads.providers.AdImplementationProvider(app.ads.view.NoOpAdController::new, Collections::emptySet),
+                        new app.ads.omid.AdSessionFactory.OmidAdSessionFactory(contextProvider.get(), adNetworkProvider.get()))));
+        // The news screens' navigator (articles, galleries, comments and entity news lists)
+        imageProvider = (Provider) new app.session.factory.SessionFactory(app.matchdetail.nav.DefaultFragmentFactory::new,
+                (Provider) new app.navigation.ServiceConfigFactory(app.navigation.impl.RootViewIdProvider::new));
+        injectorFactories.put(app.feed.list.VbzHomeNewsFragment.class, (Provider) () -> (AndroidInjector.Factory<app.feed.list.VbzHomeNewsFragment>)
+                fragment -> new app.di.factory2.WidgetMembersInjector(this, fragment));
+        injectorFactories.put(app.feed.reload.LatestNewsFragment.class, () -> new app.di.factory2.MatchStatsChildFactory(this, null));
+        injectorFactories.put(app.news.detail.NewsDetailFragment.class, () -> new app.di.factory2.NewsDetailInjectorFactory(this, null));
         injectorFactories.put(app.videos.tabs.VideosTabsFragment.class, (Provider) new app.di.factory2.VideosSubcomponentFactoryProvider(this));
         injectorFactories.put(app.videos.tabs.VideosListFragment.class, (Provider) new app.di.factory2.PlayerSubcomponentFactory2Provider(this));
         // The home matches list (the first tab)
         injectorFactories.put(app.datepicker.MatchesFragment.class, (Provider) () -> (AndroidInjector.Factory<app.datepicker.MatchesFragment>)
                 fragment -> new app.di.factory2.HomeMatchesListInjector(this));
+        // Match page (issue 10): ads between the tab rows, the predictor votes API and the summary
+        // cards, one builder per MatchSection (AppComponent.3's section factories)
+        adUnitProvider = new app.betting.banner.SessionFactory(regionCheckerProvider, timeProvider, configHolderProvider);
+        matchTabAdsProvider = (Provider) new app.network.factory.NetworkFactory(bannerRowFactoryProvider, (Provider) adDisplayPolicyProvider,
+                (Provider) new app.network.set.SetFactory(() -> Collections.singleton(
+                        (h.n.k.verify.MatchAdBannerDisplayVerifier) new app.betting.banner.filter.WrapperFactory(adUnitProvider).get())));
+        matchPredictorApiProvider = DoubleCheck.provider(() -> apiClientProvider.get().create(predictor.api.MatchPredictorApi.class));
+        Provider<app.datetime.DisplayMetrics2> displayMetricsProvider = () -> new app.datetime.DisplayMetrics2.DisplayMetricsImpl(resourcesProvider.get());
+        Provider<Map<app.sports.widgets.MatchSection, app.ui.adapter.ItemMapper<com.evtedor.livescores.domain.dto.match.PaperMatchDto>>> sectionsProvider = () -> {
+            Map<app.sports.widgets.MatchSection, app.ui.adapter.ItemMapper<com.evtedor.livescores.domain.dto.match.PaperMatchDto>> sections = new LinkedHashMap<>();
+            sections.put(app.sports.widgets.MatchSection.ALNEVEL, (app.ui.adapter.ItemMapper) new app.match.summary.stats.di.c.StatsViewModelProvider(configHolderProvider,
+                    adRequestProvider, appSettingsProvider, resourcesProvider, contextProvider, displayMetricsProvider).get());
+            sections.put(app.sports.widgets.MatchSection.BETTING, (app.ui.adapter.ItemMapper) new app.match.summary.stats.di.b.StatsPresenterProvider(bettingPartnersProvider, configHolderProvider).get());
+            sections.put(app.sports.widgets.MatchSection.COMMENTARIES, (app.ui.adapter.ItemMapper) app.match.summary.stats.di.d.StatsItemProviderFactory.InstanceHolder.INSTANCE.get());
+            sections.put(app.sports.widgets.MatchSection.VBZ_USER_REACTIONS, (app.ui.adapter.ItemMapper) app.match.summary.stats.di.d.StatsRepositoryProviderFactory.InstanceHolder.INSTANCE.get());
+            sections.put(app.sports.widgets.MatchSection.MATCH_DETAILS, (app.ui.adapter.ItemMapper) new app.match.summary.stats.di.e.StatsLoaderProvider((Provider) clockProvider2,
+                    (Provider) new app.match.summary.stats.di.e.StatsCacheProvider(contextProvider, errorReporterProvider, appSettingsProvider)).get());
+            sections.put(app.sports.widgets.MatchSection.FORM, (app.ui.adapter.ItemMapper) app.match.summary.stats.di.f.StatsFeatureProvider.InstanceHolder.INSTANCE.get());
+            sections.put(app.sports.widgets.MatchSection.HEAD_TO_HEAD, (app.ui.adapter.ItemMapper) app.match.summary.stats.di.g.StatsMapperProvider.InstanceHolder.INSTANCE.get());
+            sections.put(app.sports.widgets.MatchSection.KEY_EVENTS, (app.ui.adapter.ItemMapper) new app.match.summary.stats.di.h.StatsPresenterFactory(
+                    (Provider) app.match.summary.stats.di.a.StatsProviderFactory.InstanceHolder.INSTANCE).get());
+            sections.put(app.sports.widgets.MatchSection.TOP_PLAYERS, (app.ui.adapter.ItemMapper) app.match.summary.stats.di.k.StatsStringsProvider.InstanceHolder.INSTANCE.get());
+            sections.put(app.sports.widgets.MatchSection.LINEUPS, (app.ui.adapter.ItemMapper) app.match.summary.lineups.StatsFormatterProvider.InstanceHolder.INSTANCE.get());
+            sections.put(app.sports.widgets.MatchSection.MATCH_REPORT, (app.ui.adapter.ItemMapper) app.match.summary.matchreport.StatsColorProvider.InstanceHolder.INSTANCE.get());
+            sections.put(app.sports.widgets.MatchSection.PREDICTOR, (app.ui.adapter.ItemMapper) new app.match.summary.predictor.StatsModuleProvider(adRequestProvider,
+                    app.match.summary.predictor.DefaultPredictorCardFactory::new, (Provider) clockProvider2, configHolderProvider, mediaControllerProvider).get());
+            sections.put(app.sports.widgets.MatchSection.TABLES, (app.ui.adapter.ItemMapper) new app.match.summary.table.TableRowsProvider(appSettingsProvider).get());
+            return sections;
+        };
+        paperMatchConverterProvider = (Provider) new app.content.factory.BasketContentFactory((Provider) app.settings.provider.theme.ListenerProviderFactory.Holder.INSTANCE,
+                () -> new com.evtedor.livescores.ads.wrapper.LivescoresSummaryAdsWrapper(configHolderProvider.get(), bettingPartnersProvider.get(),
+                        compositeFavoriteStoreProvider.get(), adNetworkResolverProvider.get(), adDisplayPolicyProvider.get(), matchTabAdsProvider.get()),
+                sectionsProvider);
+        injectorFactories.put(app.matchsummary.predictor.PaperSummaryFragment.class, (Provider) new app.di.factory2.BasketLineupChildFactoryProvider(this));
+        injectorFactories.put(app.match.paper.content.MatchFragment.class, (Provider) () -> new app.di.factory2.NewsInjectorFactory(this, null));
+        injectorFactories.put(match.details.MatchDetailsFragment.class, (Provider) new app.di.factory2.TeamInjectorFactory2Provider(this));
+    }
+
+    /**
+     * Tab titles of the tabbed pages, keyed by the exact fragment class that shows them (the
+     * entries of app.core.mobile.di.AppComponent's titles map whose fragments are in the tree).
+     */
+    public static app.competition.paper.AdapterFactory buildTitlesMap(AppComponent component) {
+        Resources resources = component.resourcesProvider.get();
+        Map<Class<? extends androidx.fragment.app.Fragment>, String> titles = new LinkedHashMap<>();
+        titles.put(app.matchsummary.predictor.PaperSummaryFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.summary_lower));
+        titles.put(app.keyevents.adapter.KeyEventsFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.key_events_lower));
+        titles.put(app.lineup.presentation.MatchLineupsFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.line_ups_lower));
+        titles.put(app.football.stats.StatsFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.stats_lower));
+        titles.put(app.match.teamstats.MatchTeamsStatsFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.season_stats));
+        titles.put(h.n.i.b2.d.q.e.playerrating.MatchPlayerRatingFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.gn_player_ratings));
+        titles.put(h.n.i.b2.d.q.e.video.VideoFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.video));
+        titles.put(app.betting.rows.BettingFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.betting_title));
+        titles.put(match.details.MatchDetailsFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.match_details_lower));
+        titles.put(ui.headtohead.paper.PaperHeadToHeadFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.head_to_head_lower));
+        titles.put(app.keyevents.delegates.PaperFormFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.form_lower));
+        titles.put(app.betting.ads.PaperTopPlayersFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.top_players_lower));
+        titles.put(commentary.CommentaryFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.commentary_lower));
+        titles.put(app.enet.mapping.MatchWebFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.commentary_lower));
+        titles.put(app.enet.mapping.StandingsWebFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.stats_lower));
+        titles.put(app.enet.mapping.CompetitionWebFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.head_to_head_lower));
+        titles.put(app.enet.mapping.EnetPageFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.tables_lower));
+        titles.put(app.tables.screen.PaperTablesFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.table_lower));
+        titles.put(app.ui.fragment.WebViewFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.comments));
+        titles.put(app.feed.reload.LatestNewsFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.news));
+        titles.put(h.n.i.b2.d.q.d.tables.RankingsFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.tables_lower));
+        titles.put(app.competition.formtables.FormTablesFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.form_table));
+        titles.put(competition.matches.paper.PaperMatchesFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.matches_lower));
+        titles.put(app.competition.paper.video.PaperVideosFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.video));
+        titles.put(app.competition.paper.header.TopPlayersFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.top_players_lower));
+        titles.put(app.competition.paper.content.TopTeamsFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.top_teams));
+        titles.put(app.team.matches.MatchesFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.matches_lower));
+        titles.put(team.tables.TeamTableFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.tables_lower));
+        titles.put(team.squad.SquadFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.squad_lower));
+        titles.put(app.team.form.FormFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.form_lower));
+        titles.put(app.ralnevex.RalneVexFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.competitions_lower));
+        titles.put(app.player.career.coach.CareerFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.career_overview));
+        titles.put(app.player.career.domestic.DomesticLeagueFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.competition_overview));
+        titles.put(player.profile.PlayerProfileFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.player_profile_lower));
+        titles.put(app.basketball.match.summary.rows.BasketMatchSummaryFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.summary_lower));
+        titles.put(app.match.boxscore.stats.BoxScoreFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.boxscore_lower));
+        titles.put(app.basketball.match.stats.BasketStatsFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.stats_lower));
+        titles.put(app.match.basket.delegates.BasketFormFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.form_lower));
+        titles.put(app.basketball.match.headtohead.BasketHeadToHeadFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.head_to_head_lower));
+        titles.put(app.basket.tables.PaperTablesFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.table_lower));
+        titles.put(app.basketball.odds.paper.BasketOddsFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.betting_title));
+        titles.put(basketball.player.career.overview.CareerOverviewFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.career_overview));
+        titles.put(h.n.i.b2.d.n.d.competition.DomesticLeagueFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.domestic_league));
+        titles.put(app.basketball.player.profile.PlayerProfileFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.player_profile_lower));
+        return new app.competition.paper.PagerAdapterFactory(titles);
     }
 
     /**
@@ -942,12 +1079,10 @@ public final class AppComponent implements ComponentContract {
 
     /**
      * The start-up screen's routing to the onboarding or the main screen: ActivityNavigatorImpl
-     * (app/navigation/impl, ProviderFactory with the onboarding's TutorialIntentFactory) opens
-     * MainActivity, which is not in the build yet; until it is, the splash screen has no
-     * navigator and only its consent route can run.
+     * (app/navigation/impl, ProviderFactory with the onboarding's TutorialIntentFactory).
      */
     public static ActivityNavigator createNavigator(AppComponent component) {
-        return null;
+        return (ActivityNavigator) new app.navigation.impl.ProviderFactory(app.session.TutorialIntentFactory::new).get();
     }
 
     /**

@@ -64,6 +64,7 @@ public final class MainActivityInjector implements AndroidInjector {
         // Built with an empty set, so this dispatcher starts with no listeners.
         mainActivity.analyticsTracker = new LifecycleDispatcher(ImmutableSet.of());
         mainActivity.sessionTracker = this.component.adsConfigProvider2.get();
+        mainActivity.layoutFactory = this.component.layoutFactoryProvider.get();
         mainActivity.fragmentFactory = HelperFactory.provideHelper(this.component.dispatcherConfig);
         mainActivity.androidInjector = this.component.activityInjector();
         mainActivity.interstitialManager = AppComponent.createAdsNetworkProvider(this.component);

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import match.details.MatchDetailsFragment;
 
 import dagger.android.AndroidInjector;
@@ -12,7 +13,7 @@ import java.util.Objects;
 public final class TeamInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public TeamInjectorFactory2(AppComponent component, ConstructorAccess access) {
+    public TeamInjectorFactory2(AppComponent component, SubcomponentBuilder access) {
         this.component = component;
     }
 

@@ -200,6 +200,8 @@ public class MainActivity extends StartupPresenter
     @Inject
     public ActivityLifecycleListener sessionTracker;
     @Inject
+    public app.layout.LayoutFactory layoutFactory;
+    @Inject
     public InterstitialHandler interstitialManager;
     @Inject
     public LifecycleGroup analyticsTracker;
@@ -734,6 +736,14 @@ public class MainActivity extends StartupPresenter
                 }
             }
         }
+    }
+
+    // The ad views of the layouts are built by the graph's layout factory; every other tag goes on
+    // to the default inflation.
+    @Override
+    public View onCreateView(View parent, @NonNull String name, @NonNull android.content.Context context, @NonNull android.util.AttributeSet attrs) {
+        View view = layoutFactory != null ? layoutFactory.onCreateView(name, context, attrs) : null;
+        return view != null ? view : super.onCreateView(parent, name, context, attrs);
     }
 
     // The night mode is set before setContentView so that the layout inflates with the right

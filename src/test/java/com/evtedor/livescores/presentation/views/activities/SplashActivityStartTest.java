@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.data.mapper.GeoLocationService;
 import app.session.FirstLaunchPresenter;
+import com.evtedor.livescores.MainActivity;
 import network.ConnectivityChecker;
 
 /**
@@ -54,5 +56,24 @@ public class SplashActivityStartTest {
         assertTrue(dialog.isShowing());
         assertEquals(activity.getString(R.string.splash_retry),
                 dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+    }
+
+    @Test
+    public void readySplashOpensTheMainScreenForAReturningUserAndTheOnboardingOnAFirstRun() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        SplashActivity returning = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        returning.showTitle();
+        returning.finishSplash();
+        Intent main = shadowOf(returning).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(returning.isFinishing());
+        assertTrue(returning.dataManager.hasBeenLaunched());
+
+        SplashActivity firstRun = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        firstRun.showSummary();
+        firstRun.finishSplash();
+        assertEquals(TutorialActivity.class.getName(), shadowOf(firstRun).getNextStartedActivity().getComponent().getClassName());
     }
 }
