@@ -530,6 +530,10 @@ public final class AppComponent implements ComponentContract {
     public final Provider<FacebookLoginContract> facebookLoginPresenterProvider;
     public final Provider<SettingsAdapterFactoryImpl> apiServiceProvider;
     public final Provider<SettingsAdapterFactory> customAdapterFactoryProvider;
+    // Start, main screen and deep links (issue 19): the deep link screen's handlers
+    public final Provider<app.deeplink.routes.DeeplinkHandlerFactory> deeplinkHandlerFactoryProvider;
+    // the launch count (AppLaunchTracker), recorded by the start-up screen
+    public final Provider<app.launch.AppLaunchTracker> launchTrackerProvider;
 
     /**
      * Injector factories of the activities, fragments and services, keyed by their exact class.
@@ -929,6 +933,18 @@ public final class AppComponent implements ComponentContract {
         injectorFactories.put(app.matchsummary.predictor.PaperSummaryFragment.class, (Provider) new app.di.factory2.BasketLineupChildFactoryProvider(this));
         injectorFactories.put(app.match.paper.content.MatchFragment.class, (Provider) () -> new app.di.factory2.NewsInjectorFactory(this, null));
         injectorFactories.put(match.details.MatchDetailsFragment.class, (Provider) new app.di.factory2.TeamInjectorFactory2Provider(this));
+
+        // Start, main screen and deep links (issue 19): the deep link screen. News and sponsored links
+        // are tried first, then match, team, competition and tab links; team and competition links
+        // open in the tab that the tabs module gives (no custom tab is bound: the explore tab).
+        app.di.deeplinking.NewsDeeplinkingModule newsDeeplinkingModule = new app.di.deeplinking.NewsDeeplinkingModule();
+        deeplinkHandlerFactoryProvider = (Provider) new app.di.deeplinking.NewsDeeplinkingProvider(newsDeeplinkingModule,
+                app.navigation2.MainActivityIntentProvider::new, (Provider) new app.placeholder.VbzNewsConfigFactory(newsDeeplinkingModule),
+                (Provider) new app.di.factory2.MergedItemsProvider(new app.di.factory2.TabsModule(), app.di.factory.ExploreFragmentProvider::new,
+                        (Provider) new app.di.factory2.ConstantProvider(new app.di.factory2.TabsModule())));
+        launchTrackerProvider = (Provider) new app.launch.NavigatorFactory(preferenceStoreProvider, adNetworkProvider, timeProvider);
+        injectorFactories.put(com.evtedor.livescores.deeplinking.DeepLinkingActivity.class,
+                (Provider) () -> new app.di.factory2.DeepLinkingInjectorFactory(this, null));
     }
 
     /**

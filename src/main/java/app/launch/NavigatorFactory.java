@@ -1,7 +1,7 @@
 package app.launch;
 
 import app.session.AppSession;
-import h.n.m.TimeProvider;
+import app.time.TimeProvider;
 import app.preferences.PreferenceStore;
 
 /**

@@ -1,5 +1,6 @@
 package app.placeholder;
 
+import app.di.deeplinking.NewsDeeplinkingModule;
 import app.di.factory.NewsDeeplinkingStartingFragment;
 
 import app.tabs.model.TabFragmentType;
@@ -10,15 +11,15 @@ import java.util.Objects;
 
 public final class VbzNewsConfigFactory implements Factory {
 
-    public final NewsDeeplinkModule config;
+    public final NewsDeeplinkingModule config;
 
-    public VbzNewsConfigFactory(NewsDeeplinkModule module) {
+    public VbzNewsConfigFactory(NewsDeeplinkingModule module) {
         this.config = module;
     }
 
     @Override
     public Object get() {
-        NewsDeeplinkModule deeplinkConfig = this.config;
+        NewsDeeplinkingModule deeplinkConfig = this.config;
         // Fails fast with NullPointerException if the module was not supplied, even though it is
         // otherwise unused.
         Objects.requireNonNull(deeplinkConfig);

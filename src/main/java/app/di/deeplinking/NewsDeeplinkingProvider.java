@@ -2,7 +2,7 @@ package app.di.deeplinking;
 
 import app.functional.Supplier;
 
-import app.di.factory.NewsDeeplinkStart;
+import app.di.factory.NewsDeeplinkingStartingFragment;
 
 import app.deeplink.routes.DeeplinkHandlerFactoryImpl;
 
@@ -24,13 +24,13 @@ public final class NewsDeeplinkingProvider implements Factory {
 
   public final Provider<IntentProvider> mainIntentProvider;
 
-  public final Provider<NewsDeeplinkStart> newsDeeplinkingProvider;
+  public final Provider<NewsDeeplinkingStartingFragment> newsDeeplinkingProvider;
 
   public final Provider<Supplier<TabFragmentType>> deeplinkingTabProvider;
 
   public NewsDeeplinkingProvider(NewsDeeplinkingModule module,
       Provider<IntentProvider> mainIntentProvider,
-      Provider<NewsDeeplinkStart> newsDeeplinkingProvider,
+      Provider<NewsDeeplinkingStartingFragment> newsDeeplinkingProvider,
       Provider<Supplier<TabFragmentType>> deeplinkingTabProvider) {
     this.module = module;
     this.mainIntentProvider = mainIntentProvider;
@@ -43,7 +43,7 @@ public final class NewsDeeplinkingProvider implements Factory {
     // The same main intent instance goes to both the inner and the outer factory, so both build
     // from one source.
     IntentProvider mainIntent = mainIntentProvider.get();
-    NewsDeeplinkStart newsDeeplinkingStartingFragment = newsDeeplinkingProvider.get();
+    NewsDeeplinkingStartingFragment newsDeeplinkingStartingFragment = newsDeeplinkingProvider.get();
     Supplier<TabFragmentType> deeplinkingTab = deeplinkingTabProvider.get();
     // The inner factory receives the tab supplier; the outer one receives the news start fragment.
     return new NewsDeeplinkHandlerFactory(new DeeplinkHandlerFactoryImpl(mainIntent, deeplinkingTab), mainIntent, newsDeeplinkingStartingFragment);

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import com.evtedor.livescores.deeplinking.DeepLinkingActivity;
 import dagger.android.AndroidInjector;
 import java.util.Objects;

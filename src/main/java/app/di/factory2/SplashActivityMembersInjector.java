@@ -7,6 +7,7 @@ import app.data.mapper.ConfigHolder;
 import app.di.AppComponent;
 import app.explore.repo.SocketRequest;
 import app.explore.repo.TokenRequest;
+import app.launch.LaunchRecorder;
 import app.session.FirstLaunchPresenter;
 import com.evtedor.livescores.presentation.views.activities.SplashActivity;
 import dagger.android.AndroidInjector;
@@ -50,5 +51,6 @@ public final class SplashActivityMembersInjector implements AndroidInjector<Spla
         screen.networkMonitor = component.networkMonitor.get();
         screen.navigator = AppComponent.createNavigator(component);
         screen.consentManager = component.consentManager.get();
+        screen.launchRecorder = (LaunchRecorder) component.launchTrackerProvider.get();
     }
 }

@@ -21,7 +21,7 @@ public final class FootballMatchPageAction2 implements MainActivity.FragmentActi
         Objects.requireNonNull(baseMainFragment);
         // Without a manager the action does nothing.
         if (this.fragmentManager != null) {
-            baseMainFragment.showFragment(NotificationLevelFragment.newInstance(NotificationLevelFragment.Type.FOOTBALL_MATCH), this.fragmentManager);
+            baseMainFragment.showFragment(NotificationLevelFragment.newInstance(NotificationLevelFragment.NotificationMode.FOOTBALL_MATCH), this.fragmentManager);
         }
     }
 

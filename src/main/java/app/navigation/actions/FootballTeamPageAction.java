@@ -21,7 +21,7 @@ public final class FootballTeamPageAction implements MainActivity.FragmentAction
         Objects.requireNonNull(baseMainFragment);
         // Without a manager the action does nothing.
         if (this.fragmentManager != null) {
-            baseMainFragment.showFragment(NotificationLevelFragment.newInstance(NotificationLevelFragment.Type.FOOTBALL_TEAM), this.fragmentManager);
+            baseMainFragment.showFragment(NotificationLevelFragment.newInstance(NotificationLevelFragment.NotificationMode.FOOTBALL_TEAM), this.fragmentManager);
         }
     }
 

@@ -11,6 +11,7 @@ import com.nakko.android.voetbalzone.R;
 import app.consent.ConsentFeature;
 import app.consent.model.ConsentEntryPoint;
 import app.consent.navigation.ConsentStartingPoint;
+import app.launch.LaunchRecorder;
 import app.matchdetail.screen.DetailScreenView;
 import app.navigation2.ActivityNavigator;
 import app.session.EmptySocketMapper;
@@ -43,6 +44,10 @@ public class SplashActivity extends StartupPresenter implements DetailScreenView
     public ConnectionChecker networkMonitor;
     public ConsentFeature consentManager;
     /**
+     * Counts the app's launches (the rating prompt reads them).
+     */
+    public LaunchRecorder launchRecorder;
+    /**
      * True when the onboarding has to be shown before the main screen.
      */
     public boolean firstRun;
@@ -53,6 +58,7 @@ public class SplashActivity extends StartupPresenter implements DetailScreenView
     @SuppressWarnings({"unchecked", "rawtypes"})
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        launchRecorder.recordLaunch();
         presenter.attachView(this);
         presenter.refresh();
 

@@ -23,13 +23,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.data.mapper.GeoLocationService;
+import app.di.AppComponent;
+import app.preferences.PreferenceStore;
 import app.session.FirstLaunchPresenter;
+import com.evtedor.livescores.Livescores;
 import com.evtedor.livescores.MainActivity;
 import network.ConnectivityChecker;
 
 /**
  * The launcher: SplashActivity is injected by the application's graph, asks for the start-up
- * config and, without a network, offers to retry instead of going on.
+ * config and, without a network, offers to retry instead of going on. Each start counts a launch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityStartTest {
@@ -75,5 +78,22 @@ public class SplashActivityStartTest {
         firstRun.showSummary();
         firstRun.finishSplash();
         assertEquals(TutorialActivity.class.getName(), shadowOf(firstRun).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void eachStartCountsALaunchAndANewVersionCountsAfresh() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        PreferenceStore store = ((AppComponent) ((Livescores) RuntimeEnvironment.getApplication()).appComponent).preferenceStoreProvider.get();
+
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(Integer.valueOf(2), store.getInt("launch_count"));
+
+        RuntimeEnvironment.getApplication().getSharedPreferences("LIVESCORES_APP", 0).edit()
+                .putString("current_version_code", "an older version").commit();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(Integer.valueOf(1), store.getInt("launch_count"));
     }
 }

@@ -1,15 +1,27 @@
 package com.evtedor.livescores.presentation.views.activities;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 
+import java.time.Duration;
+
+import app.datetime.ActivityLifecycleTracker;
+import app.di.AppComponent;
+import com.evtedor.livescores.Livescores;
+import com.evtedor.livescores.MainActivity;
 import h.n.i.b2.d.interstitial.InterstitialAdManager;
 
 /**
@@ -30,5 +42,34 @@ public class SplashAdsActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(activity.isFinishing());
+    }
+
+    private static Intent startedAfterAPauseOf(ActivityController<MainActivity> main, Duration pause) {
+        ShadowApplication application = shadowOf(RuntimeEnvironment.getApplication());
+        while (application.getNextStartedActivity() != null) {
+            // drop what the main screen started itself
+        }
+        main.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(pause);
+        main.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        return application.getNextStartedActivity();
+    }
+
+    @Test
+    public void aReturnAfterMoreThanTenSecondsInTheBackgroundOpensTheSplashAdScreen() {
+        Livescores app = (Livescores) RuntimeEnvironment.getApplication();
+        // The tracker is one for the process; Robolectric keeps it between tests, so it is
+        // registered again on this test's application, as Livescores.onCreate does.
+        ActivityLifecycleTracker.instance = null;
+        ActivityLifecycleTracker.subscribe(app, app.eventBus);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+
+        assertNull(startedAfterAPauseOf(main, Duration.ofSeconds(5)));
+        Intent splashAds = startedAfterAPauseOf(main, Duration.ofSeconds(11));
+        assertEquals(SplashAdsActivity.class.getName(), splashAds.getComponent().getClassName());
+
+        ((AppComponent) app.appComponent).configHolderProvider.get().getConfig().OverlayEnabled = false;
+        assertNull(startedAfterAPauseOf(main, Duration.ofSeconds(11)));
     }
 }

@@ -1,0 +1,70 @@
+package app.forcedupdate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import app.consent.state2.ConsentCategory;
+import app.di.AppComponent;
+import app.forcedupdate.config.UpdateConfigProvider;
+import app.update.dialog.InAppUpdateDialogFragment;
+import com.evtedor.livescores.Livescores;
+import com.evtedor.livescores.MainActivity;
+import com.evtedor.livescores.data.entities.shared.forced.update.ForcedAppUpdateConfiguration;
+import com.evtedor.livescores.data.entities.shared.forced.update.UpdateConfig;
+import com.evtedor.livescores.data.entities.shared.forced.update.UpdateCriteria;
+import com.evtedor.livescores.data.entities.shared.forced.update.UpdateDescription;
+import com.evtedor.livescores.data.entities.shared.forced.update.UpdateDescriptionItem;
+
+/**
+ * The forced and in-app update of the remote config: the main screen shows its dialog when this
+ * version (4471) must update; the update type follows the targeted versions, the system version
+ * and a recent skip of an optional update.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ForcedUpdateTest {
+
+    private static final UpdateCriteria NONE = new UpdateCriteria(List.of(), 0);
+    private static final UpdateCriteria THIS_VERSION = new UpdateCriteria(List.of(4471), 0);
+
+    private final AppComponent component = (AppComponent) ((Livescores) RuntimeEnvironment.getApplication()).appComponent;
+
+    private void configure(UpdateCriteria optional, UpdateCriteria necessary, int minimalSystemVersion) {
+        component.configHolderProvider.get().getConfig().forceAppUpdateConfiguration = new ForcedAppUpdateConfiguration(optional,
+                necessary, new UpdateConfig(7, minimalSystemVersion),
+                new UpdateDescription(List.of(new UpdateDescriptionItem("nl", "Een nieuwe versie")), null));
+    }
+
+    @Test
+    public void theMainScreenShowsTheUpdateDialogWhenThisVersionMustUpdate() {
+        configure(NONE, THIS_VERSION, 21);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("in_app_update_dialog") instanceof InAppUpdateDialogFragment);
+    }
+
+    @Test
+    public void theUpdateTypeFollowsTheTargetedVersionsTheSystemAndARecentSkip() {
+        UpdateConfigProvider update = component.updateConfigProvider.get();
+        configure(NONE, NONE, 21);
+        assertEquals(ConsentCategory.NOT_NEEDED, update.getUpdateType());
+
+        configure(new UpdateCriteria(List.of(), 4472), NONE, 21);
+        assertEquals(ConsentCategory.OPTIONAL, update.getUpdateType());
+        component.consentDialogHostProvider.get().dismissDialog();
+        assertEquals(ConsentCategory.MUTED, update.getUpdateType());
+
+        configure(NONE, THIS_VERSION, 99);
+        assertEquals(ConsentCategory.SYSTEM_OUTDATED, update.getUpdateType());
+        configure(THIS_VERSION, NONE, 99);
+        assertEquals(ConsentCategory.NOT_SUPPORTED, update.getUpdateType());
+    }
+}
