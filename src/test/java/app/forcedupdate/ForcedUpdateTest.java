@@ -1,7 +1,14 @@
 package app.forcedupdate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.nakko.android.voetbalzone.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +32,8 @@ import com.evtedor.livescores.data.entities.shared.forced.update.UpdateDescripti
 
 /**
  * The forced and in-app update of the remote config: the main screen shows its dialog when this
- * version (4471) must update; the update type follows the targeted versions, the system version
- * and a recent skip of an optional update.
+ * version (4471) is targeted, mandatory or skippable for a while; the update type follows the
+ * targeted versions and the system version.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedUpdateTest {
@@ -42,26 +49,41 @@ public class ForcedUpdateTest {
                 new UpdateDescription(List.of(new UpdateDescriptionItem("nl", "Een nieuwe versie")), null));
     }
 
-    @Test
-    public void theMainScreenShowsTheUpdateDialogWhenThisVersionMustUpdate() {
-        configure(NONE, THIS_VERSION, 21);
-
+    private InAppUpdateDialogFragment mainScreensUpdateDialog() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("in_app_update_dialog") instanceof InAppUpdateDialogFragment);
+        return (InAppUpdateDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("in_app_update_dialog");
     }
 
     @Test
-    public void theUpdateTypeFollowsTheTargetedVersionsTheSystemAndARecentSkip() {
+    public void theMainScreenShowsAnUpdateDialogThatCannotBeCancelledWhenThisVersionMustUpdate() {
+        configure(NONE, THIS_VERSION, 21);
+
+        InAppUpdateDialogFragment dialog = mainScreensUpdateDialog();
+
+        assertFalse(dialog.isCancelable());
+        assertEquals(View.GONE, dialog.requireView().findViewById(R.id.forced_update_skip).getVisibility());
+    }
+
+    @Test
+    public void anOptionalUpdateIsSkippedFromTheDialogForAWhile() {
+        configure(new UpdateCriteria(List.of(), 4472), NONE, 21);
+        InAppUpdateDialogFragment dialog = mainScreensUpdateDialog();
+        assertTrue(dialog.isCancelable());
+
+        dialog.requireView().findViewById(R.id.forced_update_skip).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(dialog.isAdded());
+        assertEquals(ConsentCategory.MUTED, component.updateConfigProvider.get().getUpdateType());
+    }
+
+    @Test
+    public void theUpdateTypeFollowsTheTargetedVersionsAndTheSystem() {
         UpdateConfigProvider update = component.updateConfigProvider.get();
         configure(NONE, NONE, 21);
         assertEquals(ConsentCategory.NOT_NEEDED, update.getUpdateType());
-
         configure(new UpdateCriteria(List.of(), 4472), NONE, 21);
         assertEquals(ConsentCategory.OPTIONAL, update.getUpdateType());
-        component.consentDialogHostProvider.get().dismissDialog();
-        assertEquals(ConsentCategory.MUTED, update.getUpdateType());
-
         configure(NONE, THIS_VERSION, 99);
         assertEquals(ConsentCategory.SYSTEM_OUTDATED, update.getUpdateType());
         configure(THIS_VERSION, NONE, 99);

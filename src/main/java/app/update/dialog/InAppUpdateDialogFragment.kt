@@ -40,9 +40,9 @@ class InAppUpdateDialogFragment : DialogFragment() {
 
         // With no config, the dialog keeps its default state and the buttons get no listeners.
         config?.let {
-            // Both the cancel flag and the outside-touch cancel follow config.mandatory directly.
-            isCancelable = it.mandatory
-            dialog?.setCanceledOnTouchOutside(it.mandatory)
+            // A mandatory update cannot be cancelled, neither with Back nor with a touch outside.
+            isCancelable = !it.mandatory
+            dialog?.setCanceledOnTouchOutside(!it.mandatory)
 
             with(view) {
                 findViewById<TextView>(R.id.forced_update_text_view_description)?.text = it.description
