@@ -883,7 +883,17 @@ public final class AppComponent implements ComponentContract {
                         new app.ads.omid.AdSessionFactory.OmidAdSessionFactory(contextProvider.get(), adNetworkProvider.get()))));
         // The news screens' navigator (articles, galleries, comments and entity news lists)
         imageProvider = (Provider) new app.session.factory.SessionFactory(app.matchdetail.nav.DefaultFragmentFactory::new,
-                (Provider) new app.navigation.ServiceConfigFactory(app.navigation.impl.RootViewIdProvider::new));
+                (Provider) new app.navigation.ServiceConfigFactory(app.navigation.impl.RootViewIdProvider::new), contextProvider);
+        // Part h6 (issue 16): the photo gallery viewer that NewsNavigator.showGallery opens, on the
+        // gallery its intent carries; AppCompat's own inflater factory is the one it installs.
+        injectorFactories.put(com.evtedor.editorial.detail.view.gallery.GalleryActivity.class, (Provider) () ->
+                (AndroidInjector.Factory<com.evtedor.editorial.detail.view.gallery.GalleryActivity>) gallery -> target -> {
+                    com.evtedor.editorial.detail.view.gallery.GalleryImageAdapter adapter = new com.evtedor.editorial.detail.view.gallery.GalleryImageAdapter();
+                    gallery.galleryImageAdapter = adapter;
+                    gallery.layoutInflaterFactory = (android.view.LayoutInflater.Factory2) gallery.getDelegate();
+                    gallery.presenter = new app.core.editorial.detail.gallery.presenter.GalleryPresenterImpl(gallery, adapter,
+                            gallery.getIntent().getParcelableExtra(com.evtedor.editorial.detail.view.gallery.GalleryActivity.GALLERY_CONTENT_EXTRA));
+                });
         injectorFactories.put(app.feed.list.VbzHomeNewsFragment.class, (Provider) () -> (AndroidInjector.Factory<app.feed.list.VbzHomeNewsFragment>)
                 fragment -> new app.di.factory2.WidgetMembersInjector(this, fragment));
         injectorFactories.put(app.feed.reload.LatestNewsFragment.class, () -> new app.di.factory2.MatchStatsChildFactory(this, null));

@@ -7,4 +7,4 @@ import app.core.mvp.ViewDataListener
 /**
  * Merges lifecycle, view attaching and view data callbacks into one type.
  */
-interface CompositeFeatureApi : ScreenLifecycle, ViewAttacher, ViewDataListener
+interface CompositeFeatureApi<in View> : ScreenLifecycle, ViewAttacher<View>, ViewDataListener

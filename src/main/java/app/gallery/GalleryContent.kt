@@ -7,5 +7,6 @@ data class GalleryContent(
     val uid: String = "",
     val title: String = "",
     val picture: String = "",
-    val numberOfPictures: Int = 0
+    val numberOfPictures: Int = 0,
+    val pictures: List<String> = emptyList()
 )

@@ -27,7 +27,7 @@ public final class ApiClientProvider2 implements Factory<RegisterApi> {
     // A fresh ServiceFactory is fetched from the provider on every call, so each get() asks for a
     // new service.
     RegisterApi registerApi =
-        StringHelpers.getService(module, clientProvider.get(), "client", RegisterApi.class);
+        (RegisterApi) StringHelpers.getService(module, clientProvider.get(), "client", RegisterApi.class);
     // A null service is treated as a configuration error and thrown here instead of reaching
     // callers.
     return Objects.requireNonNull(

@@ -26,7 +26,7 @@ public final class ApiClientProviderB implements Factory<BasketOddsApi> {
   public BasketOddsApi get() {
     // A ServiceFactory is fetched from the provider on every call.
     BasketOddsApi basketOddsApi =
-        StringHelpers.getService(module, clientProvider.get(), "client", BasketOddsApi.class);
+        (BasketOddsApi) StringHelpers.getService(module, clientProvider.get(), "client", BasketOddsApi.class);
     // A null service is rejected here instead of being returned to callers.
     return Objects.requireNonNull(
         basketOddsApi, "Cannot return null from a non-@Nullable @Provides method");

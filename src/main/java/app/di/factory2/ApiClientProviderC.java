@@ -26,7 +26,7 @@ public final class ApiClientProviderC implements Factory<VideoApi> {
   public VideoApi get() {
     // A ServiceFactory is fetched from the provider on every call.
     VideoApi videoApi =
-        StringHelpers.getService(module, clientProvider.get(), "client", VideoApi.class);
+        (VideoApi) StringHelpers.getService(module, clientProvider.get(), "client", VideoApi.class);
     // A null service is thrown here as a provider contract failure.
     return Objects.requireNonNull(
         videoApi, "Cannot return null from a non-@Nullable @Provides method");

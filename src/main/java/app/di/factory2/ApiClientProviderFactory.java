@@ -2,7 +2,7 @@ package app.di.factory2;
 
 import app.api.client.ServiceFactory;
 import predictor.api.MatchPredictorApi;
-import com.tools.support.outline.TypeUtils;
+import app.helpers.StringHelpers;
 
 import java.util.Objects;
 
@@ -25,7 +25,7 @@ public final class ApiClientProviderFactory implements Factory {
     @Override
     public Object get() {
         // A fresh ServiceFactory is fetched each get; the service is cast to MatchPredictorApi.
-        MatchPredictorApi matchPredictorApi = (MatchPredictorApi) TypeUtils.getService(this.networkModule, this.clientProvider.get(), "client", MatchPredictorApi.class);
+        MatchPredictorApi matchPredictorApi = (MatchPredictorApi) StringHelpers.getService(this.networkModule, this.clientProvider.get(), "client", MatchPredictorApi.class);
         // A null service throws NullPointerException with this message instead of being returned.
         Objects.requireNonNull(matchPredictorApi, "Cannot return null from a non-@Nullable @Provides method");
         return matchPredictorApi;

@@ -3,7 +3,7 @@ package app.di.factory2;
 import app.api.client.ServiceFactory;
 import app.api.football.FavoriteApi;
 import dagger.internal.Factory;
-import generated.outline.OutlineSupport;
+import app.helpers.StringHelpers;
 import java.util.Objects;
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ public final class ClientFactory2 implements Factory<FavoriteApi> {
     public FavoriteApi get() {
         // The string names the client argument for null checking inside the helper; the cast
         // relies on the helper returning an instance of the requested class.
-        FavoriteApi favoriteApi = (FavoriteApi) OutlineSupport.createService(this.module, this.clientProvider.get(), "client", FavoriteApi.class);
+        FavoriteApi favoriteApi = (FavoriteApi) StringHelpers.getService(this.module, this.clientProvider.get(), "client", FavoriteApi.class);
         // A null service fails fast here instead of being injected as a null dependency.
         Objects.requireNonNull(favoriteApi, "Cannot return null from a non-@Nullable @Provides method");
         return favoriteApi;

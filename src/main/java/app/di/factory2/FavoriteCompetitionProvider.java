@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-import app.favorite.team.FavoriteCompetitionStore;
+import app.favorite.team.FavoriteWriter;
 import dagger.internal.Factory;
 
 import java.util.Objects;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FavoriteCompetitionProvider implements Factory {
     public final ListenerModule module;
-    public final Provider<FavoriteCompetitionStore> favoriteCompetitionProvider;
+    public final Provider<FavoriteWriter> favoriteCompetitionProvider;
 
-    public FavoriteCompetitionProvider(ListenerModule module, Provider<FavoriteCompetitionStore> favoriteCompetitionProvider) {
+    public FavoriteCompetitionProvider(ListenerModule module, Provider<FavoriteWriter> favoriteCompetitionProvider) {
         this.module = module;
         this.favoriteCompetitionProvider = favoriteCompetitionProvider;
     }
@@ -24,7 +24,7 @@ public final class FavoriteCompetitionProvider implements Factory {
     @Override
     public Object get() {
         ListenerModule listenerModule = module;
-        FavoriteCompetitionStore favoriteCompetition = favoriteCompetitionProvider.get();
+        FavoriteWriter favoriteCompetition = favoriteCompetitionProvider.get();
         // The module does not affect the result and is checked only for null.
         Objects.requireNonNull(listenerModule);
         // A null store throws here, with the parameter name in the message.

@@ -1,6 +1,6 @@
 package app.di.factory2;
 
-import app.core.mobile.ui.screens.TooltipFactory;
+import app.tooltip2.TooltipFactory;
 import dagger.internal.Factory;
 import java.util.Objects;
 import javax.inject.Provider;

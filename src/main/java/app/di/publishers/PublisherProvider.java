@@ -2,6 +2,7 @@ package app.di.publishers;
 
 import app.tabs.model.TabFragmentType;
 
+import app.core.di.factory2.publishers.PublishersModule;
 import dagger.internal.Factory;
 
 import io.reactivex.subjects.PublishSubject;

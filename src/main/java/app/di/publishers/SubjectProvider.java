@@ -1,5 +1,6 @@
 package app.di.publishers;
 
+import app.core.di.factory2.publishers.PublishersModule;
 import dagger.internal.Factory;
 
 import io.reactivex.subjects.PublishSubject;

@@ -33,7 +33,7 @@ public final class DefaultSetMergeProvider implements Factory {
     // The default is resolved even when a custom entry replaces it.
     VideoRowsFactory defaultFactory = defaultProvider.get();
     Set customFactories = customProvider.get();
-    ItemMapper result = NavigationExtensionsKt.overrideOrDefault(defaultFactory, customFactories);
+    ItemMapper result = NavigationExtensionsKt.resolveSingle(defaultFactory, customFactories);
     // A null result fails immediately here because the binding is not nullable.
     Objects.requireNonNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;

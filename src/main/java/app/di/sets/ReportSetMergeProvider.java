@@ -33,7 +33,7 @@ public final class ReportSetMergeProvider implements Factory {
     // Both providers are resolved on every call, whichever one is used.
     PlayerVideoTabProvider defaultFactory = defaultProvider.get();
     Set customFactories = customProvider.get();
-    FragmentsProvider result = NavigationExtensionsKt.overrideOrDefault(defaultFactory, customFactories);
+    FragmentsProvider result = NavigationExtensionsKt.resolveSingle(defaultFactory, customFactories);
     // A null from the override helper fails here, because this binding is declared non-null.
     Objects.requireNonNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;

@@ -100,7 +100,8 @@ class NewsListPresenter(
                         uid = segment.uid,
                         title = segment.title,
                         picture = segment.picture,
-                        numberPicture = segment.numberOfPictures.toString()
+                        numberPicture = segment.numberOfPictures.toString(),
+                        pictures = segment.pictures
                     )
                 }.forEachIndexed { index, newsRowData ->
                     val isSeen = (converter.readArticleHelper as SeenContentPreferences).isContentSeen(newsRowData.uid)

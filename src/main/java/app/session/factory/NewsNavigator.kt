@@ -1,9 +1,12 @@
 package app.session.factory
 
+import android.content.Context
+import android.content.Intent
 import androidx.fragment.app.FragmentManager
 import app.matchdetail.nav.FragmentFactory
 import app.navigation.FragmentSwitcher
 import app.vbz.navigation.VbzDialogNavigator
+import com.evtedor.editorial.detail.view.gallery.GalleryActivity
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent
 import com.evtedor.livescores.domain.capabilities.news.vbz.VbzGalleryContent
 import com.evtedor.livescores.domain.capabilities.news.vbz.VbzNewsContent
@@ -14,7 +17,8 @@ import news.model.LinkType
  */
 class NewsNavigator(
         private val fragmentFactory: FragmentFactory,
-        private val fragmentNavigator: FragmentSwitcher
+        private val fragmentNavigator: FragmentSwitcher,
+        private val context: Context
 ) : VbzDialogNavigator {
 
     /**
@@ -34,8 +38,11 @@ class NewsNavigator(
     }
 
     override fun showGallery(galleryContent: VbzGalleryContent, fragmentManager: FragmentManager) {
-        // Without a uid the gallery url would be incomplete, so the call is skipped.
-        if (galleryContent.uid.isNotEmpty()) {
+        // Without a uid the gallery url would be incomplete, so the call is skipped. A gallery
+        // whose photos the list carries opens in the photo viewer, any other as its web page.
+        if (galleryContent.uid.isNotEmpty() && galleryContent.pictures.isNotEmpty()) {
+            context.startActivity(GalleryActivity.createIntent(context, galleryContent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } else if (galleryContent.uid.isNotEmpty()) {
             val vbzGalleryUrl = "${app.network.util.ApiConstants.BASE_URL}html/inbeeld/?uid=${galleryContent.uid}"
             fragmentNavigator.replaceFragment(
                     fragmentFactory.newSimpleWebviewFragment(vbzGalleryUrl),

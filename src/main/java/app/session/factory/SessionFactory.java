@@ -1,6 +1,7 @@
 package app.session.factory;
 
 import app.matchdetail.nav.FragmentFactory;
+import android.content.Context;
 import app.navigation.FragmentSwitcher;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -14,16 +15,20 @@ public final class SessionFactory implements Factory {
 
   public final Provider<FragmentSwitcher> apiClientProvider;
 
+  public final Provider<Context> contextProvider;
+
   public SessionFactory(
       Provider<FragmentFactory> sessionProvider,
-      Provider<FragmentSwitcher> apiClientProvider) {
+      Provider<FragmentSwitcher> apiClientProvider,
+      Provider<Context> contextProvider) {
     this.sessionProvider = sessionProvider;
     this.apiClientProvider = apiClientProvider;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public Object get() {
     // Both providers are resolved at call time, in constructor argument order.
-    return new NewsNavigator(sessionProvider.get(), apiClientProvider.get());
+    return new NewsNavigator(sessionProvider.get(), apiClientProvider.get(), contextProvider.get());
   }
 }

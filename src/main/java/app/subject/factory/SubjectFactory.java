@@ -1,5 +1,6 @@
 package app.subject.factory;
 
+import app.di.factory2.SubjectModule;
 import dagger.internal.Factory;
 
 /**

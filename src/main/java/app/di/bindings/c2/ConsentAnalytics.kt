@@ -3,10 +3,10 @@ package app.di.bindings.c2
 import consent.model.ConsentPage
 import consent.model.ConsentPageContent
 import app.analytics.mediator.AnalyticsLogger
-import app.sports.params.booleanToYesNo
-import app.sports.params.lowerCaseName
-import app.sports.params.nonEmptyParams
-import app.sports.params.screenPair
+import app.analytics.params.AnalyticsParamsKt.booleanToYesNo
+import app.analytics.params.AnalyticsParamsKt.lowerCaseName
+import app.analytics.params.AnalyticsParamsKt.nonEmptyParams
+import app.analytics.params.AnalyticsParamsKt.screenPair
 
 class ConsentAnalytics(val logger: AnalyticsLogger) : ConsentLogger {
 
@@ -18,19 +18,19 @@ class ConsentAnalytics(val logger: AnalyticsLogger) : ConsentLogger {
         // nonEmptyParams is used so blank fields such as an unset region are not sent as empty
         // values.
         val params = nonEmptyParams(
-            "consent_type" to consentPageContent.consentType.lowerCaseName,
+            "consent_type" to lowerCaseName(consentPageContent.consentType),
             "region" to consentPageContent.region,
-            "social_media_consent" to socialMediaConsent.booleanToYesNo(),
-            "targeting_consent" to targetingConsent.booleanToYesNo()
+            "social_media_consent" to booleanToYesNo(socialMediaConsent),
+            "targeting_consent" to booleanToYesNo(targetingConsent)
         )
         logger.trackEvent("CMP_Confirm", params)
     }
 
     override fun logSocialMediaLogout(consentPageContent: ConsentPageContent, continueLogout: Boolean) {
         val params = nonEmptyParams(
-            "consent_type" to consentPageContent.consentType.lowerCaseName,
+            "consent_type" to lowerCaseName(consentPageContent.consentType),
             "region" to consentPageContent.region,
-            "continue_logout" to continueLogout.booleanToYesNo()
+            "continue_logout" to booleanToYesNo(continueLogout)
         )
         logger.trackEvent("CMP_SocialMediaLogout", params)
     }
@@ -41,7 +41,7 @@ class ConsentAnalytics(val logger: AnalyticsLogger) : ConsentLogger {
         val consentType = if (consentPageContent.consentPage == ConsentPage.LANDING) {
             ""
         } else {
-            consentPageContent.consentType.lowerCaseName
+            lowerCaseName(consentPageContent.consentType)
         }
         val params = nonEmptyParams(
             screenPair(consentPageContent.consentPage.pageLoggingName),
@@ -64,7 +64,7 @@ class ConsentAnalytics(val logger: AnalyticsLogger) : ConsentLogger {
 
     override fun logAcceptAll(consentPageContent: ConsentPageContent) {
         val params = nonEmptyParams(
-            "consent_type" to consentPageContent.consentType.lowerCaseName,
+            "consent_type" to lowerCaseName(consentPageContent.consentType),
             "region" to consentPageContent.region,
             "cmp_screen" to consentPageContent.consentPage.eventParamLoggingName
         )

@@ -41,8 +41,8 @@ class VideoPlayerAnalytics(
      */
     override fun logCtaClick(content: CtaContent) {
         val params = mapOf(
-            "CTA_type" to content.ctaType.value,
-            "screen_name" to content.location.value,
+            "CTA_type" to content.ctaType.label,
+            "screen_name" to content.location.pageName,
             "match_id" to content.matchId,
             "match_uuid" to content.matchUuid,
             "home_team_id" to content.homeTeamId,
@@ -61,7 +61,7 @@ class VideoPlayerAnalytics(
      */
     fun buildVideoParams(content: VideoEventContent): Map<String, String> {
         val params = mapOf(
-            "video_type" to content.videoType.value,
+            "video_type" to content.videoType.label,
             "video_id" to content.videoId,
             "video_uuid" to content.videoUuid,
             "video_title" to content.videoTitle,
@@ -73,7 +73,7 @@ class VideoPlayerAnalytics(
             "home_team_uuid" to content.homeTeamUuid,
             "away_team_id" to content.awayTeamId,
             "away_team_uuid" to content.awayTeamUuid,
-            "video_location" to content.location.value,
+            "video_location" to content.location.pageName,
             "WSC" to content.providedByWSC.toString(),
             "from_notification" to "",
             "star_rating" to content.starRating.toString()

@@ -19,7 +19,8 @@ class NewsGalleryRepositoryImpl(
 					uid = gallery.uid ?: "",
 					title = gallery.title ?: "",
 					picture = gallery.picture ?: "",
-					numberOfPictures = gallery.gallery?.gallerySubItems?.size ?: 0
+					numberOfPictures = gallery.gallery?.gallerySubItems?.size ?: 0,
+					pictures = gallery.gallery?.gallerySubItems?.mapNotNull { it.image } ?: emptyList()
 				)
 			}
 		}.firstElement()

@@ -1,5 +1,6 @@
 package com.evtedor.editorial.detail.view.gallery
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -7,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.core.editorial.detail.gallery.presenter.GalleryPresenter
+import com.evtedor.livescores.domain.capabilities.news.vbz.VbzGalleryContent
 import dagger.android.AndroidInjection
 
 class GalleryActivity : AppCompatActivity() {
@@ -86,5 +88,13 @@ class GalleryActivity : AppCompatActivity() {
         private const val OVERLAY_STATE_KEY = "gallery.activity.overlaystate.key"
         private const val GALLERY_ACTIVITY_RESULT_CODE = 9999
         const val GALLERY_ACTIVITY_INDEX_RESULT = "gallery.activity.index.result"
+        const val GALLERY_CONTENT_EXTRA = "gallery.activity.content"
+
+        /**
+         * Opens the viewer on the photos of the given gallery.
+         */
+        @JvmStatic
+        fun createIntent(context: Context, gallery: VbzGalleryContent): Intent =
+            Intent(context, GalleryActivity::class.java).putExtra(GALLERY_CONTENT_EXTRA, gallery)
     }
 }

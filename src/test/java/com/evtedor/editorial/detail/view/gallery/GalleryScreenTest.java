@@ -1,17 +1,18 @@
 package com.evtedor.editorial.detail.view.gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
-import android.util.AttributeSet;
-import android.view.LayoutInflater;
-import android.view.View;
+import android.content.Intent;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.beltera.livescores.presentation.ui.news.latest.row.VbzGalleryNewsRow;
+import com.evtedor.livescores.Livescores;
+import com.evtedor.livescores.domain.capabilities.news.vbz.VbzGalleryContent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,71 +20,85 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
+import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
-import app.core.editorial.detail.gallery.presenter.GalleryPresenter;
-import dagger.android.AndroidInjector;
-import dagger.android.HasAndroidInjector;
-
-import static org.robolectric.Shadows.shadowOf;
+import app.data.feeds.remote.repository.NewsGalleryRepositoryImpl;
+import app.di.AppComponent;
+import app.feed.list.NewsListPresenter;
+import app.feed.list.NewsPagerView;
+import app.main.rx.subscription.SubscriptionManager;
+import app.matchdetail.nav.ViewMarker;
+import app.network.service.NewsService;
+import app.news.feed.GalleryPageFetcher;
+import app.news.feed.NewsPageFetcher;
+import io.reactivex.schedulers.Schedulers;
+import replacement.NewsServer;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
+import app.vbz.navigation.VbzDialogNavigator;
 
 /**
- * The photo gallery: the page shown follows the pager, and leaving hands the last page back as
- * the screen's result; the presenter follows the screen's lifecycle.
+ * The photo gallery viewer, opened by the news navigator on a row of the galleries lane and injected
+ * by the app's graph: a page per photo of the gallery, and leaving hands the last page back as the
+ * screen's result.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GalleryScreenTest.InjectingApplication.class)
 public class GalleryScreenTest {
 
-    /** Stands where the app's object graph injects the gallery screen. */
-    public static class InjectingApplication extends Application implements HasAndroidInjector {
-        AndroidInjector<Object> injector;
-
-        @Override
-        public AndroidInjector<Object> androidInjector() {
-            return injector;
-        }
-    }
-
-    private final List<String> lifecycle = new ArrayList<>();
+    private final Livescores application = (Livescores) RuntimeEnvironment.getApplication();
+    private final VbzDialogNavigator navigator = ((AppComponent) application.getComponent()).imageProvider.get();
+    private final FragmentManager fragmentManager =
+            Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
 
     @Test
-    public void leavingTheGalleryReturnsTheLastPageShown() {
-        ((InjectingApplication) RuntimeEnvironment.getApplication()).injector = target -> {
-            GalleryActivity gallery = (GalleryActivity) target;
-            gallery.presenter = new GalleryPresenter() {
-                @Override public void onStart() { lifecycle.add("start"); }
-                @Override public void onStop() { lifecycle.add("stop"); }
-                @Override public void onDestroy() { lifecycle.add("destroy"); }
-            };
-            gallery.layoutInflaterFactory = new LayoutInflater.Factory2() {
-                @Override public View onCreateView(View parent, @NonNull String name, @NonNull Context context, @NonNull AttributeSet attrs) { return null; }
-                @Override public View onCreateView(@NonNull String name, @NonNull Context context, @NonNull AttributeSet attrs) { return null; }
-            };
-            gallery.galleryImageAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-                @NonNull @Override public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                    View page = new View(parent.getContext());
-                    page.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                    return new RecyclerView.ViewHolder(page) { };
-                }
-                @Override public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) { }
-                @Override public int getItemCount() { return 4; }
-            };
-        };
-        ActivityController<GalleryActivity> controller = Robolectric.buildActivity(GalleryActivity.class).setup();
+    public void aGalleryRowOfTheGalleriesLaneOpensOnItsPhotosAndLeavingReturnsTheLastPageShown() throws Exception {
+        VbzGalleryContent row;
+        try (NewsServer news = new NewsServer(Path.of("src/test/resources/servers/news.xml"))) {
+            row = firstGalleryRow(new Retrofit.Builder().baseUrl(news.start(0))
+                    .addConverterFactory(SimpleXmlConverterFactory.createNonStrict())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(NewsService.class));
+        }
+        navigator.showGallery(row, fragmentManager);
+        Intent opened = shadowOf(application).getNextStartedActivity();
+        ActivityController<GalleryActivity> controller = Robolectric.buildActivity(GalleryActivity.class, opened).setup();
         GalleryActivity gallery = controller.get();
 
+        assertEquals("De Klassieker in beeld", gallery.getGalleryTitle());
         ViewPager2 pager = (ViewPager2) ((ViewGroup) gallery.findViewById(android.R.id.content)).getChildAt(0);
-        pager.setCurrentItem(2, false);
+        assertEquals(2, pager.getAdapter().getItemCount());
+        pager.setCurrentItem(1, false);
         gallery.onBackPressed();
 
         assertEquals(9999, shadowOf(gallery).getResultCode());
-        assertEquals(2, shadowOf(gallery).getResultIntent().getIntExtra(GalleryActivity.GALLERY_ACTIVITY_INDEX_RESULT, -1));
+        assertEquals(1, shadowOf(gallery).getResultIntent().getIntExtra(GalleryActivity.GALLERY_ACTIVITY_INDEX_RESULT, -1));
         controller.pause().stop().destroy();
-        assertEquals(Arrays.asList("start", "stop", "destroy"), lifecycle);
+    }
+
+    /** The galleries lane of the news tab, over the portal's gallery list, as the graph builds it. */
+    private VbzGalleryContent firstGalleryRow(NewsService portal) {
+        AppComponent component = (AppComponent) application.getComponent();
+        List<ViewMarker> rows = new ArrayList<>();
+        NewsListPresenter lane = new NewsListPresenter(component.configHolderProvider.get(), Throwable::printStackTrace,
+                new NewsPageFetcher(component.serviceApi()), new GalleryPageFetcher(new NewsGalleryRepositoryImpl(portal)),
+                component.serviceApi(), new SubscriptionManager(Schedulers.trampoline(), Schedulers.trampoline()),
+                component.newsRowMapper());
+        lane.attachView(new NewsPagerView() {
+            @Override public void setItems(List<? extends ViewMarker> list) { rows.addAll(list); }
+            @Override public void showEmpty() { }
+            @Override public void showError() { }
+            @Override public void showContent() { }
+            @Override public void showLoading() { }
+            @Override public void onRefresh() { }
+        });
+        lane.setPageType(NewsListPresenter.Tab.GALLERY);
+        lane.resume();
+        for (ViewMarker row : rows) {
+            if (row instanceof VbzGalleryNewsRow) return ((VbzGalleryNewsRow) row).galleryContent;
+        }
+        throw new AssertionError("no gallery row in " + rows);
     }
 }

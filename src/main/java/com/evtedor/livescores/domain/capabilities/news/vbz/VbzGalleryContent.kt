@@ -7,7 +7,8 @@ data class VbzGalleryContent(
     val uid: String = "",
     val title: String = "",
     val picture: String = "",
-    val numberPicture: String = ""
+    val numberPicture: String = "",
+    val pictures: List<String> = emptyList()
 ) : Parcelable {
     companion object {
         @JvmField
@@ -21,13 +22,14 @@ data class VbzGalleryContent(
                     }
                     return this
                 }
-                // The four strings are read in the same order writeToParcel writes them: uid,
-                // title, picture, numberPicture. Reordering either side mixes up the fields.
+                // The fields are read in the same order writeToParcel writes them: uid, title,
+                // picture, numberPicture, pictures. Reordering either side mixes up the fields.
                 return VbzGalleryContent(
                     parcel.readString().orEmpty(),
                     parcel.readString().orEmpty(),
                     parcel.readString().orEmpty(),
-                    parcel.readString().orEmpty()
+                    parcel.readString().orEmpty(),
+                    parcel.createStringArrayList().orEmpty()
                 )
             }
 
@@ -46,5 +48,6 @@ data class VbzGalleryContent(
         dest.writeString(title)
         dest.writeString(picture)
         dest.writeString(numberPicture)
+        dest.writeStringList(pictures)
     }
 }

@@ -1,5 +1,6 @@
 package com.nornera.depenency.voetbalzone.feeds.remote.model.news.gallery
 
+import org.simpleframework.xml.Element
 import org.simpleframework.xml.Root
 
 /**
@@ -7,4 +8,6 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "item", strict = false)
 class GallerySubItemSchema {
+    @field:Element(name = "image", required = false)
+    var image: String? = null
 }
