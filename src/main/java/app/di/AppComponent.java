@@ -894,6 +894,8 @@ public final class AppComponent implements ComponentContract {
                     gallery.presenter = new app.core.editorial.detail.gallery.presenter.GalleryPresenterImpl(gallery, adapter,
                             gallery.getIntent().getParcelableExtra(com.evtedor.editorial.detail.view.gallery.GalleryActivity.GALLERY_CONTENT_EXTRA));
                 });
+        // The in-app web pages the news navigator opens (comments, a gallery's page, an article's link).
+        injectorFactories.put(app.ui.fragment.WebViewFragment.class, (Provider) new app.di.factory2.TeamHeaderInjectorFactoryProvider(this));
         injectorFactories.put(app.feed.list.VbzHomeNewsFragment.class, (Provider) () -> (AndroidInjector.Factory<app.feed.list.VbzHomeNewsFragment>)
                 fragment -> new app.di.factory2.WidgetMembersInjector(this, fragment));
         injectorFactories.put(app.feed.reload.LatestNewsFragment.class, () -> new app.di.factory2.MatchStatsChildFactory(this, null));

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.ui.fragment.WebViewFragment;
 
 import dagger.android.AndroidInjector;
@@ -7,12 +8,12 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
- * Builds the injector for a WebViewFragment; the ConstructorAccess argument is ignored.
+ * Builds the injector for a WebViewFragment; the SubcomponentBuilder argument is ignored.
  */
 public final class TeamHeaderInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public TeamHeaderInjectorFactory(AppComponent component, ConstructorAccess access) {
+    public TeamHeaderInjectorFactory(AppComponent component, SubcomponentBuilder access) {
         this.component = component;
     }
 

@@ -1,10 +1,17 @@
 package com.evtedor.editorial.detail.view.gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -13,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.beltera.livescores.presentation.ui.news.latest.row.VbzGalleryNewsRow;
 import com.evtedor.livescores.Livescores;
 import com.evtedor.livescores.domain.capabilities.news.vbz.VbzGalleryContent;
+import com.nakko.android.voetbalzone.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +52,7 @@ import app.vbz.navigation.VbzDialogNavigator;
 /**
  * The photo gallery viewer, opened by the news navigator on a row of the galleries lane and injected
  * by the app's graph: a page per photo of the gallery, and leaving hands the last page back as the
- * screen's result.
+ * screen's result. A gallery without photos opens as its web page, injected by the graph too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryScreenTest {
@@ -76,6 +84,24 @@ public class GalleryScreenTest {
         assertEquals(9999, shadowOf(gallery).getResultCode());
         assertEquals(1, shadowOf(gallery).getResultIntent().getIntExtra(GalleryActivity.GALLERY_ACTIVITY_INDEX_RESULT, -1));
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aGalleryWithoutPhotosOpensAsItsWebPage() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(host);
+        root.setId(R.id.root_frame);
+        host.setContentView(root);
+        navigator.showGallery(new VbzGalleryContent("2002", "Oranje", "oranje.jpg", "0", new ArrayList<>()),
+                host.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(application).getNextStartedActivity());
+        View page = host.getSupportFragmentManager().findFragmentById(R.id.root_frame).requireView();
+        assertEquals(host.getString(com.nornera.dependency.ads.R.string.galleries),
+                ((TextView) page.findViewById(R.id.fragment_webview_reactions)).getText().toString());
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.fragment_webview_view)).getLastLoadedUrl()
+                .endsWith("html/inbeeld/?uid=2002"));
     }
 
     /** The galleries lane of the news tab, over the portal's gallery list, as the graph builds it. */
