@@ -686,7 +686,7 @@ public final class AppComponent implements ComponentContract {
                 .addProvider((Provider) wonderpushInitializerProvider)
                 .build();
 
-        appSettingsProvider = ModuleProvider.InstanceHolder.INSTANCE;
+        appSettingsProvider = new ModuleProvider(() -> self.analyticsTrackerProvider2.get());
         networkMonitor = new NetworkStatusProvider(new BasketModule(), new ConnectivityManagerProvider(new BasketModule(), contextProvider));
         // The ad SDKs start once, with the first activity (GMAAdsConfigurationModule, AdsInitializersModule).
         adsActivityInitializerProvider = (Provider) DoubleCheck.provider(AdsActivityInitializer_Factory.create(
@@ -793,6 +793,12 @@ public final class AppComponent implements ComponentContract {
         injectorFactories.put(h.n.i.b2.d.onboarding.list.CompetitionListFragment.class, () -> new app.di.factory2.GenericSubcomponentBuilder(this, null));
         injectorFactories.put(app.tutorial.competition.TeamFragment.class, () -> new app.di.factory2.StandingsInjectorFactory3(this, null));
         injectorFactories.put(app.tutorial.searchteam.TeamSearchFragment.class, () -> new app.di.factory2.CardInjectorFactory(this, null));
+        // Onboarding (issue 17): the first launch's screen, the pick-up screen and its areas and team search.
+        injectorFactories.put(com.evtedor.livescores.presentation.views.activities.TutorialActivity.class, (Provider) new app.di.factory2.TutorialActivitySubcomponentFactoryProvider(this));
+        injectorFactories.put(com.evtedor.livescores.presentation.views.activities.TutorialPickUpActivity.class, () -> new app.di.factory2.TutorialPickUpActivityInjectorFactory(this, null));
+        injectorFactories.put(h.n.i.b2.d.onboarding.search.TutorialSearchFragment.class, () -> new app.di.factory2.MatchSubcomponentFactory(this, null));
+        // Push (issue 17): the service the push SDK hands each received notification to.
+        injectorFactories.put(com.evtedor.livescores.WonderPushNotificationService.class, (Provider) new app.di.factory2.WonderPushServiceSubcomponentBuilderProvider(this));
 
         // Basketball pages and their tabs (issue 11): match page, team page, competition page, player page.
         injectorFactories.put(app.basketball.match.summary.rows.BasketMatchSummaryFragment.class, (Provider) () -> (AndroidInjector.Factory<app.basketball.match.summary.rows.BasketMatchSummaryFragment>)

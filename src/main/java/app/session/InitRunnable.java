@@ -1,16 +1,16 @@
 package app.session;
 
-import com.evtedor.livescores.presentation.views.activities.SplashActivity;
+import com.evtedor.livescores.presentation.views.activities.SplashAdsActivity;
 
 import h.n.i.b2.d.interstitial.InterstitialAdManager;
 
 /**
- * Detaches the interstitial listener so no later ad callback reaches the splash.
+ * Detaches the interstitial listener so no later ad callback reaches the closed splash ads screen.
  */
 public final class InitRunnable implements Runnable {
-    public final SplashActivity activity;
+    public final SplashAdsActivity activity;
 
-    public InitRunnable(SplashActivity splashActivity) {
+    public InitRunnable(SplashAdsActivity splashActivity) {
         this.activity = splashActivity;
     }
 

@@ -17,9 +17,9 @@ public final class TutorialContinueClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         TutorialActivity tutorialActivity = this.activity;
-        tutorialActivity.analyticsTracker.trackEvent("Onboarding", "Continue", false);
+        tutorialActivity.analyticsTracker.onShowOverlay("Onboarding", "Continue", false);
         tutorialActivity.continueButton.setClickable(false);
         tutorialActivity.continueButton.setEnabled(false);
-        tutorialActivity.continueNavigator.navigate(tutorialActivity);
+        tutorialActivity.navigator.openTutorial(tutorialActivity);
     }
 }

@@ -17,9 +17,9 @@ public final class TutorialDismissClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         TutorialActivity tutorialActivity = this.activity;
-        tutorialActivity.analyticsTracker.trackEvent("Onboarding", "Dismiss", false);
+        tutorialActivity.analyticsTracker.onShowOverlay("Onboarding", "Dismiss", false);
         tutorialActivity.dismissButton.setClickable(false);
         tutorialActivity.dismissButton.setEnabled(false);
-        tutorialActivity.dismissNavigator.navigate(tutorialActivity);
+        tutorialActivity.navigator.openMain(tutorialActivity);
     }
 }

@@ -17,6 +17,6 @@ public final class TutorialPickUpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TutorialPickUpActivity tutorialPickUpActivity = this.activity;
-        tutorialPickUpActivity.pickUpNavigator.navigate(tutorialPickUpActivity);
+        tutorialPickUpActivity.navigator.openMain(tutorialPickUpActivity);
     }
 }

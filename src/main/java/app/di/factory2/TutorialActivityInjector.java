@@ -5,11 +5,11 @@ import app.data.mapper.ConfigHolder;
 import app.data.mapper.ClientHolder;
 import app.explore.repo.SocketRequest;
 import app.explore.repo.TokenRequest;
-import app.content.mapper.ContentMapper;
+import app.di.AppComponent;
 import dagger.android.AndroidInjector;
 
 /**
- * This is the same field set as the webview activity, plus a content source and a navigator.
+ * The fields of the app's base activity, plus the page listener and the navigator its buttons use.
  */
 public final class TutorialActivityInjector implements AndroidInjector {
 
@@ -21,25 +21,18 @@ public final class TutorialActivityInjector implements AndroidInjector {
 
     @Override public void inject(Object activity) {
         TutorialActivity t = (TutorialActivity) activity;
-        t.sessionManager = component.sessionManagerProvider.get();
-        t.analyticsTracker = component.analyticsProvider.get();
-        t.sdkInitializer = component.sdkInitializerProvider.get();
-        t.adRequest = component.adRequestProvider.get();
-        t.clock = component.clockProvider2.get();
+        t.errorReporter = component.errorReporterProvider.get();
+        t.analyticsTracker = component.pageListenerProvider.get();
+        t.dataManager = component.adRequestProvider.get();
+        t.countryProvider = component.clockProvider2.get();
         // resolved, value unused
         component.createMediaController();
         t.adNetwork = component.adNetworkProvider.get();
-        t.tokenRequest = new TokenRequest(new ConfigHolder(component.tokenServiceProvider.get()));
-        t.playerController = component.playerControllerProvider.get();
-        t.socketRequest = new SocketRequest(new ClientHolder(component.socketServiceProvider.get()));
-        t.tabsProvider = AppComponent.buildTabsProvider(component);
-        t.webView = component.webViewProvider.get();
+        t.tokenRequest = new TokenRequest(new ConfigHolder(component.playerProvider2.get()));
+        t.socketRequest = new SocketRequest(new ClientHolder(component.transferProvider.get()));
+        t.tabsProvider = AppComponent.createTabsProvider(component);
         t.appSettings = component.appSettingsProvider.get();
-        t.adsInitializers = AppComponent.buildAdsInitializers(component);
-        t.adsRequest = component.adsRequestProvider.get();
-        // The source comes from sourceConfig, not dispatcherConfig, which the fragment injectors
-        // use.
-        t.source = ContentMapper.createSource(component.sourceConfig);
-        t.navigator = AppComponent.buildNavigator(component);
+        t.adsInitializers = AppComponent.createAdsInitializers(component);
+        t.navigator = AppComponent.createNavigator(component);
     }
 }

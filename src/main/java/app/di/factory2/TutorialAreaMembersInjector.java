@@ -1,18 +1,14 @@
 package app.di.factory2;
 
-import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
-
-import java.util.Objects;
-
-import app.content.mapper.ContentMapper;
-import app.scores.mobile.data.favorites.football.FavoriteTeamsStore;
+import app.analytics.explore.DefaultExploreLogger;
+import app.di.AppComponent;
 import app.content.request.AreaContentRequest;
+import app.content.request.ExploreContentRequest;
 import app.content.request.NlExploreContentRequest;
-import app.scores.mobile.ui.base.presenter.TutorialAreaPresenter;
+import app.sport.favorite.presenter.TeamPresenter;
 import h.n.i.b2.d.onboarding.search.TutorialSearchFragment;
 import app.scheduler.AppSchedulers;
 import dagger.android.AndroidInjector;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a TutorialSearchFragment, building its presenter from area and explore content requests.
@@ -28,33 +24,16 @@ public final class TutorialAreaMembersInjector implements AndroidInjector {
     public void inject(Object target) {
         TutorialSearchFragment tutorialSearchFragment = (TutorialSearchFragment) target;
         AppComponent appComponent = this.component;
-        ActivityModule activityModule = appComponent.dispatcherConfig;
-        // matchStateProvider() is called once for each request, so the two requests share a state
-        // only if it returns the same one.
-        TutorialAreaPresenter tutorialAreaPresenter = new TutorialAreaPresenter(new AppSchedulers(), appComponent.clockProvider.get(), appComponent.newsProvider
-                .get(), new AreaContentRequest(appComponent.matchStateProvider()), new
-                NlExploreContentRequest(appComponent.matchStateProvider()));
-        Objects.requireNonNull(activityModule);
-        Intrinsics.checkNotNullParameter(tutorialAreaPresenter, "tutorialAreaPresenter");
+        // The two requests share the graph's explore repository.
+        TeamPresenter tutorialAreaPresenter = new TeamPresenter(new AppSchedulers(), appComponent.clockProvider2.get(),
+                appComponent.compositeFavoriteStoreProvider.get(), new AreaContentRequest(appComponent.exploreRepositoryProvider.get()),
+                new NlExploreContentRequest(appComponent.exploreRepositoryProvider.get()));
         tutorialSearchFragment.presenter = tutorialAreaPresenter;
-        tutorialSearchFragment.adsRequest = this.component.adsRequestProvider.get();
-        tutorialSearchFragment.analytics = this.component.analyticsProvider.get();
-        tutorialSearchFragment.clock = this.component.clockProvider.get();
-        tutorialSearchFragment.adRequest = this.component.adRequestProvider.get();
-        tutorialSearchFragment.layout = this.component.layoutProvider.get();
-        tutorialSearchFragment.contentMapper = ContentMapper.create(this.component.dispatcherConfig);
-        // Resolved without being stored.
-        FavoriteTeamsStore favoriteTeamsStore = this.component.newsProvider.get();
-        // Called for its effects; the result is dropped.
-        this.component.createMediaController();
-        tutorialSearchFragment.appSettings = this.component.appSettingsProvider.get();
-        tutorialSearchFragment.adsNetworkProvider = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory
-                .providesAdsNetworkProvider$dependency_ads_release(this.component.adsConfigurationModule);
-        tutorialSearchFragment.adLoader = this.component.adLoaderProvider.get();
-        // Assigned from a second newsProvider.get() call, separate from the unstored one above.
-        tutorialSearchFragment.favoriteTeamsStore = this.component.newsProvider.get();
-        tutorialSearchFragment.pageRepository = this.component.pageRepository();
-        tutorialSearchFragment.carouselSource = this.component.createCarouselSource();
-        tutorialSearchFragment.auth = this.component.authProvider.get();
+        ScreenFieldsInjector.injectBaseAdFragment(appComponent, tutorialSearchFragment);
+        tutorialSearchFragment.contentListener = new DefaultExploreLogger(appComponent.analyticsMediatorProvider.get());
+        tutorialSearchFragment.teamRepository = appComponent.compositeFavoriteStoreProvider.get();
+        tutorialSearchFragment.teamFavoritesPublisher = appComponent.eventTrackerProvider.get();
+        // The search bar's suggestions come from the explore autocomplete.
+        tutorialSearchFragment.areaRepository = new ExploreContentRequest(appComponent.exploreRepositoryProvider.get());
     }
 }

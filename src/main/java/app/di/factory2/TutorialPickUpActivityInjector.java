@@ -1,7 +1,7 @@
 package app.di.factory2;
 
-import app.content.mapper.ContentMapper;
 import app.data.mapper.ClientHolder;
+import app.di.AppComponent;
 import app.data.mapper.ConfigHolder;
 import app.explore.repo.SocketRequest;
 import app.explore.repo.TokenRequest;
@@ -24,11 +24,10 @@ public final class TutorialPickUpActivityInjector implements AndroidInjector<Tut
         TutorialPickUpActivity tutorialPickUpActivity2 = tutorialPickUpActivity;
         // Each provider get() is called at injection time, so scoping decides whether the activity
         // shares an instance or gets a fresh one.
-        tutorialPickUpActivity2.session = this.component.sessionProvider.get();
+        tutorialPickUpActivity2.errorReporter = this.component.errorReporterProvider.get();
         tutorialPickUpActivity2.analytics = this.component.analyticsProvider.get();
-        tutorialPickUpActivity2.sdkInitializer = this.component.sdkInitProvider.get();
-        tutorialPickUpActivity2.adRequest = this.component.adRequestProvider.get();
-        tutorialPickUpActivity2.clock = this.component.clockProvider2.get();
+        tutorialPickUpActivity2.dataManager = this.component.adRequestProvider.get();
+        tutorialPickUpActivity2.countryProvider = this.component.clockProvider2.get();
         // The result is discarded, so this call matters only for any side effect it has inside the
         // component.
         this.component.createMediaController();
@@ -36,16 +35,10 @@ public final class TutorialPickUpActivityInjector implements AndroidInjector<Tut
         // A new request object and holder are built on every injection, so no two activities share
         // them.
         tutorialPickUpActivity2.tokenRequest = new TokenRequest(new ConfigHolder(this.component.playerProvider2.get()));
-        tutorialPickUpActivity2.playerController = this.component.playerControllerProvider.get();
         tutorialPickUpActivity2.socketRequest = new SocketRequest(new ClientHolder(this.component.transferProvider.get()));
         tutorialPickUpActivity2.tabsProvider = AppComponent.createTabsProvider(this.component);
-        tutorialPickUpActivity2.webViewHelper = this.component.webViewProvider.get();
         tutorialPickUpActivity2.appSettings = this.component.appSettingsProvider.get();
         tutorialPickUpActivity2.adsInitializers = AppComponent.createAdsInitializers(this.component);
-        // Hands the activity the component's injector so it can inject its own child fragments.
-        tutorialPickUpActivity2.androidInjector = this.component.activityInjector();
-        tutorialPickUpActivity2.news = this.component.newsProvider2.get();
-        tutorialPickUpActivity2.contentSource = ContentMapper.createSource(this.component.navigationSource);
         tutorialPickUpActivity2.navigator = AppComponent.createNavigator(this.component);
     }
 }

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import com.evtedor.livescores.presentation.views.activities.TutorialPickUpActivity;
 import dagger.android.AndroidInjector;
 

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import com.evtedor.livescores.WonderPushNotificationService;
 import dagger.android.AndroidInjector;
 
@@ -15,7 +16,7 @@ public final class WonderPushNotificationServiceMembersInjector implements Andro
 
     @Override
     public void inject(WonderPushNotificationService screen) {
-        // The value comes from the adapter provider, resolved on every inject call.
-        screen.handler = component.adapterProvider.get();
+        // The push handler is resolved on every inject call.
+        screen.handler = component.pushIntentHandlerProvider.get();
     }
 }

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import com.evtedor.livescores.WonderPushNotificationService;
 
 import java.util.Objects;
@@ -21,6 +22,6 @@ public final class WonderPushServiceSubcomponentBuilder implements AndroidInject
     public AndroidInjector<WonderPushNotificationService> create(WonderPushNotificationService arg0) {
         // Rejects a null service before a subcomponent is built around it.
         Objects.requireNonNull(arg0);
-        return new WonderPushNotificationServiceSubcomponent(this.component, arg0);
+        return new WonderPushNotificationServiceMembersInjector(this.component, arg0);
     }
 }

@@ -1,6 +1,8 @@
 package app.modules.provider;
 
+import app.vbz.session.VbzSessionStore;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ModuleProvider implements Factory {
 
@@ -8,11 +10,20 @@ public final class ModuleProvider implements Factory {
         /**
          * Single shared factory; every get() still creates a separate ResponseConverter.
          */
-        public static final ModuleProvider INSTANCE = new ModuleProvider();
+        public static final ModuleProvider INSTANCE = new ModuleProvider(null);
+    }
+
+    /**
+     * The login session store the converters read; the shared INSTANCE has none.
+     */
+    public final Provider<VbzSessionStore> sessionStoreProvider;
+
+    public ModuleProvider(Provider<VbzSessionStore> sessionStoreProvider) {
+        this.sessionStoreProvider = sessionStoreProvider;
     }
 
     @Override
     public Object get() {
-        return new ResponseConverter();
+        return new ResponseConverter(sessionStoreProvider == null ? null : sessionStoreProvider.get());
     }
 }

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import app.di.component.AppSettings;
 import app.di.component.SelectorType;
+import app.vbz.session.VbzSessionStore;
 
 import java.util.Arrays;
 import java.util.List;
@@ -16,6 +17,18 @@ import java.util.Locale;
  * selectors it shows, the device's locale, layout and night mode.
  */
 public final class ResponseConverter implements AppSettings {
+    /**
+     * The login session store; the copies the presenters make themselves have none.
+     */
+    private final VbzSessionStore sessionStore;
+
+    public ResponseConverter() {
+        this(null);
+    }
+
+    public ResponseConverter(VbzSessionStore sessionStore) {
+        this.sessionStore = sessionStore;
+    }
 
     @Override
     public boolean isAreaSelectorEnabled() {
@@ -77,10 +90,10 @@ public final class ResponseConverter implements AppSettings {
     }
 
     /**
-     * The account state is kept by the session store, not in these build flags.
+     * Logged in while the session store holds an online session.
      */
     @Override
     public boolean isLoggedIn() {
-        return false;
+        return sessionStore != null && sessionStore.isLoggedIn();
     }
 }

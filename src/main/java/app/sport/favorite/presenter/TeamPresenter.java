@@ -49,10 +49,10 @@ public class TeamPresenter extends BasePresenter<PickerView> implements TeamPick
     public void addTeam(TeamContent team) {
         // Teams with an empty id are ignored, so no favourite is stored without a key.
         if (InputUtils.isNotEmptyString(team.id)) {
-            if (teamManager.isFavoriteTeam(team.id)) {
-                teamManager.removeFavoriteTeam(team.name, team.id, team.logo);
-                view.showEmpty2();
-            } else if (teamManager.addFavoriteTeam(team.name, team.id, team.logo, "Explore")) {
+            if (teamManager.isTeamFavorite(team.id)) {
+                teamManager.removeTeam(team.name, team.id, team.logo);
+                view.showEmpty();
+            } else if (teamManager.addTeam(team.name, team.id, team.logo, "Explore")) {
                 view.showDetails(team.id, team.name, team.logo);
             } else {
                 view.hideEmpty();
@@ -76,7 +76,7 @@ public class TeamPresenter extends BasePresenter<PickerView> implements TeamPick
                 // Starts as the null char so the first non-empty name is always taken.
                 char last = '\0';
                 for (BaseContentSlot slot : items) {
-                    if (slot.type == 1) {
+                    if (slot.kind == 1) {
                         AreaContent area = slot.area;
                         if (area != null) {
                             // Accents are stripped so names like "Åland" and "Albania" yield the
@@ -112,11 +112,11 @@ public class TeamPresenter extends BasePresenter<PickerView> implements TeamPick
 
         areaRequest.language = language;
         areaRequest.country = country;
-        areaRequest.enabled = false;
+        areaRequest.skipVisibilityFilter = false;
         io.reactivex.Observable areaReq = areaRequest.execute();
 
         // Both requests are combined, so results arrive only once both have produced a value.
-        io.reactivex.Observable zipped = io.reactivex.Observable.zip(teamReq, areaReq, ReloadFeedAdapter.INSTANCE);
+        io.reactivex.Observable zipped = io.reactivex.Observable.zip(teamReq, areaReq, ExploreItemsCombiner.INSTANCE);
         io.reactivex.Observable withDelay = zipped.subscribeOn(source.firstObservable()).observeOn(source.secondObservable());
 
         // Success feeds the store consumer and failure the error consumer.

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import app.ads.interstitial.ad.InterstitialAd2;
 import app.ads.view.AdEventListener;
+import app.session.InitRunnable;
 import app.session.SplashAdsFinishRunnable;
 import app.session.StartupPresenter;
 import h.n.i.b2.d.interstitial.InterstitialAdContract;
@@ -29,7 +30,7 @@ public class SplashAdsActivity extends StartupPresenter implements AdEventListen
 
     @Override
     protected void onDestroy() {
-        ((InterstitialAdManager) interstitialManager).setListener(null);
+        new InitRunnable(this).run();
         super.onDestroy();
     }
 

@@ -1,40 +1,33 @@
 package com.evtedor.livescores.presentation.views.activities;
 
 import android.os.Bundle;
-import android.view.Gravity;
-import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.FrameLayout;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.nakko.android.voetbalzone.R;
 
-import app.navigation.impl.ActivityNavigatorImpl;
-import app.session.TutorialIntentFactory;
+import app.analytics.fanout.PageListener;
+import app.navigation2.ActivityNavigator;
+import app.session.StartupPresenter;
+import app.session.TutorialContinueClickListener;
+import app.session.TutorialDismissClickListener;
 
 /**
- * The onboarding of a first launch (TutorialIntentFactory's target); its pages are added to the
- * same pick-up container as TutorialPickUpActivity's. Continue goes on to the main screen and
- * closes the onboarding.
+ * The onboarding of a first launch (TutorialIntentFactory's target): Continue goes on to the team
+ * and competition pickers (TutorialPickUpActivity), Dismiss to the main screen.
  */
-public class TutorialActivity extends AppCompatActivity {
+public class TutorialActivity extends StartupPresenter {
+    public PageListener analyticsTracker;
+    public ActivityNavigator navigator;
     public Button continueButton;
+    public Button dismissButton;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.activity_tutorial_pick_up_container);
-        continueButton = new Button(this);
-        continueButton.setText(R.string.onboarding_continue);
-        // A second tap cannot navigate twice.
-        continueButton.setOnClickListener(view -> {
-            continueButton.setEnabled(false);
-            new ActivityNavigatorImpl(new TutorialIntentFactory()).openMain(this);
-        });
-        container.addView(continueButton, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-        setContentView(container);
+        setContentView(R.layout.activity_tutorial);
+        continueButton = findViewById(R.id.activity_tutorial_continue);
+        dismissButton = findViewById(R.id.activity_tutorial_dismiss);
+        continueButton.setOnClickListener(new TutorialContinueClickListener(this));
+        dismissButton.setOnClickListener(new TutorialDismissClickListener(this));
     }
 }

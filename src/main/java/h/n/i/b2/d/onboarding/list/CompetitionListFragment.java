@@ -94,7 +94,7 @@ public class CompetitionListFragment extends BaseAdFragment<ExploreCompetitionVi
         super.onActivityCreated(savedInstanceState);
 
         // Without an activity or an area the view is left unconfigured and the presenter gets no
-        // language, country or area name.
+        // language, country or area id.
         if (getActivity() == null || area == null) return;
 
         errorView.setVisibility(View.GONE);
@@ -110,10 +110,10 @@ public class CompetitionListFragment extends BaseAdFragment<ExploreCompetitionVi
         // These values must be set before resume() runs loadCompetitions(), because they are
         // copied into the data loader there.
         CompetitionListPresenter listPresenter = presenter;
-        String areaName = area.name;
+        String areaId = area.uuid;
         listPresenter.language = listPresenter.translator.getLanguage();
         listPresenter.countryCode = listPresenter.translator.getCountry2();
-        listPresenter.areaName = areaName;
+        listPresenter.areaId = areaId;
     }
 
     @Override

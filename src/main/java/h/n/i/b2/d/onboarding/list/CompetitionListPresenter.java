@@ -33,7 +33,7 @@ public class CompetitionListPresenter extends BasePresenter<ExploreCompetitionVi
     public List<CompetitionContent> competitions = new ArrayList<>();
     public String language;
     public String countryCode;
-    public String areaName;
+    public String areaId;
 
     public CompetitionListPresenter(ObservablePair interactor, LocaleProvider translator,
                                     CompositeFavoriteStore teamProvider, CompetitionContentRequest dataLoader) {
@@ -73,7 +73,7 @@ public class CompetitionListPresenter extends BasePresenter<ExploreCompetitionVi
     public void loadCompetitions() {
         dataLoader.language = language;
         dataLoader.country = countryCode;
-        dataLoader.id = areaName;
+        dataLoader.id = areaId;
         // Maps on the first scheduler and delivers on the second. Errors go to ErrorConsumer, and
         // the end signal is ignored.
         disposable = ((Observable<List<ViewMarker>>) RetryExtensionsKt.withTimeout(3, 5, dataLoader.execute()
