@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.content.base.BaseContentSlot;
+import app.tutorial.competition.TeamFragment;
+import app.tutorial.competition.TeamPresenterImpl;
 import app.tutorial.searchteam.TeamSearchFragment;
 import h.n.i.b2.d.onboarding.list.CompetitionListFragment;
 import replacement.FeedServer;
@@ -74,6 +76,24 @@ public class TutorialPickersTest {
 
         pickUp.findViewById(R.id.activity_tutorial_pick_up_done).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(pickUp).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTopCompetitionOpensItsTeamsUnderItsName() throws Exception {
+        TutorialPickUpActivity pickUp = Robolectric.buildActivity(TutorialPickUpActivity.class).setup().get();
+        TutorialSearchFragment areas = (TutorialSearchFragment) pickUp.getSupportFragmentManager()
+                .findFragmentById(R.id.activity_tutorial_pick_up_container);
+        waitFor(() -> !areas.listAdapter.items.isEmpty());
+        // The top competitions come first, before the areas.
+        assertEquals(0, areas.listAdapter.items.get(0).kind);
+
+        areas.teamList.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        TeamFragment teams = (TeamFragment) pickUp.getSupportFragmentManager()
+                .findFragmentById(R.id.activity_tutorial_pick_up_container);
+        TeamPresenterImpl presenter = (TeamPresenterImpl) teams.presenter;
+        waitFor(() -> presenter.getTeams().size() == 2);
+        assertEquals("Eredivisie", pickUp.getTitle().toString());
     }
 
     @Test
