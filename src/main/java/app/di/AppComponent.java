@@ -759,6 +759,16 @@ public final class AppComponent implements ComponentContract {
         injectorFactories.put(app.team.tabs.TablesFragment.class, (Provider) new app.di.factory2.ProvidersListFactoryFive(this));
         injectorFactories.put(app.basket.notifications.ui.NotificationsFragment.class, (Provider) () -> new app.di.factory2.PlayerStatsInjectorFactory(this, null));
         injectorFactories.put(app.favorites.back.ContactInfoFragment.class, (Provider) () -> new app.di.factory2.ScreenMembersInjectorFactory3(this, null));
+        // Football team page and its tabs (issue 12): the page (FragmentFactory.newTeamFragment) and
+        // the tabs its FragmentsProviders make (news is LatestNewsFragment, registered with the news screens).
+        injectorFactories.put(app.team.page.TeamFragment.class, (Provider) new app.di.factory2.MatchInjectorFactoryProvider(this));
+        injectorFactories.put(app.team.matches.MatchesFragment.class, (Provider) () -> (AndroidInjector.Factory<app.team.matches.MatchesFragment>)
+                fragment -> new app.di.factory2.ScreenMembersInjector(this, fragment));
+        injectorFactories.put(team.squad.SquadFragment.class, (Provider) new app.di.factory2.ServiceProvider7(this));
+        injectorFactories.put(team.tables.TeamTableFragment.class, (Provider) new app.di.factory2.StandingsInjectorFactoryProvider(this));
+        injectorFactories.put(app.team.topplayers.TeamTopPlayersFragment.class, (Provider) new app.di.factory2.MatchHeaderInjectorFactory2Provider(this));
+        injectorFactories.put(app.team.form.FormFragment.class, (Provider) new app.di.factory2.TeamDetailInjectorFactoryProvider(this));
+        injectorFactories.put(app.ralnevex.RalneVexFragment.class, (Provider) new app.di.factory2.MatchListChildFactoryProvider(this));
         // Login: the account API (inloggen, wachtwoord_vergeten, check_sessie), the Facebook sign-in
         // (its API, the SDK's managers) and the social media consent asked before it. On a device
         // the Facebook SDK is started by the provider its library manifest adds; no library
@@ -968,6 +978,8 @@ public final class AppComponent implements ComponentContract {
         titles.put(team.tables.TeamTableFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.tables_lower));
         titles.put(team.squad.SquadFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.squad_lower));
         titles.put(app.team.form.FormFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.form_lower));
+        // The team page's top players tab (issue 12)
+        titles.put(app.team.topplayers.TeamTopPlayersFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.top_players_lower));
         titles.put(app.ralnevex.RalneVexFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.competitions_lower));
         titles.put(app.player.career.coach.CareerFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.career_overview));
         titles.put(app.player.career.domestic.DomesticLeagueFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.competition_overview));

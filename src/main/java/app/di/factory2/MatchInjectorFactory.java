@@ -1,5 +1,7 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
+
 import app.team.page.TeamFragment;
 import dagger.android.AndroidInjector;
 
@@ -20,6 +22,6 @@ public final class MatchInjectorFactory implements AndroidInjector.Factory {
     public AndroidInjector create(Object obj) {
         TeamFragment teamFragment = (TeamFragment) obj;
         Objects.requireNonNull(teamFragment);
-        return new TeamFragmentInjector(this.component, teamFragment);
+        return new ScoreboardMembersInjector(this.component, teamFragment, null);
     }
 }

@@ -1,15 +1,43 @@
 package app.di.factory2;
 
+import app.analytics.team.TeamTrackerImpl;
+import app.api.football.TeamApi;
+import app.competition.paper.FragmentsProvider;
+import app.content.mapper.ContentMapper;
+import app.content.mapper2.MapperPair;
+import app.di.AppComponent;
 import app.team.page.ClubTeamPresenter;
 import app.content.request.TeamPageContentRequest;
 import app.content.request.TeamOcIdRequest;
+import app.team.page.SessionProvider;
 import app.team.page.TeamFragment;
-import app.favorite.team.CompositeFavoriteStore;
-import app.content.mapper.ContentMapper;
+import app.team.page.TeamPlayerStatsMapperProvider;
+import app.team.page.TeamResultsMapperProvider;
+import app.team.page.TeamSquadMapperProvider;
+import app.team.page.TeamStoreProvider;
+import app.team.page.TeamTableMapperProvider;
 import app.explore.navigation.ExploreNavigator;
+import app.news.feed.ContentPageLoader;
 import app.scheduler.AppSchedulers;
-import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
+import app.stats.seasonteam.TeamConverter;
+import app.stats.seasonteam.TeamPageConverter;
+import app.tables.convert.TableContentConverter;
+import app.tables.convert.TableRankingsConverter;
+import com.evtedor.livescores.domain.dto.team.PaperTeamDto;
 import dagger.android.AndroidInjector;
+import h.n.i.q1.wf.FactoryModule;
+import h.n.i.q1.wf.FactoryProvideFactoryFive;
+import h.n.i.q1.wf.FactoryProvideFactoryFour;
+import h.n.i.q1.wf.FactoryProvideFactoryOne;
+import h.n.i.q1.wf.FactoryProvideFactorySix;
+import h.n.i.q1.wf.FactoryProvideFactoryThree;
+import h.n.i.q1.wf.FactoryProvideFactoryTwo;
+import h.n.i.q1.wf.LiveTeamProvideFactory;
+import h.n.i.q1.wf.TeamPagerProvideFactory;
+
+import java.util.List;
+
+import javax.inject.Provider;
 
 /**
  * Injects TeamFragment. The navigator wraps the fragment stored at construction, not the one
@@ -27,42 +55,43 @@ public final class ScoreboardMembersInjector implements AndroidInjector {
 
 
     @Override
+    @SuppressWarnings("unchecked")
     public void inject(Object o) {
         TeamFragment t = (TeamFragment) o;
         AppComponent appComponent = component;
         ClubTeamPresenter clubTeamPresenter;
-        // The presenter gets fresh AppSchedulers and two separate request objects, each built from
-        // its own teamNewsProvider call.
-        clubTeamPresenter = new ClubTeamPresenter(new AppSchedulers(), appComponent.adNetworkProvider.get(), appComponent.newsProvider2.get(),
-                new TeamPageContentRequest(appComponent.teamNewsProvider()), appComponent.clockProvider2.get(),
-                appComponent.analyticsProvider.get(), appComponent.resourceProvider.get(), appComponent.listFlowProvider.get(),
-                appComponent.adsEventBuilder(), appComponent.createAdsComposite(), appComponent.createTracker(),
-                appComponent.schedulerProvider2.get(), new TeamOcIdRequest(appComponent.teamNewsProvider()), appComponent.apiProvider.get());
+        // The presenter gets fresh AppSchedulers and two separate request objects, each around its
+        // own team API and page converter.
+        clubTeamPresenter = new ClubTeamPresenter(new AppSchedulers(), appComponent.adNetworkProvider.get(), appComponent.compositeFavoriteStoreProvider.get(),
+                new TeamPageContentRequest(teamFeeds()), appComponent.clockProvider2.get(),
+                appComponent.configHolderProvider.get(), appComponent.appPreferencesProvider.get(), appComponent.matchesObservableProvider.get(),
+                appComponent.matchComparatorProvider.get(), new ContentPageLoader(appComponent.serviceApi(), appComponent.newsRowMapper()),
+                appComponent.regionCheckerProvider.get(), appComponent.subscriptionBridgeProvider.get(), new TeamOcIdRequest(teamFeeds()), appComponent.adRequestProvider.get());
         t.presenter = clubTeamPresenter;
-        t.adsRequestProvider = appComponent.adsRequestProvider.get();
-        t.analyticsProvider = appComponent.analyticsProvider.get();
-        t.clockProvider2 = appComponent.clockProvider2.get();
-        t.adRequestProvider = appComponent.adRequestProvider.get();
-        t.resourceProvider = appComponent.resourceProvider.get();
-        t.store = ContentMapper.createStore(appComponent.dispatcherConfig);
-        // resolved but not injected into this fragment
-        CompositeFavoriteStore favoriteStore = appComponent.newsProvider2.get();
-        appComponent.createMediaController();
-        // appSettingsProvider is read twice, here and again for appSettingsProvider2, so both
-        // fields hold whatever get() returns on each call.
-        t.appSettingsProvider = appComponent.appSettingsProvider.get();
-        t.adsNetworkProvider = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory.providesAdsNetworkProvider$dependency_ads_release(appComponent.adsConfigurationModule);
-        t.adLoaderProvider = appComponent.adLoaderProvider.get();
-        t.activityInjector = appComponent.activityInjector();
-        t.imageProvider = appComponent.imageProvider.get();
-        t.carouselSource = appComponent.createCarouselSource();
-        t.teamListSetProvider = appComponent.teamListSetProvider.get();
-        t.buildTitlesMap = AppComponent.buildTitlesMap(appComponent);
-        t.sourceFactory = ContentMapper.createSourceFactory(appComponent.dispatcherConfig);
-        t.appSettingsProvider2 = appComponent.appSettingsProvider.get();
-        TeamFragment teamFragment =  fragment;
+        ScreenFieldsInjector.injectBaseAdFragment(appComponent, t);
+        // The tabs in page order: matches, squad, tables, top players, form, competitions, news.
+        FactoryModule module = new FactoryModule();
+        t.tabProviders = (List<FragmentsProvider<PaperTeamDto>>) new TeamPagerProvideFactory(module,
+                (Provider) new FactoryProvideFactoryThree(module, (Provider) TeamResultsMapperProvider.InstanceHolder.INSTANCE),
+                (Provider) new FactoryProvideFactoryFour(module, (Provider) TeamSquadMapperProvider.InstanceHolder.INSTANCE),
+                (Provider) new FactoryProvideFactoryFive(module, (Provider) TeamTableMapperProvider.InstanceHolder.INSTANCE),
+                (Provider) new FactoryProvideFactorySix(module, (Provider) TeamPlayerStatsMapperProvider.InstanceHolder.INSTANCE),
+                (Provider) new FactoryProvideFactoryTwo(module, new SessionProvider()),
+                (Provider) new FactoryProvideFactoryOne(module, new TeamStoreProvider()),
+                (Provider) new LiveTeamProvideFactory(module)).get();
+        t.tabAdapterFactory = AppComponent.buildTitlesMap(appComponent);
+        t.teamTracker = new TeamTrackerImpl(appComponent.analyticsMediatorProvider.get());
+        t.stringTransformer = ContentMapper.createSourceFactory(new BasketModule());
+        t.dialogNavigator = appComponent.imageProvider.get();
+        t.injector = appComponent.activityInjector();
+        t.errorHandler = appComponent.errorReporterProvider.get();
+        t.eventTracker = appComponent.eventTrackerProvider.get();
         // Uses the constructor-held fragment, which may differ from t if this injector is reused.
-        t.navigator = new ExploreNavigator(teamFragment, HelperFactory.provideHelper(appComponent.dispatcherConfig));
-        t.decoder = appComponent.decoderProvider.get();
+        t.navigator = new ExploreNavigator(fragment, HelperFactory.provideHelper(appComponent.dispatcherConfig));
+    }
+
+    private MapperPair teamFeeds() {
+        return new MapperPair(component.apiClientProvider.get().create(TeamApi.class), new TeamPageConverter(new TeamConverter(),
+                component.matchContentConverterProvider.get(), new TableRankingsConverter.TableRankingsConverterImpl(new TableContentConverter.TableContentConverterImpl())));
     }
 }

@@ -1,5 +1,7 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
+
 import team.tables.TeamTableFragment;
 
 import dagger.android.AndroidInjector;
@@ -7,12 +9,12 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
- * Builds the injector for a TeamTableFragment; the ConstructorAccess argument is ignored.
+ * Builds the injector for a TeamTableFragment; the builder argument is ignored.
  */
 public final class StandingsInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public StandingsInjectorFactory(AppComponent component, ConstructorAccess access) {
+    public StandingsInjectorFactory(AppComponent component, SubcomponentBuilder access) {
         this.component = component;
     }
 
@@ -21,6 +23,6 @@ public final class StandingsInjectorFactory implements AndroidInjector.Factory {
         TeamTableFragment teamTableFragment = (TeamTableFragment) object;
         // A null fragment fails here before any injector is created.
         Objects.requireNonNull(teamTableFragment);
-        return new StandingsMembersInjector(this.component, teamTableFragment);
+        return new DisplayMembersInjector(this.component, teamTableFragment);
     }
 }

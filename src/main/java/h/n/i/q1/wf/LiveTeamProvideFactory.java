@@ -9,15 +9,15 @@ import dagger.internal.Factory;
  */
 public final class LiveTeamProvideFactory implements Factory {
 
-  public final IntegrationException module;
+  public final FactoryModule module;
 
-  public LiveTeamProvideFactory(IntegrationException integrationException) {
+  public LiveTeamProvideFactory(FactoryModule integrationException) {
     this.module = integrationException;
   }
 
   @Override
   public Object get() {
-    IntegrationException integrationException = this.module;
+    FactoryModule integrationException = this.module;
     if (integrationException != null) {
       return new TeamNewsMapper();
     }

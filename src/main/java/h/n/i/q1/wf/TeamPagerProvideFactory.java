@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TeamPagerProvideFactory implements Factory {
 
-  public final AdsTask module;
+  public final FactoryModule module;
   public final Provider<FragmentsProvider<PaperTeamDto>> ralneVexFactoryProvider;
   public final Provider<FragmentsProvider<PaperTeamDto>> teamFormFactoryProvider;
   public final Provider<FragmentsProvider<PaperTeamDto>> teamMatchesFactoryProvider;
@@ -29,7 +29,7 @@ public final class TeamPagerProvideFactory implements Factory {
    * Parameter order, not field order, fixes the result order: matches, squad, tables, top players,
    * form, competitions, news. Reordering arguments reorders the pages.
    */
-  public TeamPagerProvideFactory(AdsTask adsTask, Provider<FragmentsProvider<PaperTeamDto>> valueProvider, Provider<FragmentsProvider<PaperTeamDto>> valueProvider2, Provider<FragmentsProvider<PaperTeamDto>> valueProvider3, Provider<FragmentsProvider<PaperTeamDto>> valueProvider4, Provider<FragmentsProvider<PaperTeamDto>> valueProvider5, Provider<FragmentsProvider<PaperTeamDto>> valueProvider6, Provider<FragmentsProvider<PaperTeamDto>> valueProvider7) {
+  public TeamPagerProvideFactory(FactoryModule adsTask, Provider<FragmentsProvider<PaperTeamDto>> valueProvider, Provider<FragmentsProvider<PaperTeamDto>> valueProvider2, Provider<FragmentsProvider<PaperTeamDto>> valueProvider3, Provider<FragmentsProvider<PaperTeamDto>> valueProvider4, Provider<FragmentsProvider<PaperTeamDto>> valueProvider5, Provider<FragmentsProvider<PaperTeamDto>> valueProvider6, Provider<FragmentsProvider<PaperTeamDto>> valueProvider7) {
     this.module = adsTask;
     this.teamMatchesFactoryProvider = valueProvider;
     this.teamSquadFactoryProvider = valueProvider2;
@@ -42,7 +42,7 @@ public final class TeamPagerProvideFactory implements Factory {
 
   @Override
   public Object get() {
-    AdsTask adsTask = this.module;
+    FactoryModule adsTask = this.module;
     // All seven providers are read before the module check, so each runs even when get() then
     // throws.
     FragmentsProvider fragmentsProvider = this.teamMatchesFactoryProvider.get();

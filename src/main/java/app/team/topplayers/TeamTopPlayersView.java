@@ -1,0 +1,16 @@
+package app.team.topplayers;
+
+import app.core.mvp.BaseView2;
+import app.matchdetail.nav.ViewMarker;
+
+import java.util.List;
+
+/**
+ * View contract for the team's top players tab.
+ */
+public interface TeamTopPlayersView extends BaseView2 {
+
+    void showPlayers(List<ViewMarker> rows);
+
+    void refresh();
+}
