@@ -53,7 +53,7 @@ public class TeamTopPlayersTabTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         List<Object> rows = new ArrayList<>();
-        for (ViewMarker row : (List<ViewMarker>) tab.adapter.items) {
+        for (ViewMarker row : tab.adapter.items) {
             if (row instanceof TeamTopPlayerHeaderRow) rows.add(((TeamTopPlayerHeaderRow) row).type);
             if (row instanceof TeamTopPlayersRow) rows.add(((TeamTopPlayersRow) row).player.player.name);
         }
