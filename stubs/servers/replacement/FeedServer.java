@@ -87,7 +87,7 @@ public class FeedServer extends ReplacementServer {
             case "/api/matches/":
                 return object("areas", byAreaAndCompetition(matchesBetween(), basket ? "basket_matches" : "matches", FeedServer::open));
             case "/api/match/":
-                return page(find("matches", query("match_uuid"), query("match_id")), basket ? "basket_match" : "match");
+                return matchPage(find("matches", query("match_uuid"), query("match_id")));
             case "/api/team/":
                 return team(find("teams", query("team_uuid"), query("team_id")));
             case "/api/player/":
@@ -189,6 +189,18 @@ public class FeedServer extends ReplacementServer {
     }
 
     /** The competition with its page and its matches: basketball as a list, football in game sets by match day. */
+    /** A match page; a football one carries the match's competition and its area beside the match. */
+    private JsonObject matchPage(JsonObject match) {
+        JsonObject page = page(match, basket ? "basket_match" : "match");
+        JsonObject competition = match == null || basket ? null : find("competitions", text(match, "competition_uuid"), null);
+        if (competition != null) {
+            page.add("competition", open(competition));
+            JsonObject area = find("areas", text(competition, "area_uuid"), null);
+            page.add("area", area == null ? null : open(area));
+        }
+        return page;
+    }
+
     private JsonObject competition(JsonObject competition) {
         JsonObject page = page(competition, "competition");
         if (competition == null) {
@@ -197,6 +209,7 @@ public class FeedServer extends ReplacementServer {
         List<JsonObject> matches = records("matches", match -> text(competition, "uuid").equals(text(match, "competition_uuid")));
         if (basket) {
             page.add("matches", array(opened(matches)));
+            page.add("tables", array(opened(records("tables", table -> text(competition, "uuid").equals(text(table.getAsJsonObject("competition"), "uuid"))))));
             return page;
         }
         Map<String, JsonObject> gamesets = new LinkedHashMap<>();

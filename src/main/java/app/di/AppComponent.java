@@ -929,6 +929,18 @@ public final class AppComponent implements ComponentContract {
         injectorFactories.put(app.matchsummary.predictor.PaperSummaryFragment.class, (Provider) new app.di.factory2.BasketLineupChildFactoryProvider(this));
         injectorFactories.put(app.match.paper.content.MatchFragment.class, (Provider) () -> new app.di.factory2.NewsInjectorFactory(this, null));
         injectorFactories.put(match.details.MatchDetailsFragment.class, (Provider) new app.di.factory2.TeamInjectorFactory2Provider(this));
+        // The other match tabs (issue 10)
+        injectorFactories.put(app.keyevents.adapter.KeyEventsFragment.class, (Provider) () -> new app.di.factory2.SubcomponentFactory5(this, null));
+        injectorFactories.put(app.lineup.presentation.MatchLineupsFragment.class, (Provider) () -> new app.di.factory2.ModelInjectorFactory(this, null));
+        injectorFactories.put(app.football.stats.StatsFragment.class, (Provider) () -> new app.di.factory2.IncidentInjectorFactory(this, null));
+        injectorFactories.put(app.keyevents.delegates.PaperFormFragment.class, (Provider) () -> new app.di.factory2.PaperFormMembersInjectorFactory(this, null));
+        injectorFactories.put(app.match.teamstats.MatchTeamsStatsFragment.class, (Provider) () -> new app.di.factory2.TeamInjectorFactory(this, null));
+        injectorFactories.put(app.betting.ads.PaperTopPlayersFragment.class, (Provider) () -> new app.di.factory2.DetailMembersInjectorFactory(this, null));
+        injectorFactories.put(commentary.CommentaryFragment.class, (Provider) () -> new app.di.factory2.ConfigMembersInjectorFactory(this, null));
+        injectorFactories.put(app.betting.rows.BettingFragment.class, (Provider) () -> new app.di.factory2.MatchInjectorFactory2(this, null));
+        injectorFactories.put(h.n.i.b2.d.q.e.playerrating.MatchPlayerRatingFragment.class, (Provider) () -> new app.di.factory2.ScreenMembersInjectorFactory5(this, null));
+        injectorFactories.put(h.n.i.b2.d.q.e.video.VideoFragment.class, (Provider) () -> new app.di.factory2.VideoInjectorFactory(this, null));
+        injectorFactories.put(ui.headtohead.paper.PaperHeadToHeadFragment.class, (Provider) () -> new app.di.factory2.MatchStatsSubcomponentFactory(this, null));
     }
 
     /**

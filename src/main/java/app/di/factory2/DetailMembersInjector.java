@@ -1,8 +1,10 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
+import app.match.paper.content.MatchInfoConverter;
+
 import app.betting.ads.AdsBettingPresenter;
 import app.betting.ads.PaperTopPlayersFragment;
-import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
 
 /**
  * Fills a PaperTopPlayersFragment with a router-backed betting presenter plus the shared screen
@@ -18,27 +20,9 @@ public final class DetailMembersInjector implements dagger.android.AndroidInject
     @Override
     public void inject(Object o) {
         PaperTopPlayersFragment instance = (PaperTopPlayersFragment) o;
-        // The presenter gets the router value current at injection time.
-        instance.presenter = new AdsBettingPresenter(component.routerProvider.get());
-        instance.adsRequest = component.adsRequestProvider.get();
-        instance.analytics = component.analyticsProvider.get();
-        instance.adRequest = component.adRequestProvider.get();
-        instance.clock = component.clockProvider2.get();
-        // A new media controller and tracking queue are created per injection, not taken from a
-        // scoped provider.
-        instance.mediaController = component.createMediaController();
-        instance.newsProvider = component.newsProvider2.get();
-        instance.appSettings = component.appSettingsProvider.get();
-        instance.trackingQueue = component.createTrackingQueue();
-        // The ads network is built from the ads configuration module on each injection.
-        instance.adsNetwork = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory.providesAdsNetworkProvider$dependency_ads_release(component.adsConfigurationModule);
-        instance.session = component.sessionManager();
-        instance.adFormat = component.adFormatProvider.get();
-        instance.adFormat2 = component.adFormatProvider.get();
-        instance.adFormat3 = component.adFormatProvider.get();
-        // The analytics6 and match content mapper fields use the same providers as the commentary
-        // screen's tracker and mapper.
-        instance.analytics6 = component.groupSetProvider.get();
-        instance.matchContentMapper = component.chipProvider2.get();
+        instance.presenter = new AdsBettingPresenter(component.matchTabAdsProvider.get());
+        ScreenFieldsInjector.injectBaseAdsFragment(component, instance);
+        instance.analytics6 = component.matchLoggerProvider.get();
+        instance.matchContentMapper = new MatchInfoConverter();
     }
 }

@@ -1,11 +1,17 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
+import app.match.paper.content.MatchInfoConverter;
+import app.presentation.titlerow.click.TitleRowFactory;
+import app.presentation.titlerow.factory.TableGroupFactory;
+import app.settings.di.LocalizedTextFormatter;
+import h.n.navigation.adapter.factory.TableGroupDelegate;
+
 import h.n.navigation.adapter.action.TitleDelegate;
 import ads.mpu.adapter.AdsMpuDelegate;
 import app.football.stats.DelegateAdapterBundle;
 import app.football.stats.StatsFragment;
 import app.football.stats.StatsPresenter;
-import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
 import dagger.android.AndroidInjector;
 
 /**
@@ -21,32 +27,13 @@ public final class MatchScreenMembersInjector implements AndroidInjector<StatsFr
      * here, once per inject call.
      */
     private void inject2(StatsFragment statsFragment) {
-        // The presenter is built directly rather than taken from a provider, so each injection
-        // gets a new StatsPresenter over the current context and router values.
-        statsFragment.presenter = new StatsPresenter(this.component.contextProvider.get(), this.component.routerProvider.get());
-        statsFragment.analytics = this.component.adsRequestProvider.get();
-        statsFragment.remoteConfig = this.component.analyticsProvider.get();
-        statsFragment.pageState = this.component.adRequestProvider.get();
-        statsFragment.adDisplayOptions = this.component.clockProvider2.get();
-        statsFragment.bettingConfig = this.component.createMediaController();
-        statsFragment.favoritesStore = this.component.newsProvider2.get();
-        statsFragment.eventLogger = this.component.appSettingsProvider.get();
-        statsFragment.trackingQueue = this.component.createAdsSettings();
-        // The ads network provider comes from a static factory method over the component's ads
-        // configuration module, not from a Provider field, so it is produced again on every
-        // injection.
-        statsFragment.adUnitResolver = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory.providesAdsNetworkProvider$dependency_ads_release(this.component.adsConfigurationModule);
-        statsFragment.daznAvailability = this.component.sessionManager();
-        statsFragment.adVisibility = this.component.adFormatProvider.get();
-        // The same adFormatProvider feeds three fields; whether they share one instance depends on
-        // that provider's scoping.
-        statsFragment.adSlotChecker = this.component.adFormatProvider.get();
-        statsFragment.adSlotRules = this.component.adFormatProvider.get();
-        statsFragment.groupSet = this.component.groupSetProvider.get();
-        statsFragment.chipProvider = this.component.chipProvider2.get();
-        // The adapter bundle joins three delegates in this argument order: the render row, the
-        // title delegate over the HTTP client, and the MPU ad delegate.
-        statsFragment.adapterBundle = new DelegateAdapterBundle(AppComponent.computeRenderEngineRow2(this.component), new TitleDelegate(this.component.httpClientProvider2.get()), new AdsMpuDelegate(this.component.adsSupportProvider.get()));
+        statsFragment.presenter = new StatsPresenter(this.component.contextProvider.get(), this.component.matchTabAdsProvider.get());
+        ScreenFieldsInjector.injectBaseAdsFragment(this.component, statsFragment);
+        statsFragment.matchLogger = this.component.matchLoggerProvider.get();
+        statsFragment.matchConverter = new MatchInfoConverter();
+        statsFragment.adapterBundle = new DelegateAdapterBundle(
+                new TableGroupDelegate(new TableGroupFactory(new LocalizedTextFormatter(this.component.appSettingsProvider.get()))),
+                new TitleDelegate(new TitleRowFactory(this.component.textFormatterProvider.get())), new AdsMpuDelegate(this.component.adsSupportProvider.get()));
     }
 
     public MatchScreenMembersInjector(AppComponent appComponent, StatsFragment statsFragment) {

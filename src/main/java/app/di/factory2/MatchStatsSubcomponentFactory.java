@@ -1,5 +1,7 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
+
 import ui.headtohead.paper.PaperHeadToHeadFragment;
 import dagger.android.AndroidInjector;
 

@@ -1,5 +1,7 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
+
 import app.keyevents.delegates.PaperFormFragment;
 import dagger.android.AndroidInjector;
 
@@ -11,7 +13,7 @@ import java.util.Objects;
 public final class PaperFormMembersInjectorFactory implements AndroidInjector.Factory {
    public final AppComponent component;
 
-   public PaperFormMembersInjectorFactory(AppComponent component, ComponentToken token) {
+   public PaperFormMembersInjectorFactory(AppComponent component, SubcomponentBuilder token) {
       this.component = component;
    }
 

@@ -1,5 +1,7 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
+
 import h.n.i.b2.d.q.e.playerrating.MatchPlayerRatingFragment;
 import dagger.android.AndroidInjector;
 

@@ -1,5 +1,7 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
+
 import java.util.Objects;
 
 import app.keyevents.adapter.KeyEventsFragment;

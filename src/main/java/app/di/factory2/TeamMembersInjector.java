@@ -1,11 +1,14 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
+import app.match.paper.content.MatchInfoConverter;
+import app.match.stats.StatTypeSelector;
+
 import app.match.teamstats.MatchTeamsStatsFragment;
 import app.match.teamstats.TeamStatsDelegates;
 import app.match.teamstats.TeamStatsPresenter;
 import app.tables.clicks.CategoryFilterDelegate;
 import app.tables.clicks.TeamStatFilterAdapter;
-import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
 import dagger.android.AndroidInjector;
 
 /**
@@ -21,29 +24,11 @@ public final class TeamMembersInjector implements AndroidInjector {
     @Override
     public void inject(Object o) {
         MatchTeamsStatsFragment fragment = (MatchTeamsStatsFragment) o;
-        TeamStatsPresenter presenter;
-        // The presenter combines team stats with routerProvider output.
-        presenter = new TeamStatsPresenter(component.teamStatsProvider.get(), component.routerProvider.get());
-        fragment.presenter = presenter;
-        fragment.adsRequestProvider = component.adsRequestProvider.get();
-        fragment.analyticsProvider = component.analyticsProvider.get();
-        fragment.adRequestProvider = component.adRequestProvider.get();
-        fragment.clockProvider2 = component.clockProvider2.get();
-        fragment.mediaController = component.createMediaController();
-        fragment.favoritesStore = component.newsProvider2.get();
-        fragment.appSettingsProvider = component.appSettingsProvider.get();
-        fragment.sessionManager = component.sessionManager();
-        fragment.adsNetworkProvider = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory.providesAdsNetworkProvider$dependency_ads_release(component.adsConfigurationModule);
-        fragment.tracker = component.createTracker();
-        fragment.adFormatProvider = component.adFormatProvider.get();
-        fragment.adFormatProvider2 = component.adFormatProvider.get();
-        fragment.adFormatProvider3 = component.adFormatProvider.get();
-        // adsConfigurationModule2 is filled from groupSetProvider, not from the ads configuration
-        // module.
-        fragment.adsConfigurationModule2 = component.groupSetProvider.get();
-        fragment.chipProvider2 = component.chipProvider2.get();
-        // createCarouselSource is called twice, so the filter adapter and the category delegate
-        // each get their own call's result.
-        fragment.delegates = new TeamStatsDelegates(new TeamStatFilterAdapter(component.createCarouselSource()), new CategoryFilterDelegate(component.createCarouselSource()));
+        fragment.presenter = new TeamStatsPresenter(new StatTypeSelector(), component.matchTabAdsProvider.get());
+        ScreenFieldsInjector.injectBaseAdsFragment(component, fragment);
+        fragment.matchAnalyticsLogger = component.matchLoggerProvider.get();
+        fragment.matchContentConverter = new MatchInfoConverter();
+        fragment.matchTeamsStatAdapterFactory = new TeamStatsDelegates(new TeamStatFilterAdapter(component.eventTrackerProvider.get()),
+                new CategoryFilterDelegate(component.eventTrackerProvider.get()));
     }
 }

@@ -1,5 +1,7 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
+
 import h.n.i.b2.d.q.e.video.VideoFragment;
 
 import dagger.android.AndroidInjector;
@@ -12,7 +14,7 @@ import java.util.Objects;
 public final class VideoInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public VideoInjectorFactory(AppComponent component, ConstructorAccess access) {
+    public VideoInjectorFactory(AppComponent component, SubcomponentBuilder access) {
         this.component = component;
     }
 

@@ -8,7 +8,8 @@ import app.pages.model.SportType
 
 class MatchInfoConverter : Converter<MatchContent, MatchPageContent> {
     /**
-     * The uuid fills both the id and uuid fields for the match, teams, competition and area.
+     * The uuid fills both the id and uuid fields for the match, teams, competition and area. A
+     * competition without an area name (null, as built from the feed) gives an empty area name.
      */
     override fun convert(input: MatchContent): MatchPageContent {
         val match = input
@@ -30,7 +31,7 @@ class MatchInfoConverter : Converter<MatchContent, MatchPageContent> {
             competitionLocalName = match.competitionContent.name,
             areaId = match.areaUuid,
             areaUuid = match.areaUuid,
-            areaLocalName = match.areaName
+            areaLocalName = match.areaName.orEmpty()
         )
     }
 }
