@@ -941,6 +941,8 @@ public final class AppComponent implements ComponentContract {
         injectorFactories.put(h.n.i.b2.d.q.e.playerrating.MatchPlayerRatingFragment.class, (Provider) () -> new app.di.factory2.ScreenMembersInjectorFactory5(this, null));
         injectorFactories.put(h.n.i.b2.d.q.e.video.VideoFragment.class, (Provider) () -> new app.di.factory2.VideoInjectorFactory(this, null));
         injectorFactories.put(ui.headtohead.paper.PaperHeadToHeadFragment.class, (Provider) () -> new app.di.factory2.MatchStatsSubcomponentFactory(this, null));
+        // The odds list of all matches (TabRootFragment's betting tab)
+        injectorFactories.put(app.betting.list.BettingFragment.class, (Provider) () -> new app.di.factory2.StandingsInjectorFactory4(this, null));
     }
 
     /**
