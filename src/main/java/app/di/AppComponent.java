@@ -493,6 +493,11 @@ public final class AppComponent implements ComponentContract {
     public final Provider<MatchLogger> matchLoggerProvider;
     public final Provider<app.content.mapper2.ExploreRepository> exploreRepositoryProvider;
     public final Provider<app.api.basketball.BasketExploreApi> basketExploreApiProvider;
+    // Competition and player pages (issue 13): the competition page's tabs and logger, the player page's tabs and logger
+    public final Provider<app.di.bindings.b.CompetitionLogger> competitionLoggerProvider;
+    public final Provider<List<app.competition.paper.FragmentsProvider<com.evtedor.livescores.domain.dto.competition.PaperCompetitionDto>>> competitionTabsProvider;
+    public final Provider<app.player.logging.PlayerEventListener> playerEventListenerProvider;
+    public final Provider<List<app.competition.paper.FragmentsProvider<app.player.data.PlayerData>>> playerTabsProvider;
     // The UI events the home matches list follows (MatchesFragment.dataStream): one stream for the app
     public final Provider<app.stream.DataStream<app.events.UiEvent>> uiEventStreamProvider = DoubleCheck.provider(app.stream.DataStream::new);
     // News and video screens
@@ -733,6 +738,29 @@ public final class AppComponent implements ComponentContract {
                         new app.competition.converter.CompetitionSearchConverter(), new app.cache.source.PlayerMapper(),
                         matchContentConverterProvider.get())));
         basketExploreApiProvider = DoubleCheck.provider(() -> apiClientProvider.get().create(app.api.basketball.BasketExploreApi.class));
+        // Competition and player pages (issue 13). The competition tabs in their order: tables (or the
+        // web standings), form tables, matches by gameweek, videos, top players, top teams, news.
+        competitionLoggerProvider = (Provider) new app.di.bindings.b.ComponentSetProvider(() -> Collections.singleton(
+                (app.di.bindings.b.CompetitionLogger) new app.di.bindings.b.ComponentProvider((Provider) analyticsMediatorProvider).get()));
+        app.di.factories.ProviderModule competitionTabsModule = new app.di.factories.ProviderModule();
+        competitionTabsProvider = (Provider) new app.di.factories.CompetitionTabsProvider(new app.di.factories.CompetitionsModule(),
+                // (the Enet id mapper is made further down, with MainActivity's providers)
+                (Provider) new app.di.factories.RankingsFactoryProvider(competitionTabsModule, () -> new app.competition.fragments.RankingsFragmentFactory(
+                        new app.enet.mapping.EnetTemplateResolver(configHolderProvider.get(), clockProvider2.get(), self.enetIdentifierMapperProvider.get()))),
+                (Provider) new app.di.factories.SectionFactoryProvider(competitionTabsModule, (Provider) app.competition.fragments.StatsFragmentFactoryProvider.Holder.INSTANCE),
+                (Provider) new app.di.factories.GamesetsFactoryProvider(competitionTabsModule, app.competition.fragments.GamesetsFragmentFactory::new),
+                (Provider) new app.di.factories.DefaultCustomSetProvider(competitionTabsModule, app.competition.fragments.VideoFragmentFactory::new,
+                        (Provider) new app.di.factories.SingletonProvider(competitionTabsModule)),
+                (Provider) new app.di.factories.TopPlayersFactoryProvider(competitionTabsModule, () -> new app.competition.fragments.TopPlayersFragmentFactory(appSettingsProvider.get())),
+                (Provider) new app.di.factories.TopTeamsFactoryProvider(competitionTabsModule, () -> new app.competition.fragments.TopTeamsFragmentFactory(appSettingsProvider.get())),
+                (Provider) new app.di.factories.NewInstanceProvider(new app.di.factories.IntegrationModule()));
+        playerEventListenerProvider = (Provider) new app.player.logging.SetAdapterProvider(() -> Collections.singleton(
+                (app.player.logging.PlayerEventListener) new app.player.logging.ListPresenterProvider((Provider) analyticsMediatorProvider).get()));
+        // The player tabs in their order: domestic leagues, career, profile, news.
+        playerTabsProvider = (Provider) new app.player.career.TabFactoriesProvider(new app.player.career.CareerModule(),
+                (Provider) app.player.career.domestic.DomesticLeagueFragmentProvider.InstanceHolder.instance,
+                (Provider) app.player.career.coach.CareerFragmentProvider.InstanceHolder.instance,
+                (Provider) player.profile.PlayerProfileMapperFactory.InstanceHolder.INSTANCE, (Provider) app.cache.provider.CachePageProvider.Holder.INSTANCE);
 
         // The signed-in news portal user (SharedPreferences) and the login state stream; logout is
         // FacebookLogout over the Facebook LoginManager (the Settings2 default is never chosen while
@@ -825,6 +853,21 @@ public final class AppComponent implements ComponentContract {
         injectorFactories.put(app.explore.detail.ui.ExploreDetailFragment.class, (Provider) () -> new app.di.factory2.ExploreDetailMembersInjectorFactory(this, null));
         injectorFactories.put(explore.competition.list.ExploreCompetitionFragment.class, (Provider) new app.di.factory2.StandingsInjectorFactory2Provider(this));
         injectorFactories.put(app.explore.teamlist.ExploreTeamFragment.class, (Provider) new app.di.factory2.ServiceProvider(this));
+        // Competition page and its tabs, player page and its tabs (issue 13)
+        injectorFactories.put(app.competition.fragments.CompetitionFragment.class, (Provider) new app.di.factory2.HeaderViewModelProvider(this));
+        injectorFactories.put(competition.matches.paper.PaperMatchesFragment.class, (Provider) () -> new app.di.factory2.PaperMatchesMembersInjectorFactory(this, null));
+        injectorFactories.put(h.n.i.b2.d.q.d.tables.RankingsFragment.class, (Provider) () -> new app.di.factory2.MatchDetailInjectorFactory(this, null));
+        injectorFactories.put(app.competition.formtables.FormTablesFragment.class, (Provider) () -> (AndroidInjector.Factory<app.competition.formtables.FormTablesFragment>)
+                fragment -> new app.di.factory2.MatchListMembersInjector(this, fragment));
+        injectorFactories.put(app.competition.paper.header.TopPlayersFragment.class, (Provider) () -> new app.di.factory2.BettingSubcomponentFactory(this, null));
+        injectorFactories.put(app.competition.paper.content.TopTeamsFragment.class, (Provider) () -> new app.di.factory2.SubcomponentFactory3(this, null));
+        injectorFactories.put(app.competition.paper.video.PaperVideosFragment.class, (Provider) () -> new app.di.factory2.PlayerSubcomponentBuilder(this, null));
+        injectorFactories.put(app.player.career.PlayerFragment.class, (Provider) () -> (AndroidInjector.Factory<app.player.career.PlayerFragment>)
+                fragment -> new app.di.factory2.ClubPlayersMembersInjector(this, fragment));
+        injectorFactories.put(app.player.career.domestic.DomesticLeagueFragment.class, (Provider) () -> new app.di.factory2.BasketTeamChildFactory(this, null));
+        injectorFactories.put(app.player.career.coach.CareerFragment.class, (Provider) () -> new app.di.factory2.FeedInjectorFactory(this, null));
+        injectorFactories.put(player.profile.PlayerProfileFragment.class, (Provider) () -> (AndroidInjector.Factory<player.profile.PlayerProfileFragment>)
+                fragment -> new app.di.factory2.FeatureMembersInjector(this, fragment));
         // No other ad SDK is bound, so ads go through the no-op implementation (AdsModule).
         adSdkProvider = new AdImplementationProvider(NoOpAdController::new, Collections::emptySet);
         injectorFactories.put(SplashAdsActivity.class, (Provider) () -> new SplashAdsActivityInjectorFactory(this, null));

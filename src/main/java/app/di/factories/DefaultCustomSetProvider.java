@@ -37,8 +37,8 @@ public final class DefaultCustomSetProvider implements Factory {
     // Both providers are resolved on every call, even when a custom entry ends up replacing the
     // default.
     VideoFragmentFactory defaultFactory = defaultProvider.get();
-    Set customFactories = customProvider.get();
-    PaperCompetitionFragmentsProvider result = NavigationExtensionsKt.overrideOrDefault(defaultFactory, customFactories);
+    Set<PaperCompetitionFragmentsProvider> customFactories = customProvider.get();
+    PaperCompetitionFragmentsProvider result = NavigationExtensionsKt.resolveSingle(defaultFactory, customFactories);
     // The binding is not nullable, so a null from the override helper fails here with this message
     // instead of later at a caller.
     Objects.requireNonNull(result, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.player.career.domestic.DomesticLeagueFragment;
 import dagger.android.AndroidInjector;
 import java.util.Objects;

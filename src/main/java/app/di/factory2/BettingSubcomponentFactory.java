@@ -1,6 +1,7 @@
 package app.di.factory2;
 
 import app.competition.paper.header.TopPlayersFragment;
+import app.di.AppComponent;
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;

@@ -1,13 +1,12 @@
 package app.di.factory2;
 
-import app.sport.livescore.presentation.ui.football.competition.videos.CompetitionVideosPresenter;
 import app.competition.paper.video.PaperVideosFragment;
-import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
+import app.competition.paper.video.VideoAnalyticsPresenter;
+import app.di.AppComponent;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects the paper videos screen; its presenter and adsRequest field each make their own get()
- * call on the ads request provider.
+ * Fills the injected fields of the competition page's videos tab.
  */
 public final class CompetitionVideosFragmentMembersInjector implements AndroidInjector<PaperVideosFragment> {
     public final AppComponent component;
@@ -18,22 +17,8 @@ public final class CompetitionVideosFragmentMembersInjector implements AndroidIn
 
     @Override
     public void inject(PaperVideosFragment screen) {
-        screen.presenter = new CompetitionVideosPresenter(component.adsRequestProvider.get());
-        screen.adsRequest = component.adsRequestProvider.get();
-        screen.analytics = component.analyticsProvider.get();
-        screen.adRequest = component.adRequestProvider.get();
-        screen.clock = component.clockProvider2.get();
-        screen.mediaController = component.createMediaController();
-        screen.favoriteStore = component.newsProvider2.get();
-        screen.appSettings = component.appSettingsProvider.get();
-        screen.adFormat = component.contentProvider();
-        screen.adsNetworkProvider = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory.providesAdsNetworkProvider$dependency_ads_release(component.adsConfigurationModule);
-        screen.sessionManager = component.sessionManager();
-        // The three request fields each call get() separately on the same provider.
-        screen.request = component.adFormatProvider.get();
-        screen.ratingRequest = component.adFormatProvider.get();
-        screen.matchesAdRequest = component.adFormatProvider.get();
-        // The analytics logger is filled from the overlay provider.
-        screen.analyticsLogger = component.overlayProvider.get();
+        screen.presenter = new VideoAnalyticsPresenter(component.pageListenerProvider.get());
+        ScreenFieldsInjector.injectBaseAdsFragment(component, screen);
+        screen.analyticsLogger = component.videoLoggerProvider.get();
     }
 }

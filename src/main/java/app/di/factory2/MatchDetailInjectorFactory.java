@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import h.n.i.b2.d.q.d.tables.RankingsFragment;
 import dagger.android.AndroidInjector;
 

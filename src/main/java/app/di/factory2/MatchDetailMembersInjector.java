@@ -1,19 +1,18 @@
 package app.di.factory2;
 
-import app.modules.provider.ResponseConverter;
-import h.n.i.b2.d.q.d.tables.RankingsFragment;
-import app.competition.fragments.rankings.RankingsPresenter;
-import app.competition.fragments.rankings.RankingsTableHolder;
-import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
+import app.di.AppComponent;
+import app.presentation.titlerow.factory.TableGroupFactory;
+import app.settings.di.LocalizedTextFormatter;
 import dagger.android.AndroidInjector;
+import h.n.i.b2.d.q.d.tables.RankingsFragment;
+import h.n.i.b2.d.q.d.tables.TableAdapterFactory;
+import h.n.i.b2.d.q.d.tables.TablesPresenter;
 import h.n.navigation.adapter.factory.TableGroupDelegate;
 
 /**
- * Fills every injected field of a RankingsFragment from the app component. The instance passed to
- * the constructor is not stored.
+ * Fills the injected fields of the competition page's rankings tab.
  */
 public final class MatchDetailMembersInjector implements AndroidInjector<RankingsFragment> {
-
   public final AppComponent component;
 
   public MatchDetailMembersInjector(
@@ -23,30 +22,12 @@ public final class MatchDetailMembersInjector implements AndroidInjector<Ranking
 
   @Override
   public void inject(RankingsFragment instance) {
-    // The presenter is built with a new ResponseConverter and no shared state from the component.
-    instance.presenter =
-        new RankingsPresenter(new ResponseConverter());
-    instance.adsRequestProvider = component.adsRequestProvider.get();
-    instance.analyticsProvider = component.analyticsProvider.get();
-    instance.adRequestProvider = component.adRequestProvider.get();
-    instance.clockProvider = component.clockProvider2.get();
-    instance.mediaController = component.createMediaController();
-    instance.newsProvider = component.newsProvider2.get();
-    instance.appSettingsProvider = component.appSettingsProvider.get();
-    instance.trackingProvider = component.trackingProvider();
-    instance.adsNetworkProvider =
-        GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory
-            .providesAdsNetworkProvider$dependency_ads_release(component.adsConfigurationModule);
-    instance.sessionManager = component.sessionManager();
-    // The three ad format fields each get their own get() call; whether they share one object
-    // depends on the provider's scope.
-    instance.adFormatProvider = component.adFormatProvider.get();
-    instance.adFormatProvider2 = component.adFormatProvider.get();
-    instance.adFormatProvider3 = component.adFormatProvider.get();
-    instance.favourites = component.createCarouselSource();
-    instance.adapterHelper = component.rankingsAdapterHelperProvider.get();
-    // The table holder wraps a group delegate that is given the network client provider's value.
-    instance.tableHolder =
-        new RankingsTableHolder(new TableGroupDelegate(component.networkClientProvider.get()));
+    instance.presenter = new TablesPresenter(component.appSettingsProvider.get());
+    ScreenFieldsInjector.injectBaseAdsFragment(component, instance);
+    instance.eventsAnalyticsLogger = component.eventTrackerProvider.get();
+    instance.competitionAnalyticsLogger = component.competitionLoggerProvider.get();
+    // Every inject call builds a new group delegate around a new group title factory.
+    instance.adapterFactory = new TableAdapterFactory(new TableGroupDelegate(
+        new TableGroupFactory(new LocalizedTextFormatter(component.appSettingsProvider.get()))));
   }
 }

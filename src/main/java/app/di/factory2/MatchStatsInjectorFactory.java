@@ -1,19 +1,20 @@
 package app.di.factory2;
 
 import app.competition.fragments.CompetitionFragment;
+import app.di.AppComponent;
 
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;
 
 /**
- * Builds the per-fragment injector for a CompetitionFragment; the ConstructorAccess argument is
+ * Builds the per-fragment injector for a CompetitionFragment; the builder argument is
  * accepted but never stored.
  */
 public final class MatchStatsInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public MatchStatsInjectorFactory(AppComponent component, ConstructorAccess access) {
+    public MatchStatsInjectorFactory(AppComponent component, SubcomponentBuilder builder) {
         this.component = component;
     }
 

@@ -1,16 +1,22 @@
 package app.di.factory2;
 
-import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
 import com.google.common.collect.ImmutableSet;
 
-import com.sports.app.content.mapper.ContentMapper_Factory;
+import app.api.football.CompetitionApi;
+import app.cache.source.PlayerMapper;
+import app.competition.converter.CompetitionPageConverter;
+import app.content.mapper.ContentMapper;
+import app.content.mapper2.ExploreRequestHolder;
 import app.content.request.CompetitionOcIdRequest;
 import app.content.request.CompetitionPageContentRequest;
 import app.content.request.VideoRequest;
-import com.sports.app.favorite.helpers.soccer.FavoritesRepository;
+import app.di.AppComponent;
 import app.explore.navigation.ExploreNavigator;
 import app.competition.fragments.CompetitionFragment;
 import app.competition.fragments.CompetitionPagePresenter2;
+import app.news.feed.ContentPageLoader;
+import app.tables.convert.TableContentConverter;
+import app.tables.convert.TableRankingsConverter.TableRankingsConverterImpl;
 import dagger.android.AndroidInjector;
 import app.scheduler.AppSchedulers;
 
@@ -27,7 +33,7 @@ public final class MatchStatsMembersInjector implements AndroidInjector {
     // object passed to inject.
     public final CompetitionFragment fragment;
 
-    public MatchStatsMembersInjector(AppComponent appComponent, CompetitionFragment competitionFragment, ConstructorAccess access) {
+    public MatchStatsMembersInjector(AppComponent appComponent, CompetitionFragment competitionFragment, SubcomponentBuilder builder) {
         this.component = appComponent;
         this.fragment = competitionFragment;
     }
@@ -35,35 +41,37 @@ public final class MatchStatsMembersInjector implements AndroidInjector {
     @Override
     public void inject(Object object) {
         CompetitionFragment competitionFragment = (CompetitionFragment) object;
-        // A new presenter per inject; createRequestApi is called twice, so the two requests may
-        // hold different API instances.
-        competitionFragment.presenter = new CompetitionPagePresenter2(new AppSchedulers(), this.component.adNetworkProvider.get(), this.component.newsProvider2.get(), new CompetitionPageContentRequest(this.component.createRequestApi(), this.component.clockProvider2.get()), new VideoRequest(this.component.createVideoApi(), this.component.clockProvider2.get()), this.component.analyticsProvider.get(), this.component.resourceProvider.get(), this.component.adsRequestProvider.get(), this.component.listFlowProvider.get(), this.component.createRequestSource(), this.component.adRequestProvider.get(), this.component.createCompetitionDataSource(), this.component.sessionManager(), new CompetitionOcIdRequest(this.component.createRequestApi()), this.component.apiProvider.get());
-        competitionFragment.adsRequestProvider = this.component.adsRequestProvider.get();
-        competitionFragment.analyticsProvider = this.component.analyticsProvider.get();
-        competitionFragment.clockProvider2 = this.component.clockProvider2.get();
-        competitionFragment.adRequestProvider = this.component.adRequestProvider.get();
-        competitionFragment.resourceProvider = this.component.resourceProvider.get();
-        competitionFragment.store = ContentMapper_Factory.createStore(this.component.dispatcherConfig);
-        // The result is discarded; only the side effect of resolving it remains.
-        FavoritesRepository favoritesRepository = this.component.newsProvider2.get();
-        // Called for its side effects; the controller is not assigned.
-        this.component.createMediaController();
-        competitionFragment.appSettingsProvider = this.component.appSettingsProvider.get();
-        competitionFragment.adsNetworkProvider = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory.providesAdsNetworkProvider$dependency_ads_release(this.component.adsConfigurationModule);
-        competitionFragment.adLoaderProvider = this.component.adLoaderProvider.get();
+        // A new presenter per inject; the page request and the oc id request each get their own
+        // holder of the competition API.
+        competitionFragment.presenter = new CompetitionPagePresenter2(new AppSchedulers(), this.component.adNetworkProvider.get(),
+                this.component.compositeFavoriteStoreProvider.get(), new CompetitionPageContentRequest(createRequestApi(), this.component.clockProvider2.get()),
+                new VideoRequest(this.component.getVideoApi(), this.component.clockProvider2.get()), this.component.configHolderProvider.get(),
+                this.component.appPreferencesProvider.get(), this.component.pageListenerProvider.get(), this.component.matchesObservableProvider.get(),
+                this.component.matchComparatorProvider.get(), this.component.adRequestProvider.get(),
+                new ContentPageLoader(this.component.serviceApi(), this.component.newsRowMapper()), this.component.regionCheckerProvider.get(),
+                new CompetitionOcIdRequest(createRequestApi()), this.component.adRequestProvider.get());
+        ScreenFieldsInjector.injectBaseAdFragment(this.component, competitionFragment);
         competitionFragment.androidInjector = this.component.activityInjector();
-        competitionFragment.analyticsHelper = this.component.imageProvider.get();
-        // errorHandler is filled from the app settings provider.
-        competitionFragment.errorHandler = this.component.appSettingsProvider.get();
-        competitionFragment.tabFilters = this.component.competitionSources.get();
+        competitionFragment.dialogNavigator = this.component.imageProvider.get();
+        competitionFragment.errorHandler = this.component.errorReporterProvider.get();
+        competitionFragment.tabFilters = this.component.competitionTabsProvider.get();
         // Always starts with an empty filtered-tab set.
         competitionFragment.filteredTabs = ImmutableSet.of();
         competitionFragment.pagerAdapterFactory = AppComponent.buildTitlesMap(this.component);
-        competitionFragment.eventTracker = this.component.createCarouselSource();
-        competitionFragment.nameFormatter = ContentMapper_Factory.createSourceFactory(this.component.dispatcherConfig);
+        competitionFragment.eventTracker = this.component.eventTrackerProvider.get();
+        competitionFragment.nameFormatter = ContentMapper.createSourceFactory(new BasketModule());
         // Navigator is tied to the constructor fragment, not the inject argument; they differ if
         // the factory and caller disagree.
-        competitionFragment.competitionNavigator = new ExploreNavigator(this.fragment, HelperFactory_Factory.provideHelper(this.component.dispatcherConfig));
-        competitionFragment.analyticsLogger = this.component.cacheItemProvider.get();
+        competitionFragment.competitionNavigator = new ExploreNavigator(this.fragment, HelperFactory.provideHelper(this.component.dispatcherConfig));
+        competitionFragment.analyticsLogger = this.component.competitionLoggerProvider.get();
+    }
+
+    /**
+     * The competition API of the feed with its page converter.
+     */
+    public ExploreRequestHolder createRequestApi() {
+        return new ExploreRequestHolder(this.component.apiClientProvider.get().create(CompetitionApi.class),
+                new CompetitionPageConverter(this.component.matchContentConverterProvider.get(),
+                        new TableRankingsConverterImpl(new TableContentConverter.TableContentConverterImpl()), new PlayerMapper()));
     }
 }

@@ -1,21 +1,18 @@
 package app.di.factory2;
 
-import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
-
-import java.util.Objects;
-
 import ads.mpu.adapter.AdsMpuDelegate;
+import app.di.AppComponent;
+import app.feedback.presenter.CompetitionHeaderFactory;
+import h.n.i.b2.d.q.d.emptystate.NoCompetitionDataProvider;
 import h.n.navigation.adapter.click.InformationItemDelegate;
-import app.scores.common.delegates.info.NoDataInfoCardRowFactory;
 import title.top.adapter.TitleTopCompetitionDelegate;
 import app.competition.paper.header.HeaderDelegates;
 import app.competition.paper.header.TopPlayersFragment;
 import app.competition.paper.header.TopPlayersPresenter;
 import dagger.android.AndroidInjector;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fills a TopPlayersFragment, building its presenter around the component's no-data row factory.
+ * Fills the injected fields of the competition page's top players tab.
  */
 public final class NoDataMembersInjector implements AndroidInjector {
     public final AppComponent component;
@@ -27,32 +24,12 @@ public final class NoDataMembersInjector implements AndroidInjector {
     @Override
     public void inject(Object target) {
         TopPlayersFragment topPlayersFragment = (TopPlayersFragment) target;
-        AppComponent appComponent = this.component;
-        ActivityModule activityModule = appComponent.dispatcherConfig;
-        // The row factory is resolved before the module check, so a failing provider throws before
-        // the null check on dispatcherConfig runs.
-        NoDataInfoCardRowFactory noDataInfoCardRowFactory = appComponent.noDataInfoCardRowFactoryProvider.get();
-        Objects.requireNonNull(activityModule);
-        Intrinsics.checkNotNullParameter(noDataInfoCardRowFactory, "noDataInfoCardRowFactory");
-        topPlayersFragment.presenter = new TopPlayersPresenter(noDataInfoCardRowFactory);
-        topPlayersFragment.adsRequest = this.component.adsRequestProvider.get();
-        topPlayersFragment.analytics = this.component.analyticsProvider.get();
-        topPlayersFragment.adRequest = this.component.adRequestProvider.get();
-        topPlayersFragment.clock = this.component.clockProvider.get();
-        topPlayersFragment.mediaController = this.component.createMediaController();
-        topPlayersFragment.favoriteTeamsStore = this.component.newsProvider.get();
-        topPlayersFragment.appSettings = this.component.appSettingsProvider.get();
-        topPlayersFragment.adsNetwork = this.component.createAdsNetwork();
-        topPlayersFragment.adsNetworkProvider = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory
-                .providesAdsNetworkProvider$dependency_ads_release(this.component.adsConfigurationModule);
-        topPlayersFragment.sessionManager = this.component.sessionManager();
-        topPlayersFragment.primaryAdFormat = this.component.adFormatProvider.get();
-        topPlayersFragment.secondaryAdFormat = this.component.adFormatProvider.get();
-        topPlayersFragment.tertiaryAdFormat = this.component.adFormatProvider.get();
-        topPlayersFragment.cacheItem = this.component.cacheItemProvider.get();
-        // The header delegates are built fresh per injection; only the header and ads-support
-        // dependencies come from providers.
-        topPlayersFragment.headerDelegates = new HeaderDelegates(new TitleTopCompetitionDelegate(this.component.headerProvider.get()),
+        // The empty-state card of a competition without data.
+        topPlayersFragment.presenter = new TopPlayersPresenter(
+                new NoCompetitionDataProvider(this.component.contextProvider.get(), this.component.resourcesProvider.get()));
+        ScreenFieldsInjector.injectBaseAdsFragment(this.component, topPlayersFragment);
+        topPlayersFragment.eventBus = this.component.competitionLoggerProvider.get();
+        topPlayersFragment.listener = new HeaderDelegates(new TitleTopCompetitionDelegate(new CompetitionHeaderFactory(this.component.textFormatterProvider.get())),
                 new InformationItemDelegate(), new AdsMpuDelegate(this.component.adsSupportProvider.get()));
     }
 }

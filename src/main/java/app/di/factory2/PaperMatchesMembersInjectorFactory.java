@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import competition.matches.paper.PaperMatchesFragment;
 import dagger.android.AndroidInjector;
 
@@ -11,7 +12,7 @@ import java.util.Objects;
 public final class PaperMatchesMembersInjectorFactory implements AndroidInjector.Factory {
    public final AppComponent component;
 
-   public PaperMatchesMembersInjectorFactory(AppComponent component, ComponentToken token) {
+   public PaperMatchesMembersInjectorFactory(AppComponent component, SubcomponentBuilder builder) {
       this.component = component;
    }
 

@@ -1,13 +1,14 @@
 package app.di.factory2;
 
 import app.competition.paper.video.PaperVideosFragment;
+import app.di.AppComponent;
 
 import java.util.Objects;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Creates a PaperVideosSubcomponent for each PaperVideosFragment; the marker is ignored.
+ * Creates the members-injector of each PaperVideosFragment; the marker is ignored.
  */
 public final class PlayerSubcomponentBuilder implements AndroidInjector.Factory<PaperVideosFragment> {
     public final AppComponent component;
@@ -18,8 +19,8 @@ public final class PlayerSubcomponentBuilder implements AndroidInjector.Factory<
 
     @Override // dagger.android.AndroidInjector.Factory
     public AndroidInjector<PaperVideosFragment> create(PaperVideosFragment arg0) {
-        // Rejects a null fragment before a subcomponent is built around it.
+        // Rejects a null fragment before an injector is built for it.
         Objects.requireNonNull(arg0);
-        return new PaperVideosSubcomponent(this.component, arg0);
+        return new CompetitionVideosFragmentMembersInjector(this.component, arg0);
     }
 }

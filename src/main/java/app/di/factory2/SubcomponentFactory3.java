@@ -3,6 +3,7 @@ package app.di.factory2;
 import java.util.Objects;
 
 import app.competition.paper.content.TopTeamsFragment;
+import app.di.AppComponent;
 import dagger.android.AndroidInjector;
 
 /**

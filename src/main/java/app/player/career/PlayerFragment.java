@@ -339,7 +339,9 @@ public class PlayerFragment extends BaseAdFragment<PlayerPageView, PlayerPresent
             this.errorView.setVisibility(8);
             this.errorView.setOnClickListener(new RetryClickListener(this));
             PlayerPresenter presenter = this.presenter;
-            String playerId = this.content.id;
+            // The oc id mapping is looked up by the player's uuid (peopleUUID), and the page request
+            // takes a uuid as well as a numeric id: the uuid goes first when the content has one.
+            String playerId = InputUtils.isNotEmptyString(this.content.uuid) ? this.content.uuid : this.content.id;
             presenter.language = presenter.configProvider.getLanguage();
             presenter.country = presenter.configProvider.getCountry2();
             presenter.playerId = playerId;
