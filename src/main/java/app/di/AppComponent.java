@@ -957,6 +957,15 @@ public final class AppComponent implements ComponentContract {
         launchTrackerProvider = (Provider) new app.launch.NavigatorFactory(preferenceStoreProvider, adNetworkProvider, timeProvider);
         injectorFactories.put(com.evtedor.livescores.deeplinking.DeepLinkingActivity.class,
                 (Provider) () -> new app.di.factory2.DeepLinkingInjectorFactory(this, null));
+        // Screens registered nowhere before (h7): the article pager the news navigator opens, the
+        // region picker of the home list, the settings / rating / betting web page and the social
+        // media consent dialog asked before the Facebook sign-up.
+        injectorFactories.put(app.news.detail.NewsPagerFragment.class, () -> new app.di.factory2.SquadMembersInjectorFactory(this, null));
+        injectorFactories.put(app.matches.screen.RegionFragment.class, () -> new app.di.factory2.ChartInjectorFactory(this, null));
+        injectorFactories.put(com.evtedor.livescores.presentation.views.activities.SettingsWebviewActivity.class,
+                (Provider) new app.di.factory2.SettingsWebviewActivitySubcomponentFactoryProvider(this));
+        injectorFactories.put(app.consent.social.dialog.SocialMediaConfirmDialog.class,
+                () -> new app.di.factory2.TutorialAreaSubcomponentFactory(this, null));
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.di.factory2;
 
 import app.matches.screen.RegionFragment;
+import app.di.AppComponent;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
 

@@ -1,6 +1,7 @@
 package app.di.factory2;
 
 import app.news.detail.NewsPagerFragment;
+import app.di.AppComponent;
 import dagger.android.AndroidInjector;
 
 /**

@@ -1,6 +1,7 @@
 package app.di.factory2;
 
 import com.evtedor.livescores.presentation.views.activities.SettingsWebviewActivity;
+import app.di.AppComponent;
 import dagger.android.AndroidInjector;
 
 import java.util.Objects;

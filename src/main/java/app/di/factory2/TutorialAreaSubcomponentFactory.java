@@ -3,6 +3,7 @@ package app.di.factory2;
 import java.util.Objects;
 
 import app.consent.social.dialog.SocialMediaConfirmDialog;
+import app.di.AppComponent;
 import dagger.android.AndroidInjector;
 
 /**

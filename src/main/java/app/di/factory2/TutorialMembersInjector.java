@@ -1,10 +1,16 @@
 package app.di.factory2;
 
+import app.consent.analytics.BannerProvider;
+import app.consent.analytics.ConsentEventTracker;
+import app.consent.di.cache.CategoryProvider;
 import app.consent.social.dialog.SocialMediaConfirmDialog;
+import app.di.AppComponent;
+import app.di.bindings.c2.ConsentAnalytics;
 import dagger.android.AndroidInjector;
 
 /**
- * Fills a SocialMediaConfirmDialog with its presenter, consent analytics, logger and scheduler.
+ * Fills a SocialMediaConfirmDialog with its presenter (the social media consent action), the
+ * consent platform, the consent event logger, the error logger and the subscription bridge.
  */
 public final class TutorialMembersInjector implements AndroidInjector {
     public final AppComponent component;
@@ -16,12 +22,13 @@ public final class TutorialMembersInjector implements AndroidInjector {
     @Override
     public void inject(Object target) {
         SocialMediaConfirmDialog socialMediaConfirmDialog = (SocialMediaConfirmDialog) target;
-        socialMediaConfirmDialog.presenter = this.component.createPresenter();
-        socialMediaConfirmDialog.consentAnalytics = this.component.createConsentAnalytics();
-        // The exception logger is taken from appSettingsProvider, so it is the same provider used
-        // for settings elsewhere.
-        socialMediaConfirmDialog.exceptionLogger = this.component.appSettingsProvider.get();
-        socialMediaConfirmDialog.scheduler = this.component.schedulerProvider.get();
-        socialMediaConfirmDialog.oneTrustAnalyticsLogger = AppComponent.createOneTrustLogger(this.component);
+        socialMediaConfirmDialog.setPresenter(this.component.socialMediaConsentProvider.get());
+        socialMediaConfirmDialog.setConsentAnalytics(this.component.consentManager.get());
+        socialMediaConfirmDialog.setExceptionLogger(this.component.errorReporterProvider.get());
+        socialMediaConfirmDialog.setScheduler(this.component.subscriptionBridgeProvider.get());
+        socialMediaConfirmDialog.setOneTrustAnalyticsLogger((ConsentEventTracker) new BannerProvider(
+                () -> new ConsentAnalytics(this.component.analyticsMediatorProvider.get()),
+                new CategoryProvider(this.component.userConsentDataStorageProvider), this.component.userConsentDataStorageProvider,
+                this.component.socialMediaConsentProvider, this.component.flagSourceProvider).get());
     }
 }

@@ -6,22 +6,35 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.config3.ConfigHolder;
+import dagger.android.AndroidInjection;
+
 /**
- * The web page that the settings, rating and betting links open. The "mode" extra names the page;
- * for "mode_betting" the page is the "betting_url" extra, shown inside the app. A mode with no
- * address given leaves the page blank, and back closes the screen.
+ * The web page that the settings, rating and betting links open. The "mode" extra names the page:
+ * for "mode_betting" the page is the "betting_url" extra, for "rating_url" (the home list's rating
+ * card) the rating survey of the app's config, both shown inside the app. A mode with no address
+ * given (the settings' terms, privacy and licences pages have none in this app) leaves the page
+ * blank, and back closes the screen.
  */
 public class SettingsWebviewActivity extends AppCompatActivity {
     public WebView webView;
+    public ConfigHolder configHolder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         webView = new WebView(this);
         // Links followed from the page stay in this screen.
         webView.setWebViewClient(new WebViewClient());
         setContentView(webView);
-        String url = "mode_betting".equals(getIntent().getStringExtra("mode")) ? getIntent().getStringExtra("betting_url") : null;
+        String mode = getIntent().getStringExtra("mode");
+        String url = null;
+        if ("mode_betting".equals(mode)) {
+            url = getIntent().getStringExtra("betting_url");
+        } else if ("rating_url".equals(mode)) {
+            url = configHolder.getConfig().ratingSurvey;
+        }
         if (url != null && !url.isEmpty()) {
             webView.loadUrl(url);
         }
