@@ -48,8 +48,9 @@ public class DomesticLeagueHeaderDelegate extends AdapterDelegate {
             if (domesticLeagueHeaderRow != null) {
                 TeamContent teamContent = domesticLeagueHeaderRow.teamContent;
                 if (teamContent != null) {
-                    if (InputUtils.isNotEmptyString(teamContent.name)) {
-                        this.clubView.setText(domesticLeagueHeaderRow.teamContent.name);
+                    // TeamContent keeps the uuid under name and the display name under logo.
+                    if (InputUtils.isNotEmptyString(teamContent.logo)) {
+                        this.clubView.setText(domesticLeagueHeaderRow.teamContent.logo);
                     } else {
                         // Clears the name so a recycled header does not keep the previous club.
                         this.clubView.setText("");

@@ -10,9 +10,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtedor.framework.analytics.events.common.domain.model.EventOrigin;
 import com.evtedor.livescores.Livescores;
@@ -35,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.di.AppComponent;
 import app.matchdetail.nav.FragmentFactory;
 import competition.matches.paper.PaperMatchesFragment;
+import h.n.i.b2.d.q.d.tables.RankingsFragment;
 import replacement.FeedServer;
 
 /**
@@ -84,6 +87,23 @@ public class CompetitionPageScreenTest {
         }
         assertEquals(Arrays.asList("tables", "matches", "top teams"), titles);
         assertTrue(page.tabFragments.get(1) instanceof PaperMatchesFragment);
+
+        // The first tab, the table, lists the feed's team.
+        RecyclerView table = ((RankingsFragment) page.tabFragments.get(0)).recyclerView;
+        shadowOf(Looper.getMainLooper()).idle();
+        table.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        table.layout(0, 0, 480, 4000);
+        assertTrue(shows(table, "Ajax"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     /** Stands where the main tab host puts a page (a parent fragment with a container, as TabRootFragment). */

@@ -1,6 +1,7 @@
 package app.player.career;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -9,9 +10,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtedor.livescores.Livescores;
 import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent;
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.di.AppComponent;
+import app.player.career.domestic.DomesticLeagueFragment;
 import app.matchdetail.nav.FragmentFactory;
 import replacement.FeedServer;
 
@@ -72,6 +76,23 @@ public class PlayerPageScreenTest {
         // The feed's player has a domestic league season at a club and a profile: domestic leagues,
         // career, profile and news, in the graph's order.
         assertEquals(Arrays.asList("competition overview", "career overview", "player profile", "News"), titles);
+
+        // The first tab, the domestic leagues, lists the player's club.
+        RecyclerView domestic = ((DomesticLeagueFragment) page.fragments.get(0)).recyclerView;
+        shadowOf(Looper.getMainLooper()).idle();
+        domestic.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        domestic.layout(0, 0, 480, 4000);
+        assertTrue(shows(domestic, "Ajax"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     /** Stands where the main tab host puts a page (a parent fragment with a container, as TabRootFragment). */
