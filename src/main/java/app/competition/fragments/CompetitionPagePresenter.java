@@ -138,9 +138,10 @@ public abstract class CompetitionPagePresenter extends BasePresenter<PaperCompet
     public void hideLoading() {
 
         // This acts as the favourite toggle. A competition that is already a favourite takes the
-        // "removed" branch, and otherwise it is added.
+        // "removed" branch, and otherwise it is added. The favourites store keeps competitions by
+        // their id (the page itself is requested by uuid).
         if (InputUtils.isNotEmptyString(this.competitionId)) {
-            if (favoriteStore.isCompetitionFavorite(this.competitionId)) {
+            if (favoriteStore.isCompetitionFavorite(competitionContent.id)) {
                 favoriteStore.removeCompetition(competitionContent.uuid, competitionContent.id, competitionContent.name);
                 view.showFavouriteOutline();
                 view.hideBell();
@@ -152,7 +153,7 @@ public abstract class CompetitionPagePresenter extends BasePresenter<PaperCompet
                         competitionContent.name, "Competition")) {
                     view.showFavouriteFilled();
 
-                    if (getCompetitionPosition(competitionId) == getCurrentPosition()) {
+                    if (getCompetitionPosition(competitionContent.id) == getCurrentPosition()) {
                         view.showBellFilled();
                     } else {
                         view.showBellOutline();
@@ -209,10 +210,10 @@ public abstract class CompetitionPagePresenter extends BasePresenter<PaperCompet
     public void showEmpty() {
         // With no competition id the favourite and bell views are left unchanged.
         if (InputUtils.isNotEmptyString(this.competitionId)) {
-            if (favoriteStore.isCompetitionFavorite(this.competitionId)) {
+            if (favoriteStore.isCompetitionFavorite(competitionContent.id)) {
                 view.showFavouriteFilled();
 
-                if (getCompetitionPosition(competitionId) == getCurrentPosition()) {
+                if (getCompetitionPosition(competitionContent.id) == getCurrentPosition()) {
                     view.showBellFilled();
                 } else {
                     view.showBellOutline();

@@ -1,6 +1,7 @@
 package app.competition.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,19 +68,7 @@ public class CompetitionPageScreenTest {
 
     @Test
     public void theCompetitionPageShowsATabForEachPartOfTheFeedsCompetition() throws InterruptedException {
-        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-        TabRoot root = new TabRoot();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, root).commitNow();
-        CompetitionContent eredivisie = new CompetitionContent("10", "comp-ere", "Eredivisie", "ERE",
-                new AreaContent("12", "area-nl", "Netherlands", false, "", "NED"), new ArrayList<>(), false, false, true);
-        CompetitionFragment page = (CompetitionFragment) new FragmentFactory().newCompetitionFragmentSimple(eredivisie, null);
-        root.getChildFragmentManager().beginTransaction().add(TabRoot.CONTAINER, page).commitNow();
-
-        for (int tries = 0; tries < 200 && !page.tabsLoaded; tries++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("the competition page never built its tabs", page.tabsLoaded);
+        CompetitionFragment page = openEredivisie();
         // The feed's competition has a table, game weeks and top scoring teams: their tabs, in the graph's order.
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < page.viewPager.getAdapter().getCount(); i++) {
@@ -94,6 +83,37 @@ public class CompetitionPageScreenTest {
         table.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         table.layout(0, 0, 480, 4000);
         assertTrue(shows(table, "Ajax"));
+    }
+
+    @Test
+    public void theStarFollowsTheCompetitionAndATapAgainUnfollowsIt() throws InterruptedException {
+        CompetitionFragment page = openEredivisie();
+        CompetitionPagePresenter presenter = (CompetitionPagePresenter) page.presenter;
+
+        page.favouriteStar.performClick();
+        assertTrue(presenter.favoriteStore.isCompetitionFavorite("10"));
+        assertEquals(page.getString(com.nornera.dependency.ads.R.string.ico_favourite_fill_18), page.favouriteStar.getText().toString());
+
+        page.favouriteStar.performClick();
+        assertFalse(presenter.favoriteStore.isCompetitionFavorite("10"));
+        assertEquals(View.GONE, page.notificationBell.getVisibility());
+    }
+
+    /** Opens the feed's competition as BaseMainFragment.openCompetition does and waits for its tabs. */
+    private static CompetitionFragment openEredivisie() throws InterruptedException {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        TabRoot root = new TabRoot();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, root).commitNow();
+        CompetitionContent eredivisie = new CompetitionContent("10", "comp-ere", "Eredivisie", "ERE",
+                new AreaContent("12", "area-nl", "Netherlands", false, "", "NED"), new ArrayList<>(), false, false, true);
+        CompetitionFragment page = (CompetitionFragment) new FragmentFactory().newCompetitionFragmentSimple(eredivisie, null);
+        root.getChildFragmentManager().beginTransaction().add(TabRoot.CONTAINER, page).commitNow();
+        for (int tries = 0; tries < 200 && !page.tabsLoaded; tries++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("the competition page never built its tabs", page.tabsLoaded);
+        return page;
     }
 
     private static boolean shows(View view, String text) {
