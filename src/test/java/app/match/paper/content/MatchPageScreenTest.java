@@ -16,6 +16,8 @@ import com.nakko.android.voetbalzone.R;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,11 +26,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.football.stats.StatsFragment;
 import app.home.main.MainTabsFragment;
 import app.keyevents.adapter.KeyEventsFragment;
+import app.lineup.presentation.MatchLineupsFragment;
 import app.match.time.MatchStatus;
+import app.matchdetail.nav.BaseAdsFragment;
 import app.matchsummary.predictor.PaperSummaryFragment;
+import commentary.CommentaryFragment;
+import match.details.MatchDetailsFragment;
 import replacement.FeedServer;
+import ui.headtohead.paper.PaperHeadToHeadFragment;
 
 /**
  * The football match page as the main screen opens it (MainActivity.openMatch, the main
@@ -70,9 +78,14 @@ public class MatchPageScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(page.fragmentPages.size(), page.tabLayout.getTabCount());
-        assertTrue(page.fragmentPages.get(0) instanceof PaperSummaryFragment);
-        // The feed's match has key events: their tab follows the summary, injected by the graph.
-        KeyEventsFragment keyEvents = (KeyEventsFragment) page.fragmentPages.get(1);
-        assertTrue(keyEvents.presenter != null);
+        // Live, with key events, lineups, commentary, possession and a head-to-head in the feed;
+        // each tab injected by the graph.
+        List<Class<?>> tabClasses = new ArrayList<>();
+        for (Fragment tab : page.fragmentPages) {
+            tabClasses.add(tab.getClass());
+            assertTrue(((BaseAdsFragment<?, ?>) tab).presenter != null);
+        }
+        assertEquals(Arrays.asList(PaperSummaryFragment.class, KeyEventsFragment.class, MatchLineupsFragment.class,
+                CommentaryFragment.class, StatsFragment.class, PaperHeadToHeadFragment.class, MatchDetailsFragment.class), tabClasses);
     }
 }
