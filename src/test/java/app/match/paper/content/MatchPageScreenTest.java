@@ -29,7 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import app.football.stats.StatsFragment;
 import app.home.main.MainTabsFragment;
 import app.keyevents.adapter.KeyEventsFragment;
+import app.keyevents.delegates.PaperFormFragment;
 import app.lineup.presentation.MatchLineupsFragment;
+import app.match.teamstats.MatchTeamsStatsFragment;
 import app.match.time.MatchStatus;
 import app.matchdetail.nav.BaseAdsFragment;
 import app.matchsummary.predictor.PaperSummaryFragment;
@@ -78,14 +80,15 @@ public class MatchPageScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(page.fragmentPages.size(), page.tabLayout.getTabCount());
-        // Live, with key events, lineups, commentary, possession and a head-to-head in the feed;
-        // each tab injected by the graph.
+        // Live, with key events, lineups, commentary, possession, season stats, forms and a
+        // head-to-head in the feed; each tab injected by the graph.
         List<Class<?>> tabClasses = new ArrayList<>();
         for (Fragment tab : page.fragmentPages) {
             tabClasses.add(tab.getClass());
             assertTrue(((BaseAdsFragment<?, ?>) tab).presenter != null);
         }
         assertEquals(Arrays.asList(PaperSummaryFragment.class, KeyEventsFragment.class, MatchLineupsFragment.class,
-                CommentaryFragment.class, StatsFragment.class, PaperHeadToHeadFragment.class, MatchDetailsFragment.class), tabClasses);
+                CommentaryFragment.class, StatsFragment.class, MatchTeamsStatsFragment.class, PaperFormFragment.class,
+                PaperHeadToHeadFragment.class, MatchDetailsFragment.class), tabClasses);
     }
 }
