@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.betting.ads.PaperTopPlayersFragment;
 import app.football.stats.StatsFragment;
 import app.home.main.MainTabsFragment;
 import app.keyevents.adapter.KeyEventsFragment;
@@ -80,15 +81,15 @@ public class MatchPageScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(page.fragmentPages.size(), page.tabLayout.getTabCount());
-        // Live, with key events, lineups, commentary, possession, season stats, forms and a
-        // head-to-head in the feed; each tab injected by the graph.
+        // Live, with key events, lineups, commentary, possession, top players, season stats, forms
+        // and a head-to-head in the feed; each tab injected by the graph.
         List<Class<?>> tabClasses = new ArrayList<>();
         for (Fragment tab : page.fragmentPages) {
             tabClasses.add(tab.getClass());
             assertTrue(((BaseAdsFragment<?, ?>) tab).presenter != null);
         }
         assertEquals(Arrays.asList(PaperSummaryFragment.class, KeyEventsFragment.class, MatchLineupsFragment.class,
-                CommentaryFragment.class, StatsFragment.class, MatchTeamsStatsFragment.class, PaperFormFragment.class,
+                CommentaryFragment.class, StatsFragment.class, PaperTopPlayersFragment.class, MatchTeamsStatsFragment.class, PaperFormFragment.class,
                 PaperHeadToHeadFragment.class, MatchDetailsFragment.class), tabClasses);
     }
 }
