@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.betting.ads.PaperTopPlayersFragment;
 import app.football.stats.StatsFragment;
+import h.n.i.b2.d.q.e.playerrating.MatchPlayerRatingFragment;
 import app.home.main.MainTabsFragment;
 import app.keyevents.adapter.KeyEventsFragment;
 import app.keyevents.delegates.PaperFormFragment;
@@ -81,15 +82,16 @@ public class MatchPageScreenTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(page.fragmentPages.size(), page.tabLayout.getTabCount());
-        // Live, with key events, lineups, commentary, possession, top players, season stats, forms
-        // and a head-to-head in the feed; each tab injected by the graph.
+        // Live, with key events, lineups (a rated player), commentary, possession, top players,
+        // season stats, forms and a head-to-head in the feed; each tab injected by the graph.
         List<Class<?>> tabClasses = new ArrayList<>();
         for (Fragment tab : page.fragmentPages) {
             tabClasses.add(tab.getClass());
             assertTrue(((BaseAdsFragment<?, ?>) tab).presenter != null);
         }
         assertEquals(Arrays.asList(PaperSummaryFragment.class, KeyEventsFragment.class, MatchLineupsFragment.class,
-                CommentaryFragment.class, StatsFragment.class, PaperTopPlayersFragment.class, MatchTeamsStatsFragment.class, PaperFormFragment.class,
+                CommentaryFragment.class, StatsFragment.class, PaperTopPlayersFragment.class,
+                MatchPlayerRatingFragment.class, MatchTeamsStatsFragment.class, PaperFormFragment.class,
                 PaperHeadToHeadFragment.class, MatchDetailsFragment.class), tabClasses);
     }
 }
