@@ -1039,6 +1039,10 @@ public final class AppComponent implements ComponentContract {
                 (Provider) new app.di.factory2.SettingsWebviewActivitySubcomponentFactoryProvider(this));
         injectorFactories.put(app.consent.social.dialog.SocialMediaConfirmDialog.class,
                 () -> new app.di.factory2.TutorialAreaSubcomponentFactory(this, null));
+        // The consent banner activity that the consent platform starts (settings' privacy row, the
+        // social media consent's "see more")
+        injectorFactories.put(com.beltera.consent.presentation.OneTrustBannerActivity.class,
+                () -> new app.di.factory2.OneTrustBannerActivityInjectorFactory(this, null));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import com.beltera.consent.presentation.OneTrustBannerActivity;
 import dagger.android.AndroidInjector;
 
