@@ -1,0 +1,108 @@
+package com.evtedor.livescores;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.nakko.android.voetbalzone.R;
+
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+import app.home.main.BaseMainFragment;
+import app.home.main.MainTabsFragment;
+import app.tabs.model.TabFragmentType;
+import replacement.FeedServer;
+
+/**
+ * The screen tests' start: MainActivity as the program starts it, one of its bottom tabs selected
+ * as a tap does, the tabs screen (the navigator the program opens pages through) and the tab
+ * root's fragments, where the navigator shows the pages it opens.
+ */
+public final class MainScreen {
+    public final MainActivity activity;
+    public final BaseMainFragment navigator;
+    public final FragmentManager tab;
+
+    private static FeedServer feed;
+
+    private MainScreen(MainActivity activity, BaseMainFragment navigator, FragmentManager tab) {
+        this.activity = activity;
+        this.navigator = navigator;
+        this.tab = tab;
+    }
+
+    /** Starts MainActivity and selects the given bottom tab. */
+    public static MainScreen open(TabFragmentType type) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        MainTabsFragment tabs = (MainTabsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_container);
+        int position = tabs.tabItems.indexOf(type);
+        tabs.tabLayout.getTabAt(position).select();
+        idle();
+        return new MainScreen(activity, tabs, tabs.tabsAdapter.getFragmentAt(position).getChildFragmentManager());
+    }
+
+    /** The last fragment of the type in the selected tab, at any depth; null if there is none. */
+    public <T> T find(Class<T> type) {
+        return find(tab, type);
+    }
+
+    private static <T> T find(FragmentManager manager, Class<T> type) {
+        T found = null;
+        for (Fragment fragment : manager.getFragments()) {
+            T inner = type.isInstance(fragment) ? type.cast(fragment) : find(fragment.getChildFragmentManager(), type);
+            if (inner != null) found = inner;
+        }
+        return found;
+    }
+
+    /** Runs the main looper's due work, and what falls due within a second. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Idles the main looper until the condition holds (work done in the background, the feed's answers), 10 s at most. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int tries = 0; tries < 200 && !condition.getAsBoolean(); tries++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Lays the view out on a tall screen and tells whether a text view in it shows the text. */
+    public static boolean shows(View view, String text) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 4000);
+        return contains(view, text);
+    }
+
+    private static boolean contains(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (contains(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** Starts the replacement feed server on the data file and points the program's feed at it. */
+    public static void startFeed(String dataFile) throws Exception {
+        feed = new FeedServer(Path.of("src/test/resources/servers", dataFile), "http://127.0.0.1:9/");
+        System.setProperty("livescores.feed.url", feed.start(0));
+    }
+
+    public static void stopFeed() throws Exception {
+        feed.close();
+    }
+}
