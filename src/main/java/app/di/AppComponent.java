@@ -837,7 +837,7 @@ public final class AppComponent implements ComponentContract {
         injectorFactories.put(app.tutorial.searchteam.TeamSearchFragment.class, () -> new app.di.factory2.CardInjectorFactory(this, null));
         // Onboarding (issue 17): the first launch's screen, the pick-up screen and its areas and team search.
         injectorFactories.put(com.evtedor.livescores.presentation.views.activities.TutorialActivity.class, (Provider) new app.di.factory2.TutorialActivitySubcomponentFactoryProvider(this));
-        injectorFactories.put(com.evtedor.livescores.presentation.views.activities.TutorialPickUpActivity.class, () -> new app.di.factory2.TutorialPickUpActivityInjectorFactory(this, null));
+        injectorFactories.put(com.evtedor.livescores.presentation.views.activities.TutorialPickUpActivity.class, (Provider) new app.di.factory2.QcProviderFactory(this));
         injectorFactories.put(h.n.i.b2.d.onboarding.search.TutorialSearchFragment.class, () -> new app.di.factory2.MatchSubcomponentFactory(this, null));
         // Push (issue 17): the service the push SDK hands each received notification to.
         injectorFactories.put(com.evtedor.livescores.WonderPushNotificationService.class, (Provider) new app.di.factory2.WonderPushServiceSubcomponentBuilderProvider(this));
@@ -876,7 +876,7 @@ public final class AppComponent implements ComponentContract {
         // Competition page and its tabs, player page and its tabs (issue 13)
         injectorFactories.put(app.competition.fragments.CompetitionFragment.class, (Provider) new app.di.factory2.HeaderViewModelProvider(this));
         injectorFactories.put(competition.matches.paper.PaperMatchesFragment.class, (Provider) () -> new app.di.factory2.PaperMatchesMembersInjectorFactory(this, null));
-        injectorFactories.put(h.n.i.b2.d.q.d.tables.RankingsFragment.class, (Provider) () -> new app.di.factory2.MatchDetailInjectorFactory(this, null));
+        injectorFactories.put(h.n.i.b2.d.q.d.tables.RankingsFragment.class, (Provider) new app.di.factory2.MatchDetailInjectorFactoryProvider(this));
         injectorFactories.put(app.competition.formtables.FormTablesFragment.class, (Provider) () -> (AndroidInjector.Factory<app.competition.formtables.FormTablesFragment>)
                 fragment -> new app.di.factory2.MatchListMembersInjector(this, fragment));
         injectorFactories.put(app.competition.paper.header.TopPlayersFragment.class, (Provider) () -> new app.di.factory2.BettingSubcomponentFactory(this, null));
@@ -884,8 +884,8 @@ public final class AppComponent implements ComponentContract {
         injectorFactories.put(app.competition.paper.video.PaperVideosFragment.class, (Provider) () -> new app.di.factory2.PlayerSubcomponentBuilder(this, null));
         injectorFactories.put(app.player.career.PlayerFragment.class, (Provider) () -> (AndroidInjector.Factory<app.player.career.PlayerFragment>)
                 fragment -> new app.di.factory2.ClubPlayersMembersInjector(this, fragment));
-        injectorFactories.put(app.player.career.domestic.DomesticLeagueFragment.class, (Provider) () -> new app.di.factory2.BasketTeamChildFactory(this, null));
-        injectorFactories.put(app.player.career.coach.CareerFragment.class, (Provider) () -> new app.di.factory2.FeedInjectorFactory(this, null));
+        injectorFactories.put(app.player.career.domestic.DomesticLeagueFragment.class, (Provider) new app.di.factory2.ProvidersListFactoryTwo(this));
+        injectorFactories.put(app.player.career.coach.CareerFragment.class, (Provider) new app.di.factory2.FeedInjectorFactoryProvider(this));
         injectorFactories.put(player.profile.PlayerProfileFragment.class, (Provider) () -> (AndroidInjector.Factory<player.profile.PlayerProfileFragment>)
                 fragment -> new app.di.factory2.FeatureMembersInjector(this, fragment));
         // No other ad SDK is bound, so ads go through the no-op implementation (AdsModule).
@@ -1017,32 +1017,32 @@ public final class AppComponent implements ComponentContract {
         injectorFactories.put(com.evtedor.livescores.deeplinking.DeepLinkingActivity.class,
                 (Provider) () -> new app.di.factory2.DeepLinkingInjectorFactory(this, null));
         // The other match tabs (issue 10)
-        injectorFactories.put(app.keyevents.adapter.KeyEventsFragment.class, (Provider) () -> new app.di.factory2.SubcomponentFactory5(this, null));
-        injectorFactories.put(app.lineup.presentation.MatchLineupsFragment.class, (Provider) () -> new app.di.factory2.ModelInjectorFactory(this, null));
-        injectorFactories.put(app.football.stats.StatsFragment.class, (Provider) () -> new app.di.factory2.IncidentInjectorFactory(this, null));
+        injectorFactories.put(app.keyevents.adapter.KeyEventsFragment.class, (Provider) new app.di.factory2.NetworkCacheProvider(this));
+        injectorFactories.put(app.lineup.presentation.MatchLineupsFragment.class, (Provider) new app.di.factory2.LoggerProvider(this));
+        injectorFactories.put(app.football.stats.StatsFragment.class, (Provider) new app.di.factory2.SessionProviderFactory(this));
         injectorFactories.put(app.keyevents.delegates.PaperFormFragment.class, (Provider) () -> new app.di.factory2.PaperFormMembersInjectorFactory(this, null));
         injectorFactories.put(app.match.teamstats.MatchTeamsStatsFragment.class, (Provider) () -> new app.di.factory2.TeamInjectorFactory(this, null));
-        injectorFactories.put(app.betting.ads.PaperTopPlayersFragment.class, (Provider) () -> new app.di.factory2.DetailMembersInjectorFactory(this, null));
-        injectorFactories.put(commentary.CommentaryFragment.class, (Provider) () -> new app.di.factory2.ConfigMembersInjectorFactory(this, null));
-        injectorFactories.put(app.betting.rows.BettingFragment.class, (Provider) () -> new app.di.factory2.MatchInjectorFactory2(this, null));
-        injectorFactories.put(h.n.i.b2.d.q.e.playerrating.MatchPlayerRatingFragment.class, (Provider) () -> new app.di.factory2.ScreenMembersInjectorFactory5(this, null));
-        injectorFactories.put(h.n.i.b2.d.q.e.video.VideoFragment.class, (Provider) () -> new app.di.factory2.VideoInjectorFactory(this, null));
+        injectorFactories.put(app.betting.ads.PaperTopPlayersFragment.class, (Provider) new app.di.factory2.DetailMembersInjectorFactoryProvider(this));
+        injectorFactories.put(commentary.CommentaryFragment.class, (Provider) new app.di.factory2.ConfigMembersInjectorFactoryProvider(this));
+        injectorFactories.put(app.betting.rows.BettingFragment.class, (Provider) new app.di.factory2.B9Provider(this));
+        injectorFactories.put(h.n.i.b2.d.q.e.playerrating.MatchPlayerRatingFragment.class, (Provider) new app.di.factory2.ScoreProviderFactory(this));
+        injectorFactories.put(h.n.i.b2.d.q.e.video.VideoFragment.class, (Provider) new app.di.factory2.VideoInjectorFactoryProvider(this));
         injectorFactories.put(ui.headtohead.paper.PaperHeadToHeadFragment.class, (Provider) () -> new app.di.factory2.MatchStatsSubcomponentFactory(this, null));
         // The odds list of all matches (TabRootFragment's betting tab)
-        injectorFactories.put(app.betting.list.BettingFragment.class, (Provider) () -> new app.di.factory2.StandingsInjectorFactory4(this, null));
+        injectorFactories.put(app.betting.list.BettingFragment.class, (Provider) new app.di.factory2.StandingsInjectorFactory4Provider(this));
         // Screens registered nowhere before (h7): the article pager the news navigator opens, the
         // region picker of the home list, the settings / rating / betting web page and the social
         // media consent dialog asked before the Facebook sign-up.
-        injectorFactories.put(app.news.detail.NewsPagerFragment.class, () -> new app.di.factory2.SquadMembersInjectorFactory(this, null));
+        injectorFactories.put(app.news.detail.NewsPagerFragment.class, (Provider) new app.di.factory2.EdProvider(this));
         injectorFactories.put(app.matches.screen.RegionFragment.class, () -> new app.di.factory2.ChartInjectorFactory(this, null));
         injectorFactories.put(com.evtedor.livescores.presentation.views.activities.SettingsWebviewActivity.class,
                 (Provider) new app.di.factory2.SettingsWebviewActivitySubcomponentFactoryProvider(this));
         injectorFactories.put(app.consent.social.dialog.SocialMediaConfirmDialog.class,
-                () -> new app.di.factory2.TutorialAreaSubcomponentFactory(this, null));
+                (Provider) new app.di.factory2.ViewModelProviderFactory(this));
         // The consent banner activity that the consent platform starts (settings' privacy row, the
         // social media consent's "see more")
         injectorFactories.put(com.beltera.consent.presentation.OneTrustBannerActivity.class,
-                () -> new app.di.factory2.OneTrustBannerActivityInjectorFactory(this, null));
+                (Provider) new app.di.factory2.ReporterProvider(this));
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
+
 /**
  * Each get call returns a new SubcomponentFactory5 bound to the component's self reference.
  */
