@@ -1043,6 +1043,8 @@ public final class AppComponent implements ComponentContract {
         // social media consent's "see more")
         injectorFactories.put(com.beltera.consent.presentation.OneTrustBannerActivity.class,
                 (Provider) new app.di.factory2.ReporterProvider(this));
+        // The match page's table tab (h9), which TableRankingsTabProvider opens for a match with rankings
+        injectorFactories.put(app.tables.screen.PaperTablesFragment.class, (Provider) new app.di.factory2.FormInjectorFactoryProvider(this));
     }
 
     /**

@@ -1,10 +1,14 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
 import app.modules.provider.ResponseConverter;
 import app.tables.screen.PaperTablesFragment;
 import app.tables.screen.TablePresenter;
 import app.tables.screen.TeamStatsAdapterFactory;
-import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
+import app.match.paper.content.MatchInfoConverter;
+import app.presentation.titlerow.factory.TableGroupFactory;
+import app.settings.di.LocalizedTextFormatter;
+import h.n.navigation.adapter.factory.TableGroupDelegate;
 import dagger.android.AndroidInjector;
 
 /**
@@ -21,24 +25,12 @@ public final class BettingPartnerMembersInjector implements AndroidInjector {
     public void inject(Object obj) {
         PaperTablesFragment paperTablesFragment = (PaperTablesFragment) obj;
         // A new TablePresenter with its own ResponseConverter is made on every inject.
-        paperTablesFragment.presenter = new TablePresenter(new ResponseConverter(), this.component.routerProvider.get());
-        paperTablesFragment.analytics = this.component.adsRequestProvider.get();
-        paperTablesFragment.remoteConfig = this.component.analyticsProvider.get();
-        paperTablesFragment.pageState = this.component.adRequestProvider.get();
-        paperTablesFragment.adDisplayOptions = this.component.clockProvider2.get();
-        paperTablesFragment.bettingConfig = this.component.createMediaController();
-        paperTablesFragment.favoritesStore = this.component.newsProvider2.get();
-        paperTablesFragment.eventLogger = this.component.appSettingsProvider.get();
-        paperTablesFragment.trackingQueue = this.component.createTrackingQueue();
-        paperTablesFragment.adUnitResolver = GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory.providesAdsNetworkProvider$dependency_ads_release(this.component.adsConfigurationModule);
-        paperTablesFragment.daznAvailability = this.component.sessionManager();
-        // One adFormatProvider feeds three fields; sharing depends on that provider's scoping.
-        paperTablesFragment.adVisibility = this.component.adFormatProvider.get();
-        paperTablesFragment.adSlotChecker = this.component.adFormatProvider.get();
-        paperTablesFragment.adSlotRules = this.component.adFormatProvider.get();
-        paperTablesFragment.tracker = this.component.groupSetProvider.get();
-        paperTablesFragment.matchContentMapper = this.component.chipProvider2.get();
-        paperTablesFragment.tablesFactory = new TeamStatsAdapterFactory(AppComponent.createNetworkClient(this.component));
-        paperTablesFragment.reporter = this.component.createCarouselSource();
+        paperTablesFragment.presenter = new TablePresenter(new ResponseConverter(), this.component.matchTabAdsProvider.get());
+        ScreenFieldsInjector.injectBaseAdsFragment(this.component, paperTablesFragment);
+        paperTablesFragment.analytics5 = this.component.matchLoggerProvider.get();
+        paperTablesFragment.matchContentMapper = new MatchInfoConverter();
+        paperTablesFragment.tablesFactory = new TeamStatsAdapterFactory(new TableGroupDelegate(
+                new TableGroupFactory(new LocalizedTextFormatter(this.component.appSettingsProvider.get()))));
+        paperTablesFragment.reporter = this.component.eventTrackerProvider.get();
     }
 }

@@ -1,5 +1,7 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
+
 import app.tables.screen.PaperTablesFragment;
 import dagger.android.AndroidInjector;
 

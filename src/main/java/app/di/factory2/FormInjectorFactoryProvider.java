@@ -1,5 +1,7 @@
 package app.di.factory2;
 
+import app.di.AppComponent;
+
 import javax.inject.Provider;
 
 /**
