@@ -37,7 +37,7 @@ import org.xml.sax.SAXException;
  * Answers from an XML data file whose root holds the portal's lists as it writes their items:
  * headlines (get_headlines, filtered by club_id, competitie_id and type), player_news (by player_id),
  * premium, transfers, galleries, documents (get_document by uid), comments (each with the uid of the
- * article or match it is on in "on", its "type", and the writer's uid), users (uid, gebruikersnaam,
+ * article or match it is on in "on", its "type" ("artikel" or "wedstrijd"), and the writer's uid), users (uid, gebruikersnaam,
  * wachtwoord, email, facebook_id, niveau, logo, punten) and sponsored lists (service="name").
  * Lists are paged by start and limit (galleries by page as their start, the top list by page number).
  * Logins open sessions; registration adds users and account deletion removes them.
@@ -99,7 +99,8 @@ public class NewsServer extends ReplacementServer {
                 return list(items("documents", "uid", query("uid")));
             case "get_topcomments":
                 List<Element> comments = comments();
-                return xml("data", comments, "noComments", comments.isEmpty() ? "1" : "0", "showButton", comments.isEmpty() ? "0" : "1",
+                // the app reads showButton as "commenting is open", which it always is here
+                return xml("data", comments, "noComments", comments.isEmpty() ? "1" : "0", "showButton", "1",
                         "commentsNote", comments.size() + " reacties");
             case "inloggen":
                 return login();
@@ -117,10 +118,9 @@ public class NewsServer extends ReplacementServer {
         }
     }
 
-    /** The comments on an article or match of that type, or without a type those the user wrote. */
+    /** The comments on a match of that type ("wedstrijd"), or without a type on an article ("artikel"), by the uid they are on. */
     private List<Element> comments() {
-        return query("type") == null ? items("comments", "uid", query("uid"))
-                : items("comments", "on", query("uid"), "type", query("type"));
+        return items("comments", "on", query("uid"), "type", query("type") == null ? "artikel" : query("type"));
     }
 
     /** One page of a list: start and limit, the gallery list's page as start, or the top list's page number of limit (20) items. */

@@ -757,7 +757,7 @@ public final class AppComponent implements ComponentContract {
                         (Provider) new app.di.factories.SingletonProvider(competitionTabsModule)),
                 (Provider) new app.di.factories.TopPlayersFactoryProvider(competitionTabsModule, () -> new app.competition.fragments.TopPlayersFragmentFactory(appSettingsProvider.get())),
                 (Provider) new app.di.factories.TopTeamsFactoryProvider(competitionTabsModule, () -> new app.competition.fragments.TopTeamsFragmentFactory(appSettingsProvider.get())),
-                (Provider) new app.di.factories.NewInstanceProvider(new app.di.factories.IntegrationModule()));
+                (Provider) new app.di.factories.NewInstanceProvider(new app.di.factories.IntegrationModule(), (Provider) adRequestProvider));
         playerEventListenerProvider = (Provider) new app.player.logging.SetAdapterProvider(() -> Collections.singleton(
                 (app.player.logging.PlayerEventListener) new app.player.logging.ListPresenterProvider((Provider) analyticsMediatorProvider).get()));
         // The player tabs in their order: domestic leagues, career, profile, news.

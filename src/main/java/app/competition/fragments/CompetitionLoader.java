@@ -31,8 +31,10 @@ public final class CompetitionLoader implements io.reactivex.functions.Consumer 
         CompetitionPageContentRequest request = presenter.competitionRequest;
         request.competitionId = presenter.competitionId;
         request.seasonId = presenter.competitionSearch;
-        // Page errors become CompetitionPageContent.EMPTY, so the zip below still emits.
-        io.reactivex.Observable pageObservable = StringHelpers.withTimeout(3, 3, request.execute()).onErrorReturn(DefaultPageOnError.INSTANCE);
+        // Page errors become CompetitionPageContent.EMPTY, so the zip below still emits; the videos
+        // of the page's matches are loaded before the page is passed on.
+        io.reactivex.Observable pageObservable = StringHelpers.withTimeout(3, 3, request.execute()).onErrorReturn(DefaultPageOnError.INSTANCE)
+                .flatMap(new VideoLoader(presenter));
         PageFetcher competitionSource = presenter.competitionSource;
         io.reactivex.Observable newsObservable = StringHelpers.withTimeout(3, 3, ((ContentPageLoader) competitionSource).load(String.valueOf(ocId), LinkType.COMPETITION))
                 .map(ResultExtractor.INSTANCE).onErrorReturn(EmptyListOnError.INSTANCE);

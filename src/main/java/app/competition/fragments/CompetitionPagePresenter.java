@@ -37,6 +37,7 @@ public abstract class CompetitionPagePresenter extends BasePresenter<PaperCompet
     public final ObservablePair observablePair;
     public final CompositeFavoriteStore favoriteStore;
     public final CompetitionPageContentRequest competitionRequest;
+    public final VideoRequest videoRequest;
     public final PageListener pageListener;
     public final AppPreferences appPreferences;
     public final ConfigHolder configHolder;
@@ -80,6 +81,7 @@ public abstract class CompetitionPagePresenter extends BasePresenter<PaperCompet
         this.appSession = appSession;
         this.favoriteStore = favoriteStore;
         this.competitionRequest = competitionRequest;
+        this.videoRequest = videoRequest;
         this.configHolder = configHolder;
         this.appPreferences = appPreferences;
         this.pageListener = pageListener;

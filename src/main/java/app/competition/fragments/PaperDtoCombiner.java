@@ -30,6 +30,7 @@ public final class PaperDtoCombiner implements io.reactivex.functions.BiFunction
         CompetitionPagePresenter presenter = this.presenter;
         CompetitionPageContent content = (CompetitionPageContent) obj;
         List news = (List) obj2;
+        List<VideoContent> videos = presenter.videos;
         // Stored before the build, including when content is null.
         presenter.pageContent = content;
         PaperCompetitionDto dto;
@@ -48,8 +49,8 @@ public final class PaperDtoCombiner implements io.reactivex.functions.BiFunction
                 List<TopTeamContent> topTeamsYellowCards = content.topTeamsYellowCards;
                 List<TopTeamContent> topTeamsRedCards = content.topTeamsRedCards;
                 TableRankingsContent secondaryTableRankings = content.secondaryTableRankingsContent;
-                // Same defaults as the refresh path, except news is filled from the fetched list
-                // and videos are always empty. Assist and card lists stay null when empty.
+                // Same defaults as the refresh path, except news is filled from the fetched list.
+                // Videos come from the presenter. Assist and card lists stay null when empty.
                 dto = new PaperCompetitionDto(
                         competition != null ? competition : CompetitionContent.EMPTY,
                         tableRankings != null ? tableRankings : new TableRankingsContent(),
@@ -63,7 +64,7 @@ public final class PaperDtoCombiner implements io.reactivex.functions.BiFunction
                         topTeamsYellowCards != null && topTeamsYellowCards.size() > 0 ? topTeamsYellowCards : new ArrayList<>(),
                         topTeamsRedCards != null && topTeamsRedCards.size() > 0 ? topTeamsRedCards : new ArrayList<>(),
                         news != null && news.size() > 0 ? news : new ArrayList<>(),
-                        new ArrayList<VideoContent>(),
+                        videos != null && videos.size() > 0 ? videos : new ArrayList<>(),
                         secondaryTableRankings != null ? secondaryTableRankings : new TableRankingsContent());
             } else {
                 dto = PaperCompetitionDto.EMPTY;

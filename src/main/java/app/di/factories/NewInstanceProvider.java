@@ -1,21 +1,28 @@
 package app.di.factories;
 
+import app.ads2.PreferencesContract;
 import app.competition.fragments.VbzNewsFragmentFactory;
 
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 /**
- * Returns a new news fragment factory on every call; the module is kept but never read.
+ * Returns a new news fragment factory, over the preferences that hold the competition's oc id, on
+ * every call; the module is kept but never read.
  */
 public final class NewInstanceProvider implements Factory {
   public final IntegrationModule module;
 
-  public NewInstanceProvider(IntegrationModule module) {
+  public final Provider<PreferencesContract> preferences;
+
+  public NewInstanceProvider(IntegrationModule module, Provider<PreferencesContract> preferences) {
     this.module = module;
+    this.preferences = preferences;
   }
 
   @Override
   public Object get() {
-    return new VbzNewsFragmentFactory();
+    return new VbzNewsFragmentFactory(preferences.get());
   }
 }

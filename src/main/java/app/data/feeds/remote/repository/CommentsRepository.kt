@@ -11,8 +11,9 @@ class CommentsRepository(
 ) : CommentApi {
 
     /**
-     * Both calls share the same action; only the type filter differs, with null sent for a user's
-     * comments.
+     * Both calls share the same action; only the type filter differs: "wedstrijd" for a match's
+     * comments, none (null) for an article's, as the portal's comments page of an article is asked
+     * by its uid alone.
      */
     override fun getComments(uid: String) =
         commentsApi.getComments(
