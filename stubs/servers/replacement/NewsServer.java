@@ -151,7 +151,7 @@ public class NewsServer extends ReplacementServer {
         if (user == null) {
             return "<data/>";
         }
-        return "<data><item>" + tags("status", "ingelogd", "user_uid", text(user, "uid"), "username", text(user, "gebruikersnaam"),
+        return "<data><item>" + tags("status", "online", "user_uid", text(user, "uid"), "username", text(user, "gebruikersnaam"),
                 "image", text(user, "logo"), "niveau", text(user, "niveau"), "points", text(user, "punten"),
                 "comments", String.valueOf(items("comments", "uid", text(user, "uid")).size())) + "</item></data>";
     }

@@ -73,11 +73,12 @@ public class LogoutRowDelegate extends AdapterDelegate {
                 // The listener is assumed to be a SettingsFragment; any other SettingsView fails
                 // this cast.
                 SettingsPresenter presenter = ((SettingsFragment) listener).presenter;
-                // The logout completes with nothing more to do, and a failure is ignored.
-                presenter.scheduler.subscribeCompletable(presenter, presenter.logoutApi.logout(), () -> kotlin.Unit.INSTANCE, error -> kotlin.Unit.INSTANCE);
-                // The refresh is called straight after the logout request is started, not when it
-                // completes.
-                presenter.buildRows();
+                // The rows are rebuilt once the logout has cleared the session, and a failure is
+                // ignored.
+                presenter.scheduler.subscribeCompletable(presenter, presenter.logoutApi.logout(), () -> {
+                    presenter.buildRows();
+                    return kotlin.Unit.INSTANCE;
+                }, error -> kotlin.Unit.INSTANCE);
             }
         }
     }
