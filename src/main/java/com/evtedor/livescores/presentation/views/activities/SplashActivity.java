@@ -127,9 +127,11 @@ public class SplashActivity extends StartupPresenter implements DetailScreenView
     }
 
     /**
-     * Opens the onboarding of a first launch.
+     * Opens the onboarding of a first launch; from now on the app counts as launched (the
+     * onboarding's Dismiss and Done only go on to the main screen).
      */
     public void startFirstRun() {
+        dataManager.setHasBeenLaunched(true);
         navigator.openOnboarding(this);
     }
 
