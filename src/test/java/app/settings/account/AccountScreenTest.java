@@ -2,8 +2,6 @@ package app.settings.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.os.SystemClock;
@@ -13,15 +11,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtedor.livescores.MainScreen;
-
 import com.evtedor.livescores.presentation.ui.settings.settings.row.SettingsRow;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,16 +40,17 @@ import replacement.NewsServer;
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreenTest {
 
-    private static NewsServer portal;
+    private NewsServer portal;
 
-    @BeforeClass
-    public static void startPortal() throws Exception {
+    /** A portal of its own for each test, as a test deletes its account. */
+    @Before
+    public void startPortal() throws Exception {
         portal = new NewsServer(Path.of("src/test/resources/servers/account.xml"));
         System.setProperty("livescores.news.url", portal.start(0));
     }
 
-    @AfterClass
-    public static void stopPortal() throws Exception {
+    @After
+    public void stopPortal() throws Exception {
         portal.close();
     }
 
@@ -75,7 +73,7 @@ public class AccountScreenTest {
         return rows.isEmpty() ? null : rows.get(0);
     }
 
-    private static LoginFragment logIn(MainScreen main, String password) throws InterruptedException {
+    private static void logIn(MainScreen main, String password) {
         SettingsFragment settings = main.find(SettingsFragment.class);
         row(settings, LoginRowDelegate.LoginViewHolder.class).loginButton.performClick();
         MainScreen.idle();
@@ -83,7 +81,6 @@ public class AccountScreenTest {
         login.usernameField.setText("marit");
         login.passwordField.setText(password);
         login.loginButton.performClick();
-        return login;
     }
 
     private static SettingsFragment loggedIn(MainScreen main) throws InterruptedException {
@@ -118,9 +115,8 @@ public class AccountScreenTest {
         delete.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         delete.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        MainScreen.await(() -> !settings.sessionManager.isLoggedIn());
-        MainScreen.idle();
-        assertNotNull(row(settings, LoginRowDelegate.LoginViewHolder.class));
+        MainScreen.await(() -> row(settings, LoginRowDelegate.LoginViewHolder.class) != null);
+        assertFalse(settings.sessionManager.isLoggedIn());
 
         logIn(main, "oranje");
         MainScreen.await(() -> ShadowToast.getLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("onjuist"));
