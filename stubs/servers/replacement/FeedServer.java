@@ -273,6 +273,11 @@ public class FeedServer extends ReplacementServer {
         }
         String competition = query("competition_uuid");
         if (competition != null) {
+            // the competition's teams, when it is one of the area's
+            JsonObject record = find("competitions", competition, null);
+            if (record == null || !area.equals(text(record, "area_uuid"))) {
+                return object("team_list", new JsonArray());
+            }
             return object("team_list", array(opened(records("teams", team -> team.has("competition_uuids")
                     && team.getAsJsonArray("competition_uuids").contains(new JsonPrimitive(competition))))));
         }

@@ -69,11 +69,11 @@ public class ExploreTeamFragment extends BaseAdFragment<ExploreTeamView, Explore
         // tracked.
         ExplorePageContent pageContent = null;
         if (footballCompetition != null)
-            pageContent = new ExplorePageContent(footballCompetition.area.code3, footballCompetition.area.id,
-                    SportType.FOOTBALL, footballCompetition.area.name);
+            pageContent = new ExplorePageContent(footballCompetition.area.name, footballCompetition.area.id,
+                    SportType.FOOTBALL, footballCompetition.area.uuid);
         else if (basketCompetition != null)
-            pageContent = new ExplorePageContent(basketCompetition.area.code3, basketCompetition.area.id,
-                    SportType.BASKETBALL, basketCompetition.area.name);
+            pageContent = new ExplorePageContent(basketCompetition.area.name, basketCompetition.area.id,
+                    SportType.BASKETBALL, basketCompetition.area.uuid);
 
 
         if (pageContent != null)
@@ -258,24 +258,25 @@ public class ExploreTeamFragment extends BaseAdFragment<ExploreTeamView, Explore
             titleView.setOnClickListener(new ScrollToTopListener(this));
 
 
-            // Both area fields of the presenter take the area name; the teams load on resume
+            // Both area fields of the presenter take the area's uuid (the request's area_uuid);
+            // the teams load on resume
             if (footballCompetition != null) {  // Football
-                String areaName = footballCompetition.area.name;
+                String areaUuid = footballCompetition.area.uuid;
                 String competitionId = footballCompetition.id;
                 // competitionId must be non-null here, or isEmpty throws. An empty id makes
                 // loadTeams use the area-wide request, and the rows then show the stage.
                 boolean competitionIdEmpty = competitionId.isEmpty();
-                presenter.areaName = areaName;
-                presenter.areaCode = areaName;
+                presenter.areaName = areaUuid;
+                presenter.areaCode = areaUuid;
                 presenter.competitionId = competitionId;
                 presenter.competitionIdEmpty = competitionIdEmpty;
                 presenter.isBasketball = false;
             } else if (basketCompetition != null) { //Basketball
-                String areaName = basketCompetition.area.name;
+                String areaUuid = basketCompetition.area.uuid;
                 String competitionId = basketCompetition.id;
                 boolean competitionIdEmpty = competitionId.isEmpty();
-                presenter.areaName = areaName;
-                presenter.areaCode = areaName;
+                presenter.areaName = areaUuid;
+                presenter.areaCode = areaUuid;
                 presenter.competitionId = competitionId;
                 presenter.competitionIdEmpty = competitionIdEmpty;
                 presenter.isBasketball = true;

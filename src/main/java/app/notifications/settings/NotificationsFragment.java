@@ -68,14 +68,14 @@ public class NotificationsFragment extends BaseAdFragment<SettingsView, Settings
     @Override
     public void pauseAds() {
         super.pauseAds();
-        // Fails fast here if no presenter is attached when ads pause.
-        Objects.requireNonNull(presenter);
+        presenter.resume();
     }
 
     @Override
     public void onFragmentVisible() {
         super.onFragmentVisible();
-        presenter.resume();
+        // Fails fast here if no presenter is attached when the screen is hidden.
+        Objects.requireNonNull(presenter);
     }
 
     @Override

@@ -135,13 +135,13 @@ public class TeamPresenter extends BasePresenter<TeamPageView> implements TeamPa
         // Toggles the favourite state; nothing happens until showTeam has set teamId.
         if (InputUtils.isNotEmptyString(this.teamId)) {
             if (this.favouriteManager.isTeamFavorite(this.teamId)) {
-                // The removal uses teamContent, so showTeam must have run before this method.
-                this.favouriteManager.removeTeam(this.teamContent.name, this.teamContent.id, this.teamContent.logo);
+                // Added and removed under teamId, the uuid that isTeamFavorite checks.
+                this.favouriteManager.removeTeam(this.teamContent.name, this.teamId, this.teamContent.logo);
                 ((TeamPageView) this.view).showLoading4();
                 ((TeamPageView) this.view).showRetryPrompt();
                 ((TeamPageView) this.view).hideContent();
             } else {
-                if (this.favouriteManager.addTeam(this.teamContent.name, this.teamContent.id, this.teamContent.logo, "Team")) {
+                if (this.favouriteManager.addTeam(this.teamContent.name, this.teamId, this.teamContent.logo, "Team")) {
                     ((TeamPageView) this.view).showLoading4Favourite();
                     // The view result depends on whether the team's section matches the default
                     // one.

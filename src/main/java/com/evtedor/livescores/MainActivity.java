@@ -154,6 +154,7 @@ public class MainActivity extends StartupPresenter
         MatchFragment.OnMatchFragmentListener,
         NotificationsFragment.NotificationsListener,
         NotificationLevelFragment.OnMatchFragmentListener,
+        app.basket.notifications.ui.BasketNotificationLevelFragment.OnBackPressedListener,
         SettingsNavigationCallbacks,
         TeamFragment.TeamListener,
         BettingFragment.OnBettingListener,

@@ -238,7 +238,7 @@ public class BasketNotificationLevelFragment extends Fragment {
         try {
             backListener = (OnBackPressedListener) activity;
         } catch (ClassCastException e) {
-            throw new ClassCastException(activity.toString() + " must implement OnMatchFragmentListener");
+            throw new ClassCastException(activity.toString() + " must implement OnBackPressedListener");
         }
         context = activity;
     }

@@ -124,8 +124,8 @@ public class NotificationsFragment extends BaseAdFragment<ScheduleView, SportsMe
         adapter = new NotificationsAdapter(context, this);
         recyclerView.setAdapter(adapter);
 
-        // The sport filter is handed to the presenter before onFragmentVisible calls resume, so
-        // loading uses the chosen sport.
+        // The sport filter is handed to the presenter before pauseAds calls resume, so loading
+        // uses the chosen sport.
         presenter.sportType = sportFilter;
     }
 
@@ -133,14 +133,14 @@ public class NotificationsFragment extends BaseAdFragment<ScheduleView, SportsMe
     public void onFragmentVisible() {
         super.onFragmentVisible();
 
-        presenter.resume();
+        Objects.requireNonNull(presenter);
     }
 
     @Override
     public void pauseAds() {
         super.pauseAds();
 
-        Objects.requireNonNull(presenter);
+        presenter.resume();
     }
 
     @Override

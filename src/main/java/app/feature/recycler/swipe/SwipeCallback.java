@@ -86,7 +86,8 @@ public class SwipeCallback extends ItemTouchHelper.SimpleCallback {
         // The cast requires the adapter listener to be a FavoritesFragment, otherwise it throws
         // ClassCastException.
         FavoritePresenter presenter = ((FavoritesFragment) listener).presenter;
-        presenter.getFootballFavoriteManagerHelper().removeTeam(teamContent.name, teamContent.id, teamContent.logo);
+        // Removed under the team's uuid (the content's name field), the key it is followed by.
+        presenter.getFootballFavoriteManagerHelper().removeTeam(teamContent.name, teamContent.name, teamContent.logo);
       }
       // The row is removed even when there is no listener and so no stored favourite was deleted.
       adapter.items.remove(position);
