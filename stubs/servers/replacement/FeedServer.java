@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -27,6 +28,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.function.Function;
 import java.util.function.Predicate;
+import java.util.regex.Pattern;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
@@ -38,7 +40,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * shape. Records link by "area_uuid", "competition_uuid", "competition_uuids", "national", "top" and
  * "oc_id"; a record's "page" holds the extra parts of its page, a match's "odds", "dazn" and
  * "result_prediction" its bookmakers, DAZN entry and predictor votes. Every answer is
- * {"data": ..., "date_cached": ...}; a look-up that finds nothing answers empty data.
+ * {"data": ..., "date_cached": ...}; a look-up that finds nothing answers empty data. A date in the
+ * file may be given from the day the server starts: "{today}", "{today-1}", "{today+2}".
  */
 public class FeedServer extends ReplacementServer {
 
@@ -58,7 +61,7 @@ public class FeedServer extends ReplacementServer {
      * @param socketUrl the live-score socket this feed announces on socket/ (protocol://host:port/namespace)
      */
     public FeedServer(Path dataFile, String socketUrl) throws IOException {
-        this.data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
+        this.data = JsonParser.parseString(fromToday(Files.readString(dataFile))).getAsJsonObject();
         this.socketUrl = socketUrl;
     }
 
@@ -406,6 +409,12 @@ public class FeedServer extends ReplacementServer {
         answer.addProperty("socket_namespace", socket.getPath().replaceAll("^/", ""));
         answer.addProperty("socket_protocol", socket.getScheme());
         return answer;
+    }
+
+    /** The file's days given from today as this machine's dates (yyyy-MM-dd). */
+    private static String fromToday(String text) {
+        return Pattern.compile("\\{today([+-]\\d+)?}").matcher(text).replaceAll(day ->
+                LocalDate.now().plusDays(day.group(1) == null ? 0 : Integer.parseInt(day.group(1))).toString());
     }
 
     // --- look-ups in the data ---

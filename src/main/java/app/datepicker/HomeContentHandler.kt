@@ -10,9 +10,10 @@ class HomeContentHandler(private val presenter: HomeMatchesPresenter) : (HomePag
 
     override fun invoke(content: HomePageContent?) {
         if (content != null && (content.matchContents != null || content.basketMatchContents != null)) {
-            presenter.loadHomeContent(content)
-            // This runs after loadHomeContent, so the count reflects the content just loaded.
+            // The count comes from the feed's caches, which hold this content already; it is taken
+            // first so that the top row that loadHomeContent builds in the background shows it.
             presenter.updateMatchCount()
+            presenter.loadHomeContent(content)
         }
     }
 }

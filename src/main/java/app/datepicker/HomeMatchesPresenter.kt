@@ -785,11 +785,12 @@ class HomeMatchesPresenter(
 
         // Sampling emits at most the latest homepage content once every 300 milliseconds, so
         // bursts of updates trigger one rebuild per window rather than one per event. The sample
-        // runs on the computation scheduler, so loadHomeContent is called from there; its own
-        // subscribeOn and observeOn then move the work and the dispatch where they belong.
+        // runs on the computation scheduler, so the handler (the live count, then loadHomeContent)
+        // is called from there; loadHomeContent's own subscribeOn and observeOn then move the work
+        // and the dispatch where they belong.
         val disposable = onViewWillBeginUpdating
             .sample(300, TimeUnit.MILLISECONDS, Schedulers.computation())
-            .subscribe { loadHomeContent(it) }
+            .subscribe(HomeContentHandler(this)::invoke)
         disposables.add(disposable)
     }
 

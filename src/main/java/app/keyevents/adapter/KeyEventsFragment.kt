@@ -138,9 +138,9 @@ class KeyEventsFragment : BaseAdsFragment<KeyEventsView, KeyEventsPresenter>(), 
                             penaltyEvents.add(KeyEventPenaltyRow(penalty))
                         }
 
-                        // Kept as written, this gives the away team name when the home count is
-                        // higher, and the home name on a tie or when away leads.
-                        val winningTeam = if (homePenalties > awayPenalties) content.awayTeamName else content.homeTeamName
+                        // The home team name when the home count is higher, and the away name on
+                        // a tie or when away leads.
+                        val winningTeam = if (homePenalties > awayPenalties) content.homeTeamName else content.awayTeamName
 
                         // The summary and marker are only added when at least one penalty row
                         // exists.

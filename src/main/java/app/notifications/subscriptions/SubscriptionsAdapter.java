@@ -64,15 +64,15 @@ public class SubscriptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
         // The switch is on the holder's type rather than the item's kind. The two match because
         // RecyclerView only binds a holder created for the type getItemViewType returned.
         switch (holder.getItemViewType()) {
-            // Football match row. The title passes the away team name before the home team name to
-            // the match_vs format, and the basketball case passes them the other way round.
+            // Football match row. The title passes the home team name before the away team name to
+            // the match_vs format, as the basketball case does.
             case 1:
                 SubscriptionViewHolder subscriptionViewHolder1 = (SubscriptionViewHolder)holder;
                 // If the slot's match is null, the holder keeps the text, content and separators
                 // from whatever row it last showed.
                 if (item.match != null) {
                     subscriptionViewHolder1.matchContent = item.match;
-                    subscriptionViewHolder1.titleView.setText(context.getString(R.string.match_vs, item.match.awayTeamName,item.match.homeTeamName));
+                    subscriptionViewHolder1.titleView.setText(context.getString(R.string.match_vs, item.match.homeTeamName, item.match.awayTeamName));
                     // The count label reuses the slot's homeScore and awayScore fields as the two
                     // format arguments.
                     subscriptionViewHolder1.countView.setText(context.getString(R.string.notifications_count, item.homeScore, item.awayScore));

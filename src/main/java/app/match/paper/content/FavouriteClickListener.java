@@ -54,7 +54,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
         if (InputUtils.isNotEmptyString(this.fragment.matchContent.sourceName) && this.fragment.favoritesStore.isMatchFavorite(this.fragment.matchContent.sourceName)) {
             MatchFragment matchFragment2 = this.fragment;
             MatchContent matchContent2 = matchFragment2.matchContent;
-            FavouriteMatchEvent favouriteMatchEvent = new FavouriteMatchEvent(matchContent2.sourceId, matchContent2.sourceName, matchContent2.awayTeamId, matchContent2.awayTeamUuid, matchContent2.awayTeamName, matchContent2.homeTeamId, matchContent2.homeTeamUuid, matchContent2.homeTeamName, matchContent2.competition.name, matchContent2.competition.id, matchContent2.competition.uuid, PageId.MATCH_DETAILS);
+            FavouriteMatchEvent favouriteMatchEvent = new FavouriteMatchEvent(matchContent2.sourceId, matchContent2.sourceName, matchContent2.homeTeamId, matchContent2.homeTeamUuid, matchContent2.homeTeamName, matchContent2.awayTeamId, matchContent2.awayTeamUuid, matchContent2.awayTeamName, matchContent2.competition.name, matchContent2.competition.id, matchContent2.competition.uuid, PageId.MATCH_DETAILS);
             matchFragment2.eventTracker.trackFavouriteMatch(favouriteMatchEvent);
         }
     }

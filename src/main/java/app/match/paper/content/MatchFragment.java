@@ -168,20 +168,20 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
             hasMatchContent = true;
             // EMPTY is compared by reference, as a sentinel for "no match yet".
             if (matchContent != null && matchContent != MatchContent.EMPTY) {
-                // The away team fills the A slots and the home team the B slots, here and in
+                // The home team fills the A slots and the away team the B slots, here and in
                 // hideContent.
-                teamAName.setText(matchContent.awayTeamName.toUpperCase());
-                teamBName.setText(matchContent.homeTeamName.toUpperCase());
-                teamAShortName.setText(matchContent.awayTeamTla.toUpperCase());
-                teamBShortName.setText(matchContent.homeTeamTla.toUpperCase());
+                teamAName.setText(matchContent.homeTeamName.toUpperCase());
+                teamBName.setText(matchContent.awayTeamName.toUpperCase());
+                teamAShortName.setText(matchContent.homeTeamTla.toUpperCase());
+                teamBShortName.setText(matchContent.awayTeamTla.toUpperCase());
 
                 Glide.with(requireContext())
-                        .load(AppUtils.soccerTeamImageUrl(matchContent.awayTeamId, getContext()))
+                        .load(AppUtils.soccerTeamImageUrl(matchContent.homeTeamId, getContext()))
                         .placeholder(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
                         .error(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
                         .into(teamACrest);
                 Glide.with(requireContext())
-                        .load(AppUtils.soccerTeamImageUrl(matchContent.homeTeamId, getContext()))
+                        .load(AppUtils.soccerTeamImageUrl(matchContent.awayTeamId, getContext()))
                         .placeholder(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
                         .error(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
                         .into(teamBCrest);
@@ -789,17 +789,17 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
         // Each text is set only when non-empty, so a partial match from the arguments keeps the
         // layout defaults for missing names.
         if (matchContent != null) {
-            if (InputUtils.isNotEmptyString(matchContent.awayTeamName)) {
-                teamAName.setText(matchContent.awayTeamName.toUpperCase());
-            }
-            if (InputUtils.isNotEmptyString(matchContent.awayTeamTla)) {
-                teamAShortName.setText(matchContent.awayTeamTla.toUpperCase());
-            }
             if (InputUtils.isNotEmptyString(matchContent.homeTeamName)) {
-                teamBName.setText(matchContent.homeTeamName.toUpperCase());
+                teamAName.setText(matchContent.homeTeamName.toUpperCase());
             }
             if (InputUtils.isNotEmptyString(matchContent.homeTeamTla)) {
-                teamBShortName.setText(matchContent.homeTeamTla.toUpperCase());
+                teamAShortName.setText(matchContent.homeTeamTla.toUpperCase());
+            }
+            if (InputUtils.isNotEmptyString(matchContent.awayTeamName)) {
+                teamBName.setText(matchContent.awayTeamName.toUpperCase());
+            }
+            if (InputUtils.isNotEmptyString(matchContent.awayTeamTla)) {
+                teamBShortName.setText(matchContent.awayTeamTla.toUpperCase());
             }
             // competition must be non-null here, even though its name may be empty.
             if (InputUtils.isNotEmptyString(matchContent.competition.name)) {
@@ -807,12 +807,12 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
             }
 
             Glide.with(requireContext())
-                    .load(AppUtils.soccerTeamImageUrl(matchContent.awayTeamId, requireContext()))
+                    .load(AppUtils.soccerTeamImageUrl(matchContent.homeTeamId, requireContext()))
                     .placeholder(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
                     .error(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
                     .into(teamACrest);
             Glide.with(requireContext())
-                    .load(AppUtils.soccerTeamImageUrl(matchContent.homeTeamId, requireContext()))
+                    .load(AppUtils.soccerTeamImageUrl(matchContent.awayTeamId, requireContext()))
                     .placeholder(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
                     .error(ContextCompat.getDrawable(requireContext(), R.drawable.crest_semi))
                     .into(teamBCrest);
@@ -825,12 +825,12 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
             }
         }
 
-        teamACrest.setOnClickListener(new CollapseClickListener(this));
-        teamAName.setOnClickListener(new ExpandClickListener(this));
-        teamAShortName.setOnClickListener(new CloseClickListener(this));
-        teamBCrest.setOnClickListener(new RetryClickListener(this));
-        teamBName.setOnClickListener(new RefreshClickListener(this));
-        teamBShortName.setOnClickListener(new ReloadClickListener(this));
+        teamACrest.setOnClickListener(new RetryClickListener(this));
+        teamAName.setOnClickListener(new RefreshClickListener(this));
+        teamAShortName.setOnClickListener(new ReloadClickListener(this));
+        teamBCrest.setOnClickListener(new CollapseClickListener(this));
+        teamBName.setOnClickListener(new ExpandClickListener(this));
+        teamBShortName.setOnClickListener(new CloseClickListener(this));
         starButton.setOnClickListener(new FavouriteClickListener(this));
         bellButton.setOnClickListener(new NotificationClickListener(this));
         infoSwitcher.setOnClickListener(new TeamSelectClickListener(this));

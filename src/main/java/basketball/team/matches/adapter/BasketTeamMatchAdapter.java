@@ -201,10 +201,10 @@ public class BasketTeamMatchAdapter extends AdapterDelegate {
                     }
                 }
 
-                // The away score is passed first, then the home score, into the score_at string.
+                // The home score is passed first, then the away score, into the score_at string.
                 scoreView.setText(getContext().getString(
                         com.nornera.dependency.ads.R.string.score_at,
-                        String.valueOf(match.score.penalties.away), String.valueOf(match.score.penalties.home)));
+                        String.valueOf(match.score.penalties.home), String.valueOf(match.score.penalties.away)));
             } else { // fixture
                 // Set favorite if needed
                 formView.setVisibility(View.GONE);

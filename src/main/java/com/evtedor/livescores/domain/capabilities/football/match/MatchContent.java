@@ -116,9 +116,10 @@ public class MatchContent implements Parcelable {
     }
 
     /**
-     * The match read under the names the list and page code use: the competition, ids, kick-off
-     * time as the match date, the status, and the name of the competition's area (null when the
-     * competition has no area).
+     * The match read under the names the list and page code use: the competition, ids, the
+     * kick-off date and time in UTC ("yyyy-MM-dd HH:mm:ss", held in venueName), the status, and
+     * the area's name (the builder hands it in the kickOffTime slot, and the matches' competitions
+     * carry no area).
      */
     public CompetitionContent getCompetitionContent() {
         return competition;
@@ -141,7 +142,7 @@ public class MatchContent implements Parcelable {
     }
 
     public String getMatchDate() {
-        return kickOffTime;
+        return venueName;
     }
 
     public MatchStatus getMatchStatus() {
@@ -149,7 +150,7 @@ public class MatchContent implements Parcelable {
     }
 
     public String getAreaName() {
-        return competition != null && competition.area != null ? competition.area.name : null;
+        return kickOffTime;
     }
 
     @Override

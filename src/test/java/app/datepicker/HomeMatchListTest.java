@@ -1,0 +1,117 @@
+package app.datepicker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evtedor.livescores.MainScreen;
+import com.evtedor.livescores.presentation.ui.football.region.row.MatchRegionRow;
+import com.evtedor.livescores.presentation.ui.home.row.TopSelectorsRow;
+import com.evtedor.livescores.presentation.ui.home.row.football.FootballMatchRow;
+import com.nakko.android.voetbalzone.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.home.row.delegate.TopSelectorsDelegate;
+import app.matches.screen.RegionFragment;
+import app.tabs.model.TabFragmentType;
+import football.competition.row.FootballMatchAdapterDelegate;
+
+/**
+ * The home match list of the main screen's matches tab on the feed's matches of today (two areas,
+ * three competitions, two matches playing, one to come).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeMatchListTest {
+
+    @BeforeClass
+    public static void startFeed() throws Exception {
+        MainScreen.startFeed("home-list.json");
+    }
+
+    @AfterClass
+    public static void stopFeed() throws Exception {
+        MainScreen.stopFeed();
+    }
+
+    @Test
+    public void aRowShowsTheHomeTeamItsScoreTheAwayScoreAndTheAwayTeam() throws InterruptedException {
+        MatchesFragment list = openList(MainScreen.open(TabFragmentType.FRAGMENT_MATCHES_LIST));
+
+        FootballMatchAdapterDelegate.MatchViewHolder row = (FootballMatchAdapterDelegate.MatchViewHolder) holderOf(list, "comp-eerste");
+        assertEquals(Arrays.asList("Rivierstad FC", "3 - 1", "Bergdorp SV"), Arrays.asList(row.homeNameView.getText().toString(),
+                row.scoreView.getText().toString(), row.awayNameView.getText().toString()));
+    }
+
+    @Test
+    public void theLiveButtonCountsThePlayingMatchesAndATapListsOnlyThem() throws InterruptedException {
+        MatchesFragment list = openList(MainScreen.open(TabFragmentType.FRAGMENT_MATCHES_LIST));
+        TopSelectorsDelegate.TopSelectorsViewHolder top = (TopSelectorsDelegate.TopSelectorsViewHolder) holderOf(list, null);
+        assertEquals("Live (2)", top.liveText.getText().toString());
+
+        top.liveButton.performClick();
+        MainScreen.await(() -> competitions(list).size() == 2);
+        assertEquals(Arrays.asList("comp-eerste", "comp-oml"), competitions(list));
+        assertTrue(((TopSelectorsRow) list.adapter.items.get(0)).liveSelected);
+    }
+
+    @Test
+    public void theRegionPickerNamesEachAreaWithItsMatchesAndLiveMatches() throws InterruptedException {
+        MainScreen main = MainScreen.open(TabFragmentType.FRAGMENT_MATCHES_LIST);
+        openList(main).areaSelectorLayout.performClick();
+        MainScreen.idle();
+
+        RegionFragment region = (RegionFragment) main.tab.findFragmentById(R.id.root_frame);
+        List<String> areas = new ArrayList<>();
+        for (Object row : region.adapter.items) {
+            if (row instanceof MatchRegionRow) {
+                MatchRegionRow area = (MatchRegionRow) row;
+                areas.add(area.areaContent.displayName + " " + area.matchesCount + " " + area.liveCount);
+            }
+        }
+        assertEquals(Arrays.asList(" 3 2", "Westerland 2 1", "Oostmark 1 1"), areas);
+        assertTrue(MainScreen.shows(region.getView(), "Oostmark"));
+    }
+
+    /** Waits for the feed's three matches of today in the list. */
+    private static MatchesFragment openList(MainScreen main) throws InterruptedException {
+        MatchesFragment list = main.find(MatchesFragment.class);
+        MainScreen.await(() -> competitions(list).size() == 3);
+        return list;
+    }
+
+    /** The competition of each match row (one match each today). */
+    private static List<String> competitions(MatchesFragment list) {
+        List<String> competitions = new ArrayList<>();
+        for (Object row : list.adapter.items == null ? List.of() : new ArrayList<>(list.adapter.items)) {
+            if (row instanceof FootballMatchRow) competitions.add(((FootballMatchRow) row).matchContent.competition.uuid);
+        }
+        return competitions;
+    }
+
+    /** The list laid out, and the view of the competition's match row (of the top selectors for null). */
+    private static RecyclerView.ViewHolder holderOf(MatchesFragment list, String competition) {
+        RecyclerView view = list.recyclerView;
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 4000);
+        for (int i = 0; i < list.adapter.items.size(); i++) {
+            Object row = list.adapter.items.get(i);
+            if (competition == null ? row instanceof TopSelectorsRow
+                    : row instanceof FootballMatchRow && competition.equals(((FootballMatchRow) row).matchContent.competition.uuid)) {
+                return view.findViewHolderForAdapterPosition(i);
+            }
+        }
+        throw new AssertionError("no row for " + competition);
+    }
+}
