@@ -1,6 +1,7 @@
 package app.datepicker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evtedor.livescores.MainScreen;
 import com.evtedor.livescores.presentation.ui.football.region.row.MatchRegionRow;
 import com.evtedor.livescores.presentation.ui.home.row.TopSelectorsRow;
+import com.evtedor.livescores.presentation.ui.home.row.basketball.BasketballMatchRow;
 import com.evtedor.livescores.presentation.ui.home.row.football.FootballMatchRow;
 import com.nakko.android.voetbalzone.R;
 
@@ -22,9 +24,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import app.ads2.AppPreferences;
 import app.home.row.delegate.TopSelectorsDelegate;
 import app.matches.screen.RegionFragment;
+import app.sports.SportType;
 import app.tabs.model.TabFragmentType;
 import football.competition.row.FootballMatchAdapterDelegate;
 
@@ -82,6 +87,19 @@ public class HomeMatchListTest {
         }
         assertEquals(Arrays.asList(" 3 2", "Westerland 2 1", "Oostmark 1 1"), areas);
         assertTrue(MainScreen.shows(region.getView(), "Oostmark"));
+    }
+
+    @Test
+    public void aBasketballSportKeptInThePreferencesStillListsFootballOnly() throws InterruptedException {
+        // This app's sport filter allows football only, and its sport pickers (favourites, tables)
+        // are hidden; a sport with basketball stored before (as those pickers store it) is read as
+        // football, so the list asks for no basketball matches.
+        new AppPreferences(RuntimeEnvironment.getApplication().getSharedPreferences("LIVESCORES_APP", 0))
+                .setGlobalAppSport(SportType.FOOTBALL_AND_BASKETBALL);
+        MatchesFragment list = openList(MainScreen.open(TabFragmentType.FRAGMENT_MATCHES_LIST));
+
+        assertEquals(SportType.FOOTBALL, list.presenter.sportType);
+        for (Object row : list.adapter.items) assertFalse(row instanceof BasketballMatchRow);
     }
 
     /** Waits for the feed's three matches of today in the list. */
