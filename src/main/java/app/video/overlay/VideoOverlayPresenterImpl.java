@@ -68,11 +68,11 @@ public class VideoOverlayPresenterImpl extends BasePresenter<VideoOverlayContrac
         String secondTeamUuid = "";
         // Without a match, the first team's name from the video stands in for a uuid; empty when
         // the list is empty or that entry is null.
-        String firstTeamUuid = matchContent != null ? matchContent.awayTeamUuid : (videoContent.teams == null || videoContent.teams.size() <= 0 || videoContent.teams.get(0) == null) ? secondTeamUuid : ((TeamContent) videoContent.teams.get(0)).name;
+        String firstTeamUuid = matchContent != null ? matchContent.homeTeamUuid : (videoContent.teams == null || videoContent.teams.size() <= 0 || videoContent.teams.get(0) == null) ? secondTeamUuid : ((TeamContent) videoContent.teams.get(0)).name;
         String secondTeamName = VideoTextUtils.secondTeamName(videoContent, matchContent);
         if (matchContent != null) {
-            // Home uuid fills the second slot while the away uuid fills the first.
-            secondTeamUuid = matchContent.homeTeamUuid;
+            // Away uuid fills the second slot while the home uuid fills the first.
+            secondTeamUuid = matchContent.awayTeamUuid;
         } else if (videoContent.teams != null && videoContent.teams.size() > 1 && videoContent.teams.get(1) != null) {
             secondTeamUuid = ((TeamContent) videoContent.teams.get(1)).name;
         }

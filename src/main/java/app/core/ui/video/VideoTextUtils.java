@@ -38,13 +38,13 @@ public final class VideoTextUtils {
     }
 
     /**
-     * With a match, returns its home team id; without one, returns the id of the second listed
+     * With a match, returns its away team id; without one, returns the id of the second listed
      * team.
      */
     public static String secondTeamName(VideoContent videoContent, MatchContent matchContent) {
         String name = "";
         if (matchContent != null) {
-            name = matchContent.homeTeamId;
+            name = matchContent.awayTeamId;
         } else {
             List<TeamContent> teams = videoContent.teams;
             // Needs at least two teams and a non-null second entry, otherwise the result stays
@@ -62,13 +62,13 @@ public final class VideoTextUtils {
     }
 
     /**
-     * With a match, returns its away team id; without one, returns the id of the first listed
+     * With a match, returns its home team id; without one, returns the id of the first listed
      * team.
      */
     public static String firstTeamName(VideoContent videoContent, MatchContent matchContent) {
         String teamName = "";
         if (matchContent != null) {
-            teamName = matchContent.awayTeamId;
+            teamName = matchContent.homeTeamId;
         } else {
             List<TeamContent> teams = videoContent.teams;
             // An empty, missing or null-headed team list leaves the result empty.
