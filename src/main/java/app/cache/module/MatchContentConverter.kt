@@ -56,10 +56,8 @@ class MatchContentConverter(private val dateFormatter: DateFormatter,
             builder.kickOffTime = match?.rbId.toString()
         }
 
-        // Home and away are passed to the opposite setters; consumers rely on this pairing, so
-        // change both ends together.
-        builder.setAwayTeam(match?.teamHome)
-        builder.setHomeTeam(match?.teamAway)
+        builder.setAwayTeam(match?.teamAway)
+        builder.setHomeTeam(match?.teamHome)
 
         if (match?.dateTimeUtc != null) {
             builder.venueName = match?.dateTimeUtc

@@ -78,7 +78,7 @@ public final class ScoreboardMembersInjector implements AndroidInjector {
                 (Provider) new FactoryProvideFactorySix(module, (Provider) TeamPlayerStatsMapperProvider.InstanceHolder.INSTANCE),
                 (Provider) new FactoryProvideFactoryTwo(module, new SessionProvider()),
                 (Provider) new FactoryProvideFactoryOne(module, new TeamStoreProvider()),
-                (Provider) new LiveTeamProvideFactory(module)).get();
+                (Provider) new LiveTeamProvideFactory(module, appComponent.adRequestProvider)).get();
         t.tabAdapterFactory = AppComponent.buildTitlesMap(appComponent);
         t.teamTracker = new TeamTrackerImpl(appComponent.analyticsMediatorProvider.get());
         t.stringTransformer = ContentMapper.createSourceFactory(new BasketModule());

@@ -48,14 +48,14 @@ class ExploreNavigator(val rootFragment: Fragment, val fragmentFactory: Fragment
         }
 
         val name = tableRowContent.teamName
-        // The team id comes from the row's id. An empty name yields an
-        // empty string.
+        // The row's id (the team's uuid) fills the id and the name field, which the team page
+        // asks the feed with; the team's name, shown in the page's header, goes in the logo field
+        // as the page's own team content has it. An empty name yields an empty string.
         val idValue = id
         val nameValue = if (InputUtils.isNotEmptyString(name)) name else ""
-        val logoValue = if (InputUtils.isNotEmptyString(logo)) logo else ""
 
         // The fourth field is always empty and the audience is always DEFAULT.
-        val teamContent = TeamContent(idValue, nameValue, logoValue, "", TeamContent.Audience.DEFAULT)
+        val teamContent = TeamContent(idValue, idValue, nameValue, "", TeamContent.Audience.DEFAULT)
 
         fragmentFactory.newTeamFragment(teamContent, null)?.let {
             navigateInContainer(rootFragment, it)

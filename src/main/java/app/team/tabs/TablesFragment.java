@@ -179,7 +179,8 @@ public class TablesFragment extends BaseAdFragment<TablesView, TablesPresenter> 
     public void onDataRefresh() {
         // Any case not football is tracked as basketball, including when neither flag is set.
         String sport = football ? "Football" : "Basketball";
-        TablesPageContent pageContent = new TablesPageContent(sport, areaId, areaUuid, areaName);
+        // A basketball area is opened with its uuid and name only; its id is tracked as "".
+        TablesPageContent pageContent = new TablesPageContent(sport, areaId != null ? areaId : "", areaUuid, areaName);
         analytics.trackCompetitionList(pageContent);
     }
 

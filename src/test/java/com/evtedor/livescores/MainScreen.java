@@ -96,6 +96,24 @@ public final class MainScreen {
         return false;
     }
 
+    /** Lays the view out and taps the row (the nearest clickable view) that shows the text, as a user does. */
+    public static void tap(View view, String text) {
+        assertTrue(shows(view, text));
+        View row = find(view, text);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Starts the replacement feed server on the data file and points the program's feed at it. */
     public static void startFeed(String dataFile) throws Exception {
         feed = new FeedServer(Path.of("src/test/resources/servers", dataFile), "http://127.0.0.1:9/");
