@@ -75,7 +75,7 @@ public class TeamPageTabsScreenTest {
         assertNotSame(arsenal, chelsea);
         MainScreen.await(() -> chelsea.dataLoaded);
         assertEquals("team-che", chelsea.teamContent.id);
-        assertTrue(MainScreen.shows(chelsea.getView(), "Chelsea"));
+        assertEquals("CHELSEA", chelsea.nameView.getText().toString());
         assertTrue(MainScreen.shows(tab(chelsea, SquadFragment.class).getView(), "Palmer"));
     }
 
