@@ -11,8 +11,7 @@ import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
 /**
  * Builds the news portal client once: the token and encoding interceptors, body logging through
- * the debug logger, Simple XML answers and the given call adapter, on the setting
- * "livescores.news.url" as it is when the graph builds the client (ApiConstants.BASE_URL by default).
+ * the debug logger, Simple XML answers and the given call adapter, on ApiConstants.BASE_URL.
  */
 public class RetrofitServiceProvider implements ServiceProvider {
     public final PageAdListener logger;
@@ -29,7 +28,7 @@ public class RetrofitServiceProvider implements ServiceProvider {
                 .addInterceptor(loggingInterceptor)
                 .build();
         this.retrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty("livescores.news.url", ApiConstants.BASE_URL))
+                .baseUrl(ApiConstants.BASE_URL)
                 .client(client)
                 .addConverterFactory(SimpleXmlConverterFactory.createNonStrict())
                 .addCallAdapterFactory(callAdapterFactory)
