@@ -11,7 +11,8 @@ import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
 /**
  * Builds the news portal client once: the token and encoding interceptors, body logging through
- * the debug logger, Simple XML answers and the given call adapter, on ApiConstants.BASE_URL.
+ * the debug logger, Simple XML answers and the given call adapter, on the setting
+ * "livescores.news.url" as it is when the graph builds the client (ApiConstants.BASE_URL by default).
  */
 public class RetrofitServiceProvider implements ServiceProvider {
     public final PageAdListener logger;
@@ -28,7 +29,7 @@ public class RetrofitServiceProvider implements ServiceProvider {
                 .addInterceptor(loggingInterceptor)
                 .build();
         this.retrofit = new Retrofit.Builder()
-                .baseUrl(ApiConstants.BASE_URL)
+                .baseUrl(System.getProperty("livescores.news.url", ApiConstants.BASE_URL))
                 .client(client)
                 .addConverterFactory(SimpleXmlConverterFactory.createNonStrict())
                 .addCallAdapterFactory(callAdapterFactory)
