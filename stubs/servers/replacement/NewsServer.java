@@ -37,8 +37,9 @@ import org.xml.sax.SAXException;
  * Answers from an XML data file whose root holds the portal's lists as it writes their items:
  * headlines (get_headlines, filtered by club_id, competitie_id and type), player_news (by player_id),
  * premium, transfers, galleries, documents (get_document by uid), comments (each with the uid of the
- * article or match it is on in "on", its "type" ("artikel" or "wedstrijd"), and the writer's uid), users (uid, gebruikersnaam,
- * wachtwoord, email, facebook_id, niveau, logo, punten) and sponsored lists (service="name").
+ * article or match it is on in "on", its "type" ("artikel" or "wedstrijd"), and the writer's uid),
+ * users (uid, gebruikersnaam, wachtwoord, email, facebook_id, niveau, logo, punten) and sponsored
+ * lists (service="name").
  * Lists are paged by start and limit (galleries by page as their start, the top list by page number).
  * Logins open sessions; registration adds users and account deletion removes them.
  */
@@ -118,7 +119,7 @@ public class NewsServer extends ReplacementServer {
         }
     }
 
-    /** The comments on a match of that type ("wedstrijd"), or without a type on an article ("artikel"), by the uid they are on. */
+    /** The comments on what the uid names: a match with the type "wedstrijd", an article ("artikel") without a type. */
     private List<Element> comments() {
         return items("comments", "on", query("uid"), "type", query("type") == null ? "artikel" : query("type"));
     }
