@@ -1,9 +1,6 @@
 package app.competition.fragments;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-
-import android.view.View;
 
 import com.evtedor.livescores.MainScreen;
 import com.evtedor.livescores.presentation.ui.explore.shared.row.ExploreCompetitionRow;
@@ -27,7 +24,7 @@ import replacement.NewsServer;
 /**
  * The competition page's news and videos tabs, on a competition opened from the explore tab: the
  * news it lists are those of the competition (asked by the oc id the page loaded them by), and the
- * videos those of its matches, a row of which plays in the main screen's video player.
+ * videos those of its matches that have kicked off, not another competition's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompetitionNewsAndVideosTest {
@@ -50,7 +47,7 @@ public class CompetitionNewsAndVideosTest {
     }
 
     @Test
-    public void theNewsAndVideosTabsShowTheCompetitionsOwnAndAVideoPlays() throws Exception {
+    public void theNewsAndVideosTabsShowTheCompetitionsOwn() throws Exception {
         MainScreen main = MainScreen.open(TabFragmentType.FRAGMENT_EXPLORE);
         ExploreFragment explore = main.find(ExploreFragment.class);
         MainScreen.await(() -> explore.adapter.items != null && competitionRow(explore.adapter.items) >= 0);
@@ -68,6 +65,8 @@ public class CompetitionNewsAndVideosTest {
         // a video row shows its description, upper-cased
         MainScreen.await(() -> MainScreen.shows(videosTab.recyclerView, "AJAX WINT VAN FEYENOORD"));
         assertFalse(MainScreen.shows(videosTab.recyclerView, "ADO WINT IN VOLENDAM"));
+        // a match still to be played is not asked for its videos
+        assertFalse(MainScreen.shows(videosTab.recyclerView, "FEYENOORD TEGEN AJAX"));
     }
 
     /** Turns the page's pager to its tab of the type and returns that tab. */
