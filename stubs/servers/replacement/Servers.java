@@ -7,8 +7,9 @@ package replacement;
 import java.nio.file.Path;
 
 /**
- * Arguments: the data folder (feed.json, news.xml, geo.json and the CDN's files under cdn/; the
- * tests' own is src/test/resources/servers) and optionally the first of five ports (0, the default,
+ * Arguments: the data folder (feed.json, news.xml, geo.json and the CDN's files under cdn/, and
+ * the remote config's values in remote-config.json, read by the Firebase stand-in itself; the tests'
+ * own is src/test/resources/servers) and optionally the first of five ports (0, the default,
  * picks free ones). Runs until stopped.
  */
 public final class Servers {
@@ -28,7 +29,9 @@ public final class Servers {
         System.out.println("-Dlivescores.feed.url=" + feed.start(port == 0 ? 0 : port + 1)
                 + " -Dlivescores.news.url=" + news.start(port == 0 ? 0 : port + 2)
                 + " -Dlivescores.geo.url=" + geo.start(port == 0 ? 0 : port + 3)
-                + " -Dlivescores.mapping.url=" + cdn.start(port == 0 ? 0 : port + 4));
+                + " -Dlivescores.mapping.url=" + cdn.start(port == 0 ? 0 : port + 4)
+                + (data.resolve("remote-config.json").toFile().isFile()
+                        ? " -Dlivescores.remoteconfig.file=" + data.resolve("remote-config.json").toAbsolutePath() : ""));
         System.out.println("live-score socket (announced by the feed's socket/): " + socket.socketUrl());
         Thread.currentThread().join();
     }

@@ -1,6 +1,8 @@
-// Stand-in for Firebase Remote Config (not served by Maven). No server is reached: every value is the
-// in-app default the code gives (setDefaultsAsync), a fetch completes without new values, and no
-// real-time update ever arrives.
+// Stand-in for Firebase Remote Config (not served by Maven). No server is reached: a fetch reads the
+// values from the data file that the setting livescores.remoteconfig.file names (a JSON object of
+// keys and values, in place of the console's; without the setting a fetch brings no values), activate
+// makes them the active ones, and every other key keeps the in-app default the code gives
+// (setDefaultsAsync). No real-time update ever arrives.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -12,14 +14,25 @@ import com.google.firebase.FirebaseApp;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
+    private Map<String, String> fetched = new HashMap<>();
+    private Map<String, String> active = new HashMap<>();
 
     private FirebaseRemoteConfig(Context context) {
         this.context = context;
@@ -80,26 +93,63 @@ public final class FirebaseRemoteConfig {
     }
 
     /**
-     * Completes with false: nothing new was fetched, so nothing new was activated.
+     * Reads the values of the data file that the system property livescores.remoteconfig.file names:
+     * a JSON object whose strings are the values as the console holds them, and whose objects,
+     * arrays, numbers and booleans stand for their JSON text. "${name}" in a value is the system
+     * property of that name (e.g. a replacement server's address). Without the setting nothing is
+     * fetched; a file that cannot be read fails the task.
      */
-    public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+    public synchronized Task<Void> fetch() {
+        String file = System.getProperty("livescores.remoteconfig.file");
+        Map<String, String> values = new HashMap<>();
+        if (file != null) {
+            try {
+                for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(
+                        new String(Files.readAllBytes(Path.of(file)), StandardCharsets.UTF_8)).getAsJsonObject().entrySet()) {
+                    JsonElement value = entry.getValue();
+                    values.put(entry.getKey(), expand(value.isJsonPrimitive() ? value.getAsString() : value.toString()));
+                }
+            } catch (IOException | RuntimeException e) {
+                return Tasks.forException(e);
+            }
+        }
+        fetched = values;
+        return Tasks.forResult(null);
     }
 
-    public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+    private static String expand(String value) {
+        Matcher property = Pattern.compile("\\$\\{([^}]+)}").matcher(value);
+        StringBuffer expanded = new StringBuffer();
+        while (property.find()) {
+            property.appendReplacement(expanded, Matcher.quoteReplacement(System.getProperty(property.group(1), "")));
+        }
+        return property.appendTail(expanded).toString();
     }
 
     /**
-     * The default for the key, or "" when it has none.
+     * Makes the fetched values the active ones; true when they differ from those active before.
      */
-    public String getString(String key) {
-        String value = defaults.get(key);
+    public synchronized Task<Boolean> activate() {
+        boolean changed = !fetched.equals(active);
+        active = fetched;
+        return Tasks.forResult(changed);
+    }
+
+    public Task<Boolean> fetchAndActivate() {
+        Task<Void> fetch = fetch();
+        return fetch.isSuccessful() ? activate() : Tasks.forException(fetch.getException());
+    }
+
+    /**
+     * The active value for the key, else its default, or "" when it has neither.
+     */
+    public synchronized String getString(String key) {
+        String value = active.containsKey(key) ? active.get(key) : defaults.get(key);
         return value == null ? "" : value;
     }
 
     /**
-     * True for a default of "true" (any case) or "1"; false otherwise, also when the key has none.
+     * True for a value of "true" (any case) or "1"; false otherwise, also when the key has none.
      */
     public boolean getBoolean(String key) {
         String value = getString(key);
@@ -107,7 +157,7 @@ public final class FirebaseRemoteConfig {
     }
 
     /**
-     * The default read as a number, or 0.0 when the key has none or it is not a number.
+     * The value read as a number, or 0.0 when the key has none or it is not a number.
      */
     public double getDouble(String key) {
         try {
