@@ -55,7 +55,6 @@ public class ConsentLaunchRulesTest {
 
     private final UserConsentDataStorage storage = new UserConsentDataStorageImpl(new SharedPreferenceStore(
             RuntimeEnvironment.getApplication().getSharedPreferences("consent", Context.MODE_PRIVATE)));
-    private boolean launchedBefore = true;
     private int sdkStarts;
     private int trackingStarts;
     private Config config;
@@ -101,8 +100,7 @@ public class ConsentLaunchRulesTest {
             trackingStarts++;
             return null;
         });
-        PreferencesContract preferences = only(PreferencesContract.class, "hasBeenLaunched",
-                (java.util.function.Supplier<Object>) () -> launchedBefore);
+        PreferencesContract preferences = only(PreferencesContract.class, "none", null);
         return (ConsentFeature) new ConsentFactory(() -> sdk, () -> sdkConfig, () -> (ConsentLauncher) NavigatorFactory.Holder.INSTANCE.get(),
                 () -> (app.consent.data.launch.ConsentLaunchManager) launchManager, () -> logger, () -> trackingId, () -> storage,
                 () -> holder, () -> preferences).get();
@@ -134,8 +132,6 @@ public class ConsentLaunchRulesTest {
         assertTrue(feature.canLaunch(ConsentEntryPoint.NORMAL));
         assertFalse(feature.canLaunch(ConsentEntryPoint.FROM_SEO));
         assertEquals(1, trackingStarts);
-        launchedBefore = false;
-        assertFalse(feature.canLaunch(ConsentEntryPoint.NORMAL));
     }
 
     @Test

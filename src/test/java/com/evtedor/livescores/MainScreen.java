@@ -23,6 +23,8 @@ import app.home.main.BaseMainFragment;
 import app.home.main.MainTabsFragment;
 import app.tabs.model.TabFragmentType;
 import replacement.FeedServer;
+import replacement.GeoServer;
+import replacement.NewsServer;
 
 /**
  * The screen tests' start: MainActivity as the program starts it, one of its bottom tabs selected
@@ -35,6 +37,8 @@ public final class MainScreen {
     public final FragmentManager tab;
 
     private static FeedServer feed;
+    private static NewsServer news;
+    private static GeoServer geo;
 
     private MainScreen(MainActivity activity, BaseMainFragment navigator, FragmentManager tab) {
         this.activity = activity;
@@ -104,5 +108,26 @@ public final class MainScreen {
 
     public static void stopFeed() throws Exception {
         feed.close();
+    }
+
+    /**
+     * Points the remote config's fetch at the tests' remote-config.json (before the application
+     * starts), the portal its addresses name at a replacement on news.xml and the geo-IP service at
+     * one on geo.json (this machine is in NL).
+     */
+    public static void startRemoteConfig() throws Exception {
+        news = new NewsServer(Path.of("src/test/resources/servers/news.xml"));
+        System.setProperty("livescores.news.url", news.start(0));
+        geo = new GeoServer(Path.of("src/test/resources/servers/geo.json"));
+        System.setProperty("livescores.geo.url", geo.start(0));
+        System.setProperty("livescores.remoteconfig.file", "src/test/resources/servers/remote-config.json");
+    }
+
+    public static void stopRemoteConfig() throws Exception {
+        System.clearProperty("livescores.remoteconfig.file");
+        System.clearProperty("livescores.news.url");
+        System.clearProperty("livescores.geo.url");
+        news.close();
+        geo.close();
     }
 }

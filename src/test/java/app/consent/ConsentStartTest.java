@@ -1,0 +1,105 @@
+package app.consent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beltera.consent.presentation.OneTrustBannerActivity;
+import com.evtedor.livescores.Livescores;
+import com.evtedor.livescores.MainScreen;
+import com.evtedor.livescores.presentation.ui.settings.settings.row.SettingsRow;
+import com.evtedor.livescores.presentation.views.activities.SplashActivity;
+import com.evtedor.livescores.presentation.views.activities.TutorialActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.consent.navigation.ConsentStartingPoint;
+import app.di.AppComponent;
+import app.settings.adapter.SettingsRowDelegate;
+import app.settings.ui.SettingsFragment;
+import app.tabs.model.TabFragmentType;
+
+/**
+ * Consent at a first start, on the remote config's values (the consent platform on, shown at a
+ * normal launch): the splash shows the consent SDK's banner, its dismissal stores the consent and
+ * goes on to the onboarding, and the next start goes to the onboarding without a banner; the
+ * settings' privacy row opens the preference centre.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConsentStartTest {
+
+    private final AppComponent component = (AppComponent) ((Livescores) RuntimeEnvironment.getApplication()).appComponent;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        MainScreen.startFeed("feed.json");
+        MainScreen.startRemoteConfig();
+    }
+
+    @AfterClass
+    public static void stopServers() throws Exception {
+        MainScreen.stopFeed();
+        MainScreen.stopRemoteConfig();
+    }
+
+    /** Starts the splash as the launcher does and waits for the screen it opens. */
+    private static Intent splashOpens() throws InterruptedException {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent[] started = new Intent[1];
+        MainScreen.await(() -> started[0] != null || (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    @Test
+    public void aFirstStartShowsTheConsentBannerThenTheOnboardingAndTheNextStartNoBanner() throws InterruptedException {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+
+        Intent banner = splashOpens();
+        assertEquals(OneTrustBannerActivity.class.getName(), banner.getComponent().getClassName());
+        Activity consent = Robolectric.buildActivity(OneTrustBannerActivity.class, banner).setup().get();
+        assertTrue(component.userConsentDataStorageProvider.get().hasCompletedConsent());
+        assertEquals(TutorialActivity.class.getName(), shadowOf(consent).getNextStartedActivity().getComponent().getClassName());
+
+        assertEquals(TutorialActivity.class.getName(), splashOpens().getComponent().getClassName());
+    }
+
+    @Test
+    public void theSettingsPrivacyRowOpensThePreferenceCentre() throws InterruptedException {
+        Robolectric.buildActivity(OneTrustBannerActivity.class, splashOpens()).setup();
+        MainScreen main = MainScreen.open(TabFragmentType.FRAGMENT_SETTINGS);
+        RecyclerView list = main.find(SettingsFragment.class).recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        View privacy = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof SettingsRowDelegate.SettingsRowHolder
+                    && ((SettingsRowDelegate.SettingsRowHolder) holder).rowType == SettingsRow.SettingsRowType.CONSENT) {
+                privacy = holder.itemView;
+            }
+        }
+        long now = SystemClock.uptimeMillis();
+        privacy.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        privacy.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+
+        Intent centre = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ConsentStartingPoint.SETTINGS, centre.getSerializableExtra("EXTRA_START_POINT"));
+        assertTrue(Robolectric.buildActivity(OneTrustBannerActivity.class, centre).setup().get().isFinishing());
+    }
+}
