@@ -1,6 +1,8 @@
 package app.consent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +39,8 @@ import app.tabs.model.TabFragmentType;
 /**
  * Consent at a first start, on the remote config's values (the consent platform on, shown at a
  * normal launch): the splash shows the consent SDK's banner, its dismissal stores the consent and
- * goes on to the onboarding, and the next start goes to the onboarding without a banner; the
+ * goes on to the onboarding (without targeting consent the targeting flag is off and no tracking
+ * id is kept), and the next start goes to the onboarding without a banner; the
  * settings' privacy row opens the preference centre.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +76,9 @@ public class ConsentStartTest {
         assertEquals(OneTrustBannerActivity.class.getName(), banner.getComponent().getClassName());
         Activity consent = Robolectric.buildActivity(OneTrustBannerActivity.class, banner).setup().get();
         assertTrue(component.userConsentDataStorageProvider.get().hasCompletedConsent());
+        // no targeting consent was given: the targeting flag is off and no tracking id is kept
+        assertFalse(component.flagSourceProvider.get().isEnabled());
+        assertNull(component.preferenceStoreProvider.get().getString("fc_id"));
         assertEquals(TutorialActivity.class.getName(), shadowOf(consent).getNextStartedActivity().getComponent().getClassName());
 
         assertEquals(TutorialActivity.class.getName(), splashOpens().getComponent().getClassName());

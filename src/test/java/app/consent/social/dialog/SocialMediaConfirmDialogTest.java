@@ -12,9 +12,10 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.evtedor.livescores.Livescores;
-import com.evtedor.livescores.data.entities.shared.CmpConfig;
-import com.evtedor.livescores.domain.capabilities.config.Config;
+import com.evtedor.livescores.MainScreen;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,9 +40,19 @@ public class SocialMediaConfirmDialogTest {
     private final FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     private final List<String> signUps = new ArrayList<>();
 
+    @BeforeClass
+    public static void remoteConfig() throws Exception {
+        MainScreen.startRemoteConfig();
+    }
+
+    @AfterClass
+    public static void noRemoteConfig() throws Exception {
+        MainScreen.stopRemoteConfig();
+    }
+
     private AlertDialog ask(FragmentAction facebookLoginHelper) {
-        component.configHolderProvider.get().setConfig(new Config.Builder()
-                .cmpConfiguration(new CmpConfig(true, false, false, false, false)).build());
+        // the consent start copies the remote config (the consent platform on) into the app's config
+        component.consentManager.get().initialize().blockingAwait();
         facebookLoginHelper.run(host.getSupportFragmentManager(), () -> signUps.add("facebook"));
         shadowOf(Looper.getMainLooper()).idle();
         SocialMediaConfirmDialog dialog = (SocialMediaConfirmDialog) host.getSupportFragmentManager()
