@@ -10,6 +10,8 @@ import android.view.View;
 
 import com.nakko.android.voetbalzone.R;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +26,8 @@ import app.forcedupdate.config.UpdateConfigProvider;
 import app.update.dialog.InAppUpdateDialogFragment;
 import com.evtedor.livescores.Livescores;
 import com.evtedor.livescores.MainActivity;
+import com.evtedor.livescores.MainScreen;
+import com.evtedor.livescores.presentation.views.activities.SplashActivity;
 import com.evtedor.livescores.data.entities.shared.forced.update.ForcedAppUpdateConfiguration;
 import com.evtedor.livescores.data.entities.shared.forced.update.UpdateConfig;
 import com.evtedor.livescores.data.entities.shared.forced.update.UpdateCriteria;
@@ -31,8 +35,9 @@ import com.evtedor.livescores.data.entities.shared.forced.update.UpdateDescripti
 import com.evtedor.livescores.data.entities.shared.forced.update.UpdateDescriptionItem;
 
 /**
- * The forced and in-app update of the remote config: the main screen shows its dialog when this
- * version (4471) is targeted, mandatory or skippable for a while; the update type follows the
+ * The forced and in-app update of the remote config: from the start, the main screen shows the
+ * dialog of the remote config's mandatory update of this version (4471), which cannot be dismissed;
+ * an optional one is skipped for a while; the update type follows the
  * targeted versions and the system version.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +45,18 @@ public class ForcedUpdateTest {
 
     private static final UpdateCriteria NONE = new UpdateCriteria(List.of(), 0);
     private static final UpdateCriteria THIS_VERSION = new UpdateCriteria(List.of(4471), 0);
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        MainScreen.startFeed("feed.json");
+        MainScreen.startRemoteConfig();
+    }
+
+    @AfterClass
+    public static void stopServers() throws Exception {
+        MainScreen.stopFeed();
+        MainScreen.stopRemoteConfig();
+    }
 
     private final AppComponent component = (AppComponent) ((Livescores) RuntimeEnvironment.getApplication()).appComponent;
 
@@ -55,13 +72,16 @@ public class ForcedUpdateTest {
     }
 
     @Test
-    public void theMainScreenShowsAnUpdateDialogThatCannotBeCancelledWhenThisVersionMustUpdate() {
-        configure(NONE, THIS_VERSION, 21);
+    public void fromTheStartTheRemoteConfigsMandatoryUpdateOfThisVersionCannotBeDismissed() throws InterruptedException {
+        // the start: the splash's consent step copies the remote config (this version must update)
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        MainScreen.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
         InAppUpdateDialogFragment dialog = mainScreensUpdateDialog();
 
         assertFalse(dialog.isCancelable());
         assertEquals(View.GONE, dialog.requireView().findViewById(R.id.forced_update_skip).getVisibility());
+        assertTrue(MainScreen.shows(dialog.requireView(), "Een nieuwe versie staat klaar."));
     }
 
     @Test
