@@ -19,7 +19,6 @@ import com.beltera.consent.presentation.OneTrustBannerActivity;
 import com.evtedor.livescores.Livescores;
 import com.evtedor.livescores.MainScreen;
 import com.evtedor.livescores.presentation.ui.settings.settings.row.SettingsRow;
-import com.evtedor.livescores.presentation.views.activities.SplashActivity;
 import com.evtedor.livescores.presentation.views.activities.TutorialActivity;
 
 import org.junit.AfterClass;
@@ -60,19 +59,11 @@ public class ConsentStartTest {
         MainScreen.stopRemoteConfig();
     }
 
-    /** Starts the splash as the launcher does and waits for the screen it opens. */
-    private static Intent splashOpens() throws InterruptedException {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent[] started = new Intent[1];
-        MainScreen.await(() -> started[0] != null || (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
     @Test
     public void aFirstStartShowsTheConsentBannerThenTheOnboardingAndTheNextStartNoBanner() throws InterruptedException {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
 
-        Intent banner = splashOpens();
+        Intent banner = MainScreen.startUp();
         assertEquals(OneTrustBannerActivity.class.getName(), banner.getComponent().getClassName());
         Activity consent = Robolectric.buildActivity(OneTrustBannerActivity.class, banner).setup().get();
         assertTrue(component.userConsentDataStorageProvider.get().hasCompletedConsent());
@@ -81,12 +72,12 @@ public class ConsentStartTest {
         assertNull(component.preferenceStoreProvider.get().getString("fc_id"));
         assertEquals(TutorialActivity.class.getName(), shadowOf(consent).getNextStartedActivity().getComponent().getClassName());
 
-        assertEquals(TutorialActivity.class.getName(), splashOpens().getComponent().getClassName());
+        assertEquals(TutorialActivity.class.getName(), MainScreen.startUp().getComponent().getClassName());
     }
 
     @Test
     public void theSettingsPrivacyRowOpensThePreferenceCentre() throws InterruptedException {
-        Robolectric.buildActivity(OneTrustBannerActivity.class, splashOpens()).setup();
+        Robolectric.buildActivity(OneTrustBannerActivity.class, MainScreen.startUp()).setup();
         MainScreen main = MainScreen.open(TabFragmentType.FRAGMENT_SETTINGS);
         RecyclerView list = main.find(SettingsFragment.class).recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

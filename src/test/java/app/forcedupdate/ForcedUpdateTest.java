@@ -27,7 +27,6 @@ import app.update.dialog.InAppUpdateDialogFragment;
 import com.evtedor.livescores.Livescores;
 import com.evtedor.livescores.MainActivity;
 import com.evtedor.livescores.MainScreen;
-import com.evtedor.livescores.presentation.views.activities.SplashActivity;
 import com.evtedor.livescores.data.entities.shared.forced.update.ForcedAppUpdateConfiguration;
 import com.evtedor.livescores.data.entities.shared.forced.update.UpdateConfig;
 import com.evtedor.livescores.data.entities.shared.forced.update.UpdateCriteria;
@@ -74,8 +73,7 @@ public class ForcedUpdateTest {
     @Test
     public void fromTheStartTheRemoteConfigsMandatoryUpdateOfThisVersionCannotBeDismissed() throws InterruptedException {
         // the start: the splash's consent step copies the remote config (this version must update)
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        MainScreen.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        MainScreen.startUp();
 
         InAppUpdateDialogFragment dialog = mainScreensUpdateDialog();
 

@@ -3,6 +3,7 @@ package com.evtedor.livescores;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,9 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import com.evtedor.livescores.presentation.views.activities.SplashActivity;
 
 import app.home.main.BaseMainFragment;
 import app.home.main.MainTabsFragment;
@@ -108,6 +112,17 @@ public final class MainScreen {
 
     public static void stopFeed() throws Exception {
         feed.close();
+    }
+
+    /**
+     * Starts the program as the launcher does (SplashActivity: the start-up config, then the consent
+     * step, which copies the remote config into the app's config) and returns the screen it opens.
+     */
+    public static Intent startUp() throws InterruptedException {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent[] opened = new Intent[1];
+        await(() -> opened[0] != null || (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return opened[0];
     }
 
     /**

@@ -9,21 +9,21 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.evtedor.livescores.Livescores;
 import com.evtedor.livescores.MainActivity;
-import com.evtedor.livescores.domain.capabilities.config.Config;
+import com.evtedor.livescores.MainScreen;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.datepicker.MatchesFragment;
-import app.di.AppComponent;
 
 /**
  * The in-app web page of the settings, rating and betting links, injected by the app's graph: a
- * rating given on the home list's rating card opens the rating survey that the app's config names.
+ * rating given on the home list's rating card opens the rating survey that the remote config names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsWebPageTest {
@@ -37,17 +37,29 @@ public class SettingsWebPageTest {
         return null;
     }
 
+    @BeforeClass
+    public static void startServers() throws Exception {
+        MainScreen.startFeed("feed.json");
+        MainScreen.startRemoteConfig();
+    }
+
+    @AfterClass
+    public static void stopServers() throws Exception {
+        MainScreen.stopFeed();
+        MainScreen.stopRemoteConfig();
+    }
+
     @Test
-    public void aRatingOnTheHomeListOpensTheRatingSurveyOfTheConfig() {
+    public void aRatingOnTheHomeListOpensTheRatingSurveyOfTheRemoteConfig() throws InterruptedException {
+        // the start: the splash's consent step copies the remote config (the survey on the portal)
+        MainScreen.startUp();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        AppComponent component = (AppComponent) ((Livescores) main.getApplication()).appComponent;
-        component.configHolderProvider.get().setConfig(new Config.Builder().ratingSurvey("http://127.0.0.1:1/survey").build());
 
         homeList(main.getSupportFragmentManager()).onRatingSelected(2);
         Intent opened = shadowOf(main).getNextStartedActivity();
         SettingsWebviewActivity page = Robolectric.buildActivity(SettingsWebviewActivity.class, opened).setup().get();
 
-        assertEquals("http://127.0.0.1:1/survey", shadowOf(page.webView).getLastLoadedUrl());
+        assertEquals(System.getProperty("livescores.news.url") + "html/embed/?uid=survey", shadowOf(page.webView).getLastLoadedUrl());
     }
 }
