@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
-import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -61,8 +60,6 @@ public class ConsentStartTest {
 
     @Test
     public void aFirstStartShowsTheConsentBannerThenTheOnboardingAndTheNextStartNoBanner() throws InterruptedException {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
-
         Intent banner = MainScreen.startUp();
         assertEquals(OneTrustBannerActivity.class.getName(), banner.getComponent().getClassName());
         Activity consent = Robolectric.buildActivity(OneTrustBannerActivity.class, banner).setup().get();
