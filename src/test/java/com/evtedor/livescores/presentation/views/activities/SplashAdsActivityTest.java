@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
@@ -22,26 +25,36 @@ import app.datetime.ActivityLifecycleTracker;
 import app.di.AppComponent;
 import com.evtedor.livescores.Livescores;
 import com.evtedor.livescores.MainActivity;
+import com.evtedor.livescores.MainScreen;
 import h.n.i.b2.d.interstitial.InterstitialAdManager;
 
 /**
- * The splash ad screen that a return from the background opens: it asks for the interstitial and
- * closes itself when no ad comes.
+ * The splash ad screen that a return from the background opens: from the start on the remote
+ * config it asks for the interstitial of its unit id and closes itself on the ad SDK's no-fill.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdsActivityTest {
 
+    @BeforeClass
+    public static void startServers() throws Exception {
+        MainScreen.startFeed("feed.json");
+        MainScreen.startRemoteConfig();
+    }
+
+    @AfterClass
+    public static void stopServers() throws Exception {
+        MainScreen.stopFeed();
+        MainScreen.stopRemoteConfig();
+    }
+
     @Test
-    public void closesWhenNoInterstitialComes() throws InterruptedException {
+    public void fromTheStartItRequestsTheRemoteConfigsInterstitialAndClosesOnItsNoFill() throws InterruptedException {
+        MainScreen.startUp();
         SplashAdsActivity activity = Robolectric.buildActivity(SplashAdsActivity.class).setup().get();
 
         assertTrue(activity.interstitialManager instanceof InterstitialAdManager);
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!activity.isFinishing() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(activity.isFinishing());
+        MainScreen.await(activity::isFinishing);
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("for adUnit: /6499/example/interstitial")));
     }
 
     private static Intent startedAfterAPauseOf(ActivityController<MainActivity> main, Duration pause) {
