@@ -1,10 +1,15 @@
 package app.di.factory2;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 import java.util.Collections;
 
+import app.ads.match.HomeAdBannerDisplayVerifier;
+import app.ads.placement.AdDisplayPolicy;
+import app.ads.placement.MpuAdRowFactory;
 import app.analytics.home.HomeSelectorsLogger;
+import app.config3.ConfigHolder;
 import app.datepicker.AdapterDependencies;
 import app.datepicker.HomeMatchesPresenter;
 import app.datepicker.MatchesFragment;
@@ -26,7 +31,10 @@ import ads.mpu.adapter.AdsMpuDelegate;
 import dagger.android.AndroidInjector;
 import favorites.basket.storage.MatchFavoritesRepository;
 import home.matchlist.ads.MatchListWrappers;
+import home.matchlist.ads.RowHeightRetriever;
 import home.matchlist.ads.SpaceMatchesListWrapper;
+import home.matchlist.ads.layout.ListHeightTracker;
+import home.matchlist.ads.layout.MatchListAdsInjector;
 import navigation.external.ExternalLinkOpener;
 import navigation.web.WebRouter;
 import ui.rating.RatingDelegate;
@@ -54,7 +62,7 @@ public final class HomeMatchesListInjector implements AndroidInjector<MatchesFra
                 component.basketCompetitionFavoritesProvider.get(), component.compositeFavoriteStoreProvider.get(),
                 component.homePagePresenterProvider.get(), context, component.sportFilterProvider.get(),
                 component.errorReporterProvider.get(), component.homePageSubjectProvider.get(), new AppSchedulers(),
-                Collections.emptySet(), new MatchListWrappers(Collections.emptySet(), new SpaceMatchesListWrapper(), ratingPromptManager));
+                Collections.emptySet(), new MatchListWrappers(Collections.singleton(matchListAds()), new SpaceMatchesListWrapper(), ratingPromptManager));
         TooltipController tooltipController = new TooltipController(component.appPreferencesProvider.get(),
                 new TooltipPopupFactory(component.pageListenerProvider.get()), component.favoriteMatchesProvider.get(),
                 new app.matchdetail.nav.TooltipFactory(), component.adRequestProvider.get(),
@@ -76,5 +84,20 @@ public final class HomeMatchesListInjector implements AndroidInjector<MatchesFra
         fragment.eventSink = tooltipController;
         fragment.settings = component.appSettingsProvider.get();
         fragment.marketNavigator = new ExternalLinkOpener(component.applicationFieldsProvider.get());
+    }
+
+    /**
+     * The home list's banner and MPU rows, placed by the list's running height.
+     */
+    private MatchListAdsInjector matchListAds() {
+        ConfigHolder config = component.configHolderProvider.get();
+        Resources resources = component.resourcesProvider.get();
+        AdDisplayPolicy policy = component.adDisplayPolicyProvider.get();
+        return new MatchListAdsInjector(component.adRequestProvider.get(), config, component.bannerRowFactoryProvider.get(),
+                new MpuAdRowFactory(config, component.adNetworkResolverProvider.get(), component.bettingPartnersProvider.get(),
+                        component.compositeFavoriteStoreProvider.get()),
+                component.adNetworkResolverProvider.get(), policy,
+                new ListHeightTracker(new DisplayMetrics2.DisplayMetricsImpl(resources), resources, config, new RowHeightRetriever(resources)),
+                new HomeAdBannerDisplayVerifier(config, component.adNetworkResolverProvider.get(), policy));
     }
 }
