@@ -11,7 +11,7 @@ import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
 /**
  * Builds the news portal client once: the token and encoding interceptors, body logging through
- * the debug logger, Simple XML answers and the given call adapter, on ApiConstants.BASE_URL.
+ * the debug logger, Simple XML answers and the given call adapter, on ApiConstants.baseUrl().
  */
 public class RetrofitServiceProvider implements ServiceProvider {
     public final PageAdListener logger;
@@ -28,7 +28,7 @@ public class RetrofitServiceProvider implements ServiceProvider {
                 .addInterceptor(loggingInterceptor)
                 .build();
         this.retrofit = new Retrofit.Builder()
-                .baseUrl(ApiConstants.BASE_URL)
+                .baseUrl(ApiConstants.baseUrl())
                 .client(client)
                 .addConverterFactory(SimpleXmlConverterFactory.createNonStrict())
                 .addCallAdapterFactory(callAdapterFactory)

@@ -28,7 +28,7 @@ class NewsNavigator(
     override fun showLink(newsUid: String, fragmentManager: FragmentManager, reactions: String) {
         // An empty uid would build a comments url with no uid, so nothing is opened.
         if (newsUid.isNotEmpty()) {
-            val commentsUrl = "${app.network.util.ApiConstants.BASE_URL}html/?data=comments&uid=$newsUid"
+            val commentsUrl = "${app.network.util.ApiConstants.baseUrl()}html/?data=comments&uid=$newsUid"
             // The second argument to the reactions webview is always an empty string here.
             fragmentNavigator.replaceFragment(
                     fragmentFactory.newReactionsWebviewFragment(commentsUrl, ""),
@@ -43,7 +43,7 @@ class NewsNavigator(
         if (galleryContent.uid.isNotEmpty() && galleryContent.pictures.isNotEmpty()) {
             context.startActivity(GalleryActivity.createIntent(context, galleryContent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } else if (galleryContent.uid.isNotEmpty()) {
-            val vbzGalleryUrl = "${app.network.util.ApiConstants.BASE_URL}html/inbeeld/?uid=${galleryContent.uid}"
+            val vbzGalleryUrl = "${app.network.util.ApiConstants.baseUrl()}html/inbeeld/?uid=${galleryContent.uid}"
             fragmentNavigator.replaceFragment(
                     fragmentFactory.newSimpleWebviewFragment(vbzGalleryUrl),
                     fragmentManager

@@ -107,7 +107,7 @@ class WebviewDelegateAdapter : AdapterDelegate<Any>() {
             // The embed page loads only for embed content with a uid; otherwise no page loads and
             // the spinner is hidden at once.
             if (detailView != null && detailView.embed && detailView.uid != null && !pageFinished) {
-                webView.loadUrl(app.network.util.ApiConstants.BASE_URL + "html/embed/?uid=" + item.detailContent.uid)
+                webView.loadUrl(app.network.util.ApiConstants.baseUrl() + "html/embed/?uid=" + item.detailContent.uid)
             } else {
                 spinner.visibility = View.GONE
             }
