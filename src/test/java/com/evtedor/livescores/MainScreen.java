@@ -3,7 +3,9 @@ package com.evtedor.livescores;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,11 +20,16 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import com.evtedor.livescores.presentation.views.activities.SplashActivity;
 
 import app.home.main.BaseMainFragment;
 import app.home.main.MainTabsFragment;
 import app.tabs.model.TabFragmentType;
 import replacement.FeedServer;
+import replacement.GeoServer;
+import replacement.NewsServer;
 
 /**
  * The screen tests' start: MainActivity as the program starts it, one of its bottom tabs selected
@@ -35,6 +42,8 @@ public final class MainScreen {
     public final FragmentManager tab;
 
     private static FeedServer feed;
+    private static NewsServer news;
+    private static GeoServer geo;
 
     private MainScreen(MainActivity activity, BaseMainFragment navigator, FragmentManager tab) {
         this.activity = activity;
@@ -122,5 +131,39 @@ public final class MainScreen {
 
     public static void stopFeed() throws Exception {
         feed.close();
+    }
+
+    /**
+     * Starts the program as the launcher does (SplashActivity: the start-up config, then the consent
+     * step, which copies the remote config into the app's config) and returns the screen it opens.
+     */
+    public static Intent startUp() throws InterruptedException {
+        // the device's id, which the start-up's device registration sends
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent[] opened = new Intent[1];
+        await(() -> opened[0] != null || (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return opened[0];
+    }
+
+    /**
+     * Points the remote config's fetch at the tests' remote-config.json (before the application
+     * starts), the portal its addresses name at a replacement on news.xml and the geo-IP service at
+     * one on geo.json (this machine is in NL).
+     */
+    public static void startRemoteConfig() throws Exception {
+        news = new NewsServer(Path.of("src/test/resources/servers/news.xml"));
+        System.setProperty("livescores.news.url", news.start(0));
+        geo = new GeoServer(Path.of("src/test/resources/servers/geo.json"));
+        System.setProperty("livescores.geo.url", geo.start(0));
+        System.setProperty("livescores.remoteconfig.file", "src/test/resources/servers/remote-config.json");
+    }
+
+    public static void stopRemoteConfig() throws Exception {
+        System.clearProperty("livescores.remoteconfig.file");
+        System.clearProperty("livescores.news.url");
+        System.clearProperty("livescores.geo.url");
+        news.close();
+        geo.close();
     }
 }
