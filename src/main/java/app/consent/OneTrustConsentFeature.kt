@@ -33,12 +33,12 @@ internal class OneTrustConsentFeature @Inject constructor(
 
     override fun canLaunch(launchType: ConsentEntryPoint): Boolean {
         // Returns false before initialization, so no banner is offered until both the SDK and the
-        // launch manager are ready. A first launch gets it too: the banner screen goes on to the
-        // onboarding itself.
+        // launch manager are ready.
         return if (isInitialized) {
             isEnabled()
                     && oneTrustSdk.shouldShowBanner()
                     && consentPlatformConfig.shouldShowConsent(launchType)
+                    && preferencesHelper.hasBeenLaunched()
         } else {
             debugLogger.loadAd("OneTrust Initializer", "The OneTrust SDK was not initialized before calling initializedRun")
             false

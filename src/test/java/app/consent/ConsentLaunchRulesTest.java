@@ -55,6 +55,7 @@ public class ConsentLaunchRulesTest {
 
     private final UserConsentDataStorage storage = new UserConsentDataStorageImpl(new SharedPreferenceStore(
             RuntimeEnvironment.getApplication().getSharedPreferences("consent", Context.MODE_PRIVATE)));
+    private boolean launchedBefore = true;
     private int sdkStarts;
     private int trackingStarts;
     private Config config;
@@ -100,7 +101,8 @@ public class ConsentLaunchRulesTest {
             trackingStarts++;
             return null;
         });
-        PreferencesContract preferences = only(PreferencesContract.class, "none", null);
+        PreferencesContract preferences = only(PreferencesContract.class, "hasBeenLaunched",
+                (java.util.function.Supplier<Object>) () -> launchedBefore);
         return (ConsentFeature) new ConsentFactory(() -> sdk, () -> sdkConfig, () -> (ConsentLauncher) NavigatorFactory.Holder.INSTANCE.get(),
                 () -> (app.consent.data.launch.ConsentLaunchManager) launchManager, () -> logger, () -> trackingId, () -> storage,
                 () -> holder, () -> preferences).get();
@@ -132,6 +134,8 @@ public class ConsentLaunchRulesTest {
         assertTrue(feature.canLaunch(ConsentEntryPoint.NORMAL));
         assertFalse(feature.canLaunch(ConsentEntryPoint.FROM_SEO));
         assertEquals(1, trackingStarts);
+        launchedBefore = false;
+        assertFalse(feature.canLaunch(ConsentEntryPoint.NORMAL));
     }
 
     @Test

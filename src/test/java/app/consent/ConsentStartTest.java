@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltera.consent.presentation.OneTrustBannerActivity;
 import com.evtedor.livescores.Livescores;
+import com.evtedor.livescores.MainActivity;
 import com.evtedor.livescores.MainScreen;
 import com.evtedor.livescores.presentation.ui.settings.settings.row.SettingsRow;
 import com.evtedor.livescores.presentation.views.activities.TutorialActivity;
@@ -35,10 +36,10 @@ import app.settings.ui.SettingsFragment;
 import app.tabs.model.TabFragmentType;
 
 /**
- * Consent at a first start, on the remote config's values (the consent platform on, shown at a
- * normal launch): the splash shows the consent SDK's banner, its dismissal stores the consent and
- * goes on to the onboarding (without targeting consent the targeting flag is off and no tracking
- * id is kept), and the next start goes to the onboarding without a banner; the
+ * Consent from the start, on the remote config's values (the consent platform on, shown at a
+ * normal launch): a first start goes to the onboarding, which counts the launch; the next start
+ * shows the consent SDK's banner, whose dismissal stores the consent (without targeting consent
+ * the targeting flag is off and no tracking id is kept) and goes on to the main screen; the
  * settings' privacy row opens the preference centre.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +60,9 @@ public class ConsentStartTest {
     }
 
     @Test
-    public void aFirstStartShowsTheConsentBannerThenTheOnboardingAndTheNextStartNoBanner() throws InterruptedException {
+    public void theBannerShowsFromTheSecondStartAndGoesOnToTheMainScreen() throws InterruptedException {
+        assertEquals(TutorialActivity.class.getName(), MainScreen.startUp().getComponent().getClassName());
+
         Intent banner = MainScreen.startUp();
         assertEquals(OneTrustBannerActivity.class.getName(), banner.getComponent().getClassName());
         Activity consent = Robolectric.buildActivity(OneTrustBannerActivity.class, banner).setup().get();
@@ -67,13 +70,12 @@ public class ConsentStartTest {
         // no targeting consent was given: the targeting flag is off and no tracking id is kept
         assertFalse(component.flagSourceProvider.get().isEnabled());
         assertNull(component.preferenceStoreProvider.get().getString("fc_id"));
-        assertEquals(TutorialActivity.class.getName(), shadowOf(consent).getNextStartedActivity().getComponent().getClassName());
-
-        assertEquals(TutorialActivity.class.getName(), MainScreen.startUp().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(consent).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void theSettingsPrivacyRowOpensThePreferenceCentre() throws InterruptedException {
+        MainScreen.startUp();
         Robolectric.buildActivity(OneTrustBannerActivity.class, MainScreen.startUp()).setup();
         MainScreen main = MainScreen.open(TabFragmentType.FRAGMENT_SETTINGS);
         RecyclerView list = main.find(SettingsFragment.class).recyclerView;
