@@ -189,10 +189,10 @@ public class FeedServer extends ReplacementServer {
     }
 
     /** The competition with its page and its matches: basketball as a list, football in game sets by match day. */
-    /** A match page; a football one carries the match's competition and its area beside the match. */
+    /** A match page, carrying the match's competition and its area beside the match. */
     private JsonObject matchPage(JsonObject match) {
         JsonObject page = page(match, basket ? "basket_match" : "match");
-        JsonObject competition = match == null || basket ? null : find("competitions", text(match, "competition_uuid"), null);
+        JsonObject competition = match == null ? null : find("competitions", text(match, "competition_uuid"), null);
         if (competition != null) {
             page.add("competition", open(competition));
             JsonObject area = find("areas", text(competition, "area_uuid"), null);

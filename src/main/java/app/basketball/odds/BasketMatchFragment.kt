@@ -414,6 +414,8 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
                 // is still set, so the pages are not rebuilt later.
                 if (!requireActivity().isFinishing) {
                     requireActivity().runOnUiThread(Runnable {
+                        // Keeps every page alive, so each one is handed the loaded content
+                        matchViewPager.offscreenPageLimit = fragments.size - 1
                         matchViewPager.adapter = pagerAdapter
                         tabLayout?.setupWithViewPager(matchViewPager)
                     })

@@ -25,8 +25,7 @@ class LineupMapper : Converter<Pair<Players, List<EventContent>>, LineupMember> 
         val role = players.position?.let { it.firstOrNull() } ?: ""
         val b = LineupMember.Builder()
         if (InputUtils.isNotEmptyString(players.player.uuid)) b.playerId = players.player.uuid.toString()
-        // name is filled from the uuid, not from player.name.
-        if (InputUtils.isNotEmptyString(players.player.uuid)) b.name = players.player.uuid.toString()
+        if (InputUtils.isNotEmptyString(players.player.name)) b.name = players.player.name.toString()
         if (InputUtils.isNotEmptyString(players.player.name)) b.shortName = players.player.name.toString()
         // The shirt number is stored in the nationality field.
         if (InputUtils.isNotEmptyString(players.number)) b.nationality = players.number.toString()

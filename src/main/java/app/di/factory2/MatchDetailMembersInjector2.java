@@ -177,7 +177,8 @@ public final class MatchDetailMembersInjector2 implements AndroidInjector {
                 matchRefreshIntervalResolver,
                 pageAdListener,
                 matchOcIdFetcher,
-                matchUuidFetcher
+                matchUuidFetcher,
+                component.socketServiceProvider.get()
         );
         // The presenter must be set before the base fragment fields; only this block needs the
         // match-specific graph.

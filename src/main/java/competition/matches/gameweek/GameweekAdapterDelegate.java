@@ -108,8 +108,8 @@ public class GameweekAdapterDelegate extends AdapterDelegate {
                 // setSelection to make the selected index valid.
                 adapter.items = rows;
                 adapter.notifyDataSetChanged();
-                // Setting the selection can fire onItemSelected, which writes the same index back
-                // to the presenter and fetches that gameweek again.
+                // Setting the selection can fire onItemSelected with the index already shown,
+                // which rebuilds nothing.
                 spinner.setSelection(row.selectedGameweek);
                 int selectedGameweek = row.selectedGameweek;
                 // The left arrow is hidden on the first gameweek and the right arrow on the last;
@@ -158,13 +158,14 @@ public class GameweekAdapterDelegate extends AdapterDelegate {
 
         /**
          * A spinner pick becomes the current gameweek when the position lies within 0 to
-         * gamesets.size() - 1, and the rows are rebuilt for that gameweek.
+         * gamesets.size() - 1 and is another gameweek than the one shown, and the rows are rebuilt
+         * for that gameweek (bind sets the shown one while the list is being laid out).
          */
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
             if (listener != null) {
                 PaperMatchesPresenter presenter = ((PaperMatchesFragment) listener).presenter;
-                if (position >= 0 && position <= presenter.gamesets.size() - 1) {
+                if (position >= 0 && position <= presenter.gamesets.size() - 1 && position != presenter.selectedGameweek) {
                     presenter.selectedGameweek = position;
                     presenter.showGamesets(presenter.gamesets, presenter.competition);
                 }

@@ -3,15 +3,15 @@ package app.matchsummary.predictor;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.evtedor.livescores.Livescores;
 import com.evtedor.livescores.MainScreen;
-import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
-import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
-import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
-import com.evtedor.livescores.presentation.ui.football.match.summary.row.MatchDetailsCard;
+import com.nakko.android.voetbalzone.R;
+
+import java.nio.file.Path;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,18 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import app.di.AppComponent;
 import app.match.paper.content.MatchFragment;
-import app.match.time.MatchStatus;
-import app.tabs.model.TabFragmentType;
+import app.match.paper.content.MatchPageScreenTest;
+import replacement.NewsServer;
 
 /**
- * The summary tab, the first page of the match page as the main screen opens it
- * (BaseMainFragment.openMatch, the program's FragmentFactory), injected by the app's object graph:
- * it lists the summary cards of the feed's match page that the match page hands it.
+ * The summary tab, the first page of the match page opened by its link: it asks who wins the
+ * match, and a vote is sent to the feed (POST /api/predictor/match/), whose count it then shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchSummaryTabTest {
@@ -44,38 +40,29 @@ public class MatchSummaryTabTest {
         }
     }
 
+    private static NewsServer news;
+
     @BeforeClass
-    public static void startFeed() throws Exception {
-        MainScreen.startFeed("feed.json");
+    public static void startServers() throws Exception {
+        MainScreen.startFeed("match-page.json");
+        news = new NewsServer(Path.of("src/test/resources/servers/news.xml"));
+        System.setProperty("livescores.news.url", news.start(0));
     }
 
     @AfterClass
-    public static void stopFeed() throws Exception {
+    public static void stopServers() throws Exception {
         MainScreen.stopFeed();
+        news.close();
     }
 
     @Test
-    public void theSummaryTabListsTheMatchDetailsCardOfTheMatch() throws InterruptedException {
-        MatchContent.MatchContentBuilder builder = new MatchContent.MatchContentBuilder("7001", "Ajax - Feyenoord");
-        builder.uuid = "match-klassieker";
-        builder.status = MatchStatus.FIRST_HALF;
-        builder.competition = new CompetitionContent("10", "comp-ere", "Eredivisie", "ERE",
-                new AreaContent("1", "area-nl", "Nederland", false, "", "NED"), new ArrayList<>(), false, false, true);
-        MainScreen main = MainScreen.open(TabFragmentType.FRAGMENT_MATCHES_LIST);
-        main.navigator.openMatch(builder.build(), main.tab);
-        MainScreen.idle();
-        MatchFragment page = main.find(MatchFragment.class);
+    public void aVoteOfTheSummaryTabIsCountedByTheFeed() throws Exception {
+        MatchFragment page = MatchPageScreenTest.loaded(MatchPageScreenTest.link("voetbalzone://match?uuid=match-psv-aja").getSupportFragmentManager());
+        View summary = page.fragmentPages.get(0).requireView();
+        MainScreen.await(() -> MainScreen.shows(summary, "") && summary.findViewById(R.id.predictor_check_home) != null);
 
-        // The match page loads the feed's match and hands it to its tabs; the summary rows are built in the background.
-        MainScreen.await(() -> detailsShown(page));
-    }
-
-    private static boolean detailsShown(MatchFragment page) {
-        if (page.fragmentPages.isEmpty() || !(page.fragmentPages.get(0) instanceof PaperSummaryFragment)) return false;
-        MatchSummaryAdapter adapter = ((PaperSummaryFragment) page.fragmentPages.get(0)).adapter;
-        for (Object row : adapter == null || adapter.items == null ? List.of() : adapter.items) {
-            if (row instanceof MatchDetailsCard) return true;
-        }
-        return false;
+        // 20 votes in the feed before this one
+        summary.findViewById(R.id.predictor_check_home).performClick();
+        MainScreen.await(() -> MainScreen.shows(summary, "21 votes"));
     }
 }

@@ -33,8 +33,10 @@ import app.retry.RetryPolicy
 import h.n.k.refresh.MatchRefreshInterval
 import h.n.k.refresh.MatchRefreshIntervalResolver
 import app.logging.PageAdListener
+import app.socket.SocketService
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import java.util.Calendar
 import java.util.Date
@@ -67,6 +69,7 @@ class MatchPagePresenter(
     val debugLogger: PageAdListener,
     val fetchFootballMatchOcIdUseCase: MatchOcIdFetcher,
     val fetchFootballMatchUuidUseCase: MatchUuidFetcher,
+    val socketService: SocketService,
 ) : BasePresenter<MatchPageView>() {
     val disposables = CompositeDisposable()
 
@@ -80,6 +83,7 @@ class MatchPagePresenter(
      */
     var refreshDelay: Int = 0
     var lastUpdateTime: Date? = null
+    var refreshLoop: Disposable? = null
     /**
      * Starting value before the first response. The frequency resolved from the match date
      * replaces it after the first emission.
@@ -101,9 +105,9 @@ class MatchPagePresenter(
     var bettingMarkets: List<String>? = null
 
     fun fetchMatchData(matchId: Int, delay: Int) {
-        // Drops any earlier refresh loop, and the socket subscriptions added in resume, before
-        // building a new loop, so only one polling stream stays active.
-        disposables.clear()
+        // Drops any earlier refresh loop before building a new one, so only one polling stream
+        // stays active; the socket subscriptions added in resume stay.
+        refreshLoop?.let { disposables.remove(it) }
         currentMatchId = matchId
         // currentMatchId is stored even without a view, so a later resume still uses it.
         if (!hasView()) return
@@ -209,6 +213,9 @@ class MatchPagePresenter(
             .subscribe({ paperMatchDto: PaperMatchDto ->
                 lastUpdateTime = Calendar.getInstance().time
                 invokeIfPresent(this, PaperMatchViewBinder(paperMatchDto))
+                // The live socket is asked for the events of the loaded match; each one that
+                // arrives updates the page (MatchEventUpdater).
+                socketService.sendEventsList(matchUuid)
 
                 paperMatchDto.matchContent.let { matchContent ->
                     val newRefreshFrequency = refreshFrequencyProvider.resolve(matchContent.matchDate)
@@ -238,6 +245,7 @@ class MatchPagePresenter(
                     it.hideLoading3()
                 }
             }.also {
+                refreshLoop = it
                 disposables.add(it)
             }
     }

@@ -2,22 +2,27 @@ package app.match.paper.content;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtedor.livescores.MainActivity;
-import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
-import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
-import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
-import com.nakko.android.voetbalzone.R;
+import com.evtedor.livescores.MainScreen;
+import com.evtedor.livescores.deeplinking.DeepLinkingActivity;
+import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,73 +30,189 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import app.betting.ads.PaperTopPlayersFragment;
+import app.competition.fragments.CompetitionFragment;
+import app.datepicker.MatchesFragment;
 import app.football.stats.StatsFragment;
-import h.n.i.b2.d.q.e.playerrating.MatchPlayerRatingFragment;
-import app.home.main.MainTabsFragment;
 import app.keyevents.adapter.KeyEventsFragment;
 import app.keyevents.delegates.PaperFormFragment;
 import app.lineup.presentation.MatchLineupsFragment;
 import app.match.teamstats.MatchTeamsStatsFragment;
-import app.match.time.MatchStatus;
-import app.matchdetail.nav.BaseAdsFragment;
+import app.tables.screen.PaperTablesFragment;
+import app.tabs.model.TabFragmentType;
+import app.team.page.TeamFragment;
+import app.ui.fragment.WebViewFragment;
 import app.matchsummary.predictor.PaperSummaryFragment;
 import commentary.CommentaryFragment;
+import competition.matches.paper.PaperMatchesFragment;
+import explore.search.ExploreSearchFragment;
+import h.n.i.b2.d.q.e.playerrating.MatchPlayerRatingFragment;
 import match.details.MatchDetailsFragment;
-import replacement.FeedServer;
+import replacement.NewsServer;
+import replacement.SocketServer;
 import ui.headtohead.paper.PaperHeadToHeadFragment;
 
 /**
- * The football match page as the main screen opens it (MainActivity.openMatch, the main
- * fragment's FragmentFactory, injected by the app's graph): the match page of the feed builds
- * its tabs, the summary first, each tab injected by the graph.
+ * The football match page as users reach it: a row of the home list, of a team page, of the search
+ * results or of a competition's matches, and the match link. Each loads the feed's page of the
+ * match (the replacement feed, on servers/match-page.json) and builds a tab per part it holds, each
+ * showing the match's data; the live socket's events update the open page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchPageScreenTest {
 
-    private static FeedServer feed;
+    private static NewsServer news;
 
     @BeforeClass
-    public static void startFeed() throws Exception {
-        feed = new FeedServer(Path.of("src/test/resources/servers/feed.json"), "http://127.0.0.1:9/");
-        System.setProperty("livescores.feed.url", feed.start(0));
+    public static void startServers() throws Exception {
+        MainScreen.startFeed("match-page.json");
+        // the news portal answers the match's comments
+        news = new NewsServer(Path.of("src/test/resources/servers/news.xml"));
+        System.setProperty("livescores.news.url", news.start(0));
     }
 
     @AfterClass
-    public static void stopFeed() throws Exception {
-        feed.close();
+    public static void stopServers() throws Exception {
+        MainScreen.stopFeed();
+        news.close();
     }
 
     @Test
-    public void theMatchPageBuildsItsTabs() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainTabsFragment tabs = (MainTabsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_container);
-        Fragment tabRoot = tabs.tabsAdapter.getFragmentAt(tabs.viewPager.getCurrentItem());
-        MatchContent.MatchContentBuilder builder = new MatchContent.MatchContentBuilder("7001", "Ajax - Feyenoord");
-        builder.uuid = "match-klassieker";
-        builder.status = MatchStatus.FIRST_HALF;
-        builder.competition = new CompetitionContent("10", "comp-ere", "Eredivisie", "ERE",
-                new AreaContent("1", "area-nl", "Nederland", false, "", "NED"), new ArrayList<>(), false, false, true);
-        activity.openMatch(builder.build(), tabRoot.getChildFragmentManager());
-        shadowOf(Looper.getMainLooper()).idle();
+    public void aRowOfTheHomeListOpensTheMatchPageWithATabForEachPartOfTheMatch() throws Exception {
+        MainScreen main = MainScreen.open(TabFragmentType.FRAGMENT_MATCHES_LIST);
+        tapRow(main.find(MatchesFragment.class).recyclerView, "Feyenoord");
+        MatchFragment page = loaded(main.tab);
 
-        MatchFragment page = (MatchFragment) tabRoot.getChildFragmentManager().findFragmentById(R.id.root_frame);
-        for (int tries = 0; tries < 200 && page.viewPager.getAdapter() == null; tries++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+        List<Class<?>> tabs = new ArrayList<>();
+        page.fragmentPages.forEach(tab -> tabs.add(tab.getClass()));
+        assertEquals(Arrays.asList(PaperSummaryFragment.class, WebViewFragment.class, KeyEventsFragment.class, MatchLineupsFragment.class,
+                CommentaryFragment.class, StatsFragment.class, PaperTopPlayersFragment.class, MatchPlayerRatingFragment.class,
+                PaperTablesFragment.class, MatchTeamsStatsFragment.class, PaperFormFragment.class, PaperHeadToHeadFragment.class,
+                MatchDetailsFragment.class), tabs);
+        assertEquals(tabs.size(), page.tabLayout.getTabCount());
+        // the comments are the portal's web page of the match
+        assertTrue(page.fragmentPages.get(1).requireArguments().toString().contains("uid=57001"));
+        // a value of the match on each other tab: top scorer, card, manager, commentary, possession,
+        // passes, rating, table, season average, form, head-to-head result, referee
+        List<String> shown = Arrays.asList("Jan de Vries", null, "Yellow card", "Frank Visser", "Yellow card for Piet Bakker",
+                "55%", "52 / 61", "7.5", "+38", "14.2", "PSV", "0 - 2", "Danny Makkelie");
+        for (int i = 0; i < tabs.size(); i++) {
+            if (shown.get(i) == null) continue;
+            page.viewPager.setCurrentItem(i);
+            MainScreen.idle();
+            Fragment tab = page.fragmentPages.get(i);
+            String value = shown.get(i);
+            MainScreen.await(() -> MainScreen.shows(tab.requireView(), value) || contains(tab.requireView(), value));
         }
-        assertEquals(page.fragmentPages.size(), page.tabLayout.getTabCount());
-        // Live, with key events, lineups (a rated player), commentary, possession, top players,
-        // season stats, forms and a head-to-head in the feed; each tab injected by the graph.
-        List<Class<?>> tabClasses = new ArrayList<>();
-        for (Fragment tab : page.fragmentPages) {
-            tabClasses.add(tab.getClass());
-            assertTrue(((BaseAdsFragment<?, ?>) tab).presenter != null);
+    }
+
+    @Test
+    public void theMatchLinkOpensTheMatchPage() throws Exception {
+        MatchFragment page = loaded(link("voetbalzone://match?uuid=match-klassieker").getSupportFragmentManager());
+
+        assertTrue(MainScreen.shows(page.requireView(), "FEYENOORD"));
+        assertTrue(page.fragmentPages.get(0) instanceof PaperSummaryFragment);
+    }
+
+    @Test
+    public void theCompetitionLinkOpensTheCompetitionWhoseMatchRowsOpenTheMatchPage() throws Exception {
+        FragmentManager screen = link("voetbalzone://competition?uuid=comp-ere").getSupportFragmentManager();
+        CompetitionFragment competition = find(screen, CompetitionFragment.class);
+        MainScreen.await(() -> competition.viewPager.getAdapter() != null && find(screen, PaperMatchesFragment.class) != null);
+        competition.viewPager.setCurrentItem(competition.tabFragments.indexOf(find(screen, PaperMatchesFragment.class)));
+        MainScreen.idle();
+
+        tapRow(find(screen, PaperMatchesFragment.class).recyclerView, "Ajax");
+        assertTrue(MainScreen.shows(loaded(screen).requireView(), "AJAX"));
+    }
+
+    @Test
+    public void aResultRowOfTheTeamPageOpensTheMatchPage() throws Exception {
+        MainScreen main = MainScreen.open(TabFragmentType.FRAGMENT_EXPLORE);
+        main.navigator.openTeam(new TeamContent("102", "team-psv", "PSV", "PSV", TeamContent.Audience.DEFAULT), main.tab);
+        MainScreen.idle();
+        TeamFragment team = main.find(TeamFragment.class);
+        MainScreen.await(() -> team.dataLoaded && main.find(app.team.matches.MatchesFragment.class) != null);
+
+        tapRow(main.find(app.team.matches.MatchesFragment.class).recyclerView, "Ajax");
+        assertTrue(MainScreen.shows(loaded(main.tab).requireView(), "PSV"));
+    }
+
+    @Test
+    public void aMatchFoundBySearchOpensItsPage() throws Exception {
+        MainScreen main = MainScreen.open(TabFragmentType.FRAGMENT_EXPLORE);
+        main.navigator.openCountry("chelsea", main.tab);
+        MainScreen.idle();
+
+        tapRow(main.find(ExploreSearchFragment.class).recyclerView, "Arsenal");
+        assertTrue(MainScreen.shows(loaded(main.tab).requireView(), "CHELSEA"));
+    }
+
+    @Test
+    public void theLiveSocketsEventsUpdateTheOpenPage() throws Exception {
+        // the socket tells of a second goal that the feed's page does not have yet
+        try (SocketServer socket = new SocketServer(Path.of("src/test/resources/servers/match-page-live.json"), "livescores")) {
+            socket.start(0);
+            Locale.setDefault(new Locale("nl", "NL"));
+            // where the splash screen keeps the socket address of the start-up config
+            RuntimeEnvironment.getApplication().getSharedPreferences("LIVESCORES_APP", 0).edit()
+                    .putString("SOCKET_URL", socket.socketUrl()).commit();
+            MatchFragment page = loaded(link("voetbalzone://match?uuid=match-klassieker").getSupportFragmentManager());
+            Fragment keyEvents = find(page.getChildFragmentManager(), KeyEventsFragment.class);
+            page.viewPager.setCurrentItem(page.fragmentPages.indexOf(keyEvents));
+            MainScreen.idle();
+
+            MainScreen.await(() -> MainScreen.shows(keyEvents.requireView(), "2 - 0"));
         }
-        assertEquals(Arrays.asList(PaperSummaryFragment.class, KeyEventsFragment.class, MatchLineupsFragment.class,
-                CommentaryFragment.class, StatsFragment.class, PaperTopPlayersFragment.class,
-                MatchPlayerRatingFragment.class, MatchTeamsStatsFragment.class, PaperFormFragment.class,
-                PaperHeadToHeadFragment.class, MatchDetailsFragment.class), tabClasses);
+    }
+
+    /** The main screen as a link through DeepLinkingActivity opens it. */
+    public static MainActivity link(String link) {
+        DeepLinkingActivity activity = Robolectric.buildActivity(DeepLinkingActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        Intent main = Shadows.shadowOf(activity).getNextStartedActivity();
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        MainScreen.idle();
+        return screen;
+    }
+
+    /** Waits until the list shows a row with the text and taps it. */
+    public static void tapRow(RecyclerView list, String text) throws InterruptedException {
+        View[] row = new View[1];
+        MainScreen.await(() -> {
+            MainScreen.shows(list, "");
+            for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {
+                if (contains(list.getChildAt(i), text)) row[0] = list.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        row[0].performClick();
+        MainScreen.idle();
+    }
+
+    /** The match page opened in the screen, once it has loaded its match and built its tabs. */
+    public static MatchFragment loaded(FragmentManager screen) throws InterruptedException {
+        MainScreen.await(() -> find(screen, MatchFragment.class) != null && find(screen, MatchFragment.class).viewPager.getAdapter() != null);
+        return find(screen, MatchFragment.class);
+    }
+
+    public static <T> T find(FragmentManager manager, Class<T> type) {
+        T found = null;
+        for (Fragment fragment : manager.getFragments()) {
+            T inner = type.isInstance(fragment) ? type.cast(fragment) : find(fragment.getChildFragmentManager(), type);
+            if (inner != null) found = inner;
+        }
+        return found;
+    }
+
+    public static boolean contains(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (contains(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 }

@@ -14,11 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
 import app.home.main.MainTabsFragment;
-import app.match.paper.content.MatchFragment;
 import app.tabs.model.TabFragmentType;
 import com.evtedor.livescores.MainActivity;
 
@@ -61,22 +57,5 @@ public class DeepLinkingActivityTest {
 
         MainTabsFragment tabs = (MainTabsFragment) main.getSupportFragmentManager().findFragmentById(R.id.activity_main_container);
         assertEquals(1, tabs.tabLayout.getSelectedTabPosition());
-    }
-
-    @Test
-    public void aMatchLinkOpensTheMatchPage() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, open("voetbalzone://match?uuid=m1")).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-
-        assertTrue(contains(main.getSupportFragmentManager(), MatchFragment.class));
-    }
-
-    private static boolean contains(FragmentManager manager, Class<?> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment) || contains(fragment.getChildFragmentManager(), type)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

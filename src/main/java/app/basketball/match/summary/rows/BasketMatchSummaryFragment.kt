@@ -64,14 +64,14 @@ class BasketMatchSummaryFragment : BaseAdsFragment<PredictorListView, BasketPred
     }
 
     /**
-     * Adapter updates are deferred into pendingTask instead of applied now, so a later call
-     * replaces a not-yet-run update and only the latest list is shown.
+     * Adapter updates are deferred until the tab has started, so a later call replaces a
+     * not-yet-run update and only the latest list is shown.
      */
     override fun setItems(data: List<ViewMarker>) {
-        pendingTask = object : RetryListener { override fun onRetry() {
+        setPendingTask(object : RetryListener { override fun onRetry() {
             basketMatchSummaryAdapter.items = data
             basketMatchSummaryAdapter.notifyDataSetChanged()
-        } }
+        } })
     }
 
     override fun showsAdsBanner(): Boolean {

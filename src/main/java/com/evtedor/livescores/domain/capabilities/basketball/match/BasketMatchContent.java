@@ -48,7 +48,7 @@ public class BasketMatchContent implements Parcelable {
     /**
      * The match read under the names the list and page code use. Basketball matches are keyed by
      * their uuid, so the match id and uuid are both the id; the area is the competition's area (its
-     * uuid is "" when there is none).
+     * uuid and name are "" when there is none).
      */
     public BasketCompetitionContent getBasketCompetitionContent() {
         return competition;
@@ -79,7 +79,7 @@ public class BasketMatchContent implements Parcelable {
     }
 
     public String getAreaName() {
-        return competition != null && competition.area != null ? competition.area.name : null;
+        return competition != null && competition.area != null && competition.area.name != null ? competition.area.name : "";
     }
 
     @Override

@@ -116,20 +116,20 @@ public class MatchContent implements Parcelable {
     }
 
     /**
-     * The match read under the names the list and page code use: the competition, ids, kick-off
-     * time as the match date, the status, and the name of the competition's area (null when the
-     * competition has no area).
+     * The match read under the names the list and page code use: the competition, the feed's id
+     * and uuid (sourceId and sourceName; id and uuid hold dates), kick-off time as the match date,
+     * the status, and the name of the competition's area (null when the competition has no area).
      */
     public CompetitionContent getCompetitionContent() {
         return competition;
     }
 
     public String getMatchId() {
-        return id;
+        return sourceId;
     }
 
     public String getMatchUuid() {
-        return uuid;
+        return sourceName;
     }
 
     public String getHomeId() {
