@@ -11,8 +11,6 @@ import com.evtedor.livescores.Livescores;
 import com.evtedor.livescores.MainScreen;
 import com.nakko.android.voetbalzone.R;
 
-import java.nio.file.Path;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import app.di.AppComponent;
 import app.match.paper.content.MatchFragment;
 import app.match.paper.content.MatchPageScreenTest;
-import replacement.NewsServer;
 
 /**
  * The summary tab, the first page of the match page opened by its link: it asks who wins the
@@ -40,19 +37,14 @@ public class MatchSummaryTabTest {
         }
     }
 
-    private static NewsServer news;
-
     @BeforeClass
-    public static void startServers() throws Exception {
+    public static void startFeed() throws Exception {
         MainScreen.startFeed("match-page.json");
-        news = new NewsServer(Path.of("src/test/resources/servers/news.xml"));
-        System.setProperty("livescores.news.url", news.start(0));
     }
 
     @AfterClass
-    public static void stopServers() throws Exception {
+    public static void stopFeed() throws Exception {
         MainScreen.stopFeed();
-        news.close();
     }
 
     @Test

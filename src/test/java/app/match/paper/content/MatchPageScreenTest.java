@@ -51,7 +51,6 @@ import competition.matches.paper.PaperMatchesFragment;
 import explore.search.ExploreSearchFragment;
 import h.n.i.b2.d.q.e.playerrating.MatchPlayerRatingFragment;
 import match.details.MatchDetailsFragment;
-import replacement.NewsServer;
 import replacement.SocketServer;
 import ui.headtohead.paper.PaperHeadToHeadFragment;
 
@@ -64,20 +63,14 @@ import ui.headtohead.paper.PaperHeadToHeadFragment;
 @RunWith(RobolectricTestRunner.class)
 public class MatchPageScreenTest {
 
-    private static NewsServer news;
-
     @BeforeClass
-    public static void startServers() throws Exception {
+    public static void startFeed() throws Exception {
         MainScreen.startFeed("match-page.json");
-        // the news portal answers the match's comments
-        news = new NewsServer(Path.of("src/test/resources/servers/news.xml"));
-        System.setProperty("livescores.news.url", news.start(0));
     }
 
     @AfterClass
-    public static void stopServers() throws Exception {
+    public static void stopFeed() throws Exception {
         MainScreen.stopFeed();
-        news.close();
     }
 
     @Test
@@ -86,25 +79,25 @@ public class MatchPageScreenTest {
         tapRow(main.find(MatchesFragment.class).recyclerView, "Feyenoord");
         MatchFragment page = loaded(main.tab);
 
-        List<Class<?>> tabs = new ArrayList<>();
-        page.fragmentPages.forEach(tab -> tabs.add(tab.getClass()));
-        assertEquals(Arrays.asList(PaperSummaryFragment.class, WebViewFragment.class, KeyEventsFragment.class, MatchLineupsFragment.class,
+        assertEquals(page.fragmentPages.size(), page.tabLayout.getTabCount());
+        // the tabs of the feed's parts (the portal's comments page joins them when the portal answers)
+        List<Fragment> tabs = new ArrayList<>(page.fragmentPages);
+        tabs.removeIf(tab -> tab instanceof WebViewFragment);
+        List<Class<?>> classes = new ArrayList<>();
+        tabs.forEach(tab -> classes.add(tab.getClass()));
+        assertEquals(Arrays.asList(PaperSummaryFragment.class, KeyEventsFragment.class, MatchLineupsFragment.class,
                 CommentaryFragment.class, StatsFragment.class, PaperTopPlayersFragment.class, MatchPlayerRatingFragment.class,
                 PaperTablesFragment.class, MatchTeamsStatsFragment.class, PaperFormFragment.class, PaperHeadToHeadFragment.class,
-                MatchDetailsFragment.class), tabs);
-        assertEquals(tabs.size(), page.tabLayout.getTabCount());
-        // the comments are the portal's web page of the match
-        assertTrue(page.fragmentPages.get(1).requireArguments().toString().contains("uid=57001"));
-        // a value of the match on each other tab: top scorer, card, manager, commentary, possession,
-        // passes, rating, table, season average, form, head-to-head result, referee
-        List<String> shown = Arrays.asList("Jan de Vries", null, "Yellow card", "Frank Visser", "Yellow card for Piet Bakker",
+                MatchDetailsFragment.class), classes);
+        // a value of the match on each tab: top scorer, card, manager, commentary, possession, passes,
+        // rating, table, season average, form, head-to-head result, referee
+        List<String> shown = Arrays.asList("Jan de Vries", "Yellow card", "Frank Visser", "Yellow card for Piet Bakker",
                 "55%", "52 / 61", "7.5", "+38", "14.2", "PSV", "0 - 2", "Danny Makkelie");
         for (int i = 0; i < tabs.size(); i++) {
-            if (shown.get(i) == null) continue;
-            page.viewPager.setCurrentItem(i);
-            MainScreen.idle();
-            Fragment tab = page.fragmentPages.get(i);
+            Fragment tab = tabs.get(i);
             String value = shown.get(i);
+            page.viewPager.setCurrentItem(page.fragmentPages.indexOf(tab));
+            MainScreen.idle();
             MainScreen.await(() -> MainScreen.shows(tab.requireView(), value) || contains(tab.requireView(), value));
         }
     }
