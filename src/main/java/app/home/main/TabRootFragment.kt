@@ -170,8 +170,9 @@ open class TabRootFragment : Fragment(R.layout.fragment_root), BackNavigable, Fr
                 InputUtils.isNotEmptyString(matchId) -> {
                     val status = MatchStatus.PRE_MATCH_TODAY
                     val fragment = if (InputUtils.isNotEmptyString(paperTab)) {
-                        // A non-numeric match id goes into the uuid slot; a numeric one becomes
-                        // ""; e.g. "123" gives uuid "" and an empty id slot.
+                        // A non-numeric match id goes into the uuid slot (sourceName), a numeric
+                        // one into the id slot (sourceId); e.g. "123" gives sourceId "123" and an
+                        // empty sourceName.
                         val uuid = matchId.emptyIfFlagged()
                         val id = matchId.emptyUnlessFlagged()
                         val content = MatchContent(
