@@ -116,21 +116,21 @@ public class MatchContent implements Parcelable {
     }
 
     /**
-     * The match read under the names the list and page code use: the competition, ids, the
-     * kick-off date and time in UTC ("yyyy-MM-dd HH:mm:ss", held in venueName), the status, and
-     * the area's name (the builder hands it in the kickOffTime slot, and the matches' competitions
-     * carry no area).
+     * The match read under the names the list and page code use: the competition, the feed's id
+     * and uuid (sourceId and sourceName; id and uuid hold dates), the kick-off date and time in UTC
+     * ("yyyy-MM-dd HH:mm:ss", held in venueName), the status, and the area's name (the builder
+     * hands it in the kickOffTime slot, and the matches' competitions carry no area).
      */
     public CompetitionContent getCompetitionContent() {
         return competition;
     }
 
     public String getMatchId() {
-        return id;
+        return sourceId;
     }
 
     public String getMatchUuid() {
-        return uuid;
+        return sourceName;
     }
 
     public String getHomeId() {
