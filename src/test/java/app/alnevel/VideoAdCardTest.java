@@ -10,12 +10,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtedor.livescores.MainScreen;
-import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
-import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
-import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
 import com.evtedor.livescores.presentation.ui.shared.alnevel.row.AlneVelCard;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -25,15 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.match.paper.content.MatchFragment;
-import app.match.time.MatchStatus;
+import app.match.paper.content.MatchPageScreenTest;
 import app.matchsummary.predictor.MatchSummaryAdapter;
 import app.matchsummary.predictor.PaperSummaryFragment;
-import app.tabs.model.TabFragmentType;
 
 /**
  * The video ad card of the match summary, from the start on the remote config's video ad tag and a
- * match page with its video (video-card.json): the card carries the configured tag, and its play
- * button loads the match's video page.
+ * match page with its video (video-card.json), opened by the match link: the card carries the
+ * configured tag, and its play button loads the match's video page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoAdCardTest {
@@ -53,15 +48,7 @@ public class VideoAdCardTest {
     @Test
     public void theCardCarriesTheConfiguredAdTagAndPlayLoadsTheVideoPage() throws InterruptedException {
         MainScreen.startUp();
-        MatchContent.MatchContentBuilder builder = new MatchContent.MatchContentBuilder("7001", "Ajax - Feyenoord");
-        builder.uuid = "match-klassieker";
-        builder.status = MatchStatus.FIRST_HALF;
-        builder.competition = new CompetitionContent("10", "comp-ere", "Eredivisie", "ERE",
-                new AreaContent("1", "area-nl", "Nederland", false, "", "NED"), new ArrayList<>(), false, false, true);
-        MainScreen main = MainScreen.open(TabFragmentType.FRAGMENT_MATCHES_LIST);
-        main.navigator.openMatch(builder.build(), main.tab);
-        MainScreen.idle();
-        MatchFragment page = main.find(MatchFragment.class);
+        MatchFragment page = MatchPageScreenTest.loaded(MatchPageScreenTest.link("voetbalzone://match?uuid=match-klassieker").getSupportFragmentManager());
         AlneVelCard[] card = new AlneVelCard[1];
         MainScreen.await(() -> {
             if (page.fragmentPages.isEmpty() || !(page.fragmentPages.get(0) instanceof PaperSummaryFragment)) return false;

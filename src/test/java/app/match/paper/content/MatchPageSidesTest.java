@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 
 import com.evtedor.livescores.MainScreen;
-import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
 
 import java.util.Arrays;
 
@@ -16,12 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.datepicker.MatchesFragment;
 import app.keyevents.delegates.PaperFormFragment;
 import app.tabs.model.TabFragmentType;
 
 /**
- * The football match page as the main screen opens it (MainActivity.openMatch) on the feed's
- * match: the home team on the home side of the score, and the form tab's matches with their dates.
+ * The football match page opened from its row in the home list, on the feed's match: the home team on the home side of the score, and the form tab's matches with their dates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchPageSidesTest {
@@ -39,12 +38,8 @@ public class MatchPageSidesTest {
     @Test
     public void theHeaderShowsTheHomeTeamBeforeTheScoreAndTheFormTabDatesItsMatches() throws InterruptedException {
         MainScreen main = MainScreen.open(TabFragmentType.FRAGMENT_MATCHES_LIST);
-        MatchContent.MatchContentBuilder match = new MatchContent.MatchContentBuilder("8001", "match-riv-berg");
-        match.uuid = "match-riv-berg";
-        main.activity.openMatch(match.build(), main.tab);
-        MainScreen.idle();
-        MatchFragment page = main.find(MatchFragment.class);
-        MainScreen.await(() -> page.viewPager.getAdapter() != null);
+        MatchPageScreenTest.tapRow(main.find(MatchesFragment.class).recyclerView, "Rivierstad FC");
+        MatchFragment page = MatchPageScreenTest.loaded(main.tab);
 
         assertEquals(Arrays.asList("RIVIERSTAD FC", "3 - 1", "BERGDORP SV"), Arrays.asList(page.teamAName.getText().toString(),
                 page.scoreView.getText().toString(), page.teamBName.getText().toString()));
