@@ -20,7 +20,8 @@ import app.keyevents.delegates.PaperFormFragment;
 import app.tabs.model.TabFragmentType;
 
 /**
- * The football match page opened from its row in the home list, on the feed's match: the home team on the home side of the score, and the form tab's matches with their dates.
+ * The football match page opened from its row in the home list, on the feed's match: the home
+ * team on the home side of the score, and the form tab's matches with their dates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchPageSidesTest {
