@@ -55,7 +55,7 @@ public final class MatchDetailsMapper implements io.reactivex.functions.Function
         rows.add(new DividerRow());
 
         rows.add(new DateMatchDetailsRow(matchDetailsPresenter.dateFormatter
-                .formatMatchDate(AppUtils.toLocalDate(matchContent.getMatchDate()), matchContent.kickOffTime)));
+                .formatMatchDate(AppUtils.toLocalDate(matchContent.getMatchDate()), matchContent.refereeName)));
 
         // TV channel rows sit between the date and the divider before the stadium, and there may
         // be none.

@@ -65,7 +65,7 @@ public class BettingMatchDelegate extends AdapterDelegate<Object> {
             row = item;
             homeTeamView.setText(item.matchContent.homeTeamName);
             awayTeamView.setText(item.matchContent.awayTeamName);
-            timeView.setText(item.matchContent.kickOffTime);
+            timeView.setText(item.matchContent.refereeName);
             List<BettingOdd> odds = item.bettingContent.odds;
             // A market with fewer than three odds leaves the remaining cells empty.
             for (int i = 0; i < oddViews.length; i++) {

@@ -100,6 +100,9 @@ public class MatchPageScreenTest {
             MainScreen.idle();
             MainScreen.await(() -> MainScreen.shows(tab.requireView(), value) || contains(tab.requireView(), value));
         }
+        // the feed gives no kick-off time (match_time), so the match details give the date alone
+        View details = tabs.get(tabs.size() - 1).requireView();
+        assertTrue(contains(details, "2024") && !contains(details, "2024 "));
     }
 
     @Test

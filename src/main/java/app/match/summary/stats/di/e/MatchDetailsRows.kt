@@ -26,7 +26,7 @@ class MatchDetailsRows(private val localeHelper: LocaleProvider,
             val countryName = model.matchContent.areaId
             val competitionName = model.matchContent.competition.name
             val date = AppUtils.toLocalDate(model.matchContent.venueName)
-            val matchHour = model.matchContent.kickOffTime
+            val matchHour = model.matchContent.refereeName
             // The first matching branch wins: group with gameweek, gameweek alone, group, round,
             // else empty text. A null or empty leg never shows a gameweek. Example: group "A" and
             // leg "3" give "A - <gameweek> 3".
