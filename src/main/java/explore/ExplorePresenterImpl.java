@@ -145,12 +145,12 @@ public class ExplorePresenterImpl extends BasePresenter<ExploreView> implements 
 
     @Override
     public void onMatchFavoriteClicked(MatchContent matchContent) {
-        if (InputUtils.isNotEmptyString(matchContent.getMatchId())) {
-            if (this.footballFavorites.isMatchFavorite(matchContent.getMatchId())) {
-                this.footballFavorites.removeMatch(matchContent.getMatchId());
+        if (InputUtils.isNotEmptyString(matchContent.getMatchUuid())) {
+            if (this.footballFavorites.isMatchFavorite(matchContent.getMatchUuid())) {
+                this.footballFavorites.removeMatch(matchContent.getMatchUuid());
                 this.view.showMatchRemoved();
             } else {
-                this.footballFavorites.addMatch(matchContent.getMatchId(), matchContent.getMatchDate(), "Explore");
+                this.footballFavorites.addMatch(matchContent.getMatchUuid(), matchContent.getMatchDate(), "Explore");
                 this.view.showMatchAdded();
             }
         }

@@ -90,7 +90,7 @@ public class ExploreSearchFragment extends BaseAdFragment<ExploreSearchView, Exp
 
     @Override
     public void showItems(Object items) {
-        adapter.setDisplayableItems((List) items);
+        adapter.updateItems((List) items);
     }
 
     @Override
@@ -194,12 +194,12 @@ public class ExploreSearchFragment extends BaseAdFragment<ExploreSearchView, Exp
      */
     public void toggleMatchFavorite(MatchContent matchContent) {
         ExploreSearchPresenter presenter = this.presenter;
-        if (InputUtils.isNotEmptyString(matchContent.getMatchId())) {
-            if (presenter.resourceProvider.isMatchFavorite(matchContent.getMatchId())) {
-                presenter.resourceProvider.removeMatch(matchContent.getMatchId());
+        if (InputUtils.isNotEmptyString(matchContent.getMatchUuid())) {
+            if (presenter.resourceProvider.isMatchFavorite(matchContent.getMatchUuid())) {
+                presenter.resourceProvider.removeMatch(matchContent.getMatchUuid());
                 presenter.view.showMatchRemoved();
             } else {
-                presenter.resourceProvider.addMatch(matchContent.getMatchId(), matchContent.getMatchDate(), "Match");
+                presenter.resourceProvider.addMatch(matchContent.getMatchUuid(), matchContent.getMatchDate(), "Match");
                 presenter.view.showMatchAdded();
             }
         }

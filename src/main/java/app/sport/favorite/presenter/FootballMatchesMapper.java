@@ -29,16 +29,16 @@ public final class FootballMatchesMapper implements Function {
         for (MatchContent match : (List<MatchContent>) matchList) {
             // Matches that are not tracked are left out, and isFirst stays true until the first
             // tracked one.
-            if (presenter.configProvider.reader.isSubscribed(match.getMatchId())) {
+            if (presenter.configProvider.reader.isSubscribed(match.getMatchUuid())) {
                 // Checked once per match; the region decides whether flags with resource 9 or the
                 // level with resource 8 is used.
                 if (presenter.sportFilter.isVideoCompatible()) {
                     list.add(new ScoredContentSlot(1, match,
-                            presenter.configProvider.reader.countMatchesOf(match.getMatchId()),
+                            presenter.configProvider.reader.countMatchesOf(match.getMatchUuid()),
                             9, isFirst));
                 } else {
                     list.add(new ScoredContentSlot(1, match,
-                            presenter.configProvider.reader.indexOfTeam(match.getMatchId()),
+                            presenter.configProvider.reader.indexOfTeam(match.getMatchUuid()),
                             8, isFirst));
                 }
                 isFirst = false;

@@ -49,6 +49,7 @@ import app.matchsummary.predictor.PaperSummaryFragment;
 import commentary.CommentaryFragment;
 import competition.matches.paper.PaperMatchesFragment;
 import explore.search.ExploreSearchFragment;
+import football.competition.row.FootballMatchAdapterDelegate;
 import h.n.i.b2.d.q.e.playerrating.MatchPlayerRatingFragment;
 import match.details.MatchDetailsFragment;
 import replacement.SocketServer;
@@ -145,6 +146,32 @@ public class MatchPageScreenTest {
 
         tapRow(main.find(ExploreSearchFragment.class).recyclerView, "Arsenal");
         assertTrue(MainScreen.shows(loaded(main.tab).requireView(), "CHELSEA"));
+    }
+
+    @Test
+    public void aMatchFollowedFromTheSearchResultsIsFollowedOnItsPage() throws Exception {
+        MainScreen main = MainScreen.open(TabFragmentType.FRAGMENT_EXPLORE);
+        main.navigator.openCountry("chelsea", main.tab);
+        MainScreen.idle();
+        RecyclerView results = main.find(ExploreSearchFragment.class).recyclerView;
+        String followed = RuntimeEnvironment.getApplication().getString(com.nornera.dependency.ads.R.string.ico_favourite_fill_18);
+        MainScreen.await(() -> star(results) != null);
+        star(results).performClick();
+        MainScreen.idle();
+        MainScreen.await(() -> followed.contentEquals(star(results).getText()));
+
+        tapRow(results, "Arsenal");
+        assertEquals(followed, loaded(main.tab).starButton.getText().toString());
+    }
+
+    /** The star of the search results' match row. */
+    private static TextView star(RecyclerView list) {
+        MainScreen.shows(list, "");
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof FootballMatchAdapterDelegate.MatchViewHolder) return ((FootballMatchAdapterDelegate.MatchViewHolder) holder).favoriteView;
+        }
+        return null;
     }
 
     @Test
