@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * Loads the videos of the page's matches, keeps them on the presenter and passes the page on; a
- * failed video request leaves the videos empty.
+ * failed video request leaves the videos empty. As on the match page, videos are asked only in a
+ * video region (the main screen builds its player only there).
  */
 public final class VideoLoader implements io.reactivex.functions.Function {
     public final CompetitionPagePresenter presenter;
@@ -23,6 +24,9 @@ public final class VideoLoader implements io.reactivex.functions.Function {
     @Override
     public final Object apply(Object obj) {
         CompetitionPageContent content = (CompetitionPageContent) obj;
+        if (!presenter.regionChecker.isVideoCompatible()) {
+            return io.reactivex.Observable.just(content);
+        }
         List<MatchContent> matches = new ArrayList<>();
         if (content.gamesetsContents != null) {
             for (GamesetsContent gamesets : content.gamesetsContents) {

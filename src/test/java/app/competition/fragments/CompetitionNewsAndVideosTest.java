@@ -23,8 +23,9 @@ import replacement.NewsServer;
 
 /**
  * The competition page's news and videos tabs, on a competition opened from the explore tab: the
- * news it lists are those of the competition (asked by the oc id the page loaded them by), and the
- * videos those of its matches that have kicked off, not another competition's.
+ * news it lists are those of the competition (asked by the oc id the page loaded them by); outside
+ * a video region the page asks for no videos and has no videos tab (CompetitionVideoPlayerTest
+ * runs in one).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompetitionNewsAndVideosTest {
@@ -47,8 +48,17 @@ public class CompetitionNewsAndVideosTest {
     }
 
     @Test
-    public void theNewsAndVideosTabsShowTheCompetitionsOwn() throws Exception {
-        MainScreen main = MainScreen.open(TabFragmentType.FRAGMENT_EXPLORE);
+    public void theNewsTabShowsTheCompetitionsOwnAndNoVideosTabOutsideAVideoRegion() throws Exception {
+        CompetitionFragment page = openFromExplore(MainScreen.open(TabFragmentType.FRAGMENT_EXPLORE));
+
+        LatestNewsFragment newsTab = (LatestNewsFragment) select(page, LatestNewsFragment.class);
+        MainScreen.await(() -> MainScreen.shows(newsTab.newsRecyclerView, "Ajax pakt de eerste zege"));
+        assertFalse(MainScreen.shows(newsTab.newsRecyclerView, "ADO wint in Volendam"));
+        assertFalse(page.tabFragments.stream().anyMatch(tab -> tab instanceof PaperVideosFragment));
+    }
+
+    /** Taps the explore tab's competition row and returns the competition page once its tabs are built. */
+    public static CompetitionFragment openFromExplore(MainScreen main) throws InterruptedException {
         ExploreFragment explore = main.find(ExploreFragment.class);
         MainScreen.await(() -> explore.adapter.items != null && competitionRow(explore.adapter.items) >= 0);
         MainScreen.shows(explore.recyclerView, "Eredivisie");
@@ -56,21 +66,11 @@ public class CompetitionNewsAndVideosTest {
         MainScreen.idle();
         CompetitionFragment page = main.find(CompetitionFragment.class);
         MainScreen.await(() -> page.tabsLoaded);
-
-        LatestNewsFragment newsTab = (LatestNewsFragment) select(page, LatestNewsFragment.class);
-        MainScreen.await(() -> MainScreen.shows(newsTab.newsRecyclerView, "Ajax pakt de eerste zege"));
-        assertFalse(MainScreen.shows(newsTab.newsRecyclerView, "ADO wint in Volendam"));
-
-        PaperVideosFragment videosTab = (PaperVideosFragment) select(page, PaperVideosFragment.class);
-        // a video row shows its description, upper-cased
-        MainScreen.await(() -> MainScreen.shows(videosTab.recyclerView, "AJAX WINT VAN FEYENOORD"));
-        assertFalse(MainScreen.shows(videosTab.recyclerView, "ADO WINT IN VOLENDAM"));
-        // a match still to be played is not asked for its videos
-        assertFalse(MainScreen.shows(videosTab.recyclerView, "FEYENOORD TEGEN AJAX"));
+        return page;
     }
 
     /** Turns the page's pager to its tab of the type and returns that tab. */
-    private static Object select(CompetitionFragment page, Class<?> type) {
+    public static Object select(CompetitionFragment page, Class<?> type) {
         for (int i = 0; i < page.tabFragments.size(); i++) {
             if (type.isInstance(page.tabFragments.get(i))) {
                 page.viewPager.setCurrentItem(i);

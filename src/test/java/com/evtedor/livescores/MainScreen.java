@@ -152,11 +152,16 @@ public final class MainScreen {
      * one on geo.json (this machine is in NL).
      */
     public static void startRemoteConfig() throws Exception {
+        startRemoteConfig("remote-config.json");
+    }
+
+    /** The same, on another remote config data file of src/test/resources/servers. */
+    public static void startRemoteConfig(String dataFile) throws Exception {
         news = new NewsServer(Path.of("src/test/resources/servers/news.xml"));
         System.setProperty("livescores.news.url", news.start(0));
         geo = new GeoServer(Path.of("src/test/resources/servers/geo.json"));
         System.setProperty("livescores.geo.url", geo.start(0));
-        System.setProperty("livescores.remoteconfig.file", "src/test/resources/servers/remote-config.json");
+        System.setProperty("livescores.remoteconfig.file", "src/test/resources/servers/" + dataFile);
     }
 
     public static void stopRemoteConfig() throws Exception {

@@ -14,7 +14,7 @@ import com.evtedor.livescores.presentation.ui.football.match.betting.row.Betting
 import h.n.i.a2.betting.BettingPartners2;
 import app.analytics.match.MatchLogger;
 import app.basketball.odds.Receiver;
-import com.evtedor.livescores.presentation.ui.football.match.betting.row.BettingHeaderRow;
+import betting.iddaa.header.BettingIddaaHeaderRow;
 import app.content.mapper.ContentMapper;
 import app.functional.Converter;
 import app.matchdetail.nav.BaseAdsFragment;
@@ -170,7 +170,7 @@ public class BasketOddsFragment extends BaseAdsFragment<BasketOddsView, BettingF
                 for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                     // The group key is the content's sort order, boxed when grouping and unboxed
                     // here.
-                    arrayList11.add(CollectionsKt.plus(CollectionsKt.listOf(new BettingHeaderRow(((Number) entry2.getKey()).intValue())), (Iterable) entry2.getValue()));
+                    arrayList11.add(CollectionsKt.plus(CollectionsKt.listOf(new BettingIddaaHeaderRow(((Number) entry2.getKey()).intValue())), (Iterable) entry2.getValue()));
                 }
                 // The per-group lists are flattened into one list before being handed to the
                 // presenter.

@@ -1,0 +1,120 @@
+package app.match.paper.content;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.evtedor.livescores.MainScreen;
+import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketCompetitionContent;
+import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
+import com.nakko.android.voetbalzone.R;
+
+import java.util.ArrayList;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.basketball.odds.BasketMatchFragment;
+import app.basketball.odds.paper.BasketOddsFragment;
+import app.betting.rows.BettingFragment;
+import app.datepicker.MatchesFragment;
+import app.match.tabs.CompetitionFragment;
+import app.match.tabs.matches.CompetitionMatchesFragment;
+import app.tabs.model.TabFragmentType;
+import h.n.i.b2.d.q.e.video.VideoFragment;
+
+/**
+ * The match pages in a region the remote config names as betting and video compatible
+ * (remote-config-regions.json, with two betting partners; the geo-IP service places this machine
+ * in NL), from the start, on servers/match-page.json: the main screen asks the age gate, and a
+ * football match opened from its home list row then has its odds and videos tabs and the betting
+ * rows of its summary, unless the user answered the gate as under age; the basketball match page
+ * has its odds tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MatchPageRegionTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        MainScreen.startFeed("match-page.json");
+        MainScreen.startRemoteConfig("remote-config-regions.json");
+    }
+
+    @AfterClass
+    public static void stopServers() throws Exception {
+        MainScreen.stopFeed();
+        MainScreen.stopRemoteConfig();
+    }
+
+    @Test
+    public void pastTheAgeGateTheMatchPageShowsTheOddsOfEachPartnerAndTheMatchsVideos() throws Exception {
+        MatchFragment page = openMatchPastTheAgeGate(R.id.age_gate_confirm);
+        Fragment summary = page.fragmentPages.get(0);
+        MainScreen.await(() -> MainScreen.shows(summary.requireView(), "2.10") && MainScreen.shows(summary.requireView(), "2.05"));
+
+        Fragment odds = tab(page, BettingFragment.class);
+        MainScreen.await(() -> MainScreen.shows(odds.requireView(), "Match result") && MainScreen.shows(odds.requireView(), "3.30"));
+        Fragment videos = tab(page, VideoFragment.class);
+        MainScreen.await(() -> MainScreen.shows(videos.requireView(), "AJAX WINT DE KLASSIEKER"));
+    }
+
+    @Test
+    public void anUnderAgeAnswerKeepsTheOddsOutOfTheMatchPage() throws Exception {
+        MatchFragment page = openMatchPastTheAgeGate(R.id.age_gate_deny);
+        Fragment summary = page.fragmentPages.get(0);
+        MainScreen.await(() -> MainScreen.shows(summary.requireView(), "Jan de Vries"));
+
+        assertFalse(MainScreen.shows(summary.requireView(), "2.10"));
+        assertFalse(page.fragmentPages.stream().anyMatch(tab -> tab instanceof BettingFragment));
+        assertTrue(page.fragmentPages.stream().anyMatch(tab -> tab instanceof VideoFragment));
+    }
+
+    @Test
+    public void theBasketballMatchPageShowsTheOddsOfTheUsersPartner() throws Exception {
+        MainScreen.startUp();
+        // the user's own betting partner, which nothing in the tree stores (see README, Match page)
+        RuntimeEnvironment.getApplication().getSharedPreferences("LIVESCORES_APP", 0).edit()
+                .putString("Betting_Partner", "{\"id\": 12, \"name\": \"Bookie Twaalf\"}").commit();
+        MainScreen main = MainScreen.open(TabFragmentType.FRAGMENT_MATCHES_LIST);
+        main.activity.openBasketCompetition(new BasketCompetitionContent("comp-bnxt", "BNXT League", "",
+                new AreaContent("2", "area-be", "Belgie", false, "", "BEL"), new ArrayList<>(), true), main.tab);
+        MainScreen.idle();
+        CompetitionFragment competition = main.find(CompetitionFragment.class);
+        MainScreen.await(() -> competition.pager.getAdapter() != null && main.find(CompetitionMatchesFragment.class) != null);
+        competition.pager.setCurrentItem(competition.pages.indexOf(main.find(CompetitionMatchesFragment.class)));
+        MainScreen.idle();
+
+        MatchPageScreenTest.tapRow(main.find(CompetitionMatchesFragment.class).recyclerView, "Leiden");
+        MainScreen.await(() -> main.find(BasketMatchFragment.class) != null && main.find(BasketMatchFragment.class).matchViewPager.getAdapter() != null);
+        BasketMatchFragment page = main.find(BasketMatchFragment.class);
+        Fragment odds = page.getFragments().stream().filter(tab -> tab instanceof BasketOddsFragment).findFirst().orElseThrow();
+        page.matchViewPager.setCurrentItem(page.getFragments().indexOf(odds));
+        MainScreen.idle();
+        MainScreen.await(() -> MainScreen.shows(odds.requireView(), "1.45") && MainScreen.shows(odds.requireView(), "2.60"));
+    }
+
+    /** Starts the program, answers the main screen's age gate with the button and opens the match from its home list row. */
+    private static MatchFragment openMatchPastTheAgeGate(int answer) throws InterruptedException {
+        MainScreen.startUp();
+        MainScreen main = MainScreen.open(TabFragmentType.FRAGMENT_MATCHES_LIST);
+        DialogFragment gate = (DialogFragment) main.activity.getSupportFragmentManager().findFragmentByTag("age_gate_dialog");
+        gate.requireView().findViewById(answer).performClick();
+        MainScreen.idle();
+        MatchPageScreenTest.tapRow(main.find(MatchesFragment.class).recyclerView, "Feyenoord");
+        return MatchPageScreenTest.loaded(main.tab);
+    }
+
+    /** Turns the page's pager to its tab of the type and returns that tab. */
+    private static Fragment tab(MatchFragment page, Class<?> type) {
+        Fragment tab = page.fragmentPages.stream().filter(type::isInstance).findFirst().orElseThrow();
+        page.viewPager.setCurrentItem(page.fragmentPages.indexOf(tab));
+        MainScreen.idle();
+        return tab;
+    }
+}
