@@ -49,12 +49,13 @@ public class CompetitionPageScreenTest {
     @Test
     public void theCompetitionPageShowsATabForEachPartOfTheFeedsCompetition() throws InterruptedException {
         CompetitionFragment page = openEredivisie();
-        // The feed's competition has a table, game weeks, a video of a match and top scoring teams: their tabs, in the graph's order.
+        // The feed's competition has a table, game weeks and top scoring teams: their tabs, in the graph's order
+        // (its match's video makes a tab only in a video region, see CompetitionVideoPlayerTest).
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < page.viewPager.getAdapter().getCount(); i++) {
             titles.add(String.valueOf(page.viewPager.getAdapter().getPageTitle(i)));
         }
-        assertEquals(Arrays.asList("tables", "matches", "Video", "top teams"), titles);
+        assertEquals(Arrays.asList("tables", "matches", "top teams"), titles);
         assertTrue(page.tabFragments.get(1) instanceof PaperMatchesFragment);
 
         // The first tab, the table, lists the feed's team.
