@@ -931,6 +931,20 @@ public final class AppComponent implements ComponentContract {
         adsSupportProvider = (Provider) app.feedback.factory.SingletonProvider.InstanceHolder.INSTANCE;
         videoLoggerProvider = (Provider) new app.di.bindings.d.ComponentSetProviderD(() -> Collections.singleton(
                 (app.di.bindings.d.VideoLogger) new app.di.bindings.d.ComponentProviderD((Provider) analyticsMediatorProvider).get()));
+        // MainActivity's video player (a video region's overlay, MainActivity.startVideo): its playlist, banner and
+        // analytics presenter, and its ExoPlayer side with the video events tracker.
+        injectorFactories.put(com.evtedor.livescores.presentation.ui.shared.video.overlay.VideoOverlayView.class, (Provider) () ->
+                (AndroidInjector.Factory<com.evtedor.livescores.presentation.ui.shared.video.overlay.VideoOverlayView>) overlay -> target -> {
+                    app.di.bindings.d.VideoPlayerLogger videoEvents = (app.di.bindings.d.VideoPlayerLogger) new app.di.bindings.d.ComponentSingleProviderD(analyticsMediatorProvider).get();
+                    overlay.presenter = new app.video.overlay.VideoOverlayPresenterImpl(new app.scheduler.AppSchedulers(), regionCheckerProvider.get(),
+                            clockProvider2.get(), pageListenerProvider.get(), videoLoggerProvider.get(), new h.n.i.content.video.VideoListCall(getVideoApi()),
+                            new app.navigation.impl.DaznDeepLinkNavigator(configHolderProvider.get(), contextProvider.get(), errorReporterProvider.get(),
+                                    (app.functional.Converter) h.n.i.r1.match.MatchProvider.Holder.INSTANCE.get(), videoEvents,
+                                    (app.branding.NameProvider) new app.branding.ResourcesProvider(resourcesProvider).get()));
+                    overlay.playerPresenter = new app.video.overlay.OverlayHost(contextProvider.get(), configHolderProvider.get(),
+                            new app.video.events.EventsVideoTracker(videoEvents, (app.functional.Converter) app.core.client.domain.match.video.provider.VideoEventProvider.Holder.INSTANCE.get()),
+                            flagSourceProvider.get(), adRequestProvider.get());
+                });
         injectorFactories.put(app.feed.list.NewsFragment.class, (Provider) new app.di.factory2.ProvidersListFactoryEight(this));
         injectorFactories.put(com.evtedor.livescores.presentation.videoPlayer.VideoActivity.class, (Provider) new app.di.factory2.ServiceProvider4(this));
         injectorFactories.put(app.analytics.tracking2.VideoPlayerFragment.class, (Provider) () -> (AndroidInjector.Factory<app.analytics.tracking2.VideoPlayerFragment>)

@@ -2,11 +2,14 @@ package app.competition.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import com.evtedor.livescores.MainScreen;
+import com.evtedor.livescores.presentation.ui.shared.video.overlay.VideoOverlayView;
 import com.nakko.android.voetbalzone.R;
 
 import org.junit.AfterClass;
@@ -23,7 +26,8 @@ import app.tabs.model.TabFragmentType;
  * The competition page's videos tab in a region the remote config names as video compatible
  * (remote-config-regions.json; the geo-IP service places this machine in NL), on a competition
  * opened from the explore tab: it lists the videos of the competition's matches that have kicked
- * off, not another competition's, and a row opens the main screen's player.
+ * off, not another competition's, and a row opens the main screen's player on its video, which the
+ * player's close control closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompetitionVideoPlayerTest {
@@ -63,6 +67,17 @@ public class CompetitionVideoPlayerTest {
         MainScreen.idle();
         View player = main.activity.findViewById(R.id.activity_main_player_container);
         assertEquals(View.VISIBLE, player.getVisibility());
-        assertTrue(main.activity.overlayView.playerVisible);
+        VideoOverlayView overlay = main.activity.overlayView;
+        assertTrue(overlay.playerVisible);
+        // the overlay holds the video: its title, and a player on the video's address
+        assertEquals("Samenvatting Ajax - Feyenoord", overlay.titleView.getText().toString());
+        assertNotNull(overlay.playerView.getPlayer());
+
+        // the overlay's close control hides the player and lets the video go
+        overlay.closeButton.performClick();
+        MainScreen.idle();
+        assertEquals(View.GONE, player.getVisibility());
+        assertFalse(overlay.playerVisible);
+        assertNull(overlay.playerPresenter.player);
     }
 }

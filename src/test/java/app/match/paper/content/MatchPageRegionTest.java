@@ -1,11 +1,15 @@
 package app.match.paper.content;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.evtedor.livescores.MainActivity;
 import com.evtedor.livescores.MainScreen;
 import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketCompetitionContent;
 import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
@@ -34,8 +38,8 @@ import h.n.i.b2.d.q.e.video.VideoFragment;
  * (remote-config-regions.json, with two betting partners; the geo-IP service places this machine
  * in NL), from the start, on servers/match-page.json: the main screen asks the age gate, and a
  * football match opened from its home list row then has its odds and videos tabs and the betting
- * rows of its summary, unless the user answered the gate as under age; the basketball match page
- * has its odds tab.
+ * rows of its summary, unless the user answered the gate as under age, and a row of its videos tab
+ * opens the main screen's player; the basketball match page has its odds tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchPageRegionTest {
@@ -60,8 +64,22 @@ public class MatchPageRegionTest {
 
         Fragment odds = tab(page, BettingFragment.class);
         MainScreen.await(() -> MainScreen.shows(odds.requireView(), "Match result") && MainScreen.shows(odds.requireView(), "3.30"));
-        Fragment videos = tab(page, VideoFragment.class);
+        VideoFragment videos = (VideoFragment) tab(page, VideoFragment.class);
         MainScreen.await(() -> MainScreen.shows(videos.requireView(), "AJAX WINT DE KLASSIEKER"));
+
+        // a tap on the video's card opens the main screen's player on it, and back closes it
+        for (int i = 0; i < videos.recyclerView.getChildCount(); i++) {
+            View row = videos.recyclerView.getChildAt(i);
+            if (MatchPageScreenTest.contains(row, "AJAX WINT DE KLASSIEKER")) row.findViewById(R.id.cardview_video_layout).performClick();
+        }
+        MainScreen.idle();
+        MainActivity activity = (MainActivity) page.requireActivity();
+        assertTrue(activity.overlayView.playerVisible);
+        assertEquals("Samenvatting Ajax - Feyenoord", activity.overlayView.titleView.getText().toString());
+        activity.onBackPressed();
+        MainScreen.idle();
+        assertFalse(activity.overlayView.playerVisible);
+        assertEquals(View.GONE, activity.findViewById(R.id.activity_main_player_container).getVisibility());
     }
 
     @Test

@@ -16,6 +16,8 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
 import com.nakko.android.voetbalzone.R;
 
+import dagger.android.HasAndroidInjector;
+
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.List;
@@ -36,7 +38,8 @@ import app.video.overlay.VideoSublistPagerAdapter;
  * of the current video, the partner banner and the playlist pages (related videos, top rated
  * goals, latest videos). In landscape the host moves the player into the full-screen dialog.
  * The presenter (playlist, banner, analytics) and the player side (playerPresenter) are set by
- * whoever builds the overlay.
+ * the injector of the activity that builds the overlay (MainActivity), which the overlay asks for
+ * them; the presenter has the overlay as its view while the overlay is on screen.
  */
 public class VideoOverlayView extends LinearLayout implements VideoOverlayContract, VideoOverlaySublist.Listener {
 
@@ -89,6 +92,21 @@ public class VideoOverlayView extends LinearLayout implements VideoOverlayContra
         closeButton.setOnClickListener(new OverlayOrientationClickListener(this));
         fullScreenButton.setOnClickListener(new OverlayFullscreenClickListener(this));
         bannerView.setOnClickListener(new OverlayBannerClickListener(this));
+        ((HasAndroidInjector) context).androidInjector().inject(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        presenter.attachView(this);
+        presenter.resume();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        presenter.pause();
+        presenter.destroy();
+        super.onDetachedFromWindow();
     }
 
     public void setListener(VideoOverlayListener listener) {
