@@ -505,6 +505,8 @@ public final class AppComponent implements ComponentContract {
     public final Provider<app.network.service.NewsService> offersProvider;
     public final Provider<ads.mpu.adapter.AdsMpuViewHolderFactory> adsSupportProvider;
     public final Provider<app.di.bindings.d.VideoLogger> videoLoggerProvider;
+    // The DAZN link opener of the main screen's video overlay and of the match page tabs' DAZN banner
+    public final Provider<app.navigation2.Navigator<h.n.i.r1.match.DaznDynamicLinkContent>> daznDeepLinkNavigatorProvider;
     public final Provider<app.layout.LayoutFactory> layoutFactoryProvider;
     public final Provider<app.vbz.navigation.VbzDialogNavigator> imageProvider;
     // Match page (issue 10): the match tab ads, the predictor API and the summary cards
@@ -931,6 +933,10 @@ public final class AppComponent implements ComponentContract {
         adsSupportProvider = (Provider) app.feedback.factory.SingletonProvider.InstanceHolder.INSTANCE;
         videoLoggerProvider = (Provider) new app.di.bindings.d.ComponentSetProviderD(() -> Collections.singleton(
                 (app.di.bindings.d.VideoLogger) new app.di.bindings.d.ComponentProviderD((Provider) analyticsMediatorProvider).get()));
+        daznDeepLinkNavigatorProvider = () -> new app.navigation.impl.DaznDeepLinkNavigator(configHolderProvider.get(), contextProvider.get(),
+                errorReporterProvider.get(), (app.functional.Converter) h.n.i.r1.match.MatchProvider.Holder.INSTANCE.get(),
+                (app.di.bindings.d.VideoPlayerLogger) new app.di.bindings.d.ComponentSingleProviderD(analyticsMediatorProvider).get(),
+                (app.branding.NameProvider) new app.branding.ResourcesProvider(resourcesProvider).get());
         // MainActivity's video player (a video region's overlay, MainActivity.startVideo): its playlist, banner and
         // analytics presenter, and its ExoPlayer side with the video events tracker.
         injectorFactories.put(com.evtedor.livescores.presentation.ui.shared.video.overlay.VideoOverlayView.class, (Provider) () ->
@@ -938,9 +944,7 @@ public final class AppComponent implements ComponentContract {
                     app.di.bindings.d.VideoPlayerLogger videoEvents = (app.di.bindings.d.VideoPlayerLogger) new app.di.bindings.d.ComponentSingleProviderD(analyticsMediatorProvider).get();
                     overlay.presenter = new app.video.overlay.VideoOverlayPresenterImpl(new app.scheduler.AppSchedulers(), regionCheckerProvider.get(),
                             clockProvider2.get(), pageListenerProvider.get(), videoLoggerProvider.get(), new h.n.i.content.video.VideoListCall(getVideoApi()),
-                            new app.navigation.impl.DaznDeepLinkNavigator(configHolderProvider.get(), contextProvider.get(), errorReporterProvider.get(),
-                                    (app.functional.Converter) h.n.i.r1.match.MatchProvider.Holder.INSTANCE.get(), videoEvents,
-                                    (app.branding.NameProvider) new app.branding.ResourcesProvider(resourcesProvider).get()));
+                            daznDeepLinkNavigatorProvider.get());
                     overlay.playerPresenter = new app.video.overlay.OverlayHost(contextProvider.get(), configHolderProvider.get(),
                             new app.video.events.EventsVideoTracker(videoEvents, (app.functional.Converter) app.core.client.domain.match.video.provider.VideoEventProvider.Holder.INSTANCE.get()),
                             flagSourceProvider.get(), adRequestProvider.get());

@@ -37,7 +37,6 @@ public final class ScreenFieldsInjector {
         fragment.remoteConfig = component.configHolderProvider.get();
         fragment.advertisingState = component.adRequestProvider.get();
         fragment.errorHandler = component.errorReporterProvider.get();
-        // pendingDeepLink (Navigator<DaznDynamicLinkContent>) is app.navigation.impl.DaznDeepLinkNavigator,
-        // which is not in the build yet: it stays unset until that class comes in.
+        fragment.pendingDeepLink = component.daznDeepLinkNavigatorProvider.get();
     }
 }

@@ -709,7 +709,7 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
                 viewType = "Live";
                 break;
         }
-        analytics.onOpenNewsList(matchContent.id,
+        analytics.onOpenNewsList(matchContent.getMatchId(),
                 (matchContent.competition == null || matchContent.competition.id == null) ? "" : matchContent.competition.id,
                 "Banner",
                 viewType,
@@ -724,8 +724,8 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
         String homeName = content != null ? content.homeTeamName : null;
         String awayId = content != null ? content.awayTeamId : null;
         String awayName = content != null ? content.awayTeamName : null;
-        String matchId = content != null ? content.id : null;
-        String matchUuid = content != null ? content.uuid : null;
+        String matchId = content != null ? content.getMatchId() : null;
+        String matchUuid = content != null ? content.getMatchUuid() : null;
         pendingDeepLink.navigate(new DaznDynamicLinkContent(
                 DynamicLinkCreative.BANNER_MATCH_PAGE,
                 PageId.MATCH_DETAILS,

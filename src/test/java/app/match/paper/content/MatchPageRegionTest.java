@@ -3,7 +3,9 @@ package app.match.paper.content;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -23,12 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.basketball.odds.BasketMatchFragment;
 import app.basketball.odds.paper.BasketOddsFragment;
 import app.betting.rows.BettingFragment;
 import app.datepicker.MatchesFragment;
 import app.match.tabs.CompetitionFragment;
+import app.matchdetail.nav.BaseAdsFragment;
 import app.match.tabs.matches.CompetitionMatchesFragment;
 import app.tabs.model.TabFragmentType;
 import h.n.i.b2.d.q.e.video.VideoFragment;
@@ -39,7 +43,8 @@ import h.n.i.b2.d.q.e.video.VideoFragment;
  * in NL), from the start, on servers/match-page.json: the main screen asks the age gate, and a
  * football match opened from its home list row then has its odds and videos tabs and the betting
  * rows of its summary, unless the user answered the gate as under age, and a row of its videos tab
- * opens the main screen's player; the basketball match page has its odds tab.
+ * opens the main screen's player; on a tablet (a DAZN region, the match having a DAZN entry) a tap on
+ * the match tabs' DAZN banner opens the configured DAZN link; the basketball match page has its odds tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MatchPageRegionTest {
@@ -91,6 +96,22 @@ public class MatchPageRegionTest {
         assertFalse(MainScreen.shows(summary.requireView(), "2.10"));
         assertFalse(page.fragmentPages.stream().anyMatch(tab -> tab instanceof BettingFragment));
         assertTrue(page.fragmentPages.stream().anyMatch(tab -> tab instanceof VideoFragment));
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void onATabletTheMatchTabsDaznBannerOpensTheConfiguredDaznLink() throws Exception {
+        MatchFragment page = openMatchPastTheAgeGate(R.id.age_gate_confirm);
+        BaseAdsFragment<?, ?> summary = (BaseAdsFragment<?, ?>) page.fragmentPages.get(0);
+        MainScreen.await(() -> summary.daznBannerContainer.isShown());
+        assertEquals(summary.getString(R.string.watch_live_on_dazn), summary.daznBannerText.getText().toString());
+
+        summary.daznBannerContainer.performClick();
+        Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        // the configured link with the app's name, the banner's creative, the competition, teams and the match's OC id
+        assertEquals("https://dazn.example/open?site=Livescores&creative=Banner_MatchPages&competition=comp-ere"
+                + "&home=team-aja&away=team-fey&match=57001", link.getDataString());
     }
 
     @Test
