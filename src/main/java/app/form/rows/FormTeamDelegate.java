@@ -80,9 +80,10 @@ public class FormTeamDelegate extends AdapterDelegate {
         teamContent = item.team;
       }
 
-      // An empty name leaves earlier text in place on a recycled row.
-      if (InputUtils.isNotEmptyString(item.team.name)) {
-        nameView.setText(item.team.name);
+      // The team's name is in the logo slot, as the callers fill it (id, id, name, ...). An empty
+      // name leaves earlier text in place on a recycled row.
+      if (InputUtils.isNotEmptyString(item.team.logo)) {
+        nameView.setText(item.team.logo);
       }
 
       TeamContent team = item.team;

@@ -4,7 +4,8 @@ import app.matchdetail.nav.ViewMarker
 
 /**
  * Predictor result card of a match: the predictor id, both team names and the votes for a home
- * win, a draw (points) and an away win.
+ * win (homeScore), a draw (awayScore) and an away win (points), as ContentMapper.toPredictorContent
+ * fills them.
  */
 class PredictorMatchCard(
     val id: Int,
@@ -17,6 +18,6 @@ class PredictorMatchCard(
     val homeTeam: String? = homeTname
     val awayTeam: String? = awayTname
     val homeVotes: Int = homeScore
-    val drawVotes: Int = points
-    val awayVotes: Int = awayScore
+    val drawVotes: Int = awayScore
+    val awayVotes: Int = points
 }
