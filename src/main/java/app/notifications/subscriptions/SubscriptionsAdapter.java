@@ -94,7 +94,7 @@ public class SubscriptionsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 SubscriptionViewHolder subscriptionViewHolder2 = (SubscriptionViewHolder)holder;
                 if (item.team != null) {
                     subscriptionViewHolder2.teamContent = item.team;
-                    subscriptionViewHolder2.titleView.setText(item.team.name);
+                    subscriptionViewHolder2.titleView.setText(item.team.logo);
                     com.bumptech.glide.Glide.with(context)
                             .load(AppUtils.soccerTeamImageUrl(item.team.id, context))
                             .placeholder(ContextCompat.getDrawable(context, R.drawable.crest_grey))

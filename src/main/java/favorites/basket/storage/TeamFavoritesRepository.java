@@ -13,8 +13,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Repository over TeamFavoriteStore. Add and remove refresh the cache, while swap and level
- * changes do not.
+ * Repository over TeamFavoriteStore. Add, remove and level changes refresh the cache, while swap
+ * does not.
  */
 public class TeamFavoritesRepository implements TeamFavorites {
 
@@ -52,6 +52,7 @@ public class TeamFavoritesRepository implements TeamFavorites {
     @Override
     public void setTeamLevel(String teamId, BasketNotificationLevel level) {
         store.setTeamLevel(teamId, level);
+        favoritesCache.refresh();
     }
 
     @Override

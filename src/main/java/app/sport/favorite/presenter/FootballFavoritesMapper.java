@@ -38,11 +38,11 @@ public final class FootballFavoritesMapper implements Function {
                     // level with the level resource is picked for each team.
                     if (presenter.sportFilter.isVideoCompatible()) {
                         list.add(new ScoredContentSlot(3, teamOfTeams,
-                                presenter.configProvider.basketStore.indexOfBasket(teamOfTeams.id),
+                                presenter.configProvider.basketStore.indexOfBasket(teamOfTeams.name),
                                 presenter.configProvider.basketStore.countBasketAll(), isFirst));
                     } else {
                         list.add(new ScoredContentSlot(3, teamOfTeams,
-                                presenter.configProvider.basketStore.basketPosition(teamOfTeams.id),
+                                presenter.configProvider.basketStore.basketPosition(teamOfTeams.name),
                                 presenter.configProvider.basketStore.countBasketTeams(), isFirst));
                     }
                     isFirst = false;
