@@ -672,7 +672,7 @@ public abstract class BaseMainFragment extends Fragment implements
 
     @Override public void openTeamNotifications(final TeamContent teamContent, final FragmentManager fragmentManager) {
         if (fragmentManager != null && teamContent != null && InputUtils.isNotEmptyString(teamContent.id)) {
-            Fragment fragment = NotificationLevelFragment.newInstance(NotificationLevelFragment.NotificationMode.FOOTBALL_TEAM, teamContent.id);
+            Fragment fragment = NotificationLevelFragment.newInstance(NotificationLevelFragment.NotificationMode.FOOTBALL_TEAM, teamContent.name);
             showFragment(fragment, fragmentManager);
         }
     }

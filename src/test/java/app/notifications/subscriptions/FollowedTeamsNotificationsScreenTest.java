@@ -56,11 +56,12 @@ public class FollowedTeamsNotificationsScreenTest {
     public void theTeamsListShowsEachFollowedTeamByNameWithItsLevelsOn() throws Exception {
         MainScreen main = MainScreen.open(TabFragmentType.FRAGMENT_SETTINGS);
         follow(main, "team-ars", "Arsenal");
-        TeamFragment chelsea = follow(main, "team-che", "Chelsea");
+        follow(main, "team-che", "Chelsea");
         assertEquals(List.of("Chelsea 8 of 8", "Arsenal 8 of 8"), teamRows(main));
 
-        // One of Chelsea's levels turned off on its levels screen (the page's bell).
-        chelsea.bellView.performClick();
+        // One of Chelsea's levels turned off on the levels screen its row opens.
+        SubscriptionsFragment teams = main.find(SubscriptionsFragment.class);
+        teams.recyclerView.findViewHolderForAdapterPosition(rowOf(teams, "Chelsea")).itemView.performClick();
         MainScreen.idle();
         main.find(NotificationLevelFragment.class).goalsSwitch.performClick();
         assertEquals(List.of("Chelsea 7 of 8", "Arsenal 8 of 8"), teamRows(main));
@@ -83,13 +84,12 @@ public class FollowedTeamsNotificationsScreenTest {
     }
 
     /** Opens the team's page as a search result does and follows it with the star. */
-    private static TeamFragment follow(MainScreen main, String uuid, String name) throws Exception {
+    private static void follow(MainScreen main, String uuid, String name) throws Exception {
         main.navigator.openTeam(new TeamContent(uuid, uuid, name, "", TeamContent.Audience.DEFAULT), main.tab);
         MainScreen.idle();
         TeamFragment page = main.find(TeamFragment.class);
         MainScreen.await(() -> page.dataLoaded);
         page.starView.performClick();
-        return page;
     }
 
     /** Settings → Notifications → Teams; each row's name and count. */
@@ -115,6 +115,15 @@ public class FollowedTeamsNotificationsScreenTest {
             }
         }
         return rows;
+    }
+
+    /** The list position of the team row with the title. */
+    private static int rowOf(SubscriptionsFragment teams, String title) {
+        for (int i = 0; i < teams.adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = teams.recyclerView.findViewHolderForAdapterPosition(i);
+            if (row instanceof SubscriptionsAdapter.SubscriptionViewHolder && title.contentEquals(((SubscriptionsAdapter.SubscriptionViewHolder) row).titleView.getText())) return i;
+        }
+        throw new AssertionError("no row " + title);
     }
 
     /** The basketball teams with tip-off on, as last sent to the push service (its manager logs each sending). */

@@ -28,9 +28,9 @@ public class NotificationLevelScreenTest {
         NotificationLevelFragment fragment = main.find(NotificationLevelFragment.class);
 
         fragment.allEventsSwitch.setChecked(true);
-        assertTrue(fragment.favoritesRepository.basketStore.isBasketReminder("7"));
+        assertTrue(fragment.favoritesRepository.basketStore.isBasketReminder("team-7"));
         fragment.goalsSwitch.setChecked(false);
-        assertFalse(fragment.favoritesRepository.basketStore.isBasketStarred("7"));
+        assertFalse(fragment.favoritesRepository.basketStore.isBasketStarred("team-7"));
         assertFalse(fragment.allEventsSwitch.isChecked());
     }
 }
