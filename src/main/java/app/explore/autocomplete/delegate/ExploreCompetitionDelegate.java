@@ -174,9 +174,9 @@ public class ExploreCompetitionDelegate extends AdapterDelegate {
                 // tests competition before basketCompetition.
                 this.basketCompetition = null;
 
-                // The comparison is by reference, so only the shared NATIONAL_TEAMS constant gets
+                // The comparison is by reference, so only the shared EMPTY_WITH_AREA constant gets
                 // the localized label, not an equal copy.
-                if (this.competition == CompetitionContent.NATIONAL_TEAMS) {
+                if (this.competition == CompetitionContent.EMPTY_WITH_AREA) {
     	            this.competitionNameView.setText(getContext().getString(com.nornera.dependency.ads.R.string.national_teams));
                 } else if (InputUtils.isNotEmptyString(row.competitionContent.name)) {
                     this.competitionNameView.setText(row.competitionContent.name);
@@ -373,13 +373,13 @@ public class ExploreCompetitionDelegate extends AdapterDelegate {
                         if (listener != null) {
                             // sport type 0 lists football competitions
                             if (competitionFragment.screenType == 0) {
-                                if (this.competition == CompetitionContent.NATIONAL_TEAMS) {
+                                if (this.competition == CompetitionContent.EMPTY_WITH_AREA) {
                                     AreaContent emptyArea = AreaContent.EMPTY;
                                     ArrayList list = new ArrayList<>();
                                     if (InputUtils.isNotEmptyString("")) {}
                                     if (InputUtils.isNotEmptyString("")) {}
                                     AreaContent fragmentArea = competitionFragment.area;
-                                    // NATIONAL_TEAMS is replaced by a blank competition that
+                                    // EMPTY_WITH_AREA is replaced by a blank competition that
                                     // carries the fragment's own area, so the next screen lists
                                     // that area's national teams.
                                     listener.openFootballCompetitionDetail(new CompetitionContent("", "", "", "", fragmentArea, list, false, false, false, null),
@@ -400,7 +400,7 @@ public class ExploreCompetitionDelegate extends AdapterDelegate {
                     } else if (null != this.exploreHost) {
                         CompetitionListFragment listFragment = (CompetitionListFragment) this.exploreHost;
                         if (this.competition != null) {
-                            if (this.competition == CompetitionContent.NATIONAL_TEAMS) {
+                            if (this.competition == CompetitionContent.EMPTY_WITH_AREA) {
                                 AreaContent emptyArea = AreaContent.EMPTY;
                                 ArrayList list = new ArrayList<>();
                                 if (InputUtils.isNotEmptyString("")) {}
@@ -408,7 +408,7 @@ public class ExploreCompetitionDelegate extends AdapterDelegate {
                                 AreaContent fragmentArea = listFragment.area;
                                 // The tutorial host opens TeamFragment inside the pick-up
                                 // container itself instead of going through a listener. The
-                                // NATIONAL_TEAMS case gets a blank competition carrying the list
+                                // EMPTY_WITH_AREA case gets a blank competition carrying the list
                                 // fragment's area.
                                 TeamFragment teamFragment = TeamFragment.newInstance(new CompetitionContent("",
                                         "", "", "", fragmentArea, list, false, false, false, null));

@@ -45,10 +45,9 @@ public class CompetitionContent implements Parcelable {
     );
 
     /**
-     * Placeholder for the "national teams" entry of competition lists; compared by identity.
+     * The "national teams" entry of competition lists; compared by identity.
      */
-    public static final CompetitionContent NATIONAL_TEAMS = new CompetitionContent("", "", "", "", AreaContent.EMPTY,
-            new ArrayList<SeasonContent>(), false, false, false);
+    public static final CompetitionContent NATIONAL_TEAMS = EMPTY_WITH_AREA;
     public static final CompetitionContent EMPTY_COMPETITION = EMPTY;
     public static final CompetitionContent EMPTY_COMPETITION_INFO = EMPTY;
     public static final CompetitionContent EMPTY_ALT = EMPTY_WITH_AREA;
