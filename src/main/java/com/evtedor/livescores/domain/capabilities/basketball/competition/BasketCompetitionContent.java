@@ -38,7 +38,7 @@ public class BasketCompetitionContent implements Parcelable {
     /**
      * Placeholder for the "national teams" entry of competition lists; compared by identity.
      */
-    public static final BasketCompetitionContent NATIONAL_TEAMS = new BasketCompetitionContent("", "", "", AreaContent.EMPTY, new ArrayList<>(), false);
+    public static final BasketCompetitionContent NATIONAL_TEAMS = EMPTY_ALT;
 
     public BasketCompetitionContent(String id, String name, String code, AreaContent area, List<SeasonContent> seasons, boolean active) {
         this.id = id;
