@@ -40,7 +40,7 @@ import app.tabs.model.TabFragmentType;
  * normal launch): a first start goes to the onboarding, which counts the launch; the next start
  * shows the consent SDK's banner, whose dismissal stores the consent (without targeting consent
  * the targeting flag is off and no tracking id is kept) and goes on to the main screen; the
- * settings' privacy row opens the preference centre.
+ * settings' privacy row opens the preference centre, whose close finishes back to the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentStartTest {
@@ -74,7 +74,7 @@ public class ConsentStartTest {
     }
 
     @Test
-    public void theSettingsPrivacyRowOpensThePreferenceCentre() throws InterruptedException {
+    public void theSettingsPrivacyRowOpensThePreferenceCentreAndClosesBackToTheSettings() throws InterruptedException {
         MainScreen.startUp();
         Robolectric.buildActivity(OneTrustBannerActivity.class, MainScreen.startUp()).setup();
         MainScreen main = MainScreen.open(TabFragmentType.FRAGMENT_SETTINGS);
@@ -90,12 +90,15 @@ public class ConsentStartTest {
                 privacy = holder.itemView;
             }
         }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         long now = SystemClock.uptimeMillis();
         privacy.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
         privacy.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
 
         Intent centre = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ConsentStartingPoint.SETTINGS, centre.getSerializableExtra("EXTRA_START_POINT"));
+        // its close finishes back to the settings: the start-up banner's screen opens no second main screen
         assertTrue(Robolectric.buildActivity(OneTrustBannerActivity.class, centre).setup().get().isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

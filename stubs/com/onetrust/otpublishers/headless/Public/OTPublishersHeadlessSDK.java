@@ -2,7 +2,8 @@
 // It keeps the consent and legitimate-interest choices the app sets per category in the app's own
 // preferences and reads them back, starts without fetching anything, hands out empty banner,
 // preference-centre, common and domain data, and shows no views of its own: every view it is asked
-// to show is reported to the listeners as shown and at once dismissed.
+// to show is reported to its listener as shown and at once dismissed. It holds one listener, the
+// one added last.
 package com.onetrust.otpublishers.headless.Public;
 
 import android.content.Context;
@@ -15,14 +16,11 @@ import com.onetrust.otpublishers.headless.Public.Response.OTResponse;
 
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class OTPublishersHeadlessSDK {
     private static final String BANNER_SHOWN = "OneTrustBannerShownToUser";
 
     private final SharedPreferences preferences;
-    private final List<OTEventListener> eventListeners = new ArrayList<>();
+    private OTEventListener eventListener;
 
     public OTPublishersHeadlessSDK(Context context) {
         preferences = context.getSharedPreferences(context.getPackageName() + ".onetrust_consent", Context.MODE_PRIVATE);
@@ -48,25 +46,25 @@ public class OTPublishersHeadlessSDK {
     }
 
     public void addEventListener(OTEventListener eventListener) {
-        eventListeners.add(eventListener);
+        this.eventListener = eventListener;
     }
 
     public void showBannerUI(AppCompatActivity activity) {
         preferences.edit().putBoolean(BANNER_SHOWN, true).apply();
         OTUIDisplayReason reason = new OTUIDisplayReason(200, "Banner requested by the app");
-        for (OTEventListener listener : new ArrayList<>(eventListeners)) {
-            listener.onShowBanner(reason);
-            listener.onHideBanner();
-            listener.allSDKViewsDismissed("Banner");
+        if (eventListener != null) {
+            eventListener.onShowBanner(reason);
+            eventListener.onHideBanner();
+            eventListener.allSDKViewsDismissed("Banner");
         }
     }
 
     public void showPreferenceCenterUI(AppCompatActivity activity) {
         OTUIDisplayReason reason = new OTUIDisplayReason(200, "Preference center requested by the app");
-        for (OTEventListener listener : new ArrayList<>(eventListeners)) {
-            listener.onShowPreferenceCenter(reason);
-            listener.onHidePreferenceCenter();
-            listener.allSDKViewsDismissed("PreferenceCenter");
+        if (eventListener != null) {
+            eventListener.onShowPreferenceCenter(reason);
+            eventListener.onHidePreferenceCenter();
+            eventListener.allSDKViewsDismissed("PreferenceCenter");
         }
     }
 
