@@ -28,7 +28,8 @@ import app.matchsummary.predictor.PaperSummaryFragment;
 /**
  * The video ad card of the match summary, from the start on the remote config's video ad tag and a
  * match page with its video (video-card.json), opened by the match link: the card carries the
- * configured tag, and its play button loads the match's video page.
+ * configured tag, and its play button loads the match's video page and requests the ad, whose
+ * no-fill hides the ad player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoAdCardTest {
@@ -46,7 +47,7 @@ public class VideoAdCardTest {
     }
 
     @Test
-    public void theCardCarriesTheConfiguredAdTagAndPlayLoadsTheVideoPage() throws InterruptedException {
+    public void theCardCarriesTheConfiguredAdTagAndPlayLoadsTheVideoPageAndHidesTheAdPlayerOnNoFill() throws InterruptedException {
         MainScreen.startUp();
         MatchFragment page = MatchPageScreenTest.loaded(MatchPageScreenTest.link("voetbalzone://match?uuid=match-klassieker").getSupportFragmentManager());
         AlneVelCard[] card = new AlneVelCard[1];
@@ -66,6 +67,7 @@ public class VideoAdCardTest {
         holder.getPlayButton().performClick();
         MainScreen.idle();
         assertTrue(shadowOf(holder.getWebView()).getLastLoadedUrl().startsWith("http://127.0.0.1:9/csb/klassieker?"));
+        MainScreen.await(() -> holder.adPlayer.getVisibility() == View.GONE);
     }
 
     private static AlnevelHolder holder(View view) {
