@@ -12,9 +12,10 @@ import dagger.android.AndroidInjection;
 /**
  * The web page that the settings, rating and betting links open. The "mode" extra names the page:
  * for "mode_betting" the page is the "betting_url" extra, for "rating_url" (the home list's rating
- * card) the rating survey of the app's config, both shown inside the app. A mode with no address
- * given (the settings' terms, privacy and licences pages have none in this app) leaves the page
- * blank, and back closes the screen.
+ * card) the rating survey of the app's config, both shown inside the app. The settings' terms,
+ * privacy and licences pages ("mode_terms", "mode_privacy", "mode_licences") show the app's own
+ * documents from its assets (terms.html, privacy.html, licences.html). A mode with no address
+ * given leaves the page blank, and back closes the screen.
  */
 public class SettingsWebviewActivity extends AppCompatActivity {
     public WebView webView;
@@ -34,6 +35,8 @@ public class SettingsWebviewActivity extends AppCompatActivity {
             url = getIntent().getStringExtra("betting_url");
         } else if ("rating_url".equals(mode)) {
             url = configHolder.getConfig().ratingSurvey;
+        } else if ("mode_terms".equals(mode) || "mode_privacy".equals(mode) || "mode_licences".equals(mode)) {
+            url = "file:///android_asset/" + mode.substring("mode_".length()) + ".html";
         }
         if (url != null && !url.isEmpty()) {
             webView.loadUrl(url);

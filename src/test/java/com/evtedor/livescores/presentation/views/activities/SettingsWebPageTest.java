@@ -1,16 +1,25 @@
 package com.evtedor.livescores.presentation.views.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtedor.livescores.MainActivity;
 import com.evtedor.livescores.MainScreen;
+import com.evtedor.livescores.presentation.ui.settings.settings.row.SettingsRow;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,10 +29,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.datepicker.MatchesFragment;
+import app.settings.adapter.SettingsRowDelegate;
+import app.settings.ui.SettingsFragment;
+import app.tabs.model.TabFragmentType;
 
 /**
  * The in-app web page of the settings, rating and betting links, injected by the app's graph: a
- * rating given on the home list's rating card opens the rating survey that the remote config names.
+ * rating given on the home list's rating card opens the rating survey that the remote config names,
+ * and the settings tab's terms, privacy and licences rows open the app's own documents.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsWebPageTest {
@@ -61,5 +74,41 @@ public class SettingsWebPageTest {
         SettingsWebviewActivity page = Robolectric.buildActivity(SettingsWebviewActivity.class, opened).setup().get();
 
         assertEquals(System.getProperty("livescores.news.url") + "html/embed/?uid=survey", shadowOf(page.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theTermsPrivacyAndLicencesRowsOpenTheirOwnDocuments() throws Exception {
+        MainScreen main = MainScreen.open(TabFragmentType.FRAGMENT_SETTINGS);
+        RecyclerView list = main.find(SettingsFragment.class).recyclerView;
+        String[][] pages = {{"TERMS", "terms.html", "Terms of use"}, {"PRIVACY", "privacy.html", "Privacy policy"},
+                {"LICENCES", "licences.html", "Licences"}};
+
+        for (String[] page : pages) {
+            tap(list, SettingsRow.SettingsRowType.valueOf(page[0]));
+            Intent opened = shadowOf(main.activity).getNextStartedActivity();
+            SettingsWebviewActivity web = Robolectric.buildActivity(SettingsWebviewActivity.class, opened).setup().get();
+
+            assertEquals("file:///android_asset/" + page[1], shadowOf(web.webView).getLastLoadedUrl());
+            try (InputStream document = web.getAssets().open(page[1])) {
+                assertTrue(new String(document.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>" + page[2] + "</h1>"));
+            }
+        }
+    }
+
+    /** Touches the settings row of the type, as a finger does (the rows react to touch). */
+    private static void tap(RecyclerView list, SettingsRow.SettingsRowType type) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof SettingsRowDelegate.SettingsRowHolder && ((SettingsRowDelegate.SettingsRowHolder) holder).rowType == type) {
+                long now = SystemClock.uptimeMillis();
+                holder.itemView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+                holder.itemView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+                return;
+            }
+        }
+        throw new AssertionError("no row " + type);
     }
 }
