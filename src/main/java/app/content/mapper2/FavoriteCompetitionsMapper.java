@@ -49,14 +49,13 @@ public final class FavoriteCompetitionsMapper implements Function {
                                 String areaName = competition.area.name;
                                 areaContent = new AreaContent(safeAreaId, safeAreaUid, InputUtils.isNotEmptyString(areaName) ? areaName : null, false, null, null);
                             }
-                            String competitionId = String.valueOf(competition.id);
-                            String safeCompId = InputUtils.isNotEmptyString(competitionId) ? competitionId : "";
                             String compUid = competition.uuid;
                             String safeCompUid = InputUtils.isNotEmptyString(compUid) ? compUid : "";
                             String compName = competition.name;
-                            // The second label is always "", with a new empty list and three false
-                            // flags.
-                            competitions.add(new CompetitionContent(safeCompId, safeCompUid, InputUtils.isNotEmptyString(compName) ? compName : "", "", areaContent, new ArrayList(), false, false, false, null));
+                            // The uuid fills the id slot as well, as the level store and the
+                            // competition page key competitions; the second label is always "",
+                            // with a new empty list and three false flags.
+                            competitions.add(new CompetitionContent(safeCompUid, safeCompUid, InputUtils.isNotEmptyString(compName) ? compName : "", "", areaContent, new ArrayList(), false, false, false, null));
                         }
                     }
                 }

@@ -136,7 +136,7 @@ public class FollowedTeamsNotificationsScreenTest {
     }
 
     /** Touches the settings row of the type, as a finger does (the rows react to touch). */
-    private static void tap(RecyclerView list, SettingsRow.SettingsRowType type) {
+    static void tap(RecyclerView list, SettingsRow.SettingsRowType type) {
         MainScreen.shows(list, "");
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));

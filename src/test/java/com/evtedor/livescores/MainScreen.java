@@ -56,6 +56,12 @@ public final class MainScreen {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         MainTabsFragment tabs = (MainTabsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_container);
+        return new MainScreen(activity, tabs, null).select(type);
+    }
+
+    /** Selects another bottom tab of the same main screen, as a tap does. */
+    public MainScreen select(TabFragmentType type) {
+        MainTabsFragment tabs = (MainTabsFragment) navigator;
         int position = tabs.tabItems.indexOf(type);
         tabs.tabLayout.getTabAt(position).select();
         idle();
