@@ -122,7 +122,7 @@ class HomeMatchesPresenter(
                     // A football match counts as followed when the match itself or either team is
                     // a favorite; these rows are shown in the block headed by MyGoalRow, sorted by
                     // match date.
-                    val followedMatch = filteredFootballMatches.filter { favoriteMatchIds.contains(it.matchId) || favoriteTeamIds.contains(it.homeId) || favoriteTeamIds.contains(it.awayId) }
+                    val followedMatch = filteredFootballMatches.filter { favoriteMatchIds.contains(it.matchUuid) || favoriteTeamIds.contains(it.homeId) || favoriteTeamIds.contains(it.awayId) }
                     val basketMatchesFollowedIds = basketMatchFavoriteHandler.matchIds
 
                     val followedBasketMatches = filteredBasketMatches.filter { basketMatchesFollowedIds.contains(it.matchUuid) }
@@ -138,7 +138,7 @@ class HomeMatchesPresenter(
                                 // the block gets the end flag; with 3 matches index 2 is flagged.
                                 val mybelowPosition = myGoalMatches.size
                                 myGoalMatches.forEachIndexed { index, match ->
-                                    myGoalRows.add(FootballMatchRow(match, favoriteMatchIds.contains(match.matchId), neitherIsFavorite(favoriteTeamIds, match.homeId, match.awayId), index == mybelowPosition - 1))
+                                    myGoalRows.add(FootballMatchRow(match, favoriteMatchIds.contains(match.matchUuid), neitherIsFavorite(favoriteTeamIds, match.homeId, match.awayId), index == mybelowPosition - 1))
                                 }
                             }
                         }
@@ -164,7 +164,7 @@ class HomeMatchesPresenter(
                                 // gives 2 + 2 = 4 and is flagged.
                                 val myBelowPosition = myGoalMatches.size + myGoalBasketMatches.size
                                 myGoalMatches.forEachIndexed { index, match ->
-                                    myGoalRows.add(FootballMatchRow(match, favoriteMatchIds.contains(match.matchId), neitherIsFavorite(favoriteTeamIds, match.homeId, match.awayId), index == myBelowPosition - 1))
+                                    myGoalRows.add(FootballMatchRow(match, favoriteMatchIds.contains(match.matchUuid), neitherIsFavorite(favoriteTeamIds, match.homeId, match.awayId), index == myBelowPosition - 1))
                                 }
                                 // basket rows follow the football rows, so their position is offset by them
                                 myGoalBasketMatches.forEachIndexed { index, match ->
@@ -287,7 +287,7 @@ class HomeMatchesPresenter(
                 matches.map { match ->
                     FootballMatchRow(
                         match,
-                        footballFavoriteManagerHelper.isMatchFavorite(match.matchId),
+                        footballFavoriteManagerHelper.isMatchFavorite(match.matchUuid),
                         neitherIsFavorite(footballFavoriteManagerHelper.teamFavoritesIds, match.homeId, match.awayId),
                         false
                     )
@@ -330,7 +330,7 @@ class HomeMatchesPresenter(
         val matches = filterFootballMatchesByArea(matchContents, areaContent, favoritesOnly)
         rows.add(TitleHeaderMatchesListRow(formatDate(matches[0].matchDate)))
         matches.forEach { match ->
-            val isFavorite = favoriteMatchIds.contains(match.matchId)
+            val isFavorite = favoriteMatchIds.contains(match.matchUuid)
             rows.add(FootballMatchRow(match, isFavorite, neitherIsFavorite(favoriteTeamIds, match.homeId, match.awayId), false))
         }
         return rows
@@ -387,7 +387,7 @@ class HomeMatchesPresenter(
                             )))
                         }
                         competitionNameHeaderTemp = matchContent.competitionContent.id
-                        val isFavoriteMatch = favoriteMatchIds.contains(matchContent.matchId)
+                        val isFavoriteMatch = favoriteMatchIds.contains(matchContent.matchUuid)
                         headerRows.add(FootballMatchRow(matchContent, isFavoriteMatch,
                             neitherIsFavorite(favoriteTeamIds, matchContent.homeId, matchContent.awayId), isLastOfFootballCompetition(matches, position)))
                     }
@@ -608,7 +608,7 @@ class HomeMatchesPresenter(
                         rows.add(FootballCompetitionGroupRow(match.group.groupName))
                     }
                 }
-                val isFavorite = favoriteMatchIds.contains(match.matchId)
+                val isFavorite = favoriteMatchIds.contains(match.matchUuid)
 
                 val neitherIsfavorite = neitherIsFavorite(favoriteTeamIds, match.homeId, match.awayId)
                 rows.add(

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtedor.livescores.MainScreen;
 import com.evtedor.livescores.presentation.ui.football.region.row.MatchRegionRow;
+import com.evtedor.livescores.presentation.ui.home.row.MyGoalRow;
 import com.evtedor.livescores.presentation.ui.home.row.TopSelectorsRow;
 import com.evtedor.livescores.presentation.ui.home.row.basketball.BasketballMatchRow;
 import com.evtedor.livescores.presentation.ui.home.row.football.FootballMatchRow;
@@ -19,12 +21,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import app.ads2.AppPreferences;
 import app.home.row.delegate.TopSelectorsDelegate;
@@ -100,6 +105,55 @@ public class HomeMatchListTest {
 
         assertEquals(SportType.FOOTBALL, list.presenter.sportType);
         for (Object row : list.adapter.items) assertFalse(row instanceof BasketballMatchRow);
+    }
+
+    @Test
+    public void aMatchFollowedWithItsRowsStarIsListedUnderMyMatchesUntilItsSecondTap() throws Exception {
+        String followed = RuntimeEnvironment.getApplication().getString(com.nornera.dependency.ads.R.string.ico_favourite_fill_18);
+        String notFollowed = RuntimeEnvironment.getApplication().getString(com.nornera.dependency.ads.R.string.ico_favourite_18);
+        MatchesFragment list = openList(MainScreen.open(TabFragmentType.FRAGMENT_MATCHES_LIST));
+        star(list).performClick();
+        MainScreen.await(() -> followed.contentEquals(star(list).getText()));
+        assertEquals("match-hav-duin", myMatch(list));
+        MainScreen.await(() -> favouriteMatches().contains("match-hav-duin"));
+
+        // a new start
+        MatchesFragment again = MainScreen.open(TabFragmentType.FRAGMENT_MATCHES_LIST).find(MatchesFragment.class);
+        MainScreen.await(() -> myMatch(again) != null);
+        assertEquals("match-hav-duin", myMatch(again));
+        assertEquals(followed, star(again).getText().toString());
+
+        star(again).performClick();
+        MainScreen.await(() -> notFollowed.contentEquals(star(again).getText()));
+        assertEquals(null, myMatch(again));
+        MainScreen.await(() -> !favouriteMatches().contains("match-hav-duin"));
+    }
+
+    /** The star of the first row of Havenstad – Duinwijk (the match to come). */
+    private static TextView star(MatchesFragment list) {
+        return ((FootballMatchAdapterDelegate.MatchViewHolder) holderOf(list, "comp-beker")).favoriteView;
+    }
+
+    /** The match of the row under the "My matches" heading; null without the heading. */
+    private static String myMatch(MatchesFragment list) {
+        List<?> rows = list.adapter.items == null ? List.of() : new ArrayList<>(list.adapter.items);
+        for (int i = 0; i + 1 < rows.size(); i++) {
+            if (rows.get(i) instanceof MyGoalRow) return ((FootballMatchRow) rows.get(i + 1)).matchContent.getMatchUuid();
+        }
+        return null;
+    }
+
+    /** The followed matches as last sent to the push service (its manager logs each sending). */
+    private static String favouriteMatches() {
+        String sent = "{}";
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Crashlytics")) {
+            if (item.msg.startsWith("WonderPushNotificationManager Settings has been saved: ")) sent = item.msg.substring(item.msg.indexOf('{'));
+        }
+        try {
+            return String.valueOf(new JSONObject(sent).optJSONArray("string_favoriteMatch"));
+        } catch (JSONException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Waits for the feed's three matches of today in the list. */
