@@ -2,12 +2,6 @@ package app.notifications.settings;
 
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.evtedor.livescores.MainScreen;
 import com.evtedor.livescores.presentation.ui.settings.settings.row.SettingsRow;
 
@@ -15,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.settings.adapter.SettingsRowDelegate;
 import app.settings.ui.SettingsFragment;
 import app.tabs.model.TabFragmentType;
 
@@ -29,7 +22,7 @@ public class NotificationsMenuScreenTest {
     @Test
     public void theNotificationsRowOpensTheMenuWithItsRowsAndThePushSettings() throws Exception {
         MainScreen main = MainScreen.open(TabFragmentType.FRAGMENT_SETTINGS);
-        tap(main.find(SettingsFragment.class).recyclerView, SettingsRow.SettingsRowType.NOTIFICATIONS);
+        MainScreen.tapSettingsRow(main.find(SettingsFragment.class).recyclerView, SettingsRow.SettingsRowType.NOTIFICATIONS);
         MainScreen.idle();
         NotificationsFragment menu = main.find(NotificationsFragment.class);
 
@@ -46,22 +39,5 @@ public class NotificationsMenuScreenTest {
 
         MainScreen.await(() -> !pushSettings.adapter.items.isEmpty());
         assertTrue(MainScreen.shows(pushSettings.recyclerView, menu.getString(com.nornera.dependency.ads.R.string.competitions_lower)));
-    }
-
-    /** Touches the settings row of the type, as a finger does (the rows react to touch). */
-    private static void tap(RecyclerView list, SettingsRow.SettingsRowType type) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
-            if (holder instanceof SettingsRowDelegate.SettingsRowHolder && ((SettingsRowDelegate.SettingsRowHolder) holder).rowType == type) {
-                long now = SystemClock.uptimeMillis();
-                holder.itemView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-                holder.itemView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-                return;
-            }
-        }
-        throw new AssertionError("no row " + type);
     }
 }

@@ -70,7 +70,7 @@ public class FollowedCompetitionNotificationsScreenTest {
 
     /** Settings → Notifications → Competitions; the menu row's count, then each row's name and count. */
     private static List<String> competitionRows(MainScreen main) throws Exception {
-        FollowedTeamsNotificationsScreenTest.tap(main.find(SettingsFragment.class).recyclerView, SettingsRow.SettingsRowType.NOTIFICATIONS);
+        MainScreen.tapSettingsRow(main.find(SettingsFragment.class).recyclerView, SettingsRow.SettingsRowType.NOTIFICATIONS);
         NotificationsFragment menu = main.find(NotificationsFragment.class);
         MainScreen.await(() -> !menu.adapter.items.isEmpty());
         MainScreen.shows(menu.recyclerView, "");

@@ -2,10 +2,6 @@ package app.notifications.subscriptions;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evtedor.livescores.MainScreen;
@@ -29,7 +25,6 @@ import app.basket.notifications.ui.NotificationLevelFragment;
 import app.basketball.team.BasketTeamFragment;
 import app.notifications.settings.NotificationsAdapter;
 import app.notifications.settings.NotificationsFragment;
-import app.settings.adapter.SettingsRowDelegate;
 import app.settings.ui.SettingsFragment;
 import app.tabs.model.TabFragmentType;
 import app.team.page.TeamFragment;
@@ -94,7 +89,7 @@ public class FollowedTeamsNotificationsScreenTest {
 
     /** Settings → Notifications → Teams; each row's name and count. */
     private static List<String> teamRows(MainScreen main) throws Exception {
-        tap(main.find(SettingsFragment.class).recyclerView, SettingsRow.SettingsRowType.NOTIFICATIONS);
+        MainScreen.tapSettingsRow(main.find(SettingsFragment.class).recyclerView, SettingsRow.SettingsRowType.NOTIFICATIONS);
         NotificationsFragment menu = main.find(NotificationsFragment.class);
         MainScreen.await(() -> !menu.adapter.items.isEmpty());
         MainScreen.shows(menu.recyclerView, "");
@@ -133,21 +128,5 @@ public class FollowedTeamsNotificationsScreenTest {
             if (item.msg.startsWith("WonderPushNotificationManager Settings has been saved: ")) sent = item.msg;
         }
         return new JSONObject(sent.substring(sent.indexOf('{'))).getJSONArray("string_basketball_team_tipOff").toString();
-    }
-
-    /** Touches the settings row of the type, as a finger does (the rows react to touch). */
-    static void tap(RecyclerView list, SettingsRow.SettingsRowType type) {
-        MainScreen.shows(list, "");
-        for (int i = 0; i < list.getChildCount(); i++) {
-            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
-            if (holder instanceof SettingsRowDelegate.SettingsRowHolder && ((SettingsRowDelegate.SettingsRowHolder) holder).rowType == type) {
-                long now = SystemClock.uptimeMillis();
-                holder.itemView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-                holder.itemView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-                MainScreen.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + type);
     }
 }

@@ -5,13 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.nakko.android.voetbalzone.R;
 
@@ -26,6 +29,8 @@ import com.evtedor.livescores.presentation.views.activities.SplashActivity;
 
 import app.home.main.BaseMainFragment;
 import app.home.main.MainTabsFragment;
+import com.evtedor.livescores.presentation.ui.settings.settings.row.SettingsRow;
+import app.settings.adapter.SettingsRowDelegate;
 import app.tabs.model.TabFragmentType;
 import replacement.FeedServer;
 import replacement.GeoServer;
@@ -118,6 +123,24 @@ public final class MainScreen {
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
         idle();
+    }
+
+    /** Touches the settings row of the type, as a finger does (the rows react to touch). */
+    public static void tapSettingsRow(RecyclerView list, SettingsRow.SettingsRowType type) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof SettingsRowDelegate.SettingsRowHolder && ((SettingsRowDelegate.SettingsRowHolder) holder).rowType == type) {
+                long now = SystemClock.uptimeMillis();
+                holder.itemView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+                holder.itemView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + type);
     }
 
     private static View find(View view, String text) {

@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -29,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.datepicker.MatchesFragment;
-import app.settings.adapter.SettingsRowDelegate;
 import app.settings.ui.SettingsFragment;
 import app.tabs.model.TabFragmentType;
 
@@ -84,7 +80,7 @@ public class SettingsWebPageTest {
                 {"LICENCES", "licences.html", "Licences"}};
 
         for (String[] page : pages) {
-            tap(list, SettingsRow.SettingsRowType.valueOf(page[0]));
+            MainScreen.tapSettingsRow(list, SettingsRow.SettingsRowType.valueOf(page[0]));
             Intent opened = shadowOf(main.activity).getNextStartedActivity();
             SettingsWebviewActivity web = Robolectric.buildActivity(SettingsWebviewActivity.class, opened).setup().get();
 
@@ -93,22 +89,5 @@ public class SettingsWebPageTest {
                 assertTrue(new String(document.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>" + page[2] + "</h1>"));
             }
         }
-    }
-
-    /** Touches the settings row of the type, as a finger does (the rows react to touch). */
-    private static void tap(RecyclerView list, SettingsRow.SettingsRowType type) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
-            if (holder instanceof SettingsRowDelegate.SettingsRowHolder && ((SettingsRowDelegate.SettingsRowHolder) holder).rowType == type) {
-                long now = SystemClock.uptimeMillis();
-                holder.itemView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-                holder.itemView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-                return;
-            }
-        }
-        throw new AssertionError("no row " + type);
     }
 }
