@@ -53,16 +53,7 @@ public class BasketMatchPageScreenTest {
     @Test
     public void aRowOfTheCompetitionsMatchesOpensTheMatchPageWithItsTabs() throws Exception {
         MainScreen main = MainScreen.open(TabFragmentType.FRAGMENT_MATCHES_LIST);
-        main.activity.openBasketCompetition(new BasketCompetitionContent("comp-bnxt", "BNXT League", "",
-                new AreaContent("2", "area-be", "Belgie", false, "", "BEL"), new ArrayList<>(), true), main.tab);
-        MainScreen.idle();
-        CompetitionFragment competition = main.find(CompetitionFragment.class);
-        MainScreen.await(() -> competition.pager.getAdapter() != null && main.find(CompetitionMatchesFragment.class) != null);
-        competition.pager.setCurrentItem(competition.pages.indexOf(main.find(CompetitionMatchesFragment.class)));
-        MainScreen.idle();
-
-        MatchPageScreenTest.tapRow(main.find(CompetitionMatchesFragment.class).recyclerView, "Leiden");
-        BasketMatchFragment page = loaded(main);
+        BasketMatchFragment page = openFromCompetition(main);
         List<Class<?>> tabs = new ArrayList<>();
         page.getFragments().forEach(tab -> tabs.add(tab.getClass()));
         assertEquals(Arrays.asList(BasketMatchSummaryFragment.class, BoxScoreFragment.class, BasketStatsFragment.class,
@@ -87,6 +78,20 @@ public class BasketMatchPageScreenTest {
 
         MatchPageScreenTest.tapRow(main.find(TeamMatchesFragment.class).recyclerView, "Antwerp");
         assertTrue(MainScreen.shows(loaded(main).requireView(), "ANTWERP"));
+    }
+
+    /** Opens the basketball competition's matches tab and the page of its match with Leiden, as a row tap does. */
+    public static BasketMatchFragment openFromCompetition(MainScreen main) throws InterruptedException {
+        main.activity.openBasketCompetition(new BasketCompetitionContent("comp-bnxt", "BNXT League", "",
+                new AreaContent("2", "area-be", "Belgie", false, "", "BEL"), new ArrayList<>(), true), main.tab);
+        MainScreen.idle();
+        CompetitionFragment competition = main.find(CompetitionFragment.class);
+        MainScreen.await(() -> competition.pager.getAdapter() != null && main.find(CompetitionMatchesFragment.class) != null);
+        competition.pager.setCurrentItem(competition.pages.indexOf(main.find(CompetitionMatchesFragment.class)));
+        MainScreen.idle();
+
+        MatchPageScreenTest.tapRow(main.find(CompetitionMatchesFragment.class).recyclerView, "Leiden");
+        return loaded(main);
     }
 
     private static BasketMatchFragment loaded(MainScreen main) throws InterruptedException {

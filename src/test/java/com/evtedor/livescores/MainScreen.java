@@ -25,11 +25,11 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import com.evtedor.livescores.presentation.ui.settings.settings.row.SettingsRow;
 import com.evtedor.livescores.presentation.views.activities.SplashActivity;
 
 import app.home.main.BaseMainFragment;
 import app.home.main.MainTabsFragment;
-import com.evtedor.livescores.presentation.ui.settings.settings.row.SettingsRow;
 import app.settings.adapter.SettingsRowDelegate;
 import app.tabs.model.TabFragmentType;
 import replacement.FeedServer;

@@ -13,11 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.evtedor.livescores.MainActivity;
 import com.evtedor.livescores.MainScreen;
-import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketCompetitionContent;
-import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
 import com.nakko.android.voetbalzone.R;
-
-import java.util.ArrayList;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,12 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.basketball.odds.BasketMatchFragment;
+import app.basketball.odds.BasketMatchPageScreenTest;
 import app.basketball.odds.paper.BasketOddsFragment;
 import app.betting.rows.BettingFragment;
 import app.datepicker.MatchesFragment;
-import app.match.tabs.CompetitionFragment;
 import app.matchdetail.nav.BaseAdsFragment;
-import app.match.tabs.matches.CompetitionMatchesFragment;
 import app.tabs.model.TabFragmentType;
 import h.n.i.b2.d.q.e.video.VideoFragment;
 
@@ -121,17 +116,7 @@ public class MatchPageRegionTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("LIVESCORES_APP", 0).edit()
                 .putString("Betting_Partner", "{\"id\": 12, \"name\": \"Bookie Twaalf\"}").commit();
         MainScreen main = MainScreen.open(TabFragmentType.FRAGMENT_MATCHES_LIST);
-        main.activity.openBasketCompetition(new BasketCompetitionContent("comp-bnxt", "BNXT League", "",
-                new AreaContent("2", "area-be", "Belgie", false, "", "BEL"), new ArrayList<>(), true), main.tab);
-        MainScreen.idle();
-        CompetitionFragment competition = main.find(CompetitionFragment.class);
-        MainScreen.await(() -> competition.pager.getAdapter() != null && main.find(CompetitionMatchesFragment.class) != null);
-        competition.pager.setCurrentItem(competition.pages.indexOf(main.find(CompetitionMatchesFragment.class)));
-        MainScreen.idle();
-
-        MatchPageScreenTest.tapRow(main.find(CompetitionMatchesFragment.class).recyclerView, "Leiden");
-        MainScreen.await(() -> main.find(BasketMatchFragment.class) != null && main.find(BasketMatchFragment.class).matchViewPager.getAdapter() != null);
-        BasketMatchFragment page = main.find(BasketMatchFragment.class);
+        BasketMatchFragment page = BasketMatchPageScreenTest.openFromCompetition(main);
         Fragment odds = page.getFragments().stream().filter(tab -> tab instanceof BasketOddsFragment).findFirst().orElseThrow();
         page.matchViewPager.setCurrentItem(page.getFragments().indexOf(odds));
         MainScreen.idle();
