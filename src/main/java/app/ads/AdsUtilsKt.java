@@ -34,8 +34,10 @@ public final class AdsUtilsKt {
             binder.setAdViewListener(listener);
             view.loadAd();
             return true;
-        } else if (!isLoaded || !shouldRefresh) {
+        } else if (!isLoaded) {
             listener.onAdFailedToLoad(-1);
+            return false;
+        } else if (!shouldRefresh) {
             return false;
         } else {
             // Refresh keeps the listener attached earlier and rebinds before reloading.
