@@ -158,12 +158,12 @@ public class AppPreferences implements PreferencesContract {
     }
 
     /**
-     * The set returned by getStringSet is modified in place and then put back under the same key.
+     * The set returned by getStringSet is copied, modified and then put back under the same key.
      * Android may skip persisting a set that equals the stored one, so writing a freshly copied
      * set is the reliable pattern.
      */
     public void addMatchPredictor(String matchId) {
-        final Set<String> matchPreditorSet = prefs.getStringSet("Matchs_Predictor", new HashSet<>());
+        final Set<String> matchPreditorSet = new HashSet<>(prefs.getStringSet("Matchs_Predictor", new HashSet<>()));
         matchPreditorSet.add(matchId);
         prefs.edit().putStringSet("Matchs_Predictor", matchPreditorSet).apply();
     }
