@@ -34,9 +34,9 @@ class ComscoreServiceImpl(private val context: Context, resources: Resources) : 
         // Only screen views are forwarded; every other event is dropped.
         if (eventName == "screen_view"){
             val map = mutableMapOf<String, String>()
-            // Throws when parameters are null or have no "screen_name", because null cannot be
-            // cast to String.
-            map["ns_category"] = parameters?.get("screen_name") as String
+            // Not sent when parameters are null or have no "screen_name", because there is no
+            // category to report.
+            map["ns_category"] = parameters?.get("screen_name") ?: return
             Analytics.notifyViewEvent(map)
         }
 
