@@ -47,6 +47,7 @@ class VideoPlayerFragment : Fragment() {
         orientationHandler.onActivityCreated(activity!!, savedInstanceState)
         // Without a URL there is nothing to play and no player is built.
         if (!youtubeId.isNullOrEmpty()) {
+            player?.release()
             buildPlayer(youtubeId)
         }
     }
