@@ -327,12 +327,14 @@ public final class BasketMatchPageFunction implements Function<ResponseWrapper<D
                 dataMatch.data.basketMatch.homeTeam != null && dataMatch.data.basketMatch.awayTeam != null) {
 
             if (InputUtils.isNotEmptyString(dataMatch.data.basketMatch.homeTeam.name)) {
-                // Calls toString on the uuid, so a team with a name but a null uuid throws here.
-                homeTeamUuid = dataMatch.data.basketMatch.homeTeam.uuid.toString();
+                // A team with a name but a null uuid keeps the empty uuid.
+                homeTeamUuid = (dataMatch.data.basketMatch.homeTeam.uuid != null)
+                        ? dataMatch.data.basketMatch.homeTeam.uuid.toString() : "";
                 homeTeamName = dataMatch.data.basketMatch.homeTeam.name;
             }
             if (InputUtils.isNotEmptyString(dataMatch.data.basketMatch.awayTeam.name)) {
-                awayTeamUuid = dataMatch.data.basketMatch.awayTeam.uuid.toString();
+                awayTeamUuid = (dataMatch.data.basketMatch.awayTeam.uuid != null)
+                        ? dataMatch.data.basketMatch.awayTeam.uuid.toString() : "";
                 awayTeamName = dataMatch.data.basketMatch.awayTeam.name;
             }
         }
