@@ -97,9 +97,11 @@ public final class BasketPlayerPageMapper implements Function {
                                 final List<BasketPlayerCompetition> mapCompetitions = mapObj2.competitions;
                                 if (mapCompetitions != null) {
                                     for (final BasketPlayerCompetition mapObj3 : mapCompetitions) {
-                                        // A null competition entry in this list throws a
-                                        // NullPointerException, because unlike the domestic loop
-                                        // it is not skipped.
+                                        // A null competition entry in this list is skipped, as in
+                                        // the domestic loop.
+                                        if (mapObj3 == null) {
+                                            continue;
+                                        }
                                         gamesNum += mapObj3.gamesPlayed;
                                         avgPoints += mapObj3.averagePointsPerMatch;
                                         avgAssists += mapObj3.averageAssistsPerMatch;
@@ -109,10 +111,9 @@ public final class BasketPlayerPageMapper implements Function {
                             }
                             // Averages are a plain mean over competition rows, not weighted by
                             // games: 20.0 and 10.0 points give 15.0 whatever the games played.
-                            // With zero rows count is 0 and float division gives NaN, which
-                            // formats as "NaN".
-                            avgPoints = avgPoints / count;
-                            avgAssists = avgAssists / count;
+                            // With zero rows the averages stay at 0.0.
+                            avgPoints = count > 0 ? avgPoints / count : 0.0f;
+                            avgAssists = count > 0 ? avgAssists / count : 0.0f;
                             // The last argument marks club rows false and international rows true;
                             // clubs come first in the list, then internationals.
                             final BasketPlayerCareerContent mapObj2 = new BasketPlayerCareerContent(
@@ -159,6 +160,9 @@ public final class BasketPlayerPageMapper implements Function {
                                 final List<BasketPlayerCompetition> mapCompetitions = mapObj2.competitions;
                                 if (mapCompetitions != null) {
                                     for (final BasketPlayerCompetition mapObj3 : mapCompetitions) {
+                                        if (mapObj3 == null) {
+                                            continue;
+                                        }
                                         gamesNum += mapObj3.gamesPlayed;
                                         avgPoints += mapObj3.averagePointsPerMatch;
                                         avgAssists += mapObj3.averageAssistsPerMatch;
@@ -166,9 +170,9 @@ public final class BasketPlayerPageMapper implements Function {
                                     }
                                 }
                             }
-                            // As for clubs, no counted rows means 0/0 and a "NaN" average.
-                            avgPoints = avgPoints / count;
-                            avgAssists = avgAssists / count;
+                            // As for clubs, no counted rows leaves the averages at 0.0.
+                            avgPoints = count > 0 ? avgPoints / count : 0.0f;
+                            avgAssists = count > 0 ? avgAssists / count : 0.0f;
                             final BasketPlayerCareerContent mapObj2 = new BasketPlayerCareerContent(
                                     safeTeamContent,
                                     isNotEmptyString(startDateStr) ? startDateStr : "",
@@ -207,8 +211,10 @@ public final class BasketPlayerPageMapper implements Function {
                         final List<BasketPlayerSeasons> mapSeasons = mapObj.seasons;
                         if (mapSeasons != null) {
                             for (final BasketPlayerSeasons mapObj2 : mapSeasons) {
-                                // Unlike the other loops, a null season here is not skipped and
-                                // throws a NullPointerException.
+                                // As in the other loops, a null season here is skipped.
+                                if (mapObj2 == null) {
+                                    continue;
+                                }
                                 final String safeSeason = isNotEmptyString(mapObj2.seasonName) ? mapObj2.seasonName : "";
                                 final List<BasketPlayerCompetition> mapCompetitions = mapObj2.competitions;
                                 if (mapCompetitions != null) {
