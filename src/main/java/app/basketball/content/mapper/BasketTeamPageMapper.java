@@ -171,14 +171,13 @@ public final class BasketTeamPageMapper implements Function {
                     form.size()>0?form:new ArrayList<>());
         }
 
-        // The squad is mapped only when basketRalneVex is non-null, even though that list
-        // itself is not read here. A null competitions list drops the whole squad.
-        if (wrapper!=null&&wrapper.data!=null&&wrapper.data.basketRalneVex!=null) {
+        // The squad is mapped only when basketSquad is non-null.
+        if (wrapper!=null&&wrapper.data!=null&&wrapper.data.basketSquad!=null) {
             if (AppUtils.isNotEmpty(wrapper.data.basketSquad)) {
                 for (BasketPlayers basketPlayers: wrapper.data.basketSquad) {
-                    // Only the first listed position is used. Arrays.asList on a null array
-                    // throws, so position must be non-null.
-                    String roleText = AppUtils.isNotEmpty(Arrays.asList(basketPlayers.position))?basketPlayers.position[0]:"";
+                    // Only the first listed position is used. A null position gives an empty
+                    // role text.
+                    String roleText = basketPlayers.position!=null&&AppUtils.isNotEmpty(Arrays.asList(basketPlayers.position))?basketPlayers.position[0]:"";
                     BasketPlayerContent playerContent = BasketPlayerContent.EMPTY;
 
                     // A player lacking either uuid or name is kept in the squad with
