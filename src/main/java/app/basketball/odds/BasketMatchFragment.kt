@@ -578,6 +578,7 @@ class BasketMatchFragment : BaseAdFragment<BasketMatchView, BasketMatchPresenter
                     // The countdown length is the time until kickoff; if the date fails to parse,
                     // date stays now and the countdown starts near zero.
                     val millisUntilFinished = date.time - calendar.time.time
+                    this.countDownTimer?.cancel()
                     this.countDownTimer = ScoreCountdownTimer(this, millisUntilFinished)
                     this.countDownTimer?.start()
                 }
