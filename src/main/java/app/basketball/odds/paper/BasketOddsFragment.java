@@ -148,10 +148,9 @@ public class BasketOddsFragment extends BaseAdsFragment<BasketOddsView, BettingF
                             BettingContent.Threshold i5 = BettingContent.Threshold.UNKNOWN;
                             ArrayList arrayList10 = new ArrayList(bettingContent4.odds);
                             if (arrayList10.size() > 0) {
-                                // Each new market row is inserted at index 0. With several such
-                                // contents, their market rows pile up at the top, ahead of earlier
-                                // odd rows, instead of sitting next to their own odds.
-                                arrayList9.add(0, new BettingOddMarketRow(bettingContent4, i5));
+                                // Each new market row is appended, so it sits right before its
+                                // own odd rows.
+                                arrayList9.add(new BettingOddMarketRow(bettingContent4, i5));
                                 // The odds are cut into chunks of two. For example, 9 odds give
                                 // rows of 2, 2, 2, 2 and 1, and each row is declared width 2.
                                 Iterator it = CollectionsKt.chunked(arrayList10, 2).iterator();
