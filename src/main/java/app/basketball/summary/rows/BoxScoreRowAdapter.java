@@ -150,19 +150,23 @@ public class BoxScoreRowAdapter extends AdapterDelegate {
                 String firstName = row.firstName;
                 String lastName = row.lastName;
                 // The player is built only when both names are non-empty, so the two resets below
-                // never take effect. Otherwise player keeps whatever a previous bind left on this
-                // recycled holder.
+                // never take effect. Otherwise player is set to EMPTY so this recycled holder does
+                // not keep a previous bind's player.
                 if (InputUtils.isNotEmptyString(firstName) && InputUtils.isNotEmptyString(lastName)) {
                     if (!InputUtils.isNotEmptyString(firstName)) firstName = "";
                     if (!InputUtils.isNotEmptyString(lastName)) lastName = "";
                     player = new BasketPlayerContent(lastName, firstName);
+                } else {
+                    player = BasketPlayerContent.EMPTY;
                 }
 
-                // When firstName is empty the name and typeface are left unchanged, so a recycled
-                // holder can still show the previous row's name.
+                // When firstName is empty the name is cleared, so a recycled holder does not show
+                // the previous row's name.
                 if (InputUtils.isNotEmptyString(row.firstName)) {
                     playerName.setText(row.firstName);
                     playerName.setTypeface(row.highlighted ? AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_bold)) : AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_regular)));
+                } else {
+                    playerName.setText("");
                 }
 
                 pointsScored.setText(String.valueOf(row.points));
