@@ -1,7 +1,10 @@
 package app.basketball.odds;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -9,6 +12,7 @@ import com.evtedor.livescores.MainScreen;
 import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketCompetitionContent;
 import com.evtedor.livescores.domain.capabilities.basketball.team.BasketTeamContent;
 import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
+import com.nakko.android.voetbalzone.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,6 +71,19 @@ public class BasketMatchPageScreenTest {
             String value = shown.get(i);
             MainScreen.await(() -> MainScreen.shows(tab.requireView(), value));
         }
+    }
+
+    @Test
+    public void theSummarysHeadToHeadCrestsCanBeTapped() throws Exception {
+        MainScreen main = MainScreen.open(TabFragmentType.FRAGMENT_MATCHES_LIST);
+        BasketMatchFragment page = openFromCompetition(main);
+        View summary = page.getFragments().get(0).requireView();
+        MainScreen.await(() -> MainScreen.shows(summary, "") && summary.findViewById(R.id.cardview_basket_h2h_logo_a) != null);
+
+        summary.findViewById(R.id.cardview_basket_h2h_logo_a).performClick();
+        summary.findViewById(R.id.cardview_basket_h2h_logo_b).performClick();
+        MainScreen.idle();
+        assertSame(page, main.find(BasketMatchFragment.class));
     }
 
     @Test

@@ -26,7 +26,7 @@ public final class HomeTeamClickListener implements android.view.View.OnClickLis
         BasketTeamContent team = new BasketTeamContent(name, "", "");
         // The holder's headToHeadListener must be a BasketHeadToHeadFragment, or the cast fails.
         BasketHeadToHeadFragment fragment = (BasketHeadToHeadFragment) holder.headToHeadListener;
-        Fragment parentFragment = fragment.getParentFragment();
+        Fragment parentFragment = fragment != null ? fragment.getParentFragment() : null;
         // With no parent fragment the click does nothing.
         if (parentFragment != null) {
             fragment.adHelper.openBasketTeam(team, parentFragment);
