@@ -145,11 +145,9 @@ public class StatisticsRowDelegate extends AdapterDelegate {
                             awayValueView.setTypeface(awayTypefaceByValue(row.accuracy, row.away_accuracy));
                             break;
                         case 7:
-                            // Only the home side compares the summed success + attempt totals; the
-                            // away side still compares accuracy, so the two sides can both be bold
-                            // or both regular.
+                            // Both sides compare the summed success + attempt totals.
                             homeValueView.setTypeface(homeTypefaceByValue(row.success + row.attempt, row.away_success + row.away_attempt));
-                            awayValueView.setTypeface(awayTypefaceByValue(row.accuracy, row.away_accuracy));
+                            awayValueView.setTypeface(awayTypefaceByValue(row.success + row.attempt, row.away_success + row.away_attempt));
                             break;
                         case 8:
                             homeValueView.setTypeface(homeTypefaceByValue(row.accuracy, row.away_accuracy));
