@@ -46,10 +46,16 @@ class BettingJerseyBannerAdapter(
     lateinit var placeholder: ImageView
 
     /**
-     * Each bind adds a placeholder and possibly a WebView to the container without removing
-     * earlier children.
+     * Each bind adds a placeholder and possibly a WebView to the container after removing the
+     * ones added by the previous bind.
      */
     override fun bind(item: BettingJerseyBanner) {
+      webView?.let {
+        container.removeView(it)
+        it.destroy()
+      }
+      webView = null
+      if (::placeholder.isInitialized) container.removeView(placeholder)
       try {
         // WebView construction can throw when the system WebView is missing or updating.
         webView = WebView(context)
