@@ -19,7 +19,7 @@ class CompetitionSearchConverter : Converter<CompetitionSearch, CompetitionConte
                 if (isNotEmptyString(input.name)) input.name else "",
                 "",
                 AreaContent(
-                        if (isNotEmptyString(input.area?.uuid.toString())) input.area?.uuid.toString() else "",
+                        if (isNotEmptyString(input.area?.uuid)) input.area?.uuid.toString() else "",
                         if (isNotEmptyString(input.area?.uuid)) input.area?.uuid else null,
                         if (isNotEmptyString(input.area?.name)) input.area?.name else null,
                         false,
