@@ -56,9 +56,9 @@ class FormTablesRowDelegate(private val listener: TableMatchListener) : AdapterD
                 // previous colour and text, which start as white and empty; e.g. "WX" shows two
                 // win cells.
                 val chars = item.content!!.serie!!.toCharArray()
-                // Only five cells exist, so a form string longer than five characters throws
-                // IndexOutOfBoundsException.
-                for (j in chars.indices) {
+                // Only five cells exist, so a form string longer than five characters shows
+                // its first five results only.
+                for (j in 0 until minOf(chars.size, formViews.size)) {
                     val c = chars[j]
                     if (c == 'W') {
                         color = ContextCompat.getColor(context, R.color.DesignColorGoalGreen)
