@@ -294,10 +294,10 @@ public class CompetitionFragment extends BaseAdFragment<PaperCompetitionView, Co
                         selectedSeasonId = season.seasonId;
                         int currentTabPosition = viewPager.getCurrentItem();
 
-                        // An empty name stays empty, so a fresh season load starts on the first
-                        // tab; otherwise the current tab's class name is kept so
+                        // With no tabs yet the name is cleared, so a fresh season load starts on
+                        // the first tab; otherwise the current tab's class name is kept so
                         // bindCompetitionData can reselect the same tab.
-                        if (currentTabName.isEmpty()) {
+                        if (tabFragments.isEmpty()) {
                             currentTabName = "";
                         } else {
                             // Reading tabFragments by pager position works only while the list
@@ -391,13 +391,12 @@ public class CompetitionFragment extends BaseAdFragment<PaperCompetitionView, Co
                     if (!(dto.gamesets != null && dto.gamesets.size() > 0 && deepLinkingTab.equals("matches"))) {
                         if (dto.gamesets != null && dto.gamesets.size() > 0)
                             page++;
-                        // This branch is entered only when no player list except assists has
-                        // entries, and the assists list is empty or the link is not
+                        // This branch is entered unless a player list has entries and the link is
                         // "stat_top_players".
-                        if ((dto.topPlayers == null || dto.topPlayers.size() <= 0)
+                        if (((dto.topPlayers == null || dto.topPlayers.size() <= 0)
                                 && (dto.topPlayersRatings == null || dto.topPlayersRatings.size() <= 0)
                                 && (dto.topPlayersCards == null || dto.topPlayersCards.size() <= 0)
-                                && (dto.topPlayersAssists == null || dto.topPlayersAssists.size() <= 0 || !deepLinkingTab.equals("stat_top_players"))) {
+                                && (dto.topPlayersAssists == null || dto.topPlayersAssists.size() <= 0)) || !deepLinkingTab.equals("stat_top_players")) {
                             // Only one player-stats tab is counted, whichever list is non-empty
                             // first.
                             if (dto.topPlayers != null && dto.topPlayers.size() > 0) {
