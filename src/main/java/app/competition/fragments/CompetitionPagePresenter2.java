@@ -46,7 +46,7 @@ public class CompetitionPagePresenter2 extends CompetitionPagePresenter {
          // page without polling.
          io.reactivex.functions.Consumer<Object> emptyConsumer = Functions.emptyConsumer();
          io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
-         observable.doOnNext(loader).subscribe();
+         observable.doOnNext(loader).subscribe(emptyConsumer, emptyConsumer, emptyAction);
       }
    }
 }
