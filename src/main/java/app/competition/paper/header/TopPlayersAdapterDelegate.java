@@ -75,15 +75,15 @@ public class TopPlayersAdapterDelegate extends AdapterDelegate {
         @Override
         public void bind(Object item) {
             TopPlayersCompetitionRow row = (TopPlayersCompetitionRow) item;
-            // The name is read from topPlayer.player even though the null check above only guards
-            // the stored click target.
+            // The name is read from topPlayer.player, which may be null, so it is checked before
+            // reading the name as well as before storing the click target.
             if (row != null && row.topPlayer != null) {
                 if (row.topPlayer.player != null) {
                     // A null player leaves the previous value, so a click can open the player of
                     // an earlier bind.
                     this.player = row.topPlayer.player;
                 }
-                nameView.setText(row.topPlayer.player.name);
+                nameView.setText(row.topPlayer.player != null ? row.topPlayer.player.name : "");
                 teamView.setText(row.topPlayer.teamName);
                 rateView.setText(row.topPlayer.rate);
                 ((RequestBuilder) ((RequestBuilder) Glide.with(getContext())
