@@ -47,6 +47,7 @@ class CategoryViewHolder(
             descriptionView.setOnClickListener(ItemTapListener(this, model))
         } else {
             arrowView.visibility = View.GONE
+            descriptionView.setOnClickListener(null)
         }
     }
 }
