@@ -22,6 +22,7 @@ class OneTrustConsentManager(private val oneTrustSdk: OTPublishersHeadlessSDK,
                     change.newConsentValue?.let { oneTrustSdk.updatePurposeConsent(change.categoryIdentifier.id, it) }
                     change.newLegitimateInterestValue?.let { oneTrustSdk.updatePurposeLegitInterest(change.categoryIdentifier.id, it) }
                 }
+                oneTrustSdk.saveConsent("Preference Center - Confirm")
                 // Emits every identifier in the list, even ones whose values were both null.
                 categoriesSubject.onNext(changes.map(PurposeUpdateChange::categoryIdentifier))
             }
@@ -36,6 +37,7 @@ class OneTrustConsentManager(private val oneTrustSdk: OTPublishersHeadlessSDK,
             Completable.fromCallable {
                 val identifiers = categoryIdentifierProvider.getCategoryIdentifiers()
                 identifiers.forEach { oneTrustSdk.updatePurposeConsent(it.id, true) }
+                oneTrustSdk.saveConsent("Preference Center - Allow All")
                 categoriesSubject.onNext(identifiers)
             }
 

@@ -105,4 +105,10 @@ public class OTPublishersHeadlessSDK {
     public void updatePurposeLegitInterest(String groupId, boolean legitInterest) {
         preferences.edit().putInt("legit_interest_" + groupId, legitInterest ? 1 : 0).apply();
     }
+
+    /**
+     * Each choice is kept as it is set, so a save has nothing left to write.
+     */
+    public void saveConsent(String interactionType) {
+    }
 }
