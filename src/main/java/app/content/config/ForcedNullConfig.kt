@@ -15,9 +15,9 @@ class ForcedNullConfig {
         return true
     }
 
-    // Hashing an instance always fails.
+    // All instances share one hash code.
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 
     override fun toString(): String {
