@@ -218,9 +218,9 @@ public final class ContentMapper {
         PredictorContent predictorContent;
         if (!(responseWrapper == null || responseWrapper.data == null || ((DataMatchPredictor) responseWrapper.data).matchPredictor == null)) {
             MatchPredictor matchPredictor = ((DataMatchPredictor) responseWrapper.data).matchPredictor;
-            if (matchPredictor.prediction != null) {
+            if (matchPredictor.prediction != null && matchPredictor.prediction.resultPrediction != null) {
                 ResultPrediction resultPrediction = matchPredictor.prediction.resultPrediction;
-                // A null result prediction here throws NullPointerException.
+                // A null result prediction falls through to the EMPTY content.
                 int away = resultPrediction.awayTeamResultPrediction;
                 int home = resultPrediction.homeTeamResultPrediction;
                 int draw = resultPrediction.zeroResultPrediction;
