@@ -182,7 +182,7 @@ public final class VideoListMapper implements Function {
                                     builder.publishedDate = displayDate;
                                 }
                                 String publishedDate2 = video.published;
-                                if (InputUtils.isNotEmptyString(publishedDate2)) {
+                                if (!InputUtils.isNotEmptyString(created) && InputUtils.isNotEmptyString(publishedDate2)) {
                                     builder.publishedDate = publishedDate2;
                                 }
                                 List<Media> medias = video.medias;
