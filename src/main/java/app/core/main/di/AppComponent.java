@@ -210,20 +210,20 @@ public final class AppComponent implements ComponentContract {
     public Provider<ListAdsConfigSource> listAdsConfigSourceProvider;
     public Provider<PreferencesAdsBannerRowFactory> preferencesAdsBannerRowFactoryProvider;
     /**
-     * Module instances are fixed at construction; the providers above and below may be assigned
-     * later.
+     * Module instances, like the providers above and below, may be assigned after
+     * construction.
      */
-    public final SocketModule socketModule;
-    public final NavigationActionModule navigationActionModule;
-    public final ConsentModule consentModule;
-    public final AdsRepositoryModule adsRepositoryModule;
-    public final DataCacheModule dataCacheModule;
-    public final NavigationModule navigationModule;
-    public final NetworkModule networkModule;
-    public final AnalyticsModule analyticsModule;
-    public final ApplicationModule applicationModule;
-    public final FeatureModule featureModule;
-    public final LocaleModule localeModule;
+    public SocketModule socketModule;
+    public NavigationActionModule navigationActionModule;
+    public ConsentModule consentModule;
+    public AdsRepositoryModule adsRepositoryModule;
+    public DataCacheModule dataCacheModule;
+    public NavigationModule navigationModule;
+    public NetworkModule networkModule;
+    public AnalyticsModule analyticsModule;
+    public ApplicationModule applicationModule;
+    public FeatureModule featureModule;
+    public LocaleModule localeModule;
     /**
      * Injector providers are typed as Object so they can share one class-keyed map in
      * dispatchingAndroidInjector.
@@ -292,6 +292,48 @@ public final class AppComponent implements ComponentContract {
     public Provider<Object> matchPlayerRatingsFragmentInjectorProvider;
     public Provider<Object> matchNewsFragmentInjectorProvider;
     public Provider<Object> teamMatchesFragmentInjectorProvider;
+    public Provider<Object> teamSquadFragmentInjectorProvider;
+    public Provider<Object> teamTablesFragmentInjectorProvider;
+    public Provider<Object> teamFormFragmentInjectorProvider;
+    public Provider<Object> ralneVexFragmentInjectorProvider;
+    public Provider<Object> teamTopPlayersFragmentInjectorProvider;
+    public Provider<Object> newsListFragmentInjectorProvider;
+    public Provider<Object> newsDetailFragmentInjectorProvider;
+    public Provider<Object> newsPagerFragmentInjectorProvider;
+    public Provider<Object> latestNewsFragmentInjectorProvider;
+    public Provider<Object> notificationLevelFragmentInjectorProvider;
+    public Provider<Object> subscriptionsFragmentInjectorProvider;
+    public Provider<Object> bettingFragmentInjectorProvider;
+    public Provider<Object> playerDomesticLeagueFragmentInjectorProvider;
+    public Provider<Object> basketCompetitionFragmentInjectorProvider;
+    public Provider<Object> basketCompetitionTablesFragmentInjectorProvider;
+    public Provider<Object> basketCompetitionMatchesFragmentInjectorProvider;
+    public Provider<Object> basketTeamFragmentInjectorProvider;
+    public Provider<Object> basketTeamTablesFragmentInjectorProvider;
+    public Provider<Object> basketTeamMatchesFragmentInjectorProvider;
+    public Provider<Object> basketTeamFormFragmentInjectorProvider;
+    public Provider<Object> basketRalneVexFragmentInjectorProvider;
+    public Provider<Object> basketTeamSquadFragmentInjectorProvider;
+    public Provider<Object> homeRootFragmentInjectorProvider;
+    public Provider<Object> basketPlayerFragmentInjectorProvider;
+    public Provider<Object> basketPlayerProfileFragmentInjectorProvider;
+    public Provider<Object> basketPlayerDomesticLeagueFragmentInjectorProvider;
+    public Provider<Object> basketPlayerCareerFragmentInjectorProvider;
+    public Provider<Object> wonderPushNotificationServiceInjectorProvider;
+    public Provider<Object> accountWebViewFragmentInjectorProvider;
+    public Provider<Object> feedHomeFragmentInjectorProvider;
+    public Provider<Object> feedDetailFragmentInjectorProvider;
+    public Provider<Object> feedListFragmentInjectorProvider;
+    public Provider<Object> feedDetailPagerFragmentInjectorProvider;
+    public Provider<Object> feedLatestFragmentInjectorProvider;
+    public Provider<Object> feedWebViewFragmentInjectorProvider;
+    public Provider<Object> loginFragmentInjectorProvider;
+    public Provider<Object> loginOptionsFragmentInjectorProvider;
+    public Provider<Object> registerFragmentInjectorProvider;
+    public Provider<Object> accountFragmentInjectorProvider;
+    public Provider<Object> mainActivityInjectorProvider;
+    public Provider<Object> oneTrustBannerActivityInjectorProvider;
+    public Provider<Object> socialMediaConsentDialogInjectorProvider;
     /**
      * Base dependencies for the builder methods. Each must be set before any method that reads it
      * is called.
@@ -306,6 +348,7 @@ public final class AppComponent implements ComponentContract {
     public Provider<BettingPartnerRepository> bettingPartnerRepositoryProvider;
     public Provider<EventTracker> eventTrackerProvider;
     public Provider<PlatformTargetingConsent> platformTargetingConsentProvider;
+    public Provider<FavoritesSyncTask> favoritesSyncTaskProvider;
 
     /**
      * Builds a new detail ads repository on every call, and each call also builds a new custom
