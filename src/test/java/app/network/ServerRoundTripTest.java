@@ -123,9 +123,23 @@ public class ServerRoundTripTest {
     }
 
     @Test
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public void theSocketNamedByTheFeedSendsTheMatchesUpdatedSinceTheSubscriptionDate() throws Exception {
-        try (SocketServer socketServer = new SocketServer(DATA.resolve("feed.json"), "livescores")) {
+        List<MatchContent> matches = matchesSentBySocket("feed.json");
+        assertEquals(1, matches.size());
+        assertEquals("7001", matches.get(0).sourceId);
+    }
+
+    @Test
+    public void aMistypedMatchOfTheSocketsBatchIsSkippedAndTheRestArrive() throws Exception {
+        List<MatchContent> matches = matchesSentBySocket("socket-matches.json");
+        assertEquals(1, matches.size());
+        assertEquals("7001", matches.get(0).sourceId);
+    }
+
+    /** The first list of matches the socket that the feed names sends, as SocketManager hands it on. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private List<MatchContent> matchesSentBySocket(String socketDataFile) throws Exception {
+        try (SocketServer socketServer = new SocketServer(DATA.resolve(socketDataFile), "livescores")) {
             socketServer.start(0);
             FeedServer feed = new FeedServer(DATA.resolve("feed.json"), socketServer.socketUrl());
             Socket socket = new SocketRequest(new ClientHolder(api(feed.start(0), GsonConverterFactory.create(), SocketApi.class)))
@@ -155,8 +169,7 @@ public class ServerRoundTripTest {
             manager.connect(socket.socketProtocol + "://" + socket.socketHost + ":" + socket.socketPort + "/" + socket.socketNamespace);
             try {
                 received.awaitCount(1);
-                assertEquals(1, received.values().get(0).size());
-                assertEquals("7001", received.values().get(0).get(0).sourceId);
+                return received.values().get(0);
             } finally {
                 manager.disconnect();
             }

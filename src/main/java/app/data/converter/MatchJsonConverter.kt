@@ -4,6 +4,7 @@ import app.cache.module.MatchContentFactory
 import app.functional.Converter
 import app.setup.ErrorHandler
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.google.gson.stream.JsonReader
 import com.evtedor.livescores.data.entities.football.match.Match
 import java.io.StringReader
@@ -35,6 +36,8 @@ class MatchJsonConverter(
             } catch (ex: IncompatibleClassChangeError) {
                 exceptionLogger.onError(ex)
             } catch (ex: IllegalStateException) {
+                exceptionLogger.onError(ex)
+            } catch (ex: JsonSyntaxException) {
                 exceptionLogger.onError(ex)
             }
         }
