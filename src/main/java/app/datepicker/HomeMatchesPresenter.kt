@@ -208,12 +208,16 @@ class HomeMatchesPresenter(
                         }
                     }
 
-                    // The combined sport type uses its own date view; in other modes it repeats
-                    // the football then basket rows without the favorite competitions block above.
+                    // The combined sport type uses its own date view; in other modes it lists the
+                    // favorite competitions blocks and then the football then basket rows.
                     if (sportType.isFootballAndBasketball) {
                         if (filterMode == DateFilter.DATE) {
                             mergedMatchList.addAll(showBasketballAndFootballOverAllCompetitionHeader(matchContents, basketMatchContents))
                         } else {
+                            if (filterMode == DateFilter.DEFAULT) {
+                                mergedMatchList.addAll(showCompetitionHeaderOnly(favoriteMatchIds, favoriteTeamIds, favoriteCompetitionIds, matchContents, areaContent, favoritesOnly))
+                                mergedMatchList.addAll(showCompetitionHeaderOnly(basketMatchContents, areaContent, favoritesOnly))
+                            }
                             mergedMatchList.addAll(buildFootballRows(matchContents, favoriteMatchIds, favoriteTeamIds, favoriteCompetitionIds, areaContent, favoritesOnly))
                             mergedMatchList.addAll(buildBasketRows(basketMatchContents, areaContent, favoritesOnly))
                         }
@@ -302,10 +306,11 @@ class HomeMatchesPresenter(
             )}
             }.toMap()
 
-        // The title always takes its date from the first football match as given, before any
-        // filtering, so the combined list has a single heading even when the matches span several
-        // times.
-        val title = TitleHeaderMatchesListRow(formatDate(matchContents[0].matchDate))
+        // The title takes its date from the first football match as given, or from the first
+        // basketball match when there is no football match, before any filtering, so the combined
+        // list has a single heading even when the matches span several times.
+        val firstMatchDate = matchContents.firstOrNull()?.matchDate ?: basketMatchContents.firstOrNull()?.matchDate ?: return emptyList()
+        val title = TitleHeaderMatchesListRow(formatDate(firstMatchDate))
 
         // Both maps are keyed by the parsed match time, so a football and a basketball group can
         // share a key. Sorting by key and then regrouping puts every group of one instant
@@ -328,7 +333,7 @@ class HomeMatchesPresenter(
     private fun showFootballMatchesByDate(favoriteMatchIds: List<String>, favoriteTeamIds: List<String>, matchContents: List<MatchContent>, areaContent: AreaContent, favoritesOnly: Boolean): List<MatchesListRow> {
         val rows = ArrayList<MatchesListRow>()
         val matches = filterFootballMatchesByArea(matchContents, areaContent, favoritesOnly)
-        rows.add(TitleHeaderMatchesListRow(formatDate(matches[0].matchDate)))
+        matches.firstOrNull()?.let { rows.add(TitleHeaderMatchesListRow(formatDate(it.matchDate))) }
         matches.forEach { match ->
             val isFavorite = favoriteMatchIds.contains(match.matchUuid)
             rows.add(FootballMatchRow(match, isFavorite, neitherIsFavorite(favoriteTeamIds, match.homeId, match.awayId), false))
@@ -342,7 +347,7 @@ class HomeMatchesPresenter(
     private fun showBasketMatchesByDate(basketMatchContents: List<BasketMatchContent>, areaContent: AreaContent, favoritesOnly: Boolean): List<MatchesListRow> {
         val rows = ArrayList<MatchesListRow>()
         val matches = filterBasketMatchesByArea(basketMatchContents, areaContent, favoritesOnly)
-        rows.add(TitleHeaderMatchesListRow(formatDate(matches[0].matchDate)))
+        matches.firstOrNull()?.let { rows.add(TitleHeaderMatchesListRow(formatDate(it.matchDate))) }
         matches.forEachIndexed { index, match ->
             val isBasketMatchFollowed = match.matchUuid.isNotEmpty() && basketMatchFavoriteHandler.isMatchFavorite(match.matchUuid)
             rows.add(BasketballMatchRow(match, isBasketMatchFollowed, isLastOfBasketCompetition(matches, index)))
