@@ -22,8 +22,9 @@ class AgeFormatter(private val exceptionLogger: ErrorHandler, private val appCon
             val birthday = DateTime(oldDate)
             val now = LocalDateTime.now()
             var age = now.year - birthday.year
-            // Subtracts a year when this year's day-of-year has not yet reached the birthday's.
-            if (now.dayOfYear < birthday.dayOfYear) {
+            // Subtracts a year when this year's month and day have not yet reached the birthday's.
+            if (now.monthOfYear < birthday.monthOfYear ||
+                (now.monthOfYear == birthday.monthOfYear && now.dayOfMonth < birthday.dayOfMonth)) {
                 age--
             }
             return oldDateFormat.format(oldDate) + " (" + context.getString(R.string.age) + " " + age + ")"
