@@ -178,11 +178,13 @@ public class AppUtils {
             return false;
         } else if (b.length() > a.length()) {
             return false;
+        } else if (b.isEmpty()) {
+            return true;
         } else {
             int min = 0;
             int cntJ = 0;
             do {
-                // An empty b reaches here with a non-empty a, and charAt(0) on b throws.
+                // An empty b is handled above, so b is non-empty here.
                 if (b.charAt(min) == a.charAt(cntJ)) {
                     cntJ++;
                     min++;
