@@ -17,9 +17,8 @@ class DateComparatorImpl : DateComparator {
             date1 = DateTime.parse(cachedDate, DATE_TIME_FORMATTER)
         } catch (e: Exception) {
             e.printStackTrace()
-            // cachedDate could not be parsed, so two instants taken at construction are compared
-            // here.
-            return date1.isBefore(date2)
+            // cachedDate could not be parsed, so it is treated as older than any event date.
+            return true
         }
 
         try {
