@@ -17,10 +17,10 @@ public final class GsonProvider implements Factory {
     @Override
     public Object get() {
         Objects.requireNonNull(this.module);
-        // Dates are parsed with a 12-hour "hh" pattern and no AM/PM marker, and lenient parsing
+        // Dates are parsed with a 24-hour "HH" pattern, and lenient parsing
         // accepts malformed JSON.
         Gson gson = new GsonBuilder()
-        .setDateFormat("yyyy-MM-dd hh:mm:ss")
+        .setDateFormat("yyyy-MM-dd HH:mm:ss")
         .setLenient()
         .create();
         // Only a null check; the message text names the builder chain for the error report.
