@@ -43,7 +43,7 @@ class WonderPushNotificationHandler(
         // non-null Uri.
         val url = data?.targetUrl?.let { Uri.parse(it) } ?: Uri.EMPTY
         val host = ContentMapper.getHost(url)
-        val pushCategory = wonderPushIntentPayloadReader.readExtra(intent, "push_type")
+        val pushCategory = wonderPushIntentPayloadReader.readExtra(intent, "push_category")
         val pushType = wonderPushIntentPayloadReader.readExtra(intent, "push_type")
         val pushEvent = wonderPushIntentPayloadReader.readExtra(intent, "push_event")
         val pushContent = wonderPushIntentPayloadReader.readExtra(intent, "push_content")
@@ -72,8 +72,8 @@ class WonderPushNotificationHandler(
                 .joinToString(",", transform = EntityTypeIdentifierMapper)
         return NotificationContent(
                 host,
-                pushCategory,
                 pushType,
+                pushCategory,
                 pushEvent,
                 pushContent,
                 timestampOrigin,
