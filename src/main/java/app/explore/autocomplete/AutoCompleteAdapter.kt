@@ -126,7 +126,7 @@ class AutoCompleteAdapter(
                         this.languageCode = this@AutoCompleteAdapter.language
                         this.countryCode = this@AutoCompleteAdapter.country
                         this.query = term
-                    }?.execute() ?: Observable.just(ExploreContent.EMPTY_CONTENT)
+                    }?.execute()?.onErrorReturn(EmptyExploreContentFunction) ?: Observable.just(ExploreContent.EMPTY_CONTENT)
 
                     // The zip waits for both searches and merges football and basketball content.
                     // If the search observable is null, zip throws here.
