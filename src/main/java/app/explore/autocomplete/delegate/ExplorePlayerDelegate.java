@@ -125,9 +125,11 @@ public class ExplorePlayerDelegate extends AdapterDelegate {
                     this.nameView.setText("");
                 }
 
-                // Basketball rows load no picture, so a recycled holder may still show the
-                // previous football player's image.
+                // Basketball rows load no picture, so any earlier load is cleared and the
+                // no_player image is shown.
                 this.setInitials(row.basketPlayerContent.name);
+                Glide.with(getContext()).clear(pictureView);
+                pictureView.setImageDrawable(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.no_player));
                 if (row.isLast) {
                     this.separatorView.setVisibility(View.GONE);
                 } else {
