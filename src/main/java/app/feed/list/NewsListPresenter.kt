@@ -120,7 +120,7 @@ class NewsListPresenter(
             // items is stored before it is emitted so the next page builds on these rows.
             items = listOfViewMarkers
             items
-        }.onErrorReturn { emptyList() }
+        }
         scheduler.subscribe(this, single, { setData(it) }, onError = { onError(it) })
     }
 
@@ -187,7 +187,7 @@ class NewsListPresenter(
                         // on screen along with the new page.
                         items = converter.buildLatestRows(newsPage, items, adsNetwork, unitIdForList, midUnitIdForList)
                         items
-                    }.onErrorReturn { emptyList() }
+                    }
                 }
             }
             Tab.LATEST -> {
@@ -197,7 +197,7 @@ class NewsListPresenter(
                     val midUnitIdForList = latestNewsMidUnitId?.let { latestNewsMidUnitId } ?: ""
                     items = converter.buildLatestRows(newsPage, items, adsNetwork, unitIdForList, midUnitIdForList)
                     items
-                }.onErrorReturn { emptyList() }
+                }
             }
             else -> Observable.empty()
         }
@@ -221,7 +221,7 @@ class NewsListPresenter(
         val single = withTimeout(3, 5, newsRepository.getAllServices().toObservable()).map { services ->
             items = converter.buildRowsWithAds(services, adsNetwork, premiumServicesUnitId?.let { premiumServicesUnitId } ?: "", premiumMidUnitId?.let { premiumMidUnitId } ?: "")
             items
-        }.onErrorReturn { emptyList() }
+        }
         scheduler.subscribe(this, single, { setData(it) }, onError = { onError(it) })
     }
 
@@ -240,7 +240,7 @@ class NewsListPresenter(
         val single = withTimeout(3, 5, newsRepository.getServicesByName(serviceName).toObservable()).map { services ->
             items = converter.buildRowsWithAds(services, adsNetwork, unitId?.let { unitId } ?: "", midUnitId?.let { midUnitId } ?: "")
             items
-        }.onErrorReturn { emptyList() }
+        }
         scheduler.subscribe(this, single, { setData(it) }, onError = { onError(it) })
     }
 
@@ -288,7 +288,7 @@ class NewsListPresenter(
             }
             items = listOfViewMarkers
             items
-        }.onErrorReturn { emptyList() }
+        }
         scheduler.subscribe(this, single, { setData(it) }, onError = { onError(it) })
     }
 
