@@ -36,6 +36,11 @@ class PredictorPreMatchHolder(viewGroup: ViewGroup,
         homeTeam.text = item.homeTeam
         awayTeam.text = item.awayTeam
         title.text = textFormatter format context.getString(com.nornera.dependency.ads.R.string.predictor_lower)
+
+        homeCheck.isChecked = false
+        awayCheck.isChecked = false
+        homeCheck.isEnabled = true
+        awayCheck.isEnabled = true
     }
 
     /**
@@ -51,7 +56,7 @@ class PredictorPreMatchHolder(viewGroup: ViewGroup,
         // The listener is optional, so a null listener still lets the boxes lock below.
         selectionListener?.onPredictionSelected(predictor)
 
-        // After the first click both boxes are disabled. The bind method never re-enables them.
+        // After the first click both boxes are disabled. The bind method re-enables them for the next item.
         homeCheck.isEnabled = false
         awayCheck.isEnabled = false
     }
