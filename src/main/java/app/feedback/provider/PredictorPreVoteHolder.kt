@@ -38,6 +38,13 @@ class PredictorPreVoteHolder(viewGroup: ViewGroup,
         homeTeam.text = item.homeTeam
         awayTeam.text = item.awayTeam
         title.text = textFormatter format context.getString(com.nornera.dependency.ads.R.string.predictor_lower)
+
+        homeCheck.isChecked = false
+        awayCheck.isChecked = false
+        zeroCheck.isChecked = false
+        homeCheck.isEnabled = true
+        awayCheck.isEnabled = true
+        zeroCheck.isEnabled = true
     }
 
     /**
