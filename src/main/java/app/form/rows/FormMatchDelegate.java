@@ -106,11 +106,9 @@ public class FormMatchDelegate extends AdapterDelegate {
     public void bind(Object model) {
       FormMatchRow item = (FormMatchRow) model;
 
-      // A null matchContent keeps the value from the previous bind, so a recycled holder can show
-      // and open the earlier match.
-      if (item.matchContent != null) {
-        matchContent = item.matchContent;
-      }
+      // A null matchContent falls back to MatchContent.EMPTY, so a recycled holder does not open the
+      // earlier match.
+      matchContent = item.matchContent != null ? item.matchContent : MatchContent.EMPTY;
 
       // The local date string must match the yyyy_MM_dd_HH_mm_ss pattern; it is reprinted with the
       // dd_MM pattern.
