@@ -74,11 +74,12 @@ public class FormTeamDelegate extends AdapterDelegate {
     public void bind(Object model) {
       FormTeamRow item = (FormTeamRow) model;
 
-      // A null team keeps the previous teamContent, but the next lines dereference item.team and
-      // would throw a NullPointerException anyway.
-      if (item.team != null) {
-        teamContent = item.team;
+      // A null team clears teamContent, so a click on a recycled row opens no earlier team.
+      if (item.team == null) {
+        teamContent = null;
+        return;
       }
+      teamContent = item.team;
 
       // The team's name is in the logo slot, as the callers fill it (id, id, name, ...). An empty
       // name leaves earlier text in place on a recycled row.
