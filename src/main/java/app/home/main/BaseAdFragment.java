@@ -219,6 +219,9 @@ public abstract class BaseAdFragment<V extends BaseView2, P extends Presenter> e
         // The presenter gets the view before the ad views are looked up. Either lookup gives null
         // when the layout lacks that id, and later ad calls check for null.
         presenter.attachView(this);
+        if (adView2 != null) {
+            adView2.destroy();
+        }
         adContainer = view.findViewById(com.nornera.dependency.ads.R.id.ads_bottom_banner_container);
         adView2 = view.findViewById(com.nornera.dependency.ads.R.id.dfp_ads_bottom_view);
     }
