@@ -277,13 +277,12 @@ public abstract class BaseMainFragment extends Fragment implements
         // The guard requires a team name and logo but not a teamId, so a row without an id still
         // opens, with "" for its ids.
         if (fragmentManager != null && content != null && InputUtils.isNotEmptyString(content.teamName) && InputUtils.isNotEmptyString(content.teamLogo)) {
-            // The table row's teamId fills both of the first two TeamContent fields. The teamLogo
-            // check in the ternary is always true here, because the guard above already requires a
-            // non-empty logo.
+            // The table row's teamId fills both of the first two TeamContent fields and its
+            // teamName the third (the slot the team page shows as its title).
             Fragment fragment = contentNavigator.newTeamFragment(new TeamContent(
                     InputUtils.isNotEmptyString(content.teamId) ? content.teamId : "",
                     InputUtils.isNotEmptyString(content.teamId) ? content.teamId : "",
-                    InputUtils.isNotEmptyString(content.teamLogo) ? content.teamLogo : "",
+                    content.teamName,
                     "",
                     TeamContent.Audience.DEFAULT
                     ),
