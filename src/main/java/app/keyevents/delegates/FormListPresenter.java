@@ -200,38 +200,38 @@ public class FormListPresenter extends BasePresenter<FormListView> {
                 }
                 break;
             case 3:
-                if(form != null && form.homeForm != null && form.homeForm.home != null && form.homeForm.home != TeamFormContent.EMPTY) {
+                if(form != null && form.homeForm != null && form.homeForm.recent != null && form.homeForm.recent != TeamFormContent.EMPTY) {
                     formRows.add(this.createHomeTeamRow(form));
-                    String homeResults = form.homeForm.home.id;
+                    String homeResults = form.homeForm.recent.id;
                     boolean firstHome = true;
 
-                    for(homeId = 0; homeId < form.homeForm.home.matches.size(); ++homeId) {
+                    for(homeId = 0; homeId < form.homeForm.recent.matches.size(); ++homeId) {
                         if(homeResults.length() > homeId) {
-                            formRows.add(this.createMatchRow(form.homeForm.home.matches.get(homeId), homeResults.charAt(homeId), firstHome));
+                            formRows.add(this.createMatchRow(form.homeForm.recent.matches.get(homeId), homeResults.charAt(homeId), firstHome));
                             firstHome = false;
                         }
                     }
 
                     formRows.add(new DividerRow());
-                    formRows.add(this.createInfosRow(form.homeForm.home));
+                    formRows.add(this.createInfosRow(form.homeForm.recent));
                 }
 
 
                 formRows.addAll(mpuRows);
-                if(form != null && form.awayForm != null && form.awayForm.home != null && form.awayForm.home != TeamFormContent.EMPTY) {
+                if(form != null && form.awayForm != null && form.awayForm.recent != null && form.awayForm.recent != TeamFormContent.EMPTY) {
                     formRows.add(this.createAwayTeamRow(form));
-                    String awayResults = form.awayForm.home.id;
+                    String awayResults = form.awayForm.recent.id;
                     boolean firstAway = true;
 
-                    for(gameId = 0; gameId < form.awayForm.home.matches.size(); ++gameId) {
+                    for(gameId = 0; gameId < form.awayForm.recent.matches.size(); ++gameId) {
                         if(awayResults.length() > gameId) {
-                            formRows.add(this.createMatchRow(form.awayForm.home.matches.get(gameId), awayResults.charAt(gameId), firstAway));
+                            formRows.add(this.createMatchRow(form.awayForm.recent.matches.get(gameId), awayResults.charAt(gameId), firstAway));
                             firstAway = false;
                         }
                     }
 
                     formRows.add(new DividerRow());
-                    formRows.add(this.createInfosRow(form.awayForm.home));
+                    formRows.add(this.createInfosRow(form.awayForm.recent));
                 }
                 break;
         }
