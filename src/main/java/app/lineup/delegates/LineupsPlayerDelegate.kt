@@ -136,9 +136,8 @@ class LineupsPlayerDelegate(private val mListener: MatchLineupsListener) : Adapt
                     var subOnTitle = ""
                     var subOffTitle = ""
 
-                    // Goals, own goals, penalties and substitutions are filtered by player id; red
-                    // cards, second yellows and missed penalties are not, so every such event in
-                    // the list is shown.
+                    // Every event type is filtered by player id, so only this player's events
+                    // are shown.
                     members.forEach { event ->
                         when (event.type) {
                             // Each match appends a separating space and then the icon and
@@ -149,12 +148,12 @@ class LineupsPlayerDelegate(private val mListener: MatchLineupsListener) : Adapt
                                 goalTitle = StringHelpers.appendAndConcat(sbGoal, event.description, icoBall, sbGoal)
                                 hasGoal = true
                             }
-                            PlayerEventType.RED_CARD -> {
+                            PlayerEventType.RED_CARD -> if (playerId == event.player.id) {
                                 sbCard.append(" ")
                                 cardTitle = StringHelpers.appendAndConcat(sbCard, event.description, icoCard, sbCard)
                                 hasCard = true
                             }
-                            PlayerEventType.SECOND_YELLOW_CARD -> {
+                            PlayerEventType.SECOND_YELLOW_CARD -> if (playerId == event.player.id) {
                                 sbCardWhite.append(" ")
                                 cardTitleWhite = StringHelpers.appendAndConcat(sbCardWhite, event.description, icoCardWhite, sbCardWhite)
                                 hasCardWhite = true
@@ -180,7 +179,7 @@ class LineupsPlayerDelegate(private val mListener: MatchLineupsListener) : Adapt
                                 goalTitleWhite = StringHelpers.appendAndConcat(sbGoalWhite, event.description, icoBallWhite, sbGoalWhite)
                                 hasGoalWhite = true
                             }
-                            PlayerEventType.PENALTY_MISSED -> {
+                            PlayerEventType.PENALTY_MISSED -> if (playerId == event.player.id) {
                                 sbPenaltyWhite.append(" ")
                                 penaltyTitleWhite = StringHelpers.appendAndConcat(sbPenaltyWhite, event.description, icoPenaltyWhite, sbPenaltyWhite)
                                 hasPenaltyWhite = true
