@@ -258,9 +258,9 @@ public final class AppComponent implements ComponentContract {
 
     public Provider<Object> i2PInjector;
 
-    public final CommentsTitleSource commentsTitleSource;
+    public CommentsTitleSource commentsTitleSource;
 
-    public final MatchDetailsTitleSource matchDetailsTitleSource;
+    public MatchDetailsTitleSource matchDetailsTitleSource;
 
     public Provider<ImmediateFragmentAction> appIdProvider;
 
