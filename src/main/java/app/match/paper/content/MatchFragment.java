@@ -526,6 +526,9 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
                 long durationMillis = date.getTime() - currentDate.getTime().getTime();
                 // A new timer ticks once per second. Only the reference held last is cancelled in
                 // onDestroy.
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
                 countDownTimer = new CountDownTimer(durationMillis, 1000) {
                     public void onTick(long millisUntilFinished) {
                         // The cast binds to millisUntilFinished before the division. For 3 h 5 min
@@ -1105,5 +1108,6 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
         isScoreScheduled = true;
         // The summary replaces the current switcher text after 2 seconds, on the scheduler thread.
         scheduler.schedule(new TextUpdateTask(this, isFavourite, scoreSummary), 2, TimeUnit.SECONDS);
+        scheduler.shutdown();
     }
 }
