@@ -17,7 +17,7 @@ class MatchInfoConverter : Converter<MatchContent, MatchPageContent> {
             sportType = SportType.FOOTBALL,
             matchId = match.matchUuid,
             matchUuid = match.matchUuid,
-            matchLocalName = match.matchUuid + match.homeTeamName + " - " + match.awayTeamName,
+            matchLocalName = match.homeTeamName + " - " + match.awayTeamName,
             matchStatus = match.matchStatus.name,
             homeTeamId = match.homeTeamUuid,
             homeTeamUuid = match.homeTeamUuid,
