@@ -195,7 +195,7 @@ class MatchPagePresenter(
             // instance when the fetch failed.
             matchPageContent.match.sourceId = currentMatchId.toString()
             MatchPageMapper.buildPaperMatch(
-                matchPageContent,
+                pageContent,
                 matchVideoContents,
                 daznContent,
                 bettingContents,
@@ -298,18 +298,30 @@ class MatchPagePresenter(
                 fetchFootballMatchOcIdUseCase.apply { this.matchUuid = this@MatchPagePresenter.matchUuid }.execute()
                     .subscribeOn(schedulerProvider.firstObservable())
                     .observeOn(schedulerProvider.secondObservable())
-                    .subscribe({ value -> fetchMatchData(value, delay) })
+                    .subscribe({ value -> fetchMatchData(value, delay) }) { throwable: Throwable ->
+                        invokeIfPresent(this) {
+                            it.showError(throwable)
+                            it.hideLoading()
+                            it.hideLoading3()
+                        }
+                    }
             } else {
                 // MatchUuid is fetched from API based on the numeric match id
                 fetchFootballMatchUuidUseCase.matchId = integer
                 fetchFootballMatchUuidUseCase.execute()
                     .subscribeOn(schedulerProvider.firstObservable())
                     .observeOn(schedulerProvider.secondObservable())
-                    .subscribe { value ->
+                    .subscribe({ value ->
                         matchUuid = value
                         // matchUuid must be set before fetchMatchData, because every request built
                         // there reads it.
                         fetchMatchData(matchId = integer, delay = delay)
+                    }) { throwable: Throwable ->
+                        invokeIfPresent(this) {
+                            it.showError(throwable)
+                            it.hideLoading()
+                            it.hideLoading3()
+                        }
                     }
             }
         }
