@@ -23,8 +23,9 @@ public final class NotificationClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Checks sourceId for emptiness but passes sourceName as the match id.
-        if (this.fragment.listener != null && this.fragment.hasMatchContent && this.fragment.getParentFragment() != null && this.fragment.matchContent != null && InputUtils.isNotEmptyString(this.fragment.matchContent.sourceId) && InputUtils.isNotEmptyString(this.fragment.matchContent.venueName)) {
+        // Checks sourceName for emptiness and passes it as the match id, the key the match's
+        // favourite and levels are stored under.
+        if (this.fragment.listener != null && this.fragment.hasMatchContent && this.fragment.getParentFragment() != null && this.fragment.matchContent != null && InputUtils.isNotEmptyString(this.fragment.matchContent.sourceName) && InputUtils.isNotEmptyString(this.fragment.matchContent.venueName)) {
             this.fragment.pageListener.onShowOverlay("Match Notification", "Match", false);
             Navigator navigator = this.fragment.navigator;
             String matchId = this.fragment.matchContent.sourceName;
