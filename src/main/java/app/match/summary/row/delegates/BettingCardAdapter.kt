@@ -82,8 +82,8 @@ class BettingCardAdapter : AdapterDelegate<List<*>> {
             if (item.bettingContent == null || item.bettingOdds == null)
                 return
             val matchContent = item.matchContent
-            // without football match content, bind only when a basket match was bound before
-            if (matchContent == null && boundCard?.basketMatchContent == null)
+            // without football match content, bind only when the card has a basket match
+            if (matchContent == null && item.basketMatchContent == null)
                 return
             // Kept so that onClick can read the partner links of the card shown last.
             boundCard = item
@@ -121,6 +121,7 @@ class BettingCardAdapter : AdapterDelegate<List<*>> {
             // Any odds past the third are not shown.
             if (item.bettingOdds.size > 0 && !item.bettingOdds.isNullOrEmpty()) {
                 val firstBettingOdd = item.bettingOdds.first()
+                firstOddsWidget.setVisibility(View.VISIBLE)
                 // Outside a live match every widget is cleared, so a stale highlight from a
                 // recycled holder does not survive.
                 if (almostLive) {
@@ -160,6 +161,7 @@ class BettingCardAdapter : AdapterDelegate<List<*>> {
             }
             if (item.bettingOdds.size > 1 && !item.bettingOdds.isNullOrEmpty() && item.bettingOdds.size > 1) {
                 val secondBettingOdd = item.bettingOdds[1]
+                secondOddsWidget.setVisibility(View.VISIBLE)
                 if (almostLive) {
                     secondOddsWidget.setSelected(secondBettingOdd.highlight)
                 } else {
@@ -172,6 +174,7 @@ class BettingCardAdapter : AdapterDelegate<List<*>> {
             }
             if (item.bettingOdds.size > 2 && !item.bettingOdds.isNullOrEmpty() && item.bettingOdds.size > 2) {
                 val thirdBettingOdd = item.bettingOdds[2]
+                thirdOddsWidget.setVisibility(View.VISIBLE)
                 if (almostLive) {
                     thirdOddsWidget.setSelected(thirdBettingOdd.highlight)
                 } else {
