@@ -88,9 +88,10 @@ class BettingPartnerAdapter : AdapterDelegate<Any> {
             this@BettingPartnerViewHolder.bettingRow = bettingRow
 
             // Each widget is filled only when the list holds that index: with two odds the third
-            // widget is left alone, and on a recycled holder it keeps the previous row's text and
+            // widget is hidden, so a recycled holder does not show the previous row's text and
             // state.
             if (bettingRow.bettingOdds != null && !bettingRow.bettingOdds.isEmpty()) {
+                firstOddWidget.visibility = View.VISIBLE
                 // Before kick-off a widget shows the best-odd marking; once the match has started
                 // it shows the highlight selection instead.
                 if(bettingRow.matchContent.matchStatus.isPreMatch) {
@@ -99,24 +100,32 @@ class BettingPartnerAdapter : AdapterDelegate<Any> {
                     firstOddWidget.setSelected(bettingRow.bettingOdds.get(0).highlight)
                 }
                 firstOddWidget.setText(bettingRow.bettingOdds.get(0).value)
+            } else {
+                firstOddWidget.visibility = View.INVISIBLE
             }
 
             if (bettingRow.bettingOdds != null && bettingRow.bettingOdds.size > 1) {
+                secondOddWidget.visibility = View.VISIBLE
                 if(bettingRow.matchContent.matchStatus.isPreMatch) {
                     secondOddWidget.setPreMatch(bettingRow.bettingOdds.get(1).bestOdd)
                 }else {
                     secondOddWidget.setSelected(bettingRow.bettingOdds.get(1).highlight)
                 }
                 secondOddWidget.setText(bettingRow.bettingOdds.get(1).value)
+            } else {
+                secondOddWidget.visibility = View.INVISIBLE
             }
 
             if (bettingRow.bettingOdds != null && bettingRow.bettingOdds.size > 2) {
+                thirdOddWidget.visibility = View.VISIBLE
                 if(bettingRow.matchContent.matchStatus.isPreMatch) {
                     thirdOddWidget.setPreMatch(bettingRow.bettingOdds.get(2).bestOdd)
                 }else {
                     thirdOddWidget.setSelected(bettingRow.bettingOdds.get(2).highlight)
                 }
                 thirdOddWidget.setText(bettingRow.bettingOdds.get(2).value)
+            } else {
+                thirdOddWidget.visibility = View.INVISIBLE
             }
 
             val imageColor = bettingRow.bettingPartner.color
