@@ -51,10 +51,9 @@ class BettingPartnerHeaderAdapter : AdapterDelegate<Any>() {
             }
             if (item.isCard == false) {
                 val density = context.getResources().displayMetrics.density
-                // getDimensionPixelSize already returns pixels, and this multiplies by density
-                // again, with +0.5 to round. A 16dp margin at density 2 gives 32 px, then 32 * 2 +
-                // 0.5 = 64.5, which becomes 64.
-                val paddingPixel = (context.getResources().getDimensionPixelSize(com.nornera.dependency.ads.R.dimen.recyclerview_margin) * density + 0.5f).toInt()
+                // getDimensionPixelSize already returns pixels, so the value is used as is.
+                // A 16dp margin at density 2 gives 32 px.
+                val paddingPixel = context.getResources().getDimensionPixelSize(com.nornera.dependency.ads.R.dimen.recyclerview_margin)
                 // Padding is applied only when isCard is false and is never reset, so a recycled
                 // holder can keep it.
                 container.setPadding(0, 0, 0, paddingPixel)
