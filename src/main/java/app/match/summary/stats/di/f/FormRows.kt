@@ -23,7 +23,7 @@ class FormRows : ItemMapper<PaperMatchDto> {
         if (matchFormContent == null
                 || matchFormContent == MatchFormContent.EMPTY
                 || matchFormContent.homeForm == null
-                || matchFormContent.homeForm!!.away == null
+                || matchFormContent.homeForm!!.overall == null
                 || matchFormContent.awayForm == null
                 || matchFormContent.awayForm!!.overall == null
             ) {
