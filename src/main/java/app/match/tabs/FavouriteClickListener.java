@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.nornera.dependency.ads.R;
 import com.evtedor.livescores.domain.capabilities.basketball.competition.BasketCompetitionContent;
+import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
 
 import app.datetime.InputUtils;
 import app.sports.events.FavouriteCompetitionEvent;
@@ -27,8 +28,15 @@ public final class FavouriteClickListener implements View.OnClickListener {
         if (fragment.favouriteStar.getText().equals(fragment.context.getString(R.string.ico_favourite_18))) {
             BasketCompetitionContent competition = fragment.competition;
             if (competition != null) {
-                // Assumes area is non-null whenever competition is; a null area throws here.
-                FavouriteCompetitionEvent event = new FavouriteCompetitionEvent(competition.name, "", competition.id, PageId.COMPETITION, competition.area.id, competition.area.code3, competition.area.name);
+                // A missing area, or a missing name or area field, is sent as an empty string; the
+                // event takes no nulls.
+                AreaContent area = competition.area;
+                String areaId = area != null ? area.id : null;
+                String areaCode = area != null ? area.code3 : null;
+                String areaName = area != null ? area.name : null;
+                FavouriteCompetitionEvent event = new FavouriteCompetitionEvent(competition.name == null ? "" : competition.name, "",
+                        competition.id == null ? "" : competition.id, PageId.COMPETITION, areaId == null ? "" : areaId,
+                        areaCode == null ? "" : areaCode, areaName == null ? "" : areaName);
                 fragment.favourites.trackFavouriteCompetition(event);
             }
         }

@@ -29,7 +29,7 @@ import replacement.FeedServer;
 /**
  * The basketball competition page as the main screen opens it (MainActivity.openBasketCompetition,
  * the main fragment's FragmentFactory, injected by the app's graph): the competition page of the
- * feed builds its tables and matches tabs.
+ * feed builds its tables and matches tabs, and its star follows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BasketCompetitionPageScreenTest {
@@ -49,6 +49,23 @@ public class BasketCompetitionPageScreenTest {
 
     @Test
     public void theCompetitionPageBuildsItsTabs() throws Exception {
+        CompetitionFragment page = open();
+        assertEquals(2, page.pager.getAdapter().getCount());
+        assertEquals(2, page.tabs.getTabCount());
+        assertTrue(page.pages.get(0) instanceof app.match.tabs.table.TablesFragment);
+    }
+
+    @Test
+    public void theLoadedCompetitionIsFollowedWithItsStar() throws Exception {
+        CompetitionFragment page = open();
+        page.favouriteStar.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(page.presenter.favouriteRepository.isCompetitionFavorite("comp-bnxt"));
+    }
+
+    /** Opens the competition's page as the main screen does and waits for its tabs. */
+    private static CompetitionFragment open() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainTabsFragment tabs = (MainTabsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_container);
         Fragment tabRoot = tabs.tabsAdapter.getFragmentAt(tabs.viewPager.getCurrentItem());
@@ -61,8 +78,6 @@ public class BasketCompetitionPageScreenTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(2, page.pager.getAdapter().getCount());
-        assertEquals(2, page.tabs.getTabCount());
-        assertTrue(page.pages.get(0) instanceof app.match.tabs.table.TablesFragment);
+        return page;
     }
 }
