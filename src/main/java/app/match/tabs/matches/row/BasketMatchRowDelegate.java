@@ -86,7 +86,7 @@ public class BasketMatchRowDelegate extends AdapterDelegate {
                 }
                 // A finished match bolds the winning side. Anything else resets to regular, which
                 // matters because views are recycled.
-                if (basketballCompetitionMatchRow.match.status.isFinished()) {
+                if (basketballCompetitionMatchRow.match.status.isFinished() && basketballCompetitionMatchRow.match.score != null) {
                     if (basketballCompetitionMatchRow.match.score.penalties.isHomeWin()) {
                         this.homeText.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(R.string.font_bold)));
                     } else {
@@ -95,7 +95,7 @@ public class BasketMatchRowDelegate extends AdapterDelegate {
                 } else {
                     this.homeText.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(R.string.font_regular)));
                 }
-                if (basketballCompetitionMatchRow.match.status.isFinished()) {
+                if (basketballCompetitionMatchRow.match.status.isFinished() && basketballCompetitionMatchRow.match.score != null) {
                     if (basketballCompetitionMatchRow.match.score.penalties.isAwayWin()) {
                         this.awayText.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(R.string.font_bold)));
                     } else {
@@ -180,7 +180,8 @@ public class BasketMatchRowDelegate extends AdapterDelegate {
                     goalTextView.setText(str2);
                 } else if (basketballCompetitionMatchRow.match.status.isAbandoned()) {
                     // Postponed and cancelled rows reuse the time slot for the status word. Other
-                    // abandoned statuses keep whatever the slot already held.
+                    // abandoned statuses hide the slot.
+                    this.timeText.setVisibility(4);
                     if (basketballCompetitionMatchRow.match.status == BasketMatchStatus.POSTPONED) {
                         this.timeText.setVisibility(0);
                         StringHelpers.setTextFromResource(this, R.string.postponed, this.timeText);
