@@ -666,7 +666,7 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
                 // Only match kinds carry a competition id; every other kind sends an empty string.
                 switch (contentType) {
                     case MATCH:
-                        competitionText = matchContent.competition.id;
+                        competitionText = matchContent.competition == null ? "" : matchContent.competition.id;
                         break;
                     case BASKET_MATCH:
                         competitionText = basketMatchContent.competition.id;
