@@ -43,16 +43,16 @@ class SportTabLabels(
     fun getString(@StringRes resId: Int): String = resources.getString(resId)
 
     /**
-     * The label may be replaced, depending on consent status.
+     * The label may be upper-cased, depending on consent status.
      */
     fun getTabLabel(@StringRes labelRes: Int): String = toUpperCaseIfForced(getString(labelRes))
 
     /**
-     * When consent is given, the real country in upper case is returned instead of the input.
+     * When consent is given, the input is returned in upper case.
      */
     fun toUpperCaseIfForced(string: String): String =
         if (forcedRealCountryProvider.isConsentGiven())
-            localeHelper.getRealCountry().uppercase(Locale.getDefault())
+            string.uppercase(Locale.getDefault())
         else string
 
     /**
