@@ -74,12 +74,15 @@ public class CommentAdapter extends AdapterDelegate {
             if ((commentRow != null) && (commentRow.commentContent != null)) {
                 // The rating bar's scale is fixed at 100 on each bind.
                 rateBar.setMax(100);
-                // With no avatar URL no image is loaded, so a recycled holder can keep an earlier
+                // With no avatar URL the avatar is cleared, so a recycled holder shows no earlier
                 // avatar.
                 if (InputUtils.isNotEmptyString(commentRow.commentContent.avatarUrl)) {
                     com.bumptech.glide.Glide.with(getContext())
                             .load(commentRow.commentContent.avatarUrl)
                             .into(avatar);
+                } else {
+                    com.bumptech.glide.Glide.with(getContext()).clear(avatar);
+                    avatar.setImageDrawable(null);
                 }
                 if (InputUtils.isNotEmptyString(commentRow.commentContent.username)) {
                     username.setText(commentRow.commentContent.username);
