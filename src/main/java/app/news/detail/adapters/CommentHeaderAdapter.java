@@ -141,10 +141,12 @@ public class CommentHeaderAdapter extends AdapterDelegate {
 
                 strip.setContainerColor(stripRow.containerColor);
 
-                // With no URL, no new click listener is set, so a listener from an earlier bind of
-                // this recycled holder stays attached.
+                // With no URL, the click listener from an earlier bind of this recycled holder is
+                // cleared.
                 if (stripRow.url != null && !stripRow.url.isEmpty()) {
                     strip.getContainer().setOnClickListener(new CommentBannerClickListener(this, stripRow));
+                } else {
+                    strip.getContainer().setOnClickListener(null);
                 }
             } else {
                 strip.getContainer().setVisibility(View.GONE);
