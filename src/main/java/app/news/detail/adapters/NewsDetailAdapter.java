@@ -142,9 +142,11 @@ public class NewsDetailAdapter extends AdapterDelegate {
                 strip.setContainerColor(stripRow.containerColor);
 
                 // Without a URL, the click listener from an earlier bind of this recycled holder
-                // is left in place.
+                // is cleared.
                 if (stripRow.url != null && !stripRow.url.isEmpty()) {
                     strip.getContainer().setOnClickListener(new SponsorshipStripClickListener(this, stripRow));
+                } else {
+                    strip.getContainer().setOnClickListener(null);
                 }
             } else {
                 strip.getContainer().setVisibility(View.GONE);
