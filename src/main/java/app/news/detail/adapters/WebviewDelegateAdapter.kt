@@ -2,6 +2,7 @@ package app.news.detail.adapters
 
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -133,8 +134,11 @@ class WebviewDelegateAdapter : AdapterDelegate<Any>() {
                 // cancels loading it in place.
                 private fun openExternalUrl(uri: Uri): Boolean {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri.toString()))
-                    // Throws if no activity can handle the URL.
-                    context.startActivity(intent)
+                    // Nothing opens if no activity can handle the URL.
+                    try {
+                        context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 }
 
