@@ -54,9 +54,10 @@ class ImageGetter(private val res: Resources, private val htmlTextView: TextView
 
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             val image = BitmapDrawable(res, resource)
-            // Width is the screen width less 1000 pixels; on a screen narrower than that it comes
-            // out zero or negative.
-            val newWidth: Int = Resources.getSystem().displayMetrics.widthPixels - 1000
+            // Width is the screen width less the text view's side padding, so the image fits
+            // the text column.
+            val newWidth: Int = Resources.getSystem().displayMetrics.widthPixels -
+                    htmlTextView.paddingLeft - htmlTextView.paddingRight
             // Height keeps the aspect ratio: with width 80 and a 400x200 image the ratio is 2, so
             // height is 40.
             val newHeight = (newWidth / (image.intrinsicWidth.toFloat() / image.intrinsicHeight.toFloat())).toInt()
