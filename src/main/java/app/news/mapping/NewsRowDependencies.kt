@@ -47,7 +47,7 @@ class NewsRowDependencies(
     fun transformToNewsContent(detail: NewsDetailContent): VbzNewsDetailContent {
         val published = try {
             if (detail.publishTime.isEmpty()) null
-            else DateTime(TimeUnit.SECONDS.toMillis(detail.publishTime.toLong()), DateTimeZone.UTC)
+            else DateTime(TimeUnit.SECONDS.toMillis(detail.publishTime.toLong()), DateTimeZone.getDefault())
         } catch (e: Exception) {
             exceptionLogger.onError(e)
             null

@@ -43,7 +43,7 @@ class NewsRowMapper(
                 // publishTime is epoch seconds; a non-numeric value throws, is logged, and becomes
                 // an empty string.
                 val epoch = TimeUnit.SECONDS.toMillis(time.toLong())
-                val dateTime = DateTime(epoch, DateTimeZone.UTC)
+                val dateTime = DateTime(epoch, DateTimeZone.getDefault())
 
                 // Interval from local midnight lasting one day; items published today show only
                 // the time, older ones show the date.
