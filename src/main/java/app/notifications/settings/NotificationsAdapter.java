@@ -200,10 +200,11 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
             final CollapsibleSection collapsibleSection = (CollapsibleSection) this.items.get(i);
             SwitchViewHolder switchViewHolder = (SwitchViewHolder) viewHolder;
             switchViewHolder.nameText.setText(collapsibleSection.title);
+            switchViewHolder.notificationSwitch.setOnCheckedChangeListener(null);
             switchViewHolder.notificationSwitch.setChecked(collapsibleSection.selected);
-            // A fresh listener replaces the old one on each bind. The check state is set just
-            // before, while the previous listener is still attached, so on a recycled holder that
-            // old listener can see the change.
+            // A fresh listener replaces the old one on each bind. The previous listener is
+            // detached before the check state is set, so on a recycled holder it does not see the
+            // change.
             switchViewHolder.notificationSwitch.setOnCheckedChangeListener(new PushToggleListener(this, collapsibleSection));
             return;
         }
