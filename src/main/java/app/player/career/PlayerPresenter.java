@@ -41,8 +41,9 @@ public class PlayerPresenter extends BasePresenter<PlayerPageView> {
             String playerId = this.playerId;
             playerOcIdRequest.playerId = playerId;
             // This outer subscription is not stored, so pause() cancels only the inner content
-            // request.
-            playerOcIdRequest.execute().subscribeOn(this.schedulers.firstObservable()).subscribeOn(this.schedulers.secondObservable()).doOnNext(new PlayerRequestConsumer(this)).subscribe();
+            // request. A failure of the id request shows the error card, on the main thread.
+            playerOcIdRequest.execute().subscribeOn(this.schedulers.firstObservable()).subscribeOn(this.schedulers.secondObservable()).doOnNext(new PlayerRequestConsumer(this))
+                    .observeOn(this.schedulers.secondObservable()).subscribe(Functions.emptyConsumer(), new PlayerErrorConsumer(this));
         }
     }
 
