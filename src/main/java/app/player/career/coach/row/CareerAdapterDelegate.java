@@ -59,8 +59,8 @@ public class CareerAdapterDelegate extends AdapterDelegate {
                 PlayerCareerContent careerContent = careerRow.careerContent;
                 if (careerContent != null) {
                     TeamContent teamContent = careerContent.team;
-                    // Without a team, crest and club name keep their previous values; season,
-                    // stats and click are still set.
+                    // Without a team, crest and club name are cleared; season, stats and click are
+                    // still set.
                     if (teamContent != null) {
                         String teamId = teamContent.id;
                         // The grey crest is used both while loading and when the image fails.
@@ -69,6 +69,10 @@ public class CareerAdapterDelegate extends AdapterDelegate {
                                 .error(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey))
                                 .into(this.crestImage);
                         this.clubName.setText(careerRow.careerContent.team.code);
+                    } else {
+                        com.bumptech.glide.Glide.with(getContext()).clear(this.crestImage);
+                        this.crestImage.setImageDrawable(null);
+                        this.clubName.setText("");
                     }
                     TextView textView = this.seasonText;
                     PlayerCareerContent playerCareerContent = careerRow.careerContent;

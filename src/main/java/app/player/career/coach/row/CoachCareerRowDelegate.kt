@@ -45,7 +45,7 @@ class CoachCareerRowDelegate(
         val positionView: GoalTextView = itemView.findViewById(R.id.paper_coach_career_position)
 
         override fun bind(item: CoachCareerRow) {
-            // With no team, the crest and club text are not reset, so a recycled holder may show
+            // With no team, the crest and club text are cleared, so a recycled holder does not show
             // the previous team's values.
             val teamContent: TeamContent? = item.playerCareerContent.team
             if (teamContent != null) {
@@ -55,6 +55,10 @@ class CoachCareerRowDelegate(
                         .error(ContextCompat.getDrawable(context, com.nornera.dependency.ads.R.drawable.crest_grey))
                         .into(crestView)
                 clubView.text = teamContent.code
+            } else {
+                Glide.with(context).clear(crestView)
+                crestView.setImageDrawable(null)
+                clubView.text = ""
             }
 
             val playerCareerContent = item.playerCareerContent

@@ -97,8 +97,8 @@ public class CareerRowDelegate extends AdapterDelegate {
             if (careerRow != null && careerRow.careerContent != null) {
                 BasketTeamContent basketTeamContent = careerRow.careerContent.teamContent;
 
-                // Without a team the crest and club name are not set, but the period and stats
-                // still are.
+                // Without a team the crest and club name are cleared, and the period and stats
+                // are still set.
                 if (basketTeamContent != null) {
                     com.bumptech.glide.Glide.with(getContext())
                             .load(AppUtils.teamImageUrl(basketTeamContent.id, getContext()))
@@ -107,6 +107,10 @@ public class CareerRowDelegate extends AdapterDelegate {
                             .into(crestView);
 
                     clubView.setText(basketTeamContent.name);
+                } else {
+                    com.bumptech.glide.Glide.with(getContext()).clear(crestView);
+                    crestView.setImageDrawable(null);
+                    clubView.setText("");
                 }
 
                 // Example: a 2015-09-01 start with an empty end gives the start year paired with
