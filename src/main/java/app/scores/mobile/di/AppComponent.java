@@ -155,14 +155,14 @@ import javax.inject.Provider;
 // Dependency component: holds the module instances and the binding providers.
 public final class AppComponent implements ComponentContract, AppGraph {
     /**
-     * The module instances are final, so each one is fixed for the lifetime of this component;
-     * bindings that read a module always see the same instance.
+     * The module instance fields are public and non-final, so each one starts as null and is
+     * assigned after construction; bindings that read a module see the instance assigned then.
      */
-    public final AppModule appModule;
-    public final app.scores.mobile.di.ads.AdsDependencyModule adsDependencyModule;
-    public final app.scores.mobile.di.remote.RemoteServiceModule remoteServiceModule;
-    public final app.scores.mobile.di.remote.RemoteApiModule remoteApiModule;
-    public final app.scores.mobile.di.user.UserDependencyModule userDependencyModule;
+    public AppModule appModule;
+    public app.scores.mobile.di.ads.AdsDependencyModule adsDependencyModule;
+    public app.scores.mobile.di.remote.RemoteServiceModule remoteServiceModule;
+    public app.scores.mobile.di.remote.RemoteApiModule remoteApiModule;
+    public app.scores.mobile.di.user.UserDependencyModule userDependencyModule;
     /**
      * Every provider field below is public and non-final, so it starts as null and can be assigned
      * after construction. Reading a provider before it has been assigned gives null rather than an
