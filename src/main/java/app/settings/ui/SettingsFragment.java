@@ -192,9 +192,14 @@ public class SettingsFragment extends BaseAdFragment<MatchListView, SettingsPres
                     return;
                 } catch (ActivityNotFoundException e2) {
                     settingsNavigator2.exceptionLogger.onError(e2);
-                    requireActivity2.startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse(StringHelpers.newBuilderFrom("market://details?id=")
-                            .append(settingsNavigator2.context.getPackageName()).toString())));
+                    // Without a store app the web store page opens instead.
+                    try {
+                        requireActivity2.startActivity(new Intent("android.intent.action.VIEW",
+                                Uri.parse(StringHelpers.newBuilderFrom("https://play.google.com/store/apps/details?id=")
+                                .append(settingsNavigator2.context.getPackageName()).toString())));
+                    } catch (ActivityNotFoundException e3) {
+                        settingsNavigator2.exceptionLogger.onError(e3);
+                    }
                     return;
                 }
             case 5:
