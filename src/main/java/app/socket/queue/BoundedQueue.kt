@@ -19,8 +19,8 @@ class BoundedQueue<E>(val capacity: Int) :
     }
 
     /**
-     * Always returns capacity, not the number of stored elements.
+     * Returns the number of stored elements.
      */
     override val size: Int
-        get() = capacity
+        get() = super.size
 }
