@@ -27,11 +27,11 @@ class SeasonTeamStatConverter(
             label.contains("Match Averages") && name.contains("Ave_corners_per_game") -> StatCategory.GENERAL_MATCH_AVERAGE_CORNERS_PER_GAME
             label.contains("Match Averages") && name.contains("Ave_offsides_per_game") -> StatCategory.GENERAL_MATCH_AVERAGE_OFFSIDES_PER_GAME
             label.contains("Match Averages") && name.contains("Ave_fouls_per_game") -> StatCategory.GENERAL_MATCH_AVERAGE_FOULS_PER_GAME
-            label.contains("Games since...") && name.contains("Draw") -> StatCategory.GENERAL_GAME_SINCE_DRAW
+            label.contains("Games since...") && name.contains("Draw") && !name.contains("NilNilDraw") -> StatCategory.GENERAL_GAME_SINCE_DRAW
             label.contains("Games since...") && name.contains("Win") -> StatCategory.GENERAL_GAME_SINCE_WON
             label.contains("Games since...") && name.contains("Loss") -> StatCategory.GENERAL_GAME_SINCE_LOSS
-            // Any name containing "NilNilDraw" also contains "Draw", so the "Draw" branch above is
-            // reached first for it.
+            // Any name containing "NilNilDraw" also contains "Draw", so the "Draw" branch above
+            // excludes it.
             label.contains("Games since...") && name.contains("NilNilDraw") -> StatCategory.GENERAL_GAME_SINCE_LAST_NULL_DRAW
             label.contains("Games since...") && name.contains("RedCard") -> StatCategory.GENERAL_GAME_SINCE_RED_CARD
             label.contains("Games since...") && name.contains("CleanSheet") -> StatCategory.GENERAL_GAME_SINCE_CLEAN_SHEET
