@@ -62,7 +62,10 @@ class CategoryFilterDelegate(private val eventsAnalyticsLogger: EventTracker) : 
 
             // The position indexes the options array for the category saved at the end of the last
             // bind, so adapter order must match these arrays.
-            override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, l: Long) {
+                val restored = position == restoredPosition
+                restoredPosition = AdapterView.INVALID_POSITION
+                if (restored) return
                 val itemName = when (selectedCategory) {
                     StatsCategory.AVERAGE_GOALS -> {
                         val type = typeOptions[position]
@@ -111,6 +114,12 @@ class CategoryFilterDelegate(private val eventsAnalyticsLogger: EventTracker) : 
          */
         var selectedCategory: StatsCategory = StatsCategory.UNKNOWN
 
+        /**
+         * Position restored by the last bind; the first selection event reporting it comes from
+         * the spinner's layout pass and is not passed on.
+         */
+        private var restoredPosition = AdapterView.INVALID_POSITION
+
         override fun bind(item: TeamStatCategoryFilterRow) {
             when (item.statType) {
                 StatsCategory.FULL_TIME_OUTCOME -> filterText.text =
@@ -145,6 +154,7 @@ class CategoryFilterDelegate(private val eventsAnalyticsLogger: EventTracker) : 
             // Passing false skips the selection animation; item.categoryResId is used as the
             // spinner index.
             categorySpinner.setSelection(item.categoryResId, false)
+            restoredPosition = item.categoryResId
             // Attached again only after the restored selection, so the filter callbacks and
             // tracking run for user choices and not for rebinding.
             categorySpinner.onItemSelectedListener = spinnerListener

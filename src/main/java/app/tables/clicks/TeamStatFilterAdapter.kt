@@ -49,9 +49,16 @@ class TeamStatFilterAdapter(private val eventsAnalyticsLogger: EventTracker) : A
 
         private var selectedCategory: StatsFilter = StatsFilter.ALL_STATS
 
+        // Position set by the first bind; the first selection event reporting it comes from the
+        // spinner's layout pass and is not passed on.
+        private var restoredPosition = AdapterView.INVALID_POSITION
+
 
         private val itemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
+                val restored = position == restoredPosition
+                restoredPosition = AdapterView.INVALID_POSITION
+                if (restored) return
                 // Spinner positions map one-to-one onto StatsFilter.values() order, because the
                 // options list below is built from that same order.
                 val values = StatsFilter.values()
@@ -87,6 +94,7 @@ class TeamStatFilterAdapter(private val eventsAnalyticsLogger: EventTracker) : A
                 categorySpinner.adapter = adapter
                 // Passing false means no animation; position 0 is the first StatsFilter value.
                 categorySpinner.setSelection(0, false)
+                restoredPosition = 0
                 arrowView.setOnClickListener(TableButtonClickListener(this))
 
                 filterInitialized = true
