@@ -33,10 +33,12 @@ class TeamStatGenericTitleAdapter : AdapterDelegate<List<*>>() {
             // id.
             categoryText.text = context.getString(item.categoryResId)
 
-            // Zero means no subcategory. The old text is not cleared in that case, so a recycled
-            // holder can still show a previous row's subcategory.
+            // Zero means no subcategory. The old text is cleared in that case, so a recycled
+            // holder does not show a previous row's subcategory.
             if (item.subcategory != 0) {
                 subcategoryText.text = context.getString(item.subcategory)
+            } else {
+                subcategoryText.text = ""
             }
         }
     }
