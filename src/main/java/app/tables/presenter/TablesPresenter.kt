@@ -156,13 +156,16 @@ class TablesPresenter(
 
     override fun pause() {
         disposable?.let {
-            if (!it.isDisposed) it.dispose()
+            if (!it.isDisposed) {
+                it.dispose()
+                firstLoad = true
+            }
         }
     }
 
     /**
-     * Syncs with a sport changed on another screen, but tables load only on the first resume;
-     * later changes need refreshTables.
+     * Syncs with a sport changed on another screen, but tables load only on the first resume or
+     * after a pause interrupted a load; later changes need refreshTables.
      */
     override fun resume() {
         val currentSportFilter = currentSportFilter()
