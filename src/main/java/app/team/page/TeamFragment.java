@@ -288,8 +288,9 @@ public class TeamFragment extends BaseAdFragment<TeamPageView, TeamPagePresenter
             if (paperTeamDto != null && InputUtils.isNotEmptyString(deepLinkTab)) {
                 int position;
                 if (InputUtils.isNotEmptyString(deepLinkTab)) {
-                    if (paperTeamDto.fixtures == null || paperTeamDto.fixtures.size() <= 0) {
-                        if (paperTeamDto.results == null || paperTeamDto.results.size() <= 0 || !deepLinkTab.equals("matches")) {
+                    if (paperTeamDto.fixtures == null || paperTeamDto.fixtures.size() <= 0 || !deepLinkTab.equals("matches")) {
+                        if (((paperTeamDto.fixtures == null || paperTeamDto.fixtures.size() <= 0)
+                                && (paperTeamDto.results == null || paperTeamDto.results.size() <= 0)) || !deepLinkTab.equals("matches")) {
                             // Matches count as one tab when there are either fixtures or results.
                             if ((paperTeamDto.fixtures != null && paperTeamDto.fixtures.size() > 0) || (paperTeamDto.results != null && paperTeamDto.results.size() > 0)) {
                                 position = DEFAULT_TAB_INDEX + 1;
@@ -309,10 +310,10 @@ public class TeamFragment extends BaseAdFragment<TeamPageView, TeamPagePresenter
 
                                     // Top players count as one tab when any of scorers, assists,
                                     // cards or ratings has entries.
-                                    if ((paperTeamDto.topScorers == null || paperTeamDto.topScorers.size() <= 0)
+                                    if (((paperTeamDto.topScorers == null || paperTeamDto.topScorers.size() <= 0)
                                             && (paperTeamDto.topAssists == null || paperTeamDto.topAssists.size() <= 0)
                                             && (paperTeamDto.topCards == null || paperTeamDto.topCards.size() <= 0)
-                                            && (paperTeamDto.topRatings == null || paperTeamDto.topRatings.size() <= 0 || !deepLinkTab.equals("stat_top_players"))) {
+                                            && (paperTeamDto.topRatings == null || paperTeamDto.topRatings.size() <= 0)) || !deepLinkTab.equals("stat_top_players")) {
                                         if ((paperTeamDto.topScorers != null && paperTeamDto.topScorers.size() > 0)
                                                 || (paperTeamDto.topAssists != null && paperTeamDto.topAssists.size() > 0)
                                                 || (paperTeamDto.topCards != null && paperTeamDto.topCards.size() > 0)
@@ -497,7 +498,7 @@ public class TeamFragment extends BaseAdFragment<TeamPageView, TeamPagePresenter
                     String seasonId = selectedSeason.seasonId;
 
                     // Store the name of the current tab
-                    if (selectedTabName.isEmpty()) {
+                    if (tabFragments.isEmpty()) {
                         selectedTabName = "";
                     } else {
                         selectedTabName = tabFragments.get(viewPager.getCurrentItem()).getClass().getSimpleName();

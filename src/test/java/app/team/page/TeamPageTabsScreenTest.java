@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import com.evtedor.livescores.MainActivity;
 import com.evtedor.livescores.MainScreen;
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.feed.reload.LatestNewsFragment;
+import app.match.paper.content.MatchPageScreenTest;
 import app.tabs.model.TabFragmentType;
 import app.team.matches.MatchesFragment;
 import replacement.NewsServer;
@@ -28,7 +30,7 @@ import team.tables.TeamTableFragment;
 /**
  * The football team page's tabs as a user meets them, on the feed's area of three teams: the page
  * opened as the main screen opens it (BaseMainFragment.openTeam, with the team's numeric id), laid
- * out, its news, results and table tabs.
+ * out, its news, results and table tabs; a team link opens the tab it names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeamPageTabsScreenTest {
@@ -77,6 +79,17 @@ public class TeamPageTabsScreenTest {
         assertEquals("team-che", chelsea.teamContent.id);
         assertEquals("CHELSEA", chelsea.nameView.getText().toString());
         assertTrue(MainScreen.shows(tab(chelsea, SquadFragment.class).getView(), "Palmer"));
+    }
+
+    @Test
+    public void aTeamLinkOpensTheTabItNames() throws Exception {
+        MainActivity screen = MatchPageScreenTest.link("voetbalzone://team?uuid=team-ars&tab=squad");
+        MainScreen.await(() -> MatchPageScreenTest.find(screen.getSupportFragmentManager(), TeamFragment.class) != null
+                && MatchPageScreenTest.find(screen.getSupportFragmentManager(), TeamFragment.class).dataLoaded);
+        TeamFragment page = MatchPageScreenTest.find(screen.getSupportFragmentManager(), TeamFragment.class);
+        MainScreen.idle();
+
+        assertTrue(page.tabFragments.get(page.viewPager.getCurrentItem()) instanceof SquadFragment);
     }
 
     /** Opens the team's page as the main screen does, waits for its tabs and lays it out. */
