@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.media.ThumbnailUtils
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 /**
@@ -12,9 +13,10 @@ import java.security.MessageDigest
 class ThumbnailTransformation(val aspectRatio: Float) : BitmapTransformation() {
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        // Glide caches by this key; it does not include aspectRatio, so different ratios share
+        // Glide caches by this key; it includes aspectRatio, so different ratios keep separate
         // cache entries.
         messageDigest.update(idBytes)
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(aspectRatio).array())
     }
 
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
