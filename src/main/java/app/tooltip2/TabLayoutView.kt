@@ -29,6 +29,7 @@ class TabLayoutView(context: Context) : RelativeLayout(context) {
      * follow it.
      */
     override fun setSelected(selected: Boolean) {
+        super.setSelected(selected)
         updateSelection(selected)
     }
 
