@@ -141,8 +141,7 @@ class TeamFragment : Fragment(), TeamView, CompetitionSelectionListener {
      * Toasts only while attached to a context, but the favourite event is tracked either way.
      */
     override fun showTeamAdded(id: String, uuid: String, teamName: String) {
-        val message = getString(R.string.team_added)
-        context?.let { AppUtils.showToast(it, message) }
+        context?.let { AppUtils.showToast(it, it.getString(R.string.team_added)) }
 
         eventsAnalyticsLogger.trackFavouriteTeam(FavouriteTeamEvent(teamName, id, uuid, PageId.ONBOARDING))
     }
