@@ -134,8 +134,10 @@ public final class BannerRenderObserver implements Observer {
                 BannerData trimmedBannerData2 = vm2.bannerLiveData.getValue();
                 trimmedCloseButtonColor = trimmedBannerData2 != null ? trimmedBannerData2.defaultTextColor : null;
             }
-            int closeBannerIconColor = Color.parseColor(trimmedCloseButtonColor);
-            closeBannerIcon.setColorFilter(closeBannerIconColor);
+            if (!StringUtils.isNullOrEmpty(trimmedCloseButtonColor)) {
+                int closeBannerIconColor = Color.parseColor(trimmedCloseButtonColor);
+                closeBannerIcon.setColorFilter(closeBannerIconColor);
+            }
 
             closeBannerIcon.setVisibility(View.VISIBLE);
             closeBannerIcon.setContentDescription(closeButtonProperty.contentDescription);
