@@ -166,6 +166,9 @@ public class VendorFilterFragment extends BottomSheetDialogFragment implements F
         }
 
         View rootView = inflater.inflate(R.layout.fragment_ot_purpose_list, container, false);
+        if (this.sdk == null) {
+            return rootView;
+        }
         int theme = TextStyler.resolveTheme(this.context, this.otConfig);
         Context ctx = this.context;
         OTPublishersHeadlessSDK headlessSdk = this.sdk;
@@ -224,7 +227,7 @@ public class VendorFilterFragment extends BottomSheetDialogFragment implements F
                 applyStyle.text = popupRootJson.optString("PcButtonTextColor");
             }
             if (isNullOrEmpty(applyStyle.backgroundColor)) {
-                applyStyle.text = popupRootJson.optString("PcButtonColor");
+                applyStyle.backgroundColor = popupRootJson.optString("PcButtonColor");
             }
 
             TextStyle cancelStyle = uiConfig.cancelStyle;
@@ -232,7 +235,7 @@ public class VendorFilterFragment extends BottomSheetDialogFragment implements F
                 cancelStyle.text = popupRootJson.optString("PCenterCancelFiltersText");
             }
             if (isNullOrEmpty(cancelStyle.textColor)) {
-                cancelStyle.text = popupRootJson.optString("PcTextColor");
+                cancelStyle.textColor = popupRootJson.optString("PcTextColor");
             }
 
             if (isNullOrEmpty(uiConfig.titleStyle.textColor)) {
@@ -298,9 +301,9 @@ public class VendorFilterFragment extends BottomSheetDialogFragment implements F
                     JSONArray groups = obj.getJSONArray("Groups");
                     for (int i = 0; i < groups.length(); i++) {
                         JSONObject group = groups.getJSONObject(i);
-                        // getJSONArray throws for a group with no "GeneralVendorsIds", which stops
-                        // the loop and keeps only the groups collected so far.
-                        if (!JsonUtils.isEmptyArray(group.getJSONArray("GeneralVendorsIds"))) {
+                        // A group with no "GeneralVendorsIds" is skipped.
+                        JSONArray generalVendorIds = group.optJSONArray("GeneralVendorsIds");
+                        if (generalVendorIds != null && !JsonUtils.isEmptyArray(generalVendorIds)) {
                             linkedGroups.put(group);
                         }
                     }
