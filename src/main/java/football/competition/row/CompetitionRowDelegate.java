@@ -122,9 +122,6 @@ public class CompetitionRowDelegate extends AdapterDelegate {
                     nameView.setText("");
                 }
 
-                // This forces the flag visible on every bind, overriding the GONE set just above
-                // when area content is missing.
-                flagView.setVisibility(View.VISIBLE);
                 imageView.setVisibility(View.GONE);
 
                 // The tooltip is scheduled only when a tooltip controller was supplied.

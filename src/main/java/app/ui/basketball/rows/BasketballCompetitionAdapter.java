@@ -64,7 +64,7 @@ public class BasketballCompetitionAdapter extends AdapterDelegate {
         public GoalTextView nameView;
 
         /**
-         * Flag and image start hidden; bind shows the flag again for every bound row.
+         * Flag and image start hidden; bind shows the flag only for rows with an area id.
          */
         public BasketballCompetitionViewHolder(ViewGroup parent, @Nullable ContentHostCallbacks listener) {
             super(parent, R.layout.match_competition_row);
@@ -85,9 +85,8 @@ public class BasketballCompetitionAdapter extends AdapterDelegate {
             BasketballCompetitionRow basketballRow = (BasketballCompetitionRow) item;
             if (basketballRow != null && basketballRow.competition != null) {
                 competition = basketballRow.competition;
-                // This reads competition.area.id before the area null check further down, so a
-                // competition with a null area throws here.
-                if (!InputUtils.isNotEmptyString(competition.area.id)) {
+                // A competition with a null area or an empty area id gets no flag.
+                if (competition.area == null || !InputUtils.isNotEmptyString(competition.area.id)) {
                     // Flag
                     flagView.setVisibility(View.GONE);
                 } else {
@@ -115,7 +114,6 @@ public class BasketballCompetitionAdapter extends AdapterDelegate {
                     nameView.setText("");
                 }
                 // View preparation
-                flagView.setVisibility(View.VISIBLE);
                 imageView.setVisibility(View.GONE);
             }
         }
