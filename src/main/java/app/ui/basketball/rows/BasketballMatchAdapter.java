@@ -130,7 +130,7 @@ public class BasketballMatchAdapter extends AdapterDelegate {
                 // In a finished match, only the winning side is shown in bold; all other cases use
                 // the regular font, which also resets recycled rows.
                 if (matchRow.match.status.isFinished()) {
-                    if (matchRow.match.score.penalties.isHomeWin()) {
+                    if (matchRow.match.score != null && matchRow.match.score.penalties.isHomeWin()) {
                         homeView.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_bold)));
                     } else {
                         homeView.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_regular)));
@@ -139,7 +139,7 @@ public class BasketballMatchAdapter extends AdapterDelegate {
                     homeView.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_regular)));
                 }
                 if (matchRow.match.status.isFinished()) {
-                    if (matchRow.match.score.penalties.isAwayWin()) {
+                    if (matchRow.match.score != null && matchRow.match.score.penalties.isAwayWin()) {
                         awayView.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_bold)));
                     } else {
                         awayView.setTypeface(AppUtils.getTypeface(getContext(), getContext().getString(com.nornera.dependency.ads.R.string.font_regular)));
