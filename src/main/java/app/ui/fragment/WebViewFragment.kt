@@ -2,6 +2,7 @@ package app.ui.fragment
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -82,13 +83,13 @@ class WebViewFragment : AutoRefreshFragment() {
         val session = voetbalzoneSessionRepository.loadSession()
         // Pass the logged-in user's session data to the page as query parameters
         if (session.userId.isNotEmpty()) {
-            pageUrl += "&user_uid=${session.userId}"
+            pageUrl += "&user_uid=${Uri.encode(session.userId)}"
         }
         if (session.userName.isNotEmpty()) {
-            pageUrl += "&username=${session.userName}"
+            pageUrl += "&username=${Uri.encode(session.userName)}"
         }
         if (session.session.isNotEmpty()) {
-            pageUrl += "&session=${session.session}"
+            pageUrl += "&session=${Uri.encode(session.session)}"
         }
         webView.loadUrl(pageUrl)
     }
