@@ -143,7 +143,7 @@ class OverlayHost(@JvmField val context: Context,
                             .toString()
                 }
 
-                val uriVast = Uri.parse(videoContent.url)
+                val uriVast = Uri.parse(customizedAdTag)
 
                 val dataSpec = DataSpec(uriVast)
 
