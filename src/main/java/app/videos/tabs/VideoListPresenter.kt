@@ -53,7 +53,8 @@ class VideoListPresenter(val fetchVideosUseCase: VideoContentRequest,
                     return@map videoRows
                 }
 
-        // Replaces any earlier subscription reference, so pause only disposes the latest request.
+        // Disposes any earlier request first, so only the latest request delivers rows.
+        this.disposable?.dispose()
         this.disposable = withTimeout(3, 5, singleObservable
                 .subscribeOn(schedulerProvider.firstObservable())
                 .observeOn(schedulerProvider.secondObservable()))
