@@ -53,9 +53,10 @@ class VideoSectionPagerAdapter(
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val fragment = super.instantiateItem(container, position) as Fragment
-        // Inserts at the position, shifting later entries; lookups stay aligned only while items
-        // are instantiated in position order.
-        fragments.add(position, WeakReference(fragment))
+        // Stored in the slot of its position, padding with empty references, so lookups stay
+        // aligned whatever order the pages are instantiated in.
+        while (fragments.size <= position) fragments.add(WeakReference<Fragment>(null))
+        fragments[position] = WeakReference(fragment)
         return fragment
     }
 
@@ -65,13 +66,12 @@ class VideoSectionPagerAdapter(
         `object`: Any
     ) {
         super.destroyItem(container, position, `object`)
-        // Removing shifts later entries down, so indexes after this one no longer match their
-        // pages.
-        fragments.removeAt(position)
+        // Only this position's slot is cleared, so later entries keep matching their pages.
+        if (position < fragments.size) fragments[position] = WeakReference<Fragment>(null)
     }
 
     fun getFragment(i: Int): Fragment? {
         // Out-of-range indexes and fragments already collected both give null.
-        return if (i < 0 || i > count - 1) return null else fragments[i].get()
+        return if (i < 0 || i > count - 1) return null else fragments.getOrNull(i)?.get()
     }
 }
