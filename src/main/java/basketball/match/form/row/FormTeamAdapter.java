@@ -71,15 +71,14 @@ public class FormTeamAdapter extends AdapterDelegate {
         @Override
         public void bind(Object item) {
             BasketFormTeamRow row = (BasketFormTeamRow) item;
-            // row.basketMatch is read again below without a null check, so a null team throws
-            // there.
+            // row.basketMatch is checked again below before each of its fields is read.
             if (row.basketMatch != null) team = row.basketMatch;
-            if (InputUtils.isNotEmptyString(row.basketMatch.name))
+            if (row.basketMatch != null && InputUtils.isNotEmptyString(row.basketMatch.name))
                 nameView.setText(row.basketMatch.name);
             // The grey crest is shown while loading; the home or away crest is the fallback,
             // chosen by row.isHome.
             Glide.with(getContext())
-                    .load(AppUtils.teamImageUrl(row.basketMatch.id, getContext()))
+                    .load(row.basketMatch != null ? AppUtils.teamImageUrl(row.basketMatch.id, getContext()) : null)
                     .placeholder(ContextCompat.getDrawable(getContext(), com.nornera.dependency.ads.R.drawable.crest_grey))
                     .error(ContextCompat.getDrawable(getContext(), row.isHome ? com.nornera.dependency.ads.R.drawable.crest_home : com.nornera.dependency.ads.R.drawable.crest_away))
                     .into(crestView);
