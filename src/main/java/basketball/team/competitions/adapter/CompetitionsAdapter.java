@@ -134,7 +134,7 @@ public class CompetitionsAdapter extends AdapterDelegate {
             // competition.
             if (view == this.starView) {
                 CompetitionsTag competitionsTag = this.listener;
-                if (competitionsTag != null) {
+                if (competitionsTag != null && this.competition != null) {
                     BasketCompetitionContent basketCompetitionContent = this.competition;
                     RalneVexFragment ralneVexFragment = (RalneVexFragment) competitionsTag;
                     CompetitionsPresenter competitionsPresenter = (CompetitionsPresenter) ralneVexFragment.presenter;
