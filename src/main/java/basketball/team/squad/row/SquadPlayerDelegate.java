@@ -84,12 +84,13 @@ public class SquadPlayerDelegate extends AdapterDelegate{
             // Bind all text views
             if(row != null && row.player != null){
                 BasketSquadPlayer player = row.player;
-                // Without player content the name keeps whatever an earlier bound row put there,
-                // and the cached playerContent is not cleared either, so a recycled holder can
-                // still open the earlier player on click.
-                if(player.playerContent != null) {
-                    playerContent = player.playerContent;
+                // Without player content the name is cleared and the cached playerContent is
+                // reset, so a recycled holder shows no earlier name and a click does nothing.
+                playerContent = player.playerContent;
+                if(playerContent != null) {
                     setTextOrEmpty(nameView, playerContent.name);
+                } else {
+                    setTextOrEmpty(nameView, null);
                 }
 
                 // Always set
