@@ -135,6 +135,10 @@ class BettingWidgetViewImpl(
                 // The match is stored only when the banner is shown, so a hidden match is checked
                 // again on the next update.
                 presenterImpl.match = content
+                // An earlier failed check hid the container; show it again where betting is allowed.
+                if (presenterImpl.geoRestrictedFeaturesManager.isBettingCompatible) {
+                    presenterImpl.view?.showWidget()
+                }
                 presenterImpl.loadBettingScript(content)
             } else {
                 presenterImpl.view?.hideWidget()
