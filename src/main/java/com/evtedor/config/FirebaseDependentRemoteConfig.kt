@@ -261,7 +261,7 @@ class FirebaseDependentRemoteConfig(
     override fun getEnetTemplates(): EnetTemplates {
         val gson = Gson()
         return try {
-            gson.fromJson(firebaseRemoteConfig.getString("enet_templates"), EnetTemplates::class.java)
+            gson.fromJson(firebaseRemoteConfig.getString("enet_templates"), EnetTemplates::class.java) ?: EnetTemplates()
         } catch (throwable : Throwable) {
             exceptionLogger.onError(throwable)
             EnetTemplates()
