@@ -89,6 +89,8 @@ class LivescoresAdView constructor(
 
     private fun initAdmobView() {
         admobAdView = com.google.android.gms.ads.AdView(context)
+        nativeAdContainer?.destroy()
+        nativeAdContainer = null
         removeAllViews()
         addView(admobAdView)
     }
