@@ -78,6 +78,7 @@ class PenaltyEvent : Parcelable {
         // Adding a field means appending it here and reading it at the same position in the Parcel
         // constructor.
         parcel.writeInt(extraTime)
+        parcel.writeInt(side.ordinal)
     }
 
     override fun describeContents() = 0
@@ -97,6 +98,7 @@ class PenaltyEvent : Parcelable {
         awayScore = parcel.readInt()
         shootoutOrder = parcel.readInt()
         extraTime = parcel.readInt()
+        side = Side.values()[parcel.readInt()]
     }
 
     class PenaltyEventCreator : Parcelable.Creator<PenaltyEvent> {
