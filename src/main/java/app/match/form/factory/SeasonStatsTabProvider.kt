@@ -14,8 +14,8 @@ internal class SeasonStatsTabProvider : FragmentsProvider<PaperMatchDto> {
     override fun getFragments(model: PaperMatchDto): List<Fragment> =
 
             with(model) {
-                // Identity check: a null value or an equal copy of the empty content still shows
-                // the tab.
+                // Identity check: a null value still shows the tab; an unparcelled empty copy comes
+                // back as EMPTY.
                 if (seasonTeamStats !== SeasonTeamStatContent.EMPTY) {
                     listOf(MatchTeamsStatsFragment.newInstance(matchContent))
                 } else {

@@ -74,7 +74,8 @@ class DaznContent : Parcelable {
                             readString() ?: "",
                             readString() ?: ""
                     )
-                }
+                }.let { if (it.type == ContentType.UNKNOWN && it.language.isEmpty() && it.country.isEmpty() && it.title.isEmpty() && it.image.isEmpty()
+                        && it.startTime.isEmpty() && it.endTime.isEmpty() && it.expireTime.isEmpty()) EMPTY else it }
             }
 
             override fun newArray(size: Int): Array<DaznContent?> {

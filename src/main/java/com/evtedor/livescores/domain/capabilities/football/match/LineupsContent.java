@@ -82,10 +82,18 @@ public class LineupsContent implements Parcelable {
         secondTeamFormation = in.readString();
     }
 
+    private boolean hasEmptyMarkerValues() {
+        return "".equals(firstTeamId) && "".equals(secondTeamId) && "".equals(firstTeam) && "".equals(secondTeam)
+                && firstTeamMembers != null && firstTeamMembers.isEmpty()
+                && secondTeamMembers != null && secondTeamMembers.isEmpty()
+                && "".equals(firstTeamFormation) && "".equals(secondTeamFormation);
+    }
+
     public static final Creator<LineupsContent> CREATOR = new Creator<LineupsContent>() {
         @Override
         public LineupsContent createFromParcel(Parcel in) {
-            return new LineupsContent(in);
+            LineupsContent content = new LineupsContent(in);
+            return content.hasEmptyMarkerValues() ? EMPTY : content;
         }
 
         @Override

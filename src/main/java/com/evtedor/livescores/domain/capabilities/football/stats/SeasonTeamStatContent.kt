@@ -22,7 +22,9 @@ data class SeasonTeamStatContent(val bothTeamsStatsContents: List<BothTeamStatCo
         @JvmField
         val CREATOR: Parcelable.Creator<SeasonTeamStatContent> = object : Parcelable.Creator<SeasonTeamStatContent> {
             // Must read both lists in the same order writeToParcel wrote them.
+            // An empty copy is read back as EMPTY, which the tab provider checks by identity.
             override fun createFromParcel(source: Parcel): SeasonTeamStatContent = SeasonTeamStatContent(source.createTypedArrayList(BothTeamStatContent.CREATOR),source.createTypedArrayList(TeamStatContent.CREATOR))
+                .let { if (it == EMPTY) EMPTY else it }
             override fun newArray(size: Int): Array<SeasonTeamStatContent?> = arrayOfNulls(size)
         }
     }
