@@ -57,6 +57,7 @@ public class MatchFormContent implements Parcelable {
         dest.writeString(awayTeamName);
         dest.writeParcelable(homeForm, flags);
         dest.writeParcelable(awayForm, flags);
+        dest.writeInt(this == EMPTY ? 1 : 0);
     }
 
     public MatchFormContent(Parcel in) {
@@ -73,7 +74,8 @@ public class MatchFormContent implements Parcelable {
     public static final Creator<MatchFormContent> CREATOR = new Creator<MatchFormContent>() {
         @Override
         public MatchFormContent createFromParcel(Parcel in) {
-            return new MatchFormContent(in);
+            MatchFormContent content = new MatchFormContent(in);
+            return in.readInt() == 1 ? EMPTY : content;
         }
 
         @Override
