@@ -94,10 +94,19 @@ public class MatchHeadToHeadContent implements Parcelable {
         matches = in.createTypedArrayList(MatchContent.CREATOR);
     }
 
+    private static boolean isEmptyRecord(MatchHeadToHeadContent c) {
+        return "".equals(c.teamAId) && "".equals(c.teamACountryCode) && "".equals(c.teamAName)
+                && "".equals(c.teamBId) && "".equals(c.teamBCountryCode) && "".equals(c.teamBName)
+                && c.teamAWins == 0 && c.teamAGoals == 0 && c.teamBWins == 0 && c.teamBGoals == 0
+                && c.draws == 0 && c.goalsOverCount == 0 && c.teamsScoredCount == 0
+                && c.matches != null && c.matches.isEmpty();
+    }
+
     public static final Creator<MatchHeadToHeadContent> CREATOR = new Creator<MatchHeadToHeadContent>() {
         @Override
         public MatchHeadToHeadContent createFromParcel(Parcel in) {
-            return new MatchHeadToHeadContent(in);
+            MatchHeadToHeadContent content = new MatchHeadToHeadContent(in);
+            return isEmptyRecord(content) ? EMPTY : content;
         }
 
         @Override
