@@ -71,6 +71,9 @@ public class Score implements Parcelable {
         public Score createFromParcel(Parcel source) {
             int home = source.readInt();
             int away = source.readInt();
+            if (home == EMPTY.home && away == EMPTY.away) {
+                return EMPTY;
+            }
             return new Score(home, away);
         }
 
