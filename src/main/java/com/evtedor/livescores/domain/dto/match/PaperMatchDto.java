@@ -174,7 +174,7 @@ public class PaperMatchDto implements Parcelable {
         this.headToHead = in.readParcelable(MatchHeadToHeadContent.class.getClassLoader());
         this.bettings = in.createTypedArrayList(BettingContent.CREATOR);
         this.videos = in.createTypedArrayList(VideoContent.CREATOR);
-        this.gartaRixVideos = in.readArrayList(GartaRixVideoContent.class.getClassLoader());
+        this.gartaRixVideos = in.createTypedArrayList(GartaRixVideoContent.CREATOR);
         this.vbzMatchComments = in.createTypedArrayList(VbzMatchCommentContent.CREATOR);
         this.predictor = in.readParcelable(PredictorContent.class.getClassLoader());
         this.code = in.readInt();
