@@ -50,9 +50,9 @@ class KeyEventPenaltiesIndicatorRow(
 
             val boolClass = Boolean::class.java
             @Suppress("UNCHECKED_CAST")
-            val homePenalties = parcel.readParcelableArray(boolClass.classLoader)?.toList() as? List<Boolean> ?: emptyList()
+            val homePenalties = parcel.readArrayList(boolClass.classLoader) as? List<Boolean> ?: emptyList()
             @Suppress("UNCHECKED_CAST")
-            val awayPenalties = parcel.readParcelableArray(boolClass.classLoader)?.toList() as? List<Boolean> ?: emptyList()
+            val awayPenalties = parcel.readArrayList(boolClass.classLoader) as? List<Boolean> ?: emptyList()
 
             return KeyEventPenaltiesIndicatorRow(
                 isCard, isMatchFinished, winningTeam, penaltyScore,
