@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.matchdetail.nav.ViewMarker;
 
 /**
- * Switch row with a type and a Boolean state; the parcel holds the type's ordinal.
+ * Switch row with a type and a Boolean state; the parcel holds the type's ordinal and the state.
  */
 public class SettingsSwitch implements ViewMarker, Parcelable {
 
@@ -21,6 +21,7 @@ public class SettingsSwitch implements ViewMarker, Parcelable {
     public SettingsSwitch(Parcel source) {
         // The type comes from its ordinal index in values(); with one constant, only 0 is valid.
         this.switchType = SettingsSwitchType.values()[source.readInt()];
+        this.enabled = (Boolean) source.readValue(Boolean.class.getClassLoader());
     }
 
     public static final Creator<SettingsSwitch> CREATOR = new Creator<SettingsSwitch>() {
@@ -44,6 +45,7 @@ public class SettingsSwitch implements ViewMarker, Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // switchType must be non-null, because its ordinal is written.
         dest.writeInt(this.switchType.ordinal());
+        dest.writeValue(this.enabled);
     }
 
     public enum SettingsSwitchType {
