@@ -104,7 +104,7 @@ public class AdsMpuRow implements Parcelable, TabFilter {
 
     /**
      * The read order here must match writeToParcel field for field: five strings, one int, match,
-     * two string lists, competition, then trackingKey.
+     * two string lists, competition, trackingKey, visible, then adProvider.
      */
     public AdsMpuRow(Parcel source) {
         this.title = source.readString();
@@ -122,6 +122,8 @@ public class AdsMpuRow implements Parcelable, TabFilter {
         // writeParcelable.
         this.competition = source.readParcelable(CompetitionContent.class.getClassLoader());
         this.trackingKey = source.readString();
+        this.visible = source.readByte() != 0;
+        this.adProvider = (AdServerType) source.readValue(AdServerType.class.getClassLoader());
     }
 
     /**
@@ -180,5 +182,7 @@ public class AdsMpuRow implements Parcelable, TabFilter {
         dest.writeStringList(this.categories);
         dest.writeParcelable(this.competition, flags);
         dest.writeString(this.trackingKey);
+        dest.writeByte((byte) (this.visible ? 1 : 0));
+        dest.writeValue(this.adProvider);
     }
 }
