@@ -6,6 +6,7 @@ import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
+import java.io.IOException
 import java.io.InputStream
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -44,7 +45,8 @@ class CustomGlideModule : AppGlideModule() {
                 Response.Builder()
                 // Control never returns past this throw, so a redirect response is never handed to
                 // Glide.
-                throw IllegalStateException("request == null".toString())
+                response.close()
+                throw IOException("request == null".toString())
             }
             return response
         }
