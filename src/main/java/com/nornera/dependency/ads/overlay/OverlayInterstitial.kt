@@ -137,29 +137,30 @@ class OverlayInterstitial(
                 if (it.isNotBlank())
                     builder.addCustomTargeting(ASSET_ID, it)
             }
-            // This load does not touch isOverlayLoaded or the cap counter, but it shares
-            // dfpInterstitialAd with the overlay, so a result here replaces any loaded overlay ad.
+            // This load does not touch isOverlayLoaded or the cap counter, and it leaves
+            // dfpInterstitialAd alone while an overlay ad is loaded.
             AdManagerInterstitialAd.load(activity, unitId, builder.build(), object : AdManagerInterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(p0: LoadAdError) {
                     super.onAdFailedToLoad(p0)
-                    dfpInterstitialAd = null
+                    if (!isOverlayLoaded) dfpInterstitialAd = null
                 }
 
                 override fun onAdLoaded(ad: AdManagerInterstitialAd) {
                     super.onAdLoaded(ad)
-                    dfpInterstitialAd = ad
-                    dfpInterstitialAd?.show(activity)
+                    if (!isOverlayLoaded) dfpInterstitialAd = ad
+                    ad.show(activity)
                 }
             })
         }
     }
 
     override fun performInterstitial(activity: Activity) {
-        // A loaded overlay is shown again on each call, because isOverlayLoaded is only cleared by
-        // a failed overlay load.
-        if (isOverlayLoaded)
+        // A loaded overlay is shown once; the flag is then cleared so a later call prepares a new one.
+        if (isOverlayLoaded) {
             dfpInterstitialAd?.show(activity)
-        else
+            dfpInterstitialAd = null
+            isOverlayLoaded = false
+        } else
             prepareInterstitialOverlay(activity)
     }
 
