@@ -12,6 +12,6 @@ class GallerySchema {
      * Without required = false, Simple XML treats this list as required when the gallery element
      * is parsed.
      */
-    @field:ElementList(inline = true, name = "item")
+    @field:ElementList(inline = true, name = "item", required = false)
     var gallerySubItems: List<GallerySubItemSchema>? = null
 }
