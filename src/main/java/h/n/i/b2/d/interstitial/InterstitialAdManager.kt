@@ -70,14 +70,16 @@ class InterstitialAdManager(
     val countryCode = localeHelper.getRealCountry()
 
     configHelper.config.interstitialConfigs?.let { configs ->
+      var matched = false
       configs.forEach {
-        // Each config overwrites the previous one, so only the last entry decides; a later
-        // non-matching entry resets to 0 ms timeout and 12 minutes capping.
+        // The last matching entry decides; a non-matching entry sets 0 ms timeout and
+        // 12 minutes capping only while no entry has matched yet.
         if (it.country == countryCode || it.country == "default") {
+          matched = true
           // Config values are in seconds; 5 becomes 5000 ms.
           timeoutMillis = 1000 * it.timeout
           cappingMillis = 1000 * it.capping
-        } else {
+        } else if (!matched) {
           timeoutMillis = 0
           cappingMillis = 12 * 60 * 1000
         }
