@@ -17,8 +17,7 @@ public final class GsonProvider implements Factory {
     @Override
     public Object get() {
         Objects.requireNonNull(this.module);
-        // Dates are parsed with a 24-hour "HH" pattern, and lenient parsing
-        // accepts malformed JSON.
+        // Dates are parsed with a 24-hour "HH" pattern, and lenient parsing accepts malformed JSON.
         Gson gson = new GsonBuilder()
         .setDateFormat("yyyy-MM-dd HH:mm:ss")
         .setLenient()

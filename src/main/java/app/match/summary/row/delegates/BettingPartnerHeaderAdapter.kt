@@ -50,7 +50,6 @@ class BettingPartnerHeaderAdapter : AdapterDelegate<Any>() {
                 }
             }
             if (item.isCard == false) {
-                val density = context.getResources().displayMetrics.density
                 // getDimensionPixelSize already returns pixels, so the value is used as is.
                 // A 16dp margin at density 2 gives 32 px.
                 val paddingPixel = context.getResources().getDimensionPixelSize(com.nornera.dependency.ads.R.dimen.recyclerview_margin)
