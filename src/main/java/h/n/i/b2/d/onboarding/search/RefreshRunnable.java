@@ -12,6 +12,7 @@ public final class RefreshRunnable implements Runnable {
     InputUtils.hideKeyboard(tutorialSearchFragment.activity);
     tutorialSearchFragment.searchAdapter
         .favoriteTeamIds = tutorialSearchFragment.teamRepository.getTeamFavoritesIds();
+    tutorialSearchFragment.searchAdapter.notifyDataSetChanged();
   }
 
   public RefreshRunnable(TutorialSearchFragment presenter) {
