@@ -16,9 +16,10 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
   @Override public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
     TutorialSearchFragment tutorialSearchFragment = fragment;
     // Accepts the IME actions 2 to 6 or key code 66. A null keyEvent with another action code
-    // would throw here.
+    // is ignored.
     boolean src =
-        ((i == 6 || i == 2) || (i == 5 || i == 3)) || i == 4 || keyEvent.getKeyCode() == 66;
+        ((i == 6 || i == 2) || (i == 5 || i == 3)) || i == 4
+            || (keyEvent != null && keyEvent.getKeyCode() == 66);
     if(src) {
       // Ignores empty input, and input while the fragment is detached.
       if(tutorialSearchFragment.searchBar.getText() != null && tutorialSearchFragment.searchBar
