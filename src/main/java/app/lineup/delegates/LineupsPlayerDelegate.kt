@@ -59,7 +59,7 @@ class LineupsPlayerDelegate(private val mListener: MatchLineupsListener) : Adapt
         private val containerView = itemView.findViewById<LinearLayout>(R.id.lineup_row_container)
         /**
          * Set on a successful bind and read by onClick; a row skipped by the id and name check
-         * keeps the previous value.
+         * clears it.
          */
         private var playerContent: PlayerContent? = null
 
@@ -76,10 +76,18 @@ class LineupsPlayerDelegate(private val mListener: MatchLineupsListener) : Adapt
         }
 
         override fun bind(item: LineupsPlayerRow) {
-            // A null lineup member or an invalid id or name leaves the row as last bound, since
-            // views are not cleared on return.
+            // A null lineup member leaves the row as last bound; an invalid id or name clears it.
             item.lineupMember?.let { lineupMember ->
-                if (!InputUtils.isNotEmptyString(lineupMember.playerId) || !InputUtils.isNotEmptyString(lineupMember.name)) return
+                if (!InputUtils.isNotEmptyString(lineupMember.playerId) || !InputUtils.isNotEmptyString(lineupMember.name)) {
+                    playerContent = null
+                    nameView.text = ""
+                    numberView.text = ""
+                    initialView.text = ""
+                    eventsView.text = ""
+                    bigEventsView.visibility = View.GONE
+                    Glide.with(context).clear(pictureView)
+                    return
+                }
                 playerContent = PlayerContent(lineupMember.playerId, lineupMember.shortName, lineupMember.name)
 
                 nameView.text = lineupMember.name

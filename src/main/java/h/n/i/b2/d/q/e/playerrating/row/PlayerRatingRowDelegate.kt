@@ -68,12 +68,12 @@ class PlayerRatingRowDelegate : AdapterDelegate<List<ViewMarker>> {
         private lateinit var matchPlayerRatingRow: MatchPlayerRatingRow
         override fun bind(item: MatchPlayerRatingRow) {
             val member: LineupMember = item.lineupMember
-            // Members missing an id or short name are not bound, so the recycled view keeps the
-            // previous player's content and click target.
+            // Members missing an id or short name get a cleared row with no click target.
             if (!member.playerId.isNullOrEmpty() && !member.shortName.isNullOrEmpty()) {
-                // Set only here; a click on a never-bound holder throws because these lateinit
-                // fields are uninitialized.
+                // Set only here; the click target is attached only once these lateinit fields
+                // are initialized.
                 matchPlayerRatingRow = item
+                itemView.setOnClickListener(this)
                 // Card rows get side margins and a shadow; plain rows get the surface color.
                 if (item.isCard) {
                     val layoutParams: RecyclerView.LayoutParams = rowLayout.layoutParams as RecyclerView.LayoutParams
@@ -110,6 +110,14 @@ class PlayerRatingRowDelegate : AdapterDelegate<List<ViewMarker>> {
                 rateText.setText(
                     if (rating > 0.0f) "%.1f".format(rating) else ""
                 )
+            } else {
+                itemView.setOnClickListener(null)
+                initialText.setText("")
+                numberText.setText("")
+                nameText.setText("")
+                rateText.setText("")
+                Glide.with(context).clear(playerImage)
+                playerImage.setImageDrawable(ContextCompat.getDrawable(context, AdsR.drawable.no_player))
             }
         }
 
@@ -130,8 +138,6 @@ class PlayerRatingRowDelegate : AdapterDelegate<List<ViewMarker>> {
             numberText = itemView.findViewById(R.id.match_player_rating_number)
             nameText = itemView.findViewById(R.id.match_player_rating_name)
             rateText = itemView.findViewById(R.id.match_player_rating_rate)
-            // The whole row is the click target.
-            itemView.setOnClickListener(this)
         }
     }
 }
