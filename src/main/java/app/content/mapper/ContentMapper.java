@@ -84,17 +84,29 @@ public final class ContentMapper {
     }
 
     /**
-     * Bit 1 of the mask clears the match and bit 32 clears the string; area, competition, round
-     * and group are always passed as null.
+     * Each set bit of the mask clears its argument: 1 the match, 2 the area, 4 the competition,
+     * 8 the round, 16 the group and 32 the string.
      */
     public static MatchContent mapMatch$default(MatchContentFactory matchContentFactory, Match match, Area area, Competition competition, Round round, Group group, String str, int i, Object obj) {
         if ((i & 1) != 0) {
             match = null;
         }
+        if ((i & 2) != 0) {
+            area = null;
+        }
+        if ((i & 4) != 0) {
+            competition = null;
+        }
+        if ((i & 8) != 0) {
+            round = null;
+        }
+        if ((i & 16) != 0) {
+            group = null;
+        }
         if ((i & 32) != 0) {
             str = null;
         }
-        return matchContentFactory.create(match, null, null, null, null, str);
+        return matchContentFactory.create(match, area, competition, round, group, str);
     }
 
     /**

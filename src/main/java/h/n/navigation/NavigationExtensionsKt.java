@@ -165,8 +165,8 @@ public final class NavigationExtensionsKt {
             stringDefaults = stringMap;
         }
         int fifthMask = mask & 16;
-        // The fifth map is always passed as null.
-        preferenceStore.putAll(booleanDefaults, stringDefaults, intDefaults, longDefaults, null);
+        // The fifth map is passed as null when its mask bit is set.
+        preferenceStore.putAll(booleanDefaults, stringDefaults, intDefaults, longDefaults, fifthMask != 0 ? null : floatMap);
     }
 
     public static void subscribeCompletableDefaults$default(RxSubscriptionBridge rxSubscriptionBridge, Object key, io.reactivex.Completable completable, Function0 onComplete, Function1 onError, int mask, Object marker) {
@@ -175,8 +175,6 @@ public final class NavigationExtensionsKt {
         }
         if ((mask & 8) != 0) {
             onError = SilentErrorHandler.INSTANCE;
-        } else {
-            onError = null;
         }
         rxSubscriptionBridge.subscribeCompletable(key, completable, onComplete, onError);
     }
@@ -193,7 +191,7 @@ public final class NavigationExtensionsKt {
         if ((mask & 8) != 0) {
             completeHandler = NoOpAction.INSTANCE;
         } else {
-            completeHandler = null;
+            completeHandler = onComplete;
         }
         if ((mask & 16) != 0) {
             errorHandler = SilentThrowableHandler.INSTANCE;
