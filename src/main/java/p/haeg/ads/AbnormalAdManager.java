@@ -49,7 +49,7 @@ public class AbnormalAdManager {
      *
      * @param ad the Abnormal Add to be added to storage
      */
-    public void addAd(@NonNull AbNormalAd ad) {
+    public synchronized void addAd(@NonNull AbNormalAd ad) {
         if (ad.getDisplay_time() == -1
                 || TextUtils.isEmpty(ad.getCreative_id())
                 || TextUtils.isEmpty(ad.getImp_id())) return;
@@ -72,7 +72,7 @@ public class AbnormalAdManager {
         persistAggregate(ad, result);
     }
 
-    public final boolean updateAggregate(@NonNull AbNormalAd ad) {
+    public final synchronized boolean updateAggregate(@NonNull AbNormalAd ad) {
         final String impId = ad.getImp_id();
         if (!impToGuuid.containsKey(impId)) {
             DbQuery aggQuery = new DbQuery(
@@ -188,7 +188,7 @@ public class AbnormalAdManager {
         PreferenceStore.getInstance().delete(query);
     }
 
-    public final void resetAggregate(String guuid) {
+    public final synchronized void resetAggregate(String guuid) {
         final ContentValues cv = new ContentValues();
         cv.put("ads", 0);
 
@@ -230,7 +230,7 @@ public class AbnormalAdManager {
         PreferenceStore.getInstance().update(query);
     }
 
-    public final boolean canShow(String guuid) {
+    public final synchronized boolean canShow(String guuid) {
         final AggAbNormalAd agg = aggregates.get(guuid);
         if (agg == null) return false;
 
@@ -244,7 +244,7 @@ public class AbnormalAdManager {
         }
     }
 
-    public final void persistAggregate(@NonNull AbNormalAd ad, InsertResult result) {
+    public final synchronized void persistAggregate(@NonNull AbNormalAd ad, InsertResult result) {
         if (result != InsertResult.INSERTED) return;
 
         final String guuid = impToGuuid.get(ad.getImp_id());
