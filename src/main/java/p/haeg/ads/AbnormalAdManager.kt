@@ -28,7 +28,7 @@ internal object AbnormalAdManager {
                 RequestUtils.request(AbNormalAdsRequest(ads)) { result, _, _ ->
                     when (result) {
                         AdResultCode.SUCCESS -> abNormalDataHandler.deleteAds(ads)
-                        AdResultCode.FAILURE -> success = true
+                        AdResultCode.FAILURE -> success = false
                         AdResultCode.FAILURE_AND_STOP -> cancel()
                         else -> {}
                     }
