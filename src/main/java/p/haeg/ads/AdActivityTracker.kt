@@ -22,11 +22,11 @@ class AdActivityTracker(
 ) {
 
     /**
-     * With an activity already known, no activity polling is started.
+     * With an ad activity already known, no activity polling is started.
      */
     fun startPollers(lastActivity: Activity?, activityPollerPrefKey: String, exoplayerPollerPrefKey: String) {
 
-        if (lastActivity != null) {
+        if (lastActivity is AdActivity) {
             onActivityShown(lastActivity, exoplayerPollerPrefKey)
         } else {
             startActivityPoller(activityPollerPrefKey, exoplayerPollerPrefKey)
@@ -50,7 +50,7 @@ class AdActivityTracker(
         DynamicPoller.Companion.startPolling(
             poller = poller,
             lookup = {
-                ReflectionUtils.getCurrentActivity()
+                ReflectionUtils.getCurrentActivity().takeIf { it is AdActivity }
             },
             postOperation = { result ->
                 if (result is Activity) {
@@ -62,8 +62,7 @@ class AdActivityTracker(
 
     fun onActivityShown(lastActivity: Activity, exoplayerPollerPrefKey: String) {
 
-        // Only an AdActivity is handed to the bridge, but the displayed event below is posted for
-        // any activity.
+        // Only an AdActivity reaches here, from startPollers or from the filtered poller.
         if (lastActivity is AdActivity) {
             metaDataBridge.setActivity(lastActivity)
         }
