@@ -168,9 +168,10 @@ public class AdMobBannerAd extends AdWrapperBase<AdView> {
             AdEventTracker.applyResponseInfo(adReference.get().getResponseInfo(), adInfo);
             AdEventTracker.applyAdData(adReference.get(), adInfo, intermediateNetwork);
             AdSdk intermediateSdk = AdNetworkHandlerFactory.resolveSdk(AdSdk.ADMOB, adInfo.getAdUnitId(), false, intermediateNetwork, AdFormat.BANNER);
-            // For an excluded network no handler is created, so networkHandler keeps its previous
-            // value.
+            // For an excluded network no handler is created, and any handler from an earlier load
+            // is cleared.
             if (isNetworkExcluded(intermediateSdk, AdFormat.BANNER)) {
+                networkHandler = null;
                 return;
             }
             // Uses the inner network view when one is found, else the AdView itself.
