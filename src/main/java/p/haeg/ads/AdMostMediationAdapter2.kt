@@ -70,7 +70,7 @@ class AdMostMediationAdapter2(mediationParams: MediationParams) : BaseMediationA
         // DO_NOT_WAIT is returned only when the factory gives null.
         adNetworkHandler?.apply {
             onAdLoaded(adForAdaptors)
-            return adNetworkHandler.isAdNetworkDiagnosingOnlyOnDisplay
+            return this.isAdNetworkDiagnosingOnlyOnDisplay
         }
 
         return VerificationStatus.DO_NOT_WAIT
