@@ -23,7 +23,7 @@ public class AdMobRewardedAdapter extends BaseAdConfig {
         super(AdObjectType.ADMOB_REWARDED_CID, adConfig, "rewarded");
         // When present, the "rewarded" sub-object replaces configJson, and all sections below are
         // parsed from it.
-        if (adConfig != null && adConfig.has("rewarded")) {
+        if (adConfig != null && adConfig.optJSONObject("rewarded") != null) {
             this.configJson = adConfig.optJSONObject("rewarded");
         }
         parseConfigs();

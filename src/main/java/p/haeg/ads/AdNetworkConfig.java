@@ -31,10 +31,13 @@ public abstract class AdNetworkConfig extends PlayerConfigParser implements Play
         this.gson = new Gson();
         this.configJson = new JSONObject();
 
-        // optJSONObject returns null for a non-object value, so configJson can be null here and
-        // the parses then throw.
+        // optJSONObject returns null for a non-object value, so configJson then keeps the empty
+        // object and the parses fall back to defaults.
         if (playerConfig != null && playerConfig.has(tagName)) {
-            this.configJson = playerConfig.optJSONObject(tagName);
+            JSONObject tagConfig = playerConfig.optJSONObject(tagName);
+            if (tagConfig != null) {
+                this.configJson = tagConfig;
+            }
         }
 
         parseConfigs();

@@ -23,7 +23,7 @@ public class IronSourceInterstitialAdapter extends BaseAdConfig {
     public IronSourceInterstitialAdapter(@Nullable JSONObject json) {
         super(ReflectionId.IRONSOURCE_INTERSTITIAL_CID, null, null);
         // Without an "interstitial" section, configJson keeps what the base class set.
-        if (json != null && json.has("interstitial")) {
+        if (json != null && json.optJSONObject("interstitial") != null) {
             this.configJson = json.optJSONObject("interstitial");
         }
         initialize();

@@ -23,7 +23,7 @@ public class NativeAdConfig2 extends BaseAdConfig {
         super(AdObjectType.ADMOB_NATIVE_CID, null, null);
         // configJson is replaced only when a native object is present; otherwise the base class
         // value stays.
-        if (nativeAdSettings != null && nativeAdSettings.has("native")) {
+        if (nativeAdSettings != null && nativeAdSettings.optJSONObject("native") != null) {
             this.configJson = nativeAdSettings.optJSONObject("native");
         }
         parseConfig();

@@ -17,7 +17,7 @@ public class NativeConfigHolder {
 
     public NativeConfigHolder(JSONObject nativeData) {
         // Only the "native" sub-object is kept; otherwise parsing runs on an empty object.
-        if (nativeData != null && nativeData.has("native")) {
+        if (nativeData != null && nativeData.optJSONObject("native") != null) {
             this.nativeData = nativeData.optJSONObject("native");
         }
         parseData();

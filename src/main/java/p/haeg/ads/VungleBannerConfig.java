@@ -22,7 +22,7 @@ public class VungleBannerConfig extends BaseAdConfig {
         super(ReflectionId.VUNGLE_BANNER_CID, null, null);
         // Without a "banner" key, configJson keeps whatever the base constructor left, and
         // reloadConfigs parses from that.
-        if (config != null && config.has("banner")) {
+        if (config != null && config.optJSONObject("banner") != null) {
             configJson = config.optJSONObject("banner");
         }
         reloadConfigs();
