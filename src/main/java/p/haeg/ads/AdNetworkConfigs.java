@@ -36,9 +36,9 @@ public class AdNetworkConfigs {
      * @param json the raw {@link JSONObject} from which the various details will be parsed.
      */
     public AdNetworkConfigs(JSONObject json) {
-        // optJSONObject returns null if "banner" is not an object, and the loaders would then
-        // throw.
-        if (json != null && json.has("banner")) {
+        // optJSONObject returns null if "banner" is not an object, so only an object replaces
+        // the empty default.
+        if (json != null && json.optJSONObject("banner") != null) {
             bannerJson = json.optJSONObject("banner");
         }
         loadAllConfigs();
