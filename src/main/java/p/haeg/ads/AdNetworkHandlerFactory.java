@@ -24,7 +24,7 @@ public class AdNetworkHandlerFactory {
      * if the ad network cannot or should not be supported.
      * <p>
      * Returns {@code null} while the SDK manager is idle. Unless the caller's SDK is taken as is, the SDK
-     * is looked up by adapter name and format in the configuration, then through the adapter registry.
+     * is looked up by ad unit and format in the configuration, then by adapter name through the adapter registry.
      * If the format is unsupported the method returns {@code null}; whenever the SDK is
      * {@link AdSdk#NONE}, the issue is reported.
      *
@@ -49,7 +49,7 @@ public class AdNetworkHandlerFactory {
         } else {
             // A match in the configured ad-unit lists is used as is. It bypasses both the registry
             // fallback and isSupportedFormat.
-            sdkToUse = findSdkByAdUnit(preloadedSdk, adapterName, adFormat);
+            sdkToUse = findSdkByAdUnit(preloadedSdk, adUnit, adFormat);
             if (sdkToUse == null) {
                 sdkToUse = AdapterRegistry.getInstance().resolveSdk(preloadedSdk, adapterName, adFormat);
                 // NONE is reported here only because the early return skips the report below.
