@@ -17,8 +17,8 @@ object AdStateReflector {
     }
 
     fun  getGamAdUnitId(ad: Any): String? {
-        val field = ReflectionUtils.findField(ad.javaClass, "gamAdUnitId")
-        // Unlike isReadyToDisplayPrebid, a missing field is not handled here.
+        val field = ReflectionUtils.findField(ad.javaClass, "gamAdUnitId") ?: return null
+        // As in isReadyToDisplayPrebid, a missing field yields no value.
         field.isAccessible = true
         return field.get(ad) as? String
     }
