@@ -202,7 +202,7 @@ public class AdViewController implements AdViewCallbacks {
 
 	private void sendLoadEvent(@Nullable WeakReference<WebView> weakWebView) {
 		if (weakWebView == null || weakWebView.get() == null) return;
-		if (adView == null) return;
+		if (adView == null || requestData == null) return;
 		// Sends a copy so preparing it leaves the live request data unchanged.
 		AdRequestData requestDataToSend = new AdRequestData(requestData, requestData.getParams());
 		requestDataToSend.prepare();
@@ -459,8 +459,6 @@ public class AdViewController implements AdViewCallbacks {
 
 	public void onBannerShown() {
 		if (adFormat != AdFormat.BANNER) return;
-		// Reshowing is skipped when the SDK manager reports ready.
-		if (AdSdkManager.INSTANCE.isReady()) return;
 		CommonUtils.runOnUiThread(this::showBannerView);
 	}
 
@@ -514,7 +512,7 @@ public class AdViewController implements AdViewCallbacks {
 
 	public final void queueTrackingTask(@Nullable WeakReference<WebView> weakWebView, @NonNull AdTask trackingTask) {
 		// Reads the page URL from the WebView first when it is not known yet
-		if (weakWebView != null && weakWebView.get() != null && TextUtils.isEmpty(requestData.getPageUrl())) {
+		if (weakWebView != null && weakWebView.get() != null && requestData != null && TextUtils.isEmpty(requestData.getPageUrl())) {
 			CommonUtils.runOnUiThread(() -> readPageUrl(weakWebView, trackingTask));
 			return;
 		}
@@ -531,7 +529,7 @@ public class AdViewController implements AdViewCallbacks {
 		// Handles only the first response until release resets responseHandled.
 		if (responseHandled.get()) return;
 		responseHandled.set(true);
-		if (!TextUtils.isEmpty(pageUrl)) {
+		if (requestData != null && !TextUtils.isEmpty(pageUrl)) {
 			requestData.setPageUrl(pageUrl);
 		}
 		// Prefetch reads HTML and tag before tracking starts; otherwise tracking starts first and
