@@ -69,7 +69,7 @@ class AdmobRewardedInterstitialAdapter(adNetworkParams: AdNetworkParams) :
             AdObjectType.ADMOB_REWARDED_INTERSTITIAL_WEBVIEW,
             WebView::class.java,
             adNetworkView,
-            admobConfig!!.webViewConfig.getActualMd(metaDataBridge.getMediationSdk(), AdFormat.REWARDED),
+            admobConfig!!.webViewConfig.getActualMd(metaDataBridge.getMediationSdk(), AdFormat.REWARDED_INTERSTITIAL),
         ) { view ->
             adRenderer.onWebViewFound(view)
         }

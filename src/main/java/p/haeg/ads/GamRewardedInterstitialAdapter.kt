@@ -76,7 +76,7 @@ internal class GamRewardedInterstitialAdapter(adNetworkParams: AdNetworkParams) 
             objectType = AdObjectType.GAM_REWARDED_INTERSTITIAL_WEBVIEW,
             viewClass = WebView::class.java,
             originalObject = adNetworkView,
-            md = rewardedConfig?.webViewConfig?.getActualMd(adUnit.adView, AdFormat.REWARDED)
+            md = rewardedConfig?.webViewConfig?.getActualMd(adUnit.adView, AdFormat.REWARDED_INTERSTITIAL)
         ) {
             notifyWebView(it as WebView)
         }
