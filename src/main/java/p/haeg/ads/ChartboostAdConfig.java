@@ -49,7 +49,7 @@ public class ChartboostAdConfig {
 	 * reads them.
 	 */
 	public ChartboostAdConfig(@Nullable JSONObject json) {
-		if (json != null && json.has("banner")) {
+		if (json != null && json.optJSONObject("banner") != null) {
 			this.json = json.optJSONObject("banner");
 		}
 		parseAll();
