@@ -29,7 +29,7 @@ internal object ChartboostImpressionTracker {
             activityReflectionId,
             CBImpressionActivity::class.java,
             view,
-            27,
+            md,
             callback
         )
     }
