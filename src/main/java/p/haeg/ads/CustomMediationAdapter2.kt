@@ -82,7 +82,7 @@ class CustomMediationAdapter2(mediationParams: MediationParams) :
         // factory returns none, the caller is told not to wait.
         adNetworkHandler?.let {
             it.onAdLoaded(adNetworkView)
-            return adNetworkHandler.verificationStatus
+            return it.verificationStatus
         }
         return VerificationStatus.DO_NOT_WAIT
     }
