@@ -42,12 +42,17 @@ internal abstract class DataEnricherTask(
         // and their enrichers are ignored.
         if (launchedJob == null) {
             launchedJob = launchCoroutine(enrichers)
-            // Callbacks queued after the job completes are never delivered here, because the
-            // completion handler has already run.
+            // Callbacks queued after the job completes are delivered by the branch below, because
+            // the completion handler has already run.
             launchedJob?.invokeOnCompletion {
-                enrichmentCallbacks.forEach { deliverCallback(it) }
-                enrichmentCallbacks.clear()
+                synchronized(this@DataEnricherTask) {
+                    enrichmentCallbacks.forEach { deliverCallback(it) }
+                    enrichmentCallbacks.clear()
+                }
             }
+        } else if (launchedJob?.isCompleted == true) {
+            enrichmentCallbacks.forEach { deliverCallback(it) }
+            enrichmentCallbacks.clear()
         }
     }
 
@@ -56,7 +61,7 @@ internal abstract class DataEnricherTask(
             enrichers.forEach {
                 // An enricher that returns null stores nothing, since ConcurrentHashMap rejects
                 // null values.
-                val value = it.enrichFunction.invoke() ?: return@forEach
+                val value = it.function.invoke() ?: return@forEach
                 try {
                     enrichedData[it.type] = value
                 } catch (ex: Exception) {
@@ -72,7 +77,7 @@ internal abstract class DataEnricherTask(
             enrichKeys = enrichmentCallbackData.enricherKeys,
             enrichedData = enrichedData
         )
-        enrichmentCallbackData.callback.onEnriched(enrichmentCallbackData.params)
+        enrichmentCallbackData.callback.onParamsEnriched(enrichmentCallbackData.params)
     }
 
     fun enrich(
@@ -94,7 +99,7 @@ internal abstract class DataEnricherTask(
                 enrichKeys = enrichmentKeys,
                 enrichedData = this@DataEnricherTask.enrichedData
             )
-            callback.onEnriched(adRequestData)
+            callback.onParamsEnriched(adRequestData)
         }
     }
 }
