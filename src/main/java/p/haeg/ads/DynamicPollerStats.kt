@@ -13,8 +13,8 @@ data class DynamicPollerStats(
     }
 
     fun getPollingDuration(defaultDuration: Long): Long {
-        // Returns the standard deviation of the durations, not their mean; the default is used
+        // Returns the mean of the durations; the default is used
         // only when the list is empty.
-        return if (polling_durations.isNotEmpty()) polling_durations.standardDeviation() else defaultDuration
+        return if (polling_durations.isNotEmpty()) polling_durations.average().toLong() else defaultDuration
     }
 }
