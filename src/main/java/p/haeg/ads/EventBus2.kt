@@ -1,5 +1,6 @@
 package p.haeg.ads
 
+import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -70,7 +71,7 @@ class EventBus2(val coroutineScope: CoroutineScope) {
     fun postAsync(event: AdEvent2, data: Any?, callback:() -> Unit){
         // The list is fetched before any launch so every completion handler removes its job from
         // this same list.
-        val eventJobs: MutableList<Job> = jobs.getOrPut(event) { mutableListOf() }
+        val eventJobs: MutableList<Job> = jobs.getOrPut(event) { Collections.synchronizedList(mutableListOf()) }
         listeners[event]?.forEach { listener ->
             val job = coroutineScope.launch {
                 ensureActive()
@@ -96,7 +97,9 @@ class EventBus2(val coroutineScope: CoroutineScope) {
         val eventJobs: MutableList<Job> = mutableListOf()
         adEvent.forEach {
             jobs[it]?.let { listJobs ->
-                eventJobs.addAll(listJobs)
+                synchronized(listJobs) {
+                    eventJobs.addAll(listJobs)
+                }
             }
         }
         // Nothing pending means the callback runs at once, on the caller's thread.
