@@ -184,8 +184,8 @@ public class FieldPathSearch {
                                     );
                                     if (pathResultHolder.isSuccess()) {
                                         // For child views and object arrays the result is set to
-                                        // the holder itself.
-                                        pathResultHolder.setResult(pathResultHolder);
+                                        // the container itself.
+                                        pathResultHolder.setResult(viewGroup);
                                         return pathResultHolder;
                                     }
                                 }
@@ -209,7 +209,7 @@ public class FieldPathSearch {
                                         recursion
                                 );
                                 if (pathResultHolder.isSuccess()) {
-                                    pathResultHolder.setResult(pathResultHolder);
+                                    pathResultHolder.setResult(objectArray);
                                     return pathResultHolder;
                                 }
                             }
@@ -429,7 +429,7 @@ public class FieldPathSearch {
                                         true
                                 );
                                 if (pathResultHolder.isSuccess()) {
-                                    pathResultHolder.setResult(pathResultHolder);
+                                    pathResultHolder.setResult(viewGroup);
                                     return pathResultHolder;
                                 }
                             }
