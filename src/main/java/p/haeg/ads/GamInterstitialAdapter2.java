@@ -100,10 +100,13 @@ public class GamInterstitialAdapter2 extends AdWrapperBase<AHGamInterstitialAd> 
 			if (fullScreenCallback != null) {
 				fullScreenCallback.onAdFailedToShowFullScreenContent(adError);
 			}
-			if (adRef.get() != null && adRef.get().getGamInterstitialAd() != null) {
-				adRef.get().getGamInterstitialAd().setFullScreenContentCallback(null);
+			AHGamInterstitialAd wrapper = adRef.get();
+			if (wrapper != null && wrapper.getGamInterstitialAd() != null) {
+				wrapper.getGamInterstitialAd().setFullScreenContentCallback(null);
 			}
-			adRef.get().setInterstitialAd(null);
+			if (wrapper != null) {
+				wrapper.setInterstitialAd(null);
+			}
 		}
 
 		@Override
