@@ -101,12 +101,12 @@ class GamNativeDataEnricher(
             var urlObj = JSONObject()
 
             // Prefers the first action whose type equals the configured click action type.
-            // Otherwise the last action that has a url wins. urlObj ends as the last action looked
-            // at, so the kept action can differ from the one the URL came from when an action
-            // without a url follows.
+            // Otherwise the last action that has a url wins. urlObj is the action the URL came
+            // from.
             for (i in 0 until actions.length()) {
-                urlObj = actions.getJSONObject(i)
-                if (urlObj.has("url")) {
+                val action = actions.getJSONObject(i)
+                if (action.has("url")) {
+                    urlObj = action
                     val type: Int = urlObj.optInt("type", 0)
                     if (type == gamConfig.getClickActionType()) {
                         clickThroughUrl = urlObj.optString("url")
@@ -135,10 +135,10 @@ class GamNativeDataEnricher(
             if (vastXml.contains("<ClickThrough")) {
                 return jsonData
             } else if (vastXml.contains("<VideoClicks>")) {
-                // Only the text before the first closing VideoClicks and the text after it
-                // survive, so any later VideoClicks sections are dropped. For example,
-                // "a</VideoClicks>b</VideoClicks>c" becomes a+ClickThrough+"</VideoClicks>b".
-                val xmlSplit = vastXml.split("</VideoClicks>").toTypedArray()
+                // The ClickThrough goes before the first closing VideoClicks and the rest of the
+                // XML is kept. For example, "a</VideoClicks>b</VideoClicks>c" becomes
+                // a+ClickThrough+"</VideoClicks>b</VideoClicks>c".
+                val xmlSplit = vastXml.split("</VideoClicks>", limit = 2).toTypedArray()
                 if (xmlSplit.size < 2) {
                     return jsonData
                 }
@@ -151,9 +151,9 @@ class GamNativeDataEnricher(
                 jsonData.getJSONObject("video").put("vast_xml", sb.toString())
             } else {
                 // With no VideoClicks, a new block is put before the first closing Linear, and the
-                // same truncation applies past a second one.
+                // rest of the XML is kept.
                 val xmlSplit =
-                    vastXml.split("</Linear>").toTypedArray()
+                    vastXml.split("</Linear>", limit = 2).toTypedArray()
                 if (xmlSplit.size < 2) {
                     return jsonData
                 }
