@@ -102,7 +102,7 @@ internal class GamPrebidRewardedAdapter(adNetworkParams: AdNetworkParams) : Base
         initTracking(adNetworkParams.mediatorExtraData.trackingData)
         eventBus.post(AdEvent2.ON_AD_DISPLAYED, view)
         val activity = (view as? Activity) ?: ReflectionUtils.getCurrentActivity()
-        adUnit.attachActivity(activity)
+        adUnit?.attachActivity(activity)
         eventBus.post(AdEvent2.ON_AD_ACTIVITY_DISPLAYED, activity)
         startDynamicPoller(activity)
     }
