@@ -70,12 +70,8 @@ public class GamRewardedAdapter2 extends AdWrapperBase<AHGamRewardedAd> {
             // queued events are handled.
             eventBus.awaitEvents(new AdEvent[0], () -> {
                 resetHandler();
-                // The host is told of dismissal twice: once posted to the main thread and once
-                // directly on the next lines.
+                // The host is told of dismissal once, posted to the main thread.
                 SdkUtils.postToMainThread(this::notifyDismissed);
-                if (fullScreenCallback != null) {
-                    fullScreenCallback.onAdDismissedFullScreenContent();
-                }
                 // Detaching this callback and the ad stops further events from reaching a
                 // dismissed ad.
                 if (adRef.get() != null && adRef.get().getGamRewardedAd() != null) {
@@ -100,8 +96,9 @@ public class GamRewardedAdapter2 extends AdWrapperBase<AHGamRewardedAd> {
             if (adRef.get() != null && adRef.get().getGamRewardedAd() != null) {
                 adRef.get().getGamRewardedAd().setFullScreenContentCallback(null);
             }
-            // Unlike the earlier check, this line assumes adRef still holds an ad.
-            adRef.get().setRewardedAd(null);
+            if (adRef.get() != null) {
+                adRef.get().setRewardedAd(null);
+            }
         }
 
         @Override
