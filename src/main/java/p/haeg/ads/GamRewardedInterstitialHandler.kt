@@ -118,9 +118,9 @@ internal class GamRewardedInterstitialHandler(private val mediationParams: Media
                 )
                 val listener =
                     mediationParams.getAdListener() as? RewardedInterstitialAdLoadCallback
-                // On a match this returns early, so no handler is created and the app's onAdLoaded
-                // is never called for this ad.
-                if (matchesSdkFormat(sdk, AdFormat.REWARDED_INTERSTITIAL)) {
+                // Without a match this returns early, so no handler is created and the app's
+                // onAdLoaded is never called for this ad.
+                if (!matchesSdkFormat(sdk, AdFormat.REWARDED_INTERSTITIAL)) {
                     return@launch
                 }
                 eventListener = AdNetworkHandlerFactory.createHandler(
