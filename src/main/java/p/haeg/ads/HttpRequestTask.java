@@ -116,7 +116,8 @@ public class HttpRequestTask<T> implements ResultTask<HttpResponse<T>> {
             if (httpStatus == HttpURLConnection.HTTP_OK) {
                 responseBody = readStream(connection.getInputStream());
             } else {
-                responseBody = readStream(connection.getErrorStream());
+                InputStream errorStream = connection.getErrorStream();
+                responseBody = errorStream != null ? readStream(errorStream) : null;
             }
             httpResponse = new HttpResponse<>(httpStatus, responseBody, responseType, request.getParser());
             if (httpResponse.isSuccessful()) {
@@ -140,7 +141,7 @@ public class HttpRequestTask<T> implements ResultTask<HttpResponse<T>> {
      * Reads the whole stream into one string, joining the lines without separators.
      *
      * @param inputStream the input stream from the HTTP connection.
-     * @return the body read so far.
+     * @return the whole body; a read error is rethrown, so a partial body is never returned.
      */
     public final String readStream(InputStream inputStream) {
         BufferedReader reader = null;
@@ -153,6 +154,7 @@ public class HttpRequestTask<T> implements ResultTask<HttpResponse<T>> {
                 response.append(line);
             }
         } catch (IOException e) {
+            throw new RuntimeException(e);
         } finally {
             if (reader != null) {
                 try {
