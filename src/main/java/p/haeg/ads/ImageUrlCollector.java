@@ -114,7 +114,7 @@ public class ImageUrlCollector {
                                 // The container is marked visited inside the loop, so an empty one
                                 // or an all-null one stays unmarked.
                                 visited.add(fieldValue);
-                                collectUrlsRecursive(object, visited, set, currentDepth + 1, maxDepth);
+                                collectElementUrls(object, visited, set, currentDepth + 1, maxDepth);
                             }
                         } else if (fieldValue instanceof Map) {
                             if (((Map<?, ?>) fieldValue).size() > 30) {
@@ -126,8 +126,8 @@ public class ImageUrlCollector {
                                 visited.add(fieldValue);
                                 // Both keys and values are walked. Entries with a null key or a
                                 // null value are skipped entirely.
-                                collectUrlsRecursive(entry.getKey(), visited, set, currentDepth + 1, maxDepth);
-                                collectUrlsRecursive(entry.getValue(), visited, set, currentDepth + 1, maxDepth);
+                                collectElementUrls(entry.getKey(), visited, set, currentDepth + 1, maxDepth);
+                                collectElementUrls(entry.getValue(), visited, set, currentDepth + 1, maxDepth);
                             }
                         } else if (fieldValue instanceof String[]) {
                             if (((String[]) fieldValue).length > 30) {
@@ -176,6 +176,15 @@ public class ImageUrlCollector {
             }
         }
         return set;
+    }
+
+    private static void collectElementUrls(@NonNull Object element, @NonNull VisitTracker<Object> visited, @NonNull HashSet<String> set, int depth, int maxDepth) {
+        if (element instanceof String) {
+            String s = (String) element;
+            if (URLUtil.isValidUrl(s)) {
+                set.add(s);
+            } else set.addAll(CommonUtils.extractUrls(s));
+        } else collectUrlsRecursive(element, visited, set, depth, maxDepth);
     }
 
     @Nullable
