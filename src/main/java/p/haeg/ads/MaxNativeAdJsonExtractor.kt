@@ -60,6 +60,8 @@ internal class MaxNativeAdJsonExtractor : AdJsonExtractor {
                         // The wrapper replaces the "value" entry under ortb_response, giving
                         // value.native the content of the old value.
                         descriptor.put(path[1], JSONObject().put(path[2], tDO))
+                    } else {
+                        return aJSON
                     }
                 }
             }
