@@ -47,7 +47,7 @@ internal class NimbusBannerAdapter(adNetworkParams: AdNetworkParams) :
         super.onAdLoaded(getNetworkParams().getInAppBidding())
 
         val webViewClass = WebView::class.java
-        val response: NimbusResponse = NimbusResponseResolver.fromNetworkParams(getNetworkParams())
+        val response: NimbusResponse = NimbusResponseResolver.fromNetworkParams(getNetworkParams()) ?: return
         val handler = webViewHandler
         // Looks for a WebView inside the Nimbus response with a depth limit of 10, and hands each
         // match to the handler captured just before.
