@@ -96,7 +96,10 @@ class PangleAdResponse(
                 result.value?.let { value ->
                     if (!URLUtil.isValidUrl(value)) {
                         // Non-URL values replace responseJson in turn, so the last one found wins.
-                        responseJson = JSONObject(value)
+                        try {
+                            responseJson = JSONObject(value)
+                        } catch (ex: JSONException) {
+                        }
                     }
                 }
             }
@@ -126,7 +129,7 @@ class PangleAdResponse(
                 pangleAdNetworkDataTargetDetails.ml
             )
             .forEach { url ->
-                val isImage = url.startsWith(videoUrlPrefix)
+                val isImage = videoUrlPrefix.isNotEmpty() && url.startsWith(videoUrlPrefix)
                 val isVideo = url.endsWith(uncacheableVideoUrlSuffix)
                 if (isVideo && !isImage) {
                     responseJson?.put("video_url", url)
