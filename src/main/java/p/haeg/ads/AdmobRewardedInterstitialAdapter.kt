@@ -59,8 +59,8 @@ class AdmobRewardedInterstitialAdapter(adNetworkParams: AdNetworkParams) :
     }
 
     fun loadAdmobConfig() {
-        // The cast throws if the registry returns null or another type.
-        admobConfig = AdapterRegistry.getInstance().getAdObject(AdSdk.ADMOB, AdFormat.REWARDED_INTERSTITIAL) as AdmobRewardedInterstitialConfig
+        // The safe cast leaves the config null if the registry returns null or another type.
+        admobConfig = AdapterRegistry.getInstance().getAdObject(AdSdk.ADMOB, AdFormat.REWARDED_INTERSTITIAL) as? AdmobRewardedInterstitialConfig
     }
 
     override fun onAdLoaded(adNetworkView: Any) {

@@ -64,10 +64,10 @@ internal class GamRewardedInterstitialAdapter(adNetworkParams: AdNetworkParams) 
     }
 
     private fun loadConfig() {
-        // Hard cast: a null or differently typed registry entry throws here, and from the
-        // constructor too, since init calls this.
+        // Safe cast: a null or differently typed registry entry leaves the config null, here and
+        // from the constructor, since init calls this.
         rewardedConfig = AdapterRegistry.getInstance()
-            .getAdObject(AdSdk.GAM, AdFormat.REWARDED_INTERSTITIAL) as GamRewardedInterstitialData
+            .getAdObject(AdSdk.GAM, AdFormat.REWARDED_INTERSTITIAL) as? GamRewardedInterstitialData
     }
 
     override fun onAdLoaded(adNetworkView: Any?) {

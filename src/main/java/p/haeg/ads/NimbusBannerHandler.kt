@@ -49,9 +49,9 @@ class NimbusBannerHandler(adNetworkParams: AdNetworkParams) : BaseAdColonyAdapte
     }
 
     fun loadGamBannerConfig() {
-        // Throws if the registry returns an object that is not a GamBannerConfig.
+        // A safe cast: an object that is not a GamBannerConfig leaves the config null.
         gamConfig = AdapterRegistry.getInstance()
-            .getAdObject(AdSdk.GAM, AdFormat.BANNER) as GamBannerConfig
+            .getAdObject(AdSdk.GAM, AdFormat.BANNER) as? GamBannerConfig
     }
 
     override fun onAdLoaded(adNetworkView: Any?) {

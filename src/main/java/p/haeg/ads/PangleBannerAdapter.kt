@@ -91,9 +91,8 @@ class PangleBannerAdapter(adNetworkParams: AdNetworkParams) :
     }
 
     private fun loadPangleConfig() {
-        // The cast is unchecked against null: if the registry returns null or another type this
-        // throws.
-        pangleConfig = AdapterRegistry.instance.getAdObject(AdSdk.PANGLE, AdFormat.BANNER) as BannerConfig
+        // The cast is safe: if the registry returns null or another type the config is left null.
+        pangleConfig = AdapterRegistry.instance.getAdObject(AdSdk.PANGLE, AdFormat.BANNER) as? BannerConfig
     }
 
     override fun onAdLoaded(data: Any?) {

@@ -60,9 +60,8 @@ internal class PangleNativeAdapter2 : AdLoadCallback2<Any> {
     override fun getAdObject(): JSONObject? = nativeJson
 
     private fun loadPangleConfig() {
-        // This is a hard cast, so a registry entry of another type, or null, throws here during
-        // construction.
-        config = AdapterRegistry.getInstance().getAdObject(AdSdk.PANGLE, AdFormat.NATIVE) as PangleNativeConfig
+        // A safe cast: a missing registry entry or one of another type leaves the config null.
+        config = AdapterRegistry.getInstance().getAdObject(AdSdk.PANGLE, AdFormat.NATIVE) as? PangleNativeConfig
     }
 
     override fun getCreativeId(): String? {

@@ -47,8 +47,8 @@ class PrebidInterstitialAdapter2(adNetworkParams: AdNetworkParams) :
     }
 
     fun loadInterstitialConfig() {
-        // The unchecked cast throws if the registry returns another type or null.
-        interstitialConfig = AdapterRegistry.getInstance().getAdObject(AdSdk.PREBID, AdFormat.INTERSTITIAL) as PrebidAdNetworkInterstitialConfig
+        // The safe cast leaves the config null if the registry returns another type or null.
+        interstitialConfig = AdapterRegistry.getInstance().getAdObject(AdSdk.PREBID, AdFormat.INTERSTITIAL) as? PrebidAdNetworkInterstitialConfig
     }
 
     override fun onAdLoaded(adNetworkView: Any?) {

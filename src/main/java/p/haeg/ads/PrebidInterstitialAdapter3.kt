@@ -65,7 +65,7 @@ internal class PrebidInterstitialAdapter3(
     private fun loadInterstitialConfig() {
         interstitialConfig =
             (AdapterRegistry.getInstance()
-                .getAdObject(AdSdk.PREBID, AdFormat.INTERSTITIAL) as InterstitialAdConfig)
+                .getAdObject(AdSdk.PREBID, AdFormat.INTERSTITIAL) as? InterstitialAdConfig)
     }
 
     /**

@@ -51,8 +51,8 @@ class PrebidRewardedAdapter(adNetworkParams: AdNetworkParams) :
     }
 
     private fun loadConfig() {
-        // An unchecked cast: a registry object of another type throws here.
-        prebidConfig = AdapterRegistry.getInstance().getAdObject(AdSdk.PREBID, AdFormat.REWARDED) as RewardedConfig
+        // A safe cast: a registry object of another type leaves the config null.
+        prebidConfig = AdapterRegistry.getInstance().getAdObject(AdSdk.PREBID, AdFormat.REWARDED) as? RewardedConfig
     }
 
     override fun onAdLoaded(adNetworkView: Any?) {
