@@ -44,10 +44,10 @@ class PangleCreativeData(private val pangleConfig: BannerConfig) : AdCreative<An
                 creativeId = creativeObj?.optString(pangleConfig.getCreativeId().getValue(), "") ?: ""
                 pangleJson?.apply {
                     put("creative_id", creativeId)
-                    // getString throws if the video object lacks video_url; an empty url keeps the
+                    // A missing or empty video_url keeps the
                     // native banner type.
                     if (has("creative") && getJSONObject("creative").has("video")) {
-                        getJSONObject("creative").getJSONObject("video").getString("video_url").let {
+                        getJSONObject("creative").getJSONObject("video").optString("video_url", "").let {
                             if (!TextUtils.isEmpty(it)) {
                                 adClassType = AdType.UNIFIED_NATIVE_AD_WITH_VIDEO
                             }
