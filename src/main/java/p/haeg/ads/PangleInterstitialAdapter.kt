@@ -46,8 +46,8 @@ class PangleInterstitialAdapter(
     }
 
     private fun loadConfig() {
-        // An unchecked cast: a registry object of another type throws here, including on rebuild.
-        pangleConfig = AdapterRegistry.getInstance().getAdObject(AdSdk.PANGLE, AdFormat.INTERSTITIAL) as PangleInterstitialAdapter2
+        // A safe cast: a missing registry object or one of another type leaves the config null, including on rebuild.
+        pangleConfig = AdapterRegistry.getInstance().getAdObject(AdSdk.PANGLE, AdFormat.INTERSTITIAL) as? PangleInterstitialAdapter2
     }
 
     override fun getJsonData(data: Any): JSONObject? {
