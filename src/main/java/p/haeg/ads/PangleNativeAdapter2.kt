@@ -95,7 +95,7 @@ internal class PangleNativeAdapter2 : AdLoadCallback2<Any> {
 
     /**
      * Returns the first collected URL the config regex matches. It is empty when no parent is
-     * found, and first() throws if none match.
+     * found or none match.
      */
     private fun pickCreativeUrl(nativeAdData: PAGNativeAdData): String {
         return CreativeFetcher.getStringOrNull(
@@ -104,7 +104,7 @@ internal class PangleNativeAdapter2 : AdLoadCallback2<Any> {
             config?.data?.md
         )?.parent?.let { parent ->
             ImageUrlCollector.getUrlsOrEmpty(parent, config?.data?.ml)
-                .first { url -> config?.data?.reg?.toRegex()?.findAll(url)?.toList()?.isNotEmpty() == true }
+                .firstOrNull { url -> config?.data?.reg?.toRegex()?.findAll(url)?.toList()?.isNotEmpty() == true }
         }.orEmpty()
     }
 }
