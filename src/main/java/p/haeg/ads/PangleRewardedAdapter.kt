@@ -88,7 +88,7 @@ internal class PangleRewardedAdapter(adNetworkParams: AdNetworkParams) : AdNetwo
     private fun loadRewardedConfig() {
         rewardedConfig =
             AdapterRegistry.getInstance()
-                .getAdObject(AdSdk.PANGLE, AdFormat.REWARDED) as RewardedConfig2
+                .getAdObject(AdSdk.PANGLE, AdFormat.REWARDED) as? RewardedConfig2
     }
 
     /**
