@@ -8,7 +8,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.flow.combine
 
 /**
  * Sends one ad report when ad params and player info for an unmuted start are both available.
@@ -31,9 +31,9 @@ class PlayerMuterEventsWrapper(
     private fun collectDataFromFlows() {
         // Reports once both the ad params and the unmuted player info are known
         collectJob = paramsFlow
-            .zip(playerInfoFlow) { params, playerMute ->
+            .combine(playerInfoFlow) { params, playerMute ->
                 if (params == null || playerMute == null) {
-                    return@zip null
+                    return@combine null
                 }
 
                 val videoUrl = playerMute.videoUrl
@@ -47,7 +47,7 @@ class PlayerMuterEventsWrapper(
                     // the collection, so a report is sent at most once per collection.
                     cancel()
                 }
-                return@zip playerMute
+                return@combine playerMute
             }.launchIn(coroutineScope)
     }
 
@@ -81,7 +81,7 @@ class PlayerMuterEventsWrapper(
             override fun onPlayerInfo(info: PlayerInfo) {
                 eventBus.post(AdEvent2.ON_PLAYER_DURATION_READY, info.duration)
                 if (info.initialPlaybackState == MuteState.UnMuted) {
-                    // Collection starts before the value is set so the zip sees this info; each
+                    // Collection starts before the value is set so the combine sees this info; each
                     // unmuted callback starts another collection and replaces collectJob.
                     collectDataFromFlows()
                     playerInfoFlow.value = info
