@@ -137,8 +137,8 @@ class PrebidBannerAdapter(private val mediationParams: MediationParams) :
         if (adObject == null) return
         val eventHandler =
             ViewFinder2.findView(BannerEventHandler::class.java, adObject, 0)
-        // Without a BannerEventHandler or an embeddedBanner field, no handler is created and the
-        // app listener never receives onAdLoaded.
+        // Without a BannerEventHandler or an embeddedBanner field, no handler is created, but the
+        // app listener still receives onAdLoaded.
         if (eventHandler != null) {
             val embeddedBannerField =
                 ReflectionUtils.findDeclaredField(eventHandler.javaClass, "embeddedBanner")
@@ -152,11 +152,11 @@ class PrebidBannerAdapter(private val mediationParams: MediationParams) :
                 } else {
                     prebidAdLoaded(adObject as BannerView, eventHandler)
                 }
-                // Forwarded after either branch so the app sees the load once tracking is in
-                // place.
-                externalListener?.onAdLoaded(adObject as BannerView)
             }
         }
+        // Forwarded after either branch so the app sees the load once tracking is in
+        // place.
+        externalListener?.onAdLoaded(adObject as? BannerView)
     }
 
     /**
