@@ -55,7 +55,7 @@ internal class PrebidBannerAdapter2(
                 .getAdObject(
                     AdSdk.PREBID,
                     AdFormat.BANNER
-                ) as PrebidBannerAdapter7)
+                ) as? PrebidBannerAdapter7)
     }
 
     override fun onAdLoaded(adNetworkView: Any) {
