@@ -47,10 +47,10 @@ internal class PrebidBidResponse(
         nimbusResponse?.bid?.let {
             it.crid?.let { crid ->
                 val cridIndex = crid.indexOf("<crid>")
-                // Keeps the text from the "<crid>" tag itself onward, tag included; without the
+                // Keeps the text following the "<crid>" tag; without the
                 // tag the whole crid is used.
                 creativeId = if (cridIndex >= 0) {
-                    crid.substring(cridIndex, crid.length)
+                    crid.substring(cridIndex + "<crid>".length, crid.length)
                 } else {
                     crid
                 }
