@@ -21,9 +21,10 @@ internal class PrebidCacheIdResolver(
     /**
      * A missing cache id becomes an empty string, and errors are ignored so loading never throws.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun loadAds(adView: WeakReference<Any?>) {
         try {
-            processAdView(adView, cacheId ?: "")
+            processAdView(adView as WeakReference<Any>, cacheId ?: "")
         } catch (t: Exception) {
         }
     }
