@@ -69,8 +69,8 @@ class PrebidInterstitialAdapter5(adNetworkParams: AdNetworkParams) :
     }
 
     override fun setMediatorBidding(adView: Any?, mediatorData: AdInfo?) {
-        // Without in-app bidding data this sets null, and onAdDisplayed would then throw on the
-        // non-null assertion.
+        // Without in-app bidding data this sets null, and onAdDisplayed then skips the creative
+        // id lookup.
         prebidNativeAdData = adNetworkParams.inAppBidding?.let {
             PrebidNativeAdData(
                 inAppBidding = it,
@@ -84,9 +84,9 @@ class PrebidInterstitialAdapter5(adNetworkParams: AdNetworkParams) :
         super.onAdDisplayed(data)
         // Falls back to the foreground activity when the displayed object is not one
         val activitySearchObject = data as? Activity ?: ReflectionUtils.currentActivity()
-        // Requires setMediatorBidding to have set the bidding data before display; otherwise a
-        // NullPointerException is thrown here.
-        prebidNativeAdData!!.getCreativeId(activitySearchObject)
+        // Uses the bidding data set by setMediatorBidding before display; without it the
+        // creative id lookup is skipped.
+        prebidNativeAdData?.getCreativeId(activitySearchObject)
         eventBus.post(
             AdEvent2.ON_AD_ACTIVITY_DISPLAYED,
             activitySearchObject
