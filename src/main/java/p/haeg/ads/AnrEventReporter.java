@@ -68,7 +68,7 @@ public class AnrEventReporter {
      * entry for the type, 0.25 is rolled.
      */
     public static boolean isRateAllowed(@NonNull ErrorType type) {
-        JSONObject jsonConfigRate = SdkConfigHolder.instance.getBlockListConfigHolder().getConfig("rates");
+        JSONObject jsonConfigRate = SdkConfigHolder.INSTANCE.getBlockListConfigHolder().optJsonObject("rates");
         if (jsonConfigRate.length() < 1) {
             return true;
         }

@@ -43,7 +43,7 @@ internal class BlockListConfig : RemoteConfigService(
 
     override fun getTimestamp(): Long {
         // The default is 3600000 ms, one hour.
-        return SdkConfigHolder.instance.sdkConfigHolder.getLong("b_delay_time", 3600000L)
+        return SdkConfigHolder.sdkConfigHolder.optLong("b_delay_time", 3600000L)
     }
 
     override fun hasCachedData(): Boolean {
@@ -71,7 +71,7 @@ internal class BlockListConfig : RemoteConfigService(
 
     override fun isDataFresh(): Boolean {
         val lastUpdate = PreferenceStore.reuse().getLong("bl_last_update", 0L)
-        val delayTime: Long = SdkConfigHolder.instance.sdkConfigHolder.getLong("b_delay_time", 3600000L)
+        val delayTime: Long = SdkConfigHolder.sdkConfigHolder.optLong("b_delay_time", 3600000L)
         return (System.currentTimeMillis() - lastUpdate) < delayTime
     }
 

@@ -63,7 +63,7 @@ class SdkConfigStore : RemoteConfigService(
         val lastUpdate = PreferenceStore.reuse().getLong("sdk_c_last_update", 0L)
         // Falls back to three days (1000 * 60 * 60 * 24 * 3 = 259,200,000 ms) when the holder has
         // no "delay_time"; a value stored under that key replaces the default.
-        val delayTime = SdkConfigHolder.instance.sdkConfigHolder.getLong("delay_time", 1000L * 60 * 60 * 24 * 3)
+        val delayTime = SdkConfigHolder.sdkConfigHolder.optLong("delay_time", 1000L * 60 * 60 * 24 * 3)
         // A missing "sdk_c_last_update" reads as 0, so the difference is the whole epoch time and
         // the data always counts as stale.
         return System.currentTimeMillis() - lastUpdate < delayTime
