@@ -153,6 +153,7 @@ public class VungleAdProcessor implements AdLoadCallback2<Object> {
         current = null;
         map = null;
         cId = null;
+        config = AdType.NATIVE_BANNER_AD;
     }
 
     public void release() {
