@@ -274,26 +274,25 @@ public class WebClientDelegate extends WebViewClient {
     @RequiresApi(api = 26)
     @Override
     public boolean onRenderProcessGone(final WebView view, final RenderProcessGoneDetail detail) {
-        // Only super's result is returned; the delegate's answer is computed later and never
-        // reaches WebView.
+        // The delegate's answer, or super's result when there is no delegate, is returned to WebView.
         final boolean superResult = super.onRenderProcessGone(view, detail);
+        final boolean result = delegate != null ? delegate.onRenderProcessGone(view, detail) : superResult;
 
         if (listener != null) {
-            // Nothing further runs without a listener: the delegate is not told and the view is
-            // not released.
-            listener.submitCallback(new DeferredCallback(()->handleRenderProcessGone(superResult, view, detail)));
+            // Without a listener the view is not released.
+            listener.submitCallback(new DeferredCallback(()->handleRenderProcessGone(result, view, detail)));
         }
 
-        return superResult;
+        return result;
     }
 
 
     /**
-     * Runs when the listener executes the deferred callback. It asks the delegate, or falls back
-     * to super's result, and then schedules the view's release.
+     * Runs when the listener executes the deferred callback. It returns the result already given
+     * to WebView and then schedules the view's release.
      */
     private Boolean handleRenderProcessGone(boolean superResult, final WebView view, final RenderProcessGoneDetail detail) {
-        boolean originalResult = delegate != null ? delegate.onRenderProcessGone(view, detail) : superResult;
+        boolean originalResult = superResult;
 
         // The 10 ms delay lets the delegate's own render-gone handling finish before both clients
         // are detached from the view.
