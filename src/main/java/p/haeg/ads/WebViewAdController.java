@@ -67,7 +67,7 @@ public class WebViewAdController {
         @Override
         public void onChildViewAdded(View parent, View child) {
             if (attachView(child)) {
-                adHolder.onAdLoaded(webView);
+                if (adHolder != null) adHolder.onAdLoaded(webView);
                 ImageUrlCollector.collectUrls(child, 10, this::onChildUrls);
             }
         }
@@ -107,7 +107,7 @@ public class WebViewAdController {
             // After shutdownNow the scheduler never accepts work again, so every schedule method
             // here checks isShutdown first.
             scheduler.shutdownNow();
-            if (adHolder.getView() != null) {
+            if (adHolder != null && adHolder.getView() != null) {
                 if (hierarchyWatcher != null) {
                     hierarchyWatcher.clearDelegate();
                     hierarchyWatcher = null;
@@ -153,15 +153,15 @@ public class WebViewAdController {
     }
 
     /**
-     * The flags are set after reset, which had just set enabled back to true, so the controller
-     * ends up stopped and marked destroyed.
+     * The flags are set after reset, so the controller ends up enabled and not marked
+     * destroyed.
      */
     public void resume() {
         releaseWebViewAsync(true);
         reset(false);
 
-        enabled.set(false);
-        destroyed.set(true);
+        enabled.set(true);
+        destroyed.set(false);
     }
 
     public void destroy() {
@@ -255,6 +255,19 @@ public class WebViewAdController {
 
     public final void releaseWebViewAsync(boolean behindScreen) {
         CommonUtils.runOnUiThread(() -> releaseWebView(behindScreen));
+    }
+
+    private void releaseClients(@NonNull WebView oldView) {
+        if (webClient != null) {
+            oldView.setWebViewClient(webClient.getDelegate());
+            webClient.clearReferences();
+            webClient = null;
+        }
+        if (chromeClient != null) {
+            oldView.setWebChromeClient(chromeClient.getDelegate());
+            chromeClient.clearReferences();
+            chromeClient = null;
+        }
     }
 
     public WebView getCurrentWebView() {
@@ -632,8 +645,9 @@ public class WebViewAdController {
             this.webView = webView;
         } else if (!this.webView.equals(webView)) {
             // The old view is released asynchronously while the field already points to the new
-            // one; the release reads this.webView when it runs on the UI thread.
-            releaseWebViewAsync(false);
+            // one; the release works on the old view captured here.
+            WebView oldView = this.webView;
+            CommonUtils.runOnUiThread(() -> releaseClients(oldView));
             this.destroyed.set(true);
             this.webView = webView;
         } else {
