@@ -31,8 +31,8 @@ class WebViewExtractor {
 
         pendingParams = null
         // Only one job runs at a time; a later call stores its params in pendingParams and they
-        // are replayed only from handleExtractionFailure, so a successful run leaves extractionJob
-        // set and later calls stay queued.
+        // are replayed only from handleExtractionFailure; a finished run clears extractionJob so
+        // later calls start a new job.
         val job = params.workScope.launch(params.workContext) {
             val startTime = System.currentTimeMillis()
             val weakActivity = params.nativeAd.get()
@@ -69,6 +69,7 @@ class WebViewExtractor {
     }
 
     suspend fun handleExtractionSuccess(params: ExtractionParams, result: WebView) {
+        extractionJob = null
         // The callback is switched to params.resultContext, so onWebViewFound runs there rather
         // than on the work context.
         withContext(params.resultContext) { params.callback.onWebViewFound(result) }
