@@ -235,7 +235,7 @@ public class Scheduler {
 
     @NonNull
     public static String safeSubstring(@NonNull String input, int start, int end) {
-        if (TextUtils.isEmpty(input) || start < 0) {
+        if (TextUtils.isEmpty(input) || start < 0 || start > input.length() || start > end) {
             return input;
         }
         // The end is clipped to the length, so ("abcdef", 2, 10) gives "cdef"; a negative start
