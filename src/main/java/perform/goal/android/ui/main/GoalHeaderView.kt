@@ -10,6 +10,8 @@ import app.core.ui.tabs.attrs.TabAttrs
 class GoalHeaderView : RelativeLayout {
     private val headerText: GoalTextView
 
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
+
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context,
         attrs,
