@@ -25,7 +25,7 @@ class NextArticlePromptView @JvmOverloads constructor(context: Context, attrs: A
     setOnTouchListener(SwipeTouchListener(context, onSwipeUp = {
       animationController?.animateOut(NextArticleDismissAction(this))
     }, onClick = {
-      if (animationController?.isAnimating() == true) {
+      if (animationController?.isAnimating() == false) {
         // The click action runs before the dismiss animation starts.
         onClickAction?.invoke()
 
