@@ -80,11 +80,14 @@ public class SquadPlayerAdapter extends AdapterDelegate {
             if (squadRow != null && squadRow.squadPlayer != null) {
 
                 // A clickable player is created only when both id and name are non-empty;
-                // otherwise the previous player stays set, so a recycled holder can open an
-                // earlier player.
+                // otherwise the player is cleared, so a recycled holder opens no earlier player.
                 if (InputUtils.isNotEmptyString(squadRow.squadPlayer.id) && InputUtils.isNotEmptyString(squadRow.squadPlayer.name)) {
 
                     this.player = new PlayerContent(squadRow.squadPlayer.id, squadRow.squadPlayer.uuid, squadRow.squadPlayer.name);
+
+                } else {
+
+                    this.player = null;
 
                 }
 

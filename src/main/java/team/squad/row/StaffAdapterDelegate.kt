@@ -48,8 +48,8 @@ class StaffAdapterDelegate(var listener: PlayerClickListener?) : AdapterDelegate
         private var nameView: GoalTextView
 
         /**
-         * Stays null until a row with a non-zero id and a non-empty name is bound, so clicks on
-         * such rows do nothing.
+         * Null unless a row with a non-zero id and a non-empty name is bound, so clicks on other
+         * rows do nothing.
          */
         private var player: PlayerContent? = null
 
@@ -61,8 +61,8 @@ class StaffAdapterDelegate(var listener: PlayerClickListener?) : AdapterDelegate
         }
 
         override fun bind(item: StaffRow) {
-            // A row with id 0 or an empty name leaves the previous binding's views and player in
-            // place, because holders are recycled.
+            // A row with id 0 or an empty name clears the previous binding's views and player,
+            // because holders are recycled.
             if (item.id != 0 && !item.name.isEmpty()) {
                 var position: StaffPosition = StaffPosition.UNDEFINED;
                 initialView.text = LineupsPlayerDelegate.initials(item.name)
@@ -71,6 +71,11 @@ class StaffAdapterDelegate(var listener: PlayerClickListener?) : AdapterDelegate
                 // on a load error and when the URL is null.
                 Glide.with(context).load(AppUtils.soccerPlayerImageUrl(item.id.toString(), context)).error(ContextCompat.getDrawable(context, com.nornera.dependency.ads.R.drawable.no_player)).fallback(ContextCompat.getDrawable(context, com.nornera.dependency.ads.R.drawable.no_player)).transform(CircleCropTransformation()).into(staffImage)
                 player = PlayerContent(item.id.toString(), item.uuid, item.name)
+            } else {
+                initialView.text = ""
+                nameView.text = ""
+                Glide.with(context).clear(staffImage)
+                player = null
             }
         }
 
