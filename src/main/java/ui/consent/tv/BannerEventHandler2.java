@@ -306,6 +306,8 @@ public class BannerEventHandler2 extends BottomSheetDialogFragment implements Pc
             sdk = new OTPublishersHeadlessSDK(context);
         }
 
+        this.analytics = new TextStyler();
+
         // Initialize UI configuration data
         try {
             if (context != null) {
@@ -314,7 +316,6 @@ public class BannerEventHandler2 extends BottomSheetDialogFragment implements Pc
                 DetailConfig config = DetailConfig.create();
                 config.setup(context);
                 ConfigStore.getInstance().load((context));
-                this.analytics = new TextStyler();
 
                 SdkUiState.getInstance().detailConfig = config.getConfig(context);
                 SdkUiState.getInstance().load((context));
