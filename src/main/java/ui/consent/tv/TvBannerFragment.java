@@ -88,6 +88,7 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
     @Override
     @RequiresApi(api = 21)
     public View onCreateView(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.context = getActivity();
         Context context = this.context;
         if (StringHelpers.needsThemedInflater(context)) {
             layoutInflater = StringHelpers.createThemedInflater(this.context, com.facebook.R.style.Theme_AppCompat_Light_NoActionBar, layoutInflater);
