@@ -169,8 +169,8 @@ public class VideoRowAdapter extends AdapterDelegate {
             // before. The stored video for clicks is not updated either.
             if (videoRow != null && videoRow.video != null) {
                 this.video = videoRow.video;
-                // Rows without a thumbnail URL are not bound at all. Recycled views keep their old
-                // content.
+                // Rows without a thumbnail URL show an empty card, so recycled views do not keep
+                // their old content.
                 if (InputUtils.isNotEmptyString(this.video.thumbnailUrl)) {
                     // Only goal and short-goal clips from the WSC provider get the goal layout.
                     // All other videos show the plain title layout.
@@ -264,6 +264,14 @@ public class VideoRowAdapter extends AdapterDelegate {
                         Glide.with(this.getContext()).load(thumbnailUrl).into(this.thumbnailView);
                         this.setCategory(this.video.type);
                     }
+                } else {
+                    this.titleView.setVisibility(View.VISIBLE);
+                    this.titleView.setText("");
+                    this.goalLayout.setVisibility(View.GONE);
+                    this.goalMatchLayout.setVisibility(View.GONE);
+                    this.durationView.setText("");
+                    this.categoryView.setText("");
+                    Glide.with(this.getContext()).load((String) null).into(this.thumbnailView);
                 }
             }
 
