@@ -3,13 +3,17 @@ package app.team.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
 import com.evtedor.livescores.MainActivity;
 import com.evtedor.livescores.MainScreen;
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
+import com.evtedor.livescores.presentation.ui.football.team.squad.row.StaffRow;
 
 import java.nio.file.Path;
 
@@ -21,10 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.feed.reload.LatestNewsFragment;
 import app.match.paper.content.MatchPageScreenTest;
+import app.player.career.PlayerFragment;
+import app.ui.adapter.BindableViewHolder;
 import app.tabs.model.TabFragmentType;
 import app.team.matches.MatchesFragment;
 import replacement.NewsServer;
 import team.squad.SquadFragment;
+import team.squad.row.StaffAdapterDelegate;
 import team.tables.TeamTableFragment;
 
 /**
@@ -90,6 +97,21 @@ public class TeamPageTabsScreenTest {
         MainScreen.idle();
 
         assertTrue(page.tabFragments.get(page.viewPager.getCurrentItem()) instanceof SquadFragment);
+    }
+
+    @Test
+    public void aRecycledStaffRowWithoutAnIdShowsAndOpensNoEarlierMember() throws Exception {
+        MainScreen main = MainScreen.open(TabFragmentType.FRAGMENT_EXPLORE);
+        SquadFragment squad = tab(openArsenal(main), SquadFragment.class);
+        BindableViewHolder<StaffRow> row = new StaffAdapterDelegate(squad).createViewHolder(new FrameLayout(squad.requireContext()));
+
+        row.bind(new StaffRow(7, "staff-art", "Arteta"));
+        row.bind(new StaffRow(0, "", ""));
+        row.itemView.performClick();
+        MainScreen.idle();
+
+        assertFalse(MainScreen.shows(row.itemView, "Arteta"));
+        assertNull(main.find(PlayerFragment.class));
     }
 
     /** Opens the team's page as the main screen does, waits for its tabs and lays it out. */

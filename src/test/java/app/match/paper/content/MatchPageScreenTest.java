@@ -1,12 +1,14 @@
 package app.match.paper.content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evtedor.livescores.MainActivity;
 import com.evtedor.livescores.MainScreen;
 import com.evtedor.livescores.deeplinking.DeepLinkingActivity;
+import com.evtedor.livescores.domain.capabilities.football.player.LineupMember;
+import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent;
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
+import com.evtedor.livescores.presentation.ui.football.match.playerrating.row.MatchPlayerRatingRow;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -44,6 +49,7 @@ import app.match.teamstats.MatchTeamsStatsFragment;
 import app.tables.screen.PaperTablesFragment;
 import app.tabs.model.TabFragmentType;
 import app.team.page.TeamFragment;
+import app.ui.adapter.BindableViewHolder;
 import app.ui.fragment.WebViewFragment;
 import app.matchsummary.predictor.PaperSummaryFragment;
 import commentary.CommentaryFragment;
@@ -51,6 +57,8 @@ import competition.matches.paper.PaperMatchesFragment;
 import explore.search.ExploreSearchFragment;
 import football.competition.row.FootballMatchAdapterDelegate;
 import h.n.i.b2.d.q.e.playerrating.MatchPlayerRatingFragment;
+import h.n.i.b2.d.q.e.playerrating.MatchPlayerRatingListener;
+import h.n.i.b2.d.q.e.playerrating.row.PlayerRatingRowDelegate;
 import match.details.MatchDetailsFragment;
 import replacement.SocketServer;
 import ui.headtohead.paper.PaperHeadToHeadFragment;
@@ -112,6 +120,27 @@ public class MatchPageScreenTest {
 
         assertTrue(MainScreen.shows(page.requireView(), "FEYENOORD"));
         assertTrue(page.fragmentPages.get(0) instanceof PaperSummaryFragment);
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void aRecycledRatingRowWithoutAPlayerIdShowsAndOpensNoEarlierPlayer() throws Exception {
+        MatchFragment page = loaded(link("voetbalzone://match?uuid=match-klassieker").getSupportFragmentManager());
+        List<PlayerContent> opened = new ArrayList<>();
+        BindableViewHolder row = new PlayerRatingRowDelegate(new MatchPlayerRatingListener() {
+            @Override public void onHomeTabSelected() { }
+            @Override public void onAwayTabSelected() { }
+            @Override public void onPlayerSelected(PlayerContent player) { opened.add(player); }
+        }).createViewHolder(new FrameLayout(page.requireContext()));
+
+        row.bind(new MatchPlayerRatingRow(new LineupMember("1000", "Jan de Vries", "J. de Vries", "NED", "",
+                LineupMember.LineupRole.STARTER, null, null, 7.5f), false));
+        row.bind(new MatchPlayerRatingRow(new LineupMember("", "Onbekend", "", "", "",
+                LineupMember.LineupRole.STARTER, null, null, 0f), false));
+        row.itemView.performClick();
+
+        assertFalse(MainScreen.shows(row.itemView, "J. de Vries"));
+        assertTrue(opened.isEmpty());
     }
 
     @Test

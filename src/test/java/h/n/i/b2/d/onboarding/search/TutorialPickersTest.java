@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.DataSetObserver;
 import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -132,6 +133,37 @@ public class TutorialPickersTest {
         // A team without an id is never followed.
         areas.onFootballTeamClick(new TeamContent("", "team-x", "X", "X", TeamContent.Audience.DEFAULT));
         assertEquals(pickUp.getString(R.string.team_removed), latestToast());
+    }
+
+    @Test
+    public void anActionSentWithoutAKeyEventSearchesNothing() {
+        TutorialPickUpActivity pickUp = Robolectric.buildActivity(TutorialPickUpActivity.class).setup().get();
+        TutorialSearchFragment areas = (TutorialSearchFragment) pickUp.getSupportFragmentManager()
+                .findFragmentById(R.id.activity_tutorial_pick_up_container);
+        areas.searchBar.setText("Aja");
+        areas.searchBar.onEditorAction(EditorInfo.IME_ACTION_UNSPECIFIED);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(pickUp.getSupportFragmentManager()
+                .findFragmentById(R.id.activity_tutorial_pick_up_container) instanceof TutorialSearchFragment);
+    }
+
+    @Test
+    public void aFollowedTeamRedrawsTheSuggestionsWithItsStar() {
+        TutorialPickUpActivity pickUp = Robolectric.buildActivity(TutorialPickUpActivity.class).setup().get();
+        TutorialSearchFragment areas = (TutorialSearchFragment) pickUp.getSupportFragmentManager()
+                .findFragmentById(R.id.activity_tutorial_pick_up_container);
+        boolean[] redrawn = {false};
+        areas.searchAdapter.registerDataSetObserver(new DataSetObserver() {
+            @Override public void onChanged() {
+                redrawn[0] = areas.searchAdapter.favoriteTeamIds.contains("100");
+            }
+        });
+
+        areas.onFootballTeamClick(new TeamContent("100", "team-aja", "Ajax", "AJA", TeamContent.Audience.DEFAULT));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(redrawn[0]);
     }
 
     /** The app's toasts show their text in their own layout. */
