@@ -64,10 +64,10 @@ internal class GamRewardedInterstitialAdapter(adNetworkParams: AdNetworkParams) 
     }
 
     private fun loadConfig() {
-        // Hard cast: a null or differently typed registry entry throws here, and from the
-        // constructor too, since init calls this.
+        // Safe cast: a null or differently typed registry entry leaves the config null, here and
+        // from the constructor, since init calls this.
         rewardedConfig = AdapterRegistry.getInstance()
-            .getAdObject(AdSdk.GAM, AdFormat.REWARDED_INTERSTITIAL) as GamRewardedInterstitialData
+            .getAdObject(AdSdk.GAM, AdFormat.REWARDED_INTERSTITIAL) as? GamRewardedInterstitialData
     }
 
     override fun onAdLoaded(adNetworkView: Any?) {
@@ -76,7 +76,7 @@ internal class GamRewardedInterstitialAdapter(adNetworkParams: AdNetworkParams) 
             objectType = AdObjectType.GAM_REWARDED_INTERSTITIAL_WEBVIEW,
             viewClass = WebView::class.java,
             originalObject = adNetworkView,
-            md = rewardedConfig?.webViewConfig?.getActualMd(adUnit.adView, AdFormat.REWARDED)
+            md = rewardedConfig?.webViewConfig?.getActualMd(adUnit.adView, AdFormat.REWARDED_INTERSTITIAL)
         ) {
             notifyWebView(it as WebView)
         }

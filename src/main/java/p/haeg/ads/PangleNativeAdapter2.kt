@@ -60,9 +60,8 @@ internal class PangleNativeAdapter2 : AdLoadCallback2<Any> {
     override fun getAdObject(): JSONObject? = nativeJson
 
     private fun loadPangleConfig() {
-        // This is a hard cast, so a registry entry of another type, or null, throws here during
-        // construction.
-        config = AdapterRegistry.getInstance().getAdObject(AdSdk.PANGLE, AdFormat.NATIVE) as PangleNativeConfig
+        // A safe cast: a missing registry entry or one of another type leaves the config null.
+        config = AdapterRegistry.getInstance().getAdObject(AdSdk.PANGLE, AdFormat.NATIVE) as? PangleNativeConfig
     }
 
     override fun getCreativeId(): String? {
@@ -96,7 +95,7 @@ internal class PangleNativeAdapter2 : AdLoadCallback2<Any> {
 
     /**
      * Returns the first collected URL the config regex matches. It is empty when no parent is
-     * found, and first() throws if none match.
+     * found or none match.
      */
     private fun pickCreativeUrl(nativeAdData: PAGNativeAdData): String {
         return CreativeFetcher.getStringOrNull(
@@ -105,7 +104,7 @@ internal class PangleNativeAdapter2 : AdLoadCallback2<Any> {
             config?.data?.md
         )?.parent?.let { parent ->
             ImageUrlCollector.getUrlsOrEmpty(parent, config?.data?.ml)
-                .first { url -> config?.data?.reg?.toRegex()?.findAll(url)?.toList()?.isNotEmpty() == true }
+                .firstOrNull { url -> config?.data?.reg?.toRegex()?.findAll(url)?.toList()?.isNotEmpty() == true }
         }.orEmpty()
     }
 }
