@@ -13,8 +13,7 @@ data class DynamicPollerStats(
     }
 
     fun getPollingDuration(defaultDuration: Long): Long {
-        // Returns the mean of the durations; the default is used
-        // only when the list is empty.
+        // Returns the mean of the durations; the default is used only when the list is empty.
         return if (polling_durations.isNotEmpty()) polling_durations.average().toLong() else defaultDuration
     }
 }

@@ -44,8 +44,7 @@ class PangleCreativeData(private val pangleConfig: BannerConfig) : AdCreative<An
                 creativeId = creativeObj?.optString(pangleConfig.getCreativeId().getValue(), "") ?: ""
                 pangleJson?.apply {
                     put("creative_id", creativeId)
-                    // A missing or empty video_url keeps the
-                    // native banner type.
+                    // A missing or empty video_url keeps the native banner type.
                     if (has("creative") && getJSONObject("creative").has("video")) {
                         getJSONObject("creative").getJSONObject("video").optString("video_url", "").let {
                             if (!TextUtils.isEmpty(it)) {
