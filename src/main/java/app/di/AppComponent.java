@@ -493,7 +493,7 @@ public final class AppComponent implements ComponentContract {
     public final Provider<MatchLogger> matchLoggerProvider;
     public final Provider<app.content.mapper2.ExploreRepository> exploreRepositoryProvider;
     public final Provider<app.api.basketball.BasketExploreApi> basketExploreApiProvider;
-    // Competition and player pages (issue 13): the competition page's tabs and logger, the player page's tabs and logger
+    // Competition and player pages: the competition page's tabs and logger, the player page's tabs and logger
     public final Provider<app.di.bindings.b.CompetitionLogger> competitionLoggerProvider;
     public final Provider<List<app.competition.paper.FragmentsProvider<com.evtedor.livescores.domain.dto.competition.PaperCompetitionDto>>> competitionTabsProvider;
     public final Provider<app.player.logging.PlayerEventListener> playerEventListenerProvider;
@@ -509,7 +509,7 @@ public final class AppComponent implements ComponentContract {
     public final Provider<app.navigation2.Navigator<h.n.i.r1.match.DaznDynamicLinkContent>> daznDeepLinkNavigatorProvider;
     public final Provider<app.layout.LayoutFactory> layoutFactoryProvider;
     public final Provider<app.vbz.navigation.VbzDialogNavigator> imageProvider;
-    // Match page (issue 10): the match tab ads, the predictor API and the summary cards
+    // Match page: the match tab ads, the predictor API and the summary cards
     public final Provider<app.betting.banner.MatchBettingBannerVerifier> adUnitProvider;
     public final Provider<app.ads.AdRowMapper<app.network.factory.MatchTab>> matchTabAdsProvider;
     public final Provider<predictor.api.MatchPredictorApi> matchPredictorApiProvider;
@@ -537,7 +537,7 @@ public final class AppComponent implements ComponentContract {
     public final Provider<FacebookLoginContract> facebookLoginPresenterProvider;
     public final Provider<SettingsAdapterFactoryImpl> apiServiceProvider;
     public final Provider<SettingsAdapterFactory> customAdapterFactoryProvider;
-    // Start, main screen and deep links (issue 19): the deep link screen's handlers
+    // Start, main screen and deep links: the deep link screen's handlers
     public final Provider<app.deeplink.routes.DeeplinkHandlerFactory> deeplinkHandlerFactoryProvider;
     // the launch count (AppLaunchTracker), recorded by the start-up screen
     public final Provider<app.launch.AppLaunchTracker> launchTrackerProvider;
@@ -737,14 +737,14 @@ public final class AppComponent implements ComponentContract {
         matchLoggerProvider = DoubleCheck.provider(new ComponentPairProviderI((Provider) analyticsMediatorProvider,
                 () -> MatchesListScreenEventNameProvider.provideMatchesListScreenEventName(new AnalyticsCoreModule(),
                         new HomeMatchesSupplier(), Collections.emptySet())));
-        // Explore (issue 13): the football explore/search repository over ExploreApi, and the basketball explore API.
+        // Explore: the football explore/search repository over ExploreApi, and the basketball explore API.
         exploreRepositoryProvider = DoubleCheck.provider(() -> new app.content.mapper2.ExploreRepository(
                 apiClientProvider.get().create(app.api.football.ExploreApi.class), new app.explore.convert.AreaExploreConverter(),
                 new app.explore.convert.ExploreSearchConverter(new app.stats.seasonteam.TeamConverter(),
                         new app.competition.converter.CompetitionSearchConverter(), new app.cache.source.PlayerMapper(),
                         matchContentConverterProvider.get())));
         basketExploreApiProvider = DoubleCheck.provider(() -> apiClientProvider.get().create(app.api.basketball.BasketExploreApi.class));
-        // Competition and player pages (issue 13). The competition tabs in their order: tables (or the
+        // Competition and player pages. The competition tabs in their order: tables (or the
         // web standings), form tables, matches by gameweek, videos, top players, top teams, news.
         competitionLoggerProvider = (Provider) new app.di.bindings.b.ComponentSetProvider(() -> Collections.singleton(
                 (app.di.bindings.b.CompetitionLogger) new app.di.bindings.b.ComponentProvider((Provider) analyticsMediatorProvider).get()));
@@ -787,13 +787,13 @@ public final class AppComponent implements ComponentContract {
         injectorFactories.put(app.basket.notifications.ui.NotificationLevelFragment.class, (Provider) new app.di.factory2.T8Provider(this));
         injectorFactories.put(app.basket.notifications.ui.BasketNotificationLevelFragment.class,
                 (Provider) () -> new app.di.factory2.BasketNotificationLevelMembersInjectorFactory(this, null));
-        // Favourites manager, tables tab, area tables, notification menu, contact info (issue 12)
+        // Favourites manager, tables tab, area tables, notification menu, contact info
         injectorFactories.put(app.favorites.ui.FavoritesFragment.class, (Provider) new app.di.factory2.ScreenMembersInjectorFactory4Provider(this));
         injectorFactories.put(app.tables.presenter.TablesFragment.class, (Provider) new app.di.factory2.UbProvider(this));
         injectorFactories.put(app.team.tabs.TablesFragment.class, (Provider) new app.di.factory2.ProvidersListFactoryFive(this));
         injectorFactories.put(app.basket.notifications.ui.NotificationsFragment.class, (Provider) () -> new app.di.factory2.PlayerStatsInjectorFactory(this, null));
         injectorFactories.put(app.favorites.back.ContactInfoFragment.class, (Provider) () -> new app.di.factory2.ScreenMembersInjectorFactory3(this, null));
-        // Football team page and its tabs (issue 12): the page (FragmentFactory.newTeamFragment) and
+        // Football team page and its tabs: the page (FragmentFactory.newTeamFragment) and
         // the tabs its FragmentsProviders make (news is LatestNewsFragment, registered with the news screens).
         injectorFactories.put(app.team.page.TeamFragment.class, (Provider) new app.di.factory2.MatchInjectorFactoryProvider(this));
         injectorFactories.put(app.team.matches.MatchesFragment.class, (Provider) () -> (AndroidInjector.Factory<app.team.matches.MatchesFragment>)
@@ -837,14 +837,14 @@ public final class AppComponent implements ComponentContract {
         injectorFactories.put(h.n.i.b2.d.onboarding.list.CompetitionListFragment.class, () -> new app.di.factory2.GenericSubcomponentBuilder(this, null));
         injectorFactories.put(app.tutorial.competition.TeamFragment.class, () -> new app.di.factory2.StandingsInjectorFactory3(this, null));
         injectorFactories.put(app.tutorial.searchteam.TeamSearchFragment.class, () -> new app.di.factory2.CardInjectorFactory(this, null));
-        // Onboarding (issue 17): the first launch's screen, the pick-up screen and its areas and team search.
+        // Onboarding: the first launch's screen, the pick-up screen and its areas and team search.
         injectorFactories.put(com.evtedor.livescores.presentation.views.activities.TutorialActivity.class, (Provider) new app.di.factory2.TutorialActivitySubcomponentFactoryProvider(this));
         injectorFactories.put(com.evtedor.livescores.presentation.views.activities.TutorialPickUpActivity.class, (Provider) new app.di.factory2.QcProviderFactory(this));
         injectorFactories.put(h.n.i.b2.d.onboarding.search.TutorialSearchFragment.class, () -> new app.di.factory2.MatchSubcomponentFactory(this, null));
-        // Push (issue 17): the service the push SDK hands each received notification to.
+        // Push: the service the push SDK hands each received notification to.
         injectorFactories.put(com.evtedor.livescores.WonderPushNotificationService.class, (Provider) new app.di.factory2.WonderPushServiceSubcomponentBuilderProvider(this));
 
-        // Basketball pages and their tabs (issue 11): match page, team page, competition page, player page.
+        // Basketball pages and their tabs: match page, team page, competition page, player page.
         injectorFactories.put(app.basketball.match.summary.rows.BasketMatchSummaryFragment.class, (Provider) () -> (AndroidInjector.Factory<app.basketball.match.summary.rows.BasketMatchSummaryFragment>)
                 fragment -> new app.di.factory2.TeamDetailsMembersInjector(this, fragment));
         injectorFactories.put(app.match.boxscore.stats.BoxScoreFragment.class, (Provider) new app.di.factory2.TrackerProvider(this));
@@ -869,13 +869,13 @@ public final class AppComponent implements ComponentContract {
         injectorFactories.put(app.basketball.odds.BasketMatchFragment.class, (Provider) () -> new app.di.factory2.BasketMatchChildFactory(this, null));
         injectorFactories.put(app.basket.player.PlayerFragment.class, (Provider) new app.di.factory2.BasketPlayerInjectorFactoryProvider(this));
         injectorFactories.put(SplashActivity.class, (Provider) new ConfigStoreProvider(this));
-        // Explore screens (issue 13): home, search results, area list, competitions of an area, teams of a competition
+        // Explore screens: home, search results, area list, competitions of an area, teams of a competition
         injectorFactories.put(explore.ExploreFragment.class, (Provider) new app.di.factory2.PlayerSubcomponentFactoryProvider(this));
         injectorFactories.put(explore.search.ExploreSearchFragment.class, (Provider) new app.di.factory2.SubcomponentFactory4Provider(this));
         injectorFactories.put(app.explore.detail.ui.ExploreDetailFragment.class, (Provider) () -> new app.di.factory2.ExploreDetailMembersInjectorFactory(this, null));
         injectorFactories.put(explore.competition.list.ExploreCompetitionFragment.class, (Provider) new app.di.factory2.StandingsInjectorFactory2Provider(this));
         injectorFactories.put(app.explore.teamlist.ExploreTeamFragment.class, (Provider) new app.di.factory2.ServiceProvider(this));
-        // Competition page and its tabs, player page and its tabs (issue 13)
+        // Competition page and its tabs, player page and its tabs
         injectorFactories.put(app.competition.fragments.CompetitionFragment.class, (Provider) new app.di.factory2.HeaderViewModelProvider(this));
         injectorFactories.put(competition.matches.paper.PaperMatchesFragment.class, (Provider) () -> new app.di.factory2.PaperMatchesMembersInjectorFactory(this, null));
         injectorFactories.put(h.n.i.b2.d.q.d.tables.RankingsFragment.class, (Provider) new app.di.factory2.MatchDetailInjectorFactoryProvider(this));
@@ -965,7 +965,7 @@ public final class AppComponent implements ComponentContract {
         // The news screens' navigator (articles, galleries, comments and entity news lists)
         imageProvider = (Provider) new app.session.factory.SessionFactory(app.matchdetail.nav.DefaultFragmentFactory::new,
                 (Provider) new app.navigation.ServiceConfigFactory(app.navigation.impl.RootViewIdProvider::new), contextProvider);
-        // Part h6 (issue 16): the photo gallery viewer that NewsNavigator.showGallery opens, on the
+        // The photo gallery viewer that NewsNavigator.showGallery opens, on the
         // gallery its intent carries; AppCompat's own inflater factory is the one it installs.
         injectorFactories.put(com.evtedor.editorial.detail.view.gallery.GalleryActivity.class, (Provider) () ->
                 (AndroidInjector.Factory<com.evtedor.editorial.detail.view.gallery.GalleryActivity>) gallery -> target -> {
@@ -986,7 +986,7 @@ public final class AppComponent implements ComponentContract {
         // The home matches list (the first tab)
         injectorFactories.put(app.datepicker.MatchesFragment.class, (Provider) () -> (AndroidInjector.Factory<app.datepicker.MatchesFragment>)
                 fragment -> new app.di.factory2.HomeMatchesListInjector(this));
-        // Match page (issue 10): ads between the tab rows, the predictor votes API and the summary
+        // Match page: ads between the tab rows, the predictor votes API and the summary
         // cards, one builder per MatchSection (AppComponent.3's section factories)
         adUnitProvider = new app.betting.banner.SessionFactory(regionCheckerProvider, timeProvider, configHolderProvider);
         matchTabAdsProvider = (Provider) new app.network.factory.NetworkFactory(bannerRowFactoryProvider, (Provider) adDisplayPolicyProvider,
@@ -1023,7 +1023,7 @@ public final class AppComponent implements ComponentContract {
         injectorFactories.put(app.match.paper.content.MatchFragment.class, (Provider) () -> new app.di.factory2.NewsInjectorFactory(this, null));
         injectorFactories.put(match.details.MatchDetailsFragment.class, (Provider) new app.di.factory2.TeamInjectorFactory2Provider(this));
 
-        // Start, main screen and deep links (issue 19): the deep link screen. News and sponsored links
+        // Start, main screen and deep links: the deep link screen. News and sponsored links
         // are tried first, then match, team, competition and tab links; team and competition links
         // open in the tab that the tabs module gives (no custom tab is bound: the explore tab).
         app.di.deeplinking.NewsDeeplinkingModule newsDeeplinkingModule = new app.di.deeplinking.NewsDeeplinkingModule();
@@ -1034,7 +1034,7 @@ public final class AppComponent implements ComponentContract {
         launchTrackerProvider = (Provider) new app.launch.NavigatorFactory(preferenceStoreProvider, adNetworkProvider, timeProvider);
         injectorFactories.put(com.evtedor.livescores.deeplinking.DeepLinkingActivity.class,
                 (Provider) () -> new app.di.factory2.DeepLinkingInjectorFactory(this, null));
-        // The other match tabs (issue 10)
+        // The other match tabs
         injectorFactories.put(app.keyevents.adapter.KeyEventsFragment.class, (Provider) new app.di.factory2.NetworkCacheProvider(this));
         injectorFactories.put(app.lineup.presentation.MatchLineupsFragment.class, (Provider) new app.di.factory2.LoggerProvider(this));
         injectorFactories.put(app.football.stats.StatsFragment.class, (Provider) new app.di.factory2.SessionProviderFactory(this));
@@ -1102,7 +1102,7 @@ public final class AppComponent implements ComponentContract {
         titles.put(team.tables.TeamTableFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.tables_lower));
         titles.put(team.squad.SquadFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.squad_lower));
         titles.put(app.team.form.FormFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.form_lower));
-        // The team page's top players tab (issue 12)
+        // The team page's top players tab
         titles.put(app.team.topplayers.TeamTopPlayersFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.top_players_lower));
         titles.put(app.ralnevex.RalneVexFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.competitions_lower));
         titles.put(app.player.career.coach.CareerFragment.class, resources.getString(com.nakko.android.voetbalzone.R.string.career_overview));
