@@ -121,12 +121,12 @@ public class ExploreFragment extends BaseAdFragment<ExploreView, ExplorePresente
 
     @Override
     public void hideError() {
-        this.errorCard.setVisibility(8);
+        this.errorCard.setVisibility(View.GONE);
     }
 
     @Override
     public void hideLoading() {
-        this.spinner.setVisibility(8);
+        this.spinner.setVisibility(View.GONE);
     }
 
     @Override
@@ -138,10 +138,9 @@ public class ExploreFragment extends BaseAdFragment<ExploreView, ExplorePresente
             return;
         }
         // Error card starts hidden; it is shown only by showError.
-        this.errorCard.setVisibility(8);
+        this.errorCard.setVisibility(View.GONE);
         this.errorCard.setOnClickListener(new RetryClickListener(this));
-        // Mode 0 is MODE_PRIVATE.
-        this.preferences = getActivity().getSharedPreferences("LIVESCORES_APP", 0);
+        this.preferences = getActivity().getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE);
         this.preferenceListener = new FavoritePreferenceListener(this);
     }
 
@@ -185,8 +184,7 @@ public class ExploreFragment extends BaseAdFragment<ExploreView, ExplorePresente
         // Requires adsHelper to be injected before the view is created.
         this.adsHelper.setupBackButton(inflate, getContext(), new BackPressedInvoker(this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
-        // 1 is vertical orientation.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         DefaultItemAnimator defaultItemAnimator = new DefaultItemAnimator();
         this.recyclerView.setItemAnimator(defaultItemAnimator);
@@ -243,7 +241,7 @@ public class ExploreFragment extends BaseAdFragment<ExploreView, ExplorePresente
 
     @Override
     public void showError() {
-        this.errorCard.setVisibility(0);
+        this.errorCard.setVisibility(View.VISIBLE);
     }
 
     @Override

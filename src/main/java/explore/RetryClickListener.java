@@ -18,9 +18,9 @@ public final class RetryClickListener implements View.OnClickListener {
         ExploreFragment fragment = this.fragment;
         // Retry loading: hide the error card and show the spinner again.
         fragment.presenter.load();
-        // 8 is View.GONE and 0 is View.VISIBLE; the spinner stays up until the presenter's success
+        // The spinner stays up until the presenter's success
         // or error callback hides it.
-        fragment.errorCard.setVisibility(8);
-        fragment.spinner.setVisibility(0);
+        fragment.errorCard.setVisibility(View.GONE);
+        fragment.spinner.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.alnevel;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.animation.Animation;
@@ -58,9 +59,9 @@ public final class CsbToggleClickListener implements View.OnClickListener {
 
             this$0.arrowView.setText(this$0.getContext().getString(this$0.playIconRes));
 
-            // Persists that the panel was closed by the user; mode 0 is private access.
+            // Persists that the panel was closed by the user.
             SharedPreferences sharedPreferences =
-                    this$0.getContext().getSharedPreferences("LIVESCORES_APP", 0);
+                    this$0.getContext().getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putBoolean("Csb_Closed", true);
             edit.apply();

@@ -1,5 +1,6 @@
 package app.session;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.evtedor.livescores.domain.capabilities.config.Socket;
@@ -41,7 +42,7 @@ public final class SplashConfigConsumer implements Consumer {
             if (socket != null && InputUtils.isNotEmptyString(socket.socketProtocol) && InputUtils.isNotEmptyString(socket.socketHost)
                     && InputUtils.isNotEmptyString(socket.socketPort) && InputUtils.isNotEmptyString(socket.socketNamespace)) {
                 String socketUrl = socket.socketProtocol + "://" + socket.socketHost + ":" + socket.socketPort + "/" + socket.socketNamespace;
-                SharedPreferences.Editor editor = splashActivity.getSharedPreferences("LIVESCORES_APP", 0).edit();
+                SharedPreferences.Editor editor = splashActivity.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE).edit();
                 editor.putString("SOCKET_URL", socketUrl);
                 editor.apply();
             }

@@ -15,10 +15,9 @@ public final class ErrorRetryClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ExploreSearchFragment exploreSearchFragment = this.fragment;
-        // The fetch starts first, then the error is hidden and the spinner shown; values 8 and 0
-        // are GONE and VISIBLE.
+        // The fetch starts first, then the error is hidden and the spinner shown.
         exploreSearchFragment.presenter.fetchExploreContent();
-        exploreSearchFragment.errorView.setVisibility(8);
-        exploreSearchFragment.spinner.setVisibility(0);
+        exploreSearchFragment.errorView.setVisibility(View.GONE);
+        exploreSearchFragment.spinner.setVisibility(View.VISIBLE);
     }
 }

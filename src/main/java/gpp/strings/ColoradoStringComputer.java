@@ -3,6 +3,7 @@ package gpp.strings;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 
@@ -41,12 +42,12 @@ public class ColoradoStringComputer {
       String prefName = "com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER";
       
       SharedPreferences privateSharedPref = ctx
-          .getSharedPreferences(prefName, 0);
+          .getSharedPreferences(prefName, Context.MODE_PRIVATE);
 
       // Here the multi-profile flag is read as a string and parsed; an unparsable value falls back
       // to false.
       boolean isMultiProfile = BoolParser
-          .parseBoolean(ctx.getSharedPreferences(prefName, 0)
+          .parseBoolean(ctx.getSharedPreferences(prefName, Context.MODE_PRIVATE)
               .getString("OT_ENABLE_MULTI_PROFILE", Boolean.FALSE.toString()), false);
 
       SharedPreferences profilePreferences = null;
@@ -56,9 +57,9 @@ public class ColoradoStringComputer {
       }
 
       SharedPreferences sp = ctx
-          .getSharedPreferences(prefName, 0);
+          .getSharedPreferences(prefName, Context.MODE_PRIVATE);
       boolean isActiveMultiProfile = BoolParser
-          .parseBoolean(ctx.getSharedPreferences(prefName, 0)
+          .parseBoolean(ctx.getSharedPreferences(prefName, Context.MODE_PRIVATE)
               .getString("OT_ENABLE_MULTI_PROFILE", Boolean.FALSE.toString()), false);
       
       SharedPreferences profileEnabledPreferences = null;
@@ -97,7 +98,7 @@ public class ColoradoStringComputer {
 
       if (shouldCompute) {
           String colString = buildColoradoString();
-          OTLogger.a(4, "OneTrust", "Gpp - CPA (Colorado) String : " + colString);
+          OTLogger.a(Log.INFO, "OneTrust", "Gpp - CPA (Colorado) String : " + colString);
   
           // An empty result means no category data; the stored value is left as it was.
           if (!StringUtils.isNullOrEmpty(colString)) {
@@ -108,7 +109,7 @@ public class ColoradoStringComputer {
           }
       }
     } catch (Exception e) {
-      OTLogger.a(6, "OneTrust", "computeColoradoString failed:" + e);
+      OTLogger.a(Log.ERROR, "OneTrust", "computeColoradoString failed:" + e);
     }
   }
 
@@ -117,12 +118,12 @@ public class ColoradoStringComputer {
       "com.onetrust.otpublishers.headless.preference",
       "OTT_DEFAULT_USER",
       context,
-      0);
+      Context.MODE_PRIVATE);
       SharedPreferences sp2 = StringHelpers.getPrefsByName(
       "com.onetrust.otpublishers.headless.preference",
       "OTT_DEFAULT_USER",
       context,
-      0);
+      Context.MODE_PRIVATE);
     // Unlike computeColoradoString, the flag here is read through readBoolPref.
     boolean isMultiProfile = StringHelpers
       .readBoolPref(Boolean.FALSE, sp2, "OT_ENABLE_MULTI_PROFILE", false);

@@ -146,8 +146,7 @@ public class PlayerFragment extends BaseAdFragment<PlayerView2, PlayerPresenter>
 
     @Override
     public void hideError() {
-        // 8 is View.GONE.
-        this.errorPanel.setVisibility(8);
+        this.errorPanel.setVisibility(View.GONE);
     }
 
     @Override
@@ -166,13 +165,12 @@ public class PlayerFragment extends BaseAdFragment<PlayerView2, PlayerPresenter>
 
     @Override
     public void hideLoading() {
-        this.loadingPanel.setVisibility(8);
+        this.loadingPanel.setVisibility(View.GONE);
     }
 
     @Override
     public void showError() {
-        // 0 is View.VISIBLE.
-        this.errorPanel.setVisibility(0);
+        this.errorPanel.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -210,7 +208,7 @@ public class PlayerFragment extends BaseAdFragment<PlayerView2, PlayerPresenter>
             }
             goalTextView.setText(context.getString(i2));
             this.backButton.setOnClickListener(new BackClickListener(this));
-            this.errorPanel.setVisibility(8);
+            this.errorPanel.setVisibility(View.GONE);
             this.errorPanel.setOnClickListener(new ErrorRetryListener(this));
             PlayerPresenter playerPresenter = this.presenter;
             String playerId = this.playerContent.id;

@@ -11,9 +11,8 @@ public final class ErrorRetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         fragment.presenter.loadMatch(0);
-        // The values 8 and 0 are View.GONE and View.VISIBLE.
-        fragment.errorCard.setVisibility(8);
-        fragment.spinner.setVisibility(0);
+        fragment.errorCard.setVisibility(View.GONE);
+        fragment.spinner.setVisibility(View.VISIBLE);
     }
 
     public ErrorRetryClickListener(BasketMatchFragment basketMatchFragment) {

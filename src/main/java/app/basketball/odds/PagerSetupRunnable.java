@@ -1,5 +1,7 @@
 package app.basketball.odds;
 
+import android.view.View;
+
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -43,12 +45,12 @@ public final class PagerSetupRunnable implements Runnable {
             // Falls back to page 0 when the pager has no adapter.
             rtlPager.setCurrentItem(pagerAdapter != null ? pagerAdapter.getCount() - 1 : 0);
             // The fade filter sits on the side opposite the start page.
-            fragment.tabsLeftFilter.setVisibility(0);
-            fragment.tabsRightFilter.setVisibility(8);
+            fragment.tabsLeftFilter.setVisibility(View.VISIBLE);
+            fragment.tabsRightFilter.setVisibility(View.GONE);
         } else {
             fragment.matchViewPager.setCurrentItem(0);
-            fragment.tabsLeftFilter.setVisibility(8);
-            fragment.tabsRightFilter.setVisibility(0);
+            fragment.tabsLeftFilter.setVisibility(View.GONE);
+            fragment.tabsRightFilter.setVisibility(View.VISIBLE);
         }
         // Added last so setup's page changes above don't reach it.
         fragment.matchViewPager.addOnPageChangeListener(new TabPageChangeListener(adapter, fragment));

@@ -1,6 +1,8 @@
 package app.basketball.odds;
 
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
@@ -22,10 +24,8 @@ public final class TextViewFactory implements ViewSwitcher.ViewFactory {
         TextView view = new TextView(fragment.requireContext());
         view.setTypeface(AppUtils.getTypeface(fragment.requireContext(),
                 fragment.requireContext().getString(R.string.font_regular)));
-        // 17 is Gravity.CENTER.
-        view.setGravity(17);
-        // Unit 1 is COMPLEX_UNIT_DIP, so the size is 12 dp.
-        view.setTextSize(1, 12.0F);
+        view.setGravity(Gravity.CENTER);
+        view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0F);
         view.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.DesignColorWhite));
         view.setSingleLine(true);
         view.setEllipsize(TextUtils.TruncateAt.END);

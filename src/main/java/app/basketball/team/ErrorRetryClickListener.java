@@ -12,9 +12,8 @@ public final class ErrorRetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BasketTeamFragment fragment = this.fragment;
         fragment.presenter.scheduleRefresh(0);
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        fragment.cardView.setVisibility(8);
-        fragment.loadingPanel.setVisibility(0);
+        fragment.cardView.setVisibility(View.GONE);
+        fragment.loadingPanel.setVisibility(View.VISIBLE);
     }
 
     public ErrorRetryClickListener(BasketTeamFragment fragment) {

@@ -1,5 +1,7 @@
 package app.competition.fragments;
 
+import android.view.View;
+
 import androidx.core.content.ContextCompat;
 
 import com.nornera.dependency.ads.R;
@@ -24,9 +26,9 @@ public final class HeaderUpdater implements Runnable {
         }
 
         if (competitionRef != null && competitionRef.area != null) {
-            // Value 0 is VISIBLE. The default flag serves as both the placeholder and the error
+            // The default flag serves as both the placeholder and the error
             // image.
-            fragmentRef.flagImage.setVisibility(0);
+            fragmentRef.flagImage.setVisibility(View.VISIBLE);
             Glide.with(fragmentRef.context)
                     .load(AppUtils.flagImageUrl(competitionRef.area.uuid, fragmentRef.getContext()))
                     .placeholder(ContextCompat.getDrawable(fragmentRef.context, R.drawable.flag_default))

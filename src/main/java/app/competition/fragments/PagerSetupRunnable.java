@@ -1,5 +1,7 @@
 package app.competition.fragments;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.nornera.dependency.ads.R;
@@ -34,16 +36,16 @@ public final class PagerSetupRunnable implements Runnable {
             fragmentRef.tabLayout.getTabAt(i).setCustomView(adapterRef.createTabView(i));
         }
         // RTL layouts start on the last page, which appears first visually, and show the left
-        // filter icon. The values 0 and 8 are VISIBLE and GONE.
+        // filter icon.
         if (LocaleUtils.isRightToLeft(Locale.getDefault())) {
             ViewPager viewPager = fragmentRef.viewPager;
             viewPager.setCurrentItem(viewPager.getAdapter().getCount() - 1);
-            fragmentRef.leftFilterIcon.setVisibility(0);
-            fragmentRef.rightFilterIcon.setVisibility(8);
+            fragmentRef.leftFilterIcon.setVisibility(View.VISIBLE);
+            fragmentRef.rightFilterIcon.setVisibility(View.GONE);
         } else {
             fragmentRef.viewPager.setCurrentItem(0);
-            fragmentRef.leftFilterIcon.setVisibility(8);
-            fragmentRef.rightFilterIcon.setVisibility(0);
+            fragmentRef.leftFilterIcon.setVisibility(View.GONE);
+            fragmentRef.rightFilterIcon.setVisibility(View.VISIBLE);
         }
 
         fragmentRef.viewPager.addOnPageChangeListener(new CompetitionPageChangeListener(fragmentRef, adapterRef));

@@ -7,12 +7,11 @@ public final class ReloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // A retry restarts loading and swaps the error panel for the loading panel. The values 8
-        // and 0 are GONE and VISIBLE.
+        // A retry restarts loading and swaps the error panel for the loading panel.
         CompetitionFragment fragmentRef = this.fragment;
         fragmentRef.presenter.showLoading();
-        fragmentRef.errorPanel.setVisibility(8);
-        fragmentRef.loadingPanel.setVisibility(0);
+        fragmentRef.errorPanel.setVisibility(View.GONE);
+        fragmentRef.loadingPanel.setVisibility(View.VISIBLE);
     }
 
     public ReloadClickListener(CompetitionFragment fragment) {

@@ -21,7 +21,7 @@ public final class ConfirmClickListener implements android.view.View.OnClickList
       Intrinsics.throwUninitializedPropertyAccessException("loadingIndicator");
       throw null;
     }
-    loadingIndicator.setVisibility(0);
+    loadingIndicator.setVisibility(View.VISIBLE);
     MainPresenterImpl presenter = (MainPresenterImpl) fragment.getPresenter();
     // acceptAllConsents() is called here to build the work; the scheduler decides where it runs, and
     // the success and error callbacks go to the presenter.

@@ -23,7 +23,7 @@ public final class LoadingClickListener implements android.view.View.OnClickList
       throw null;
     }
     // Shows the indicator before the presenter call so the user sees progress at once.
-    loadingIndicator.setVisibility(0);
+    loadingIndicator.setVisibility(View.VISIBLE);
     fragment.getPresenter().onConfirmChoices();
   }
 }

@@ -22,7 +22,7 @@ public final class RetryClickListener implements android.view.View.OnClickListen
       throw null;
     }
     // Shows progress before asking the presenter to retry.
-    loadingIndicator.setVisibility(0);
+    loadingIndicator.setVisibility(View.VISIBLE);
     fragment.getPresenter().onRetryClicked();
   }
 }

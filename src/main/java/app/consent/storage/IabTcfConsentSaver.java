@@ -3,6 +3,7 @@ package app.consent.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -80,7 +81,7 @@ public class IabTcfConsentSaver {
         JSONObject vendorList = profileStore.getActiveVendorList();
 
         if (vendorList == null) {
-            OTLogger.a(4, "IABTCStringParser", "Empty vendor array, not updating the vendor status. Vendor status will be updated once vendor details fetched.");
+            OTLogger.a(Log.INFO, "IABTCStringParser", "Empty vendor array, not updating the vendor status. Vendor status will be updated once vendor details fetched.");
             return;
         }
 
@@ -292,7 +293,7 @@ public class IabTcfConsentSaver {
                 if (tcData.has("tcString")) {
                     String currentTcString = tcData.optString("tcString", "");
                     if (!currentTcString.equals(oldTcString)) {
-                        OTLogger.a(3, "IABTCStringParser", "TC string in device and consent profile do not match, updated value");
+                        OTLogger.a(Log.DEBUG, "IABTCStringParser", "TC string in device and consent profile do not match, updated value");
                         Context ctx1 = this.context;
                         SharedPreferences sharedPreferences = StringHelpers.getSharedPreferences("com.onetrust.otpublishers.headless.preference", "OTT_DEFAULT_USER", ctx1, 0);
                         SharedPreferences prefs2 = StringHelpers.getSharedPreferences("com.onetrust.otpublishers.headless.preference", "OTT_DEFAULT_USER", ctx1, 0);
@@ -310,7 +311,7 @@ public class IabTcfConsentSaver {
                                 "OT_ENABLE_MULTI_PROFILE", false)) {
                             String activeProfileId = firstDefaultPrefs.getString("OT_ACTIVE_PROFILE_ID", "");
                             SharedPreferences mUserPref = ctx1.getSharedPreferences(StringHelpers.builderOf("com.onetrust.otpublishers.headless.preference.OTT_USER_")
-                                    .append(new UserPrefsNamer(ctx1).getProfileSuffix(activeProfileId)).toString(), 0);
+                                    .append(new UserPrefsNamer(ctx1).getProfileSuffix(activeProfileId)).toString(), Context.MODE_PRIVATE);
                             firstDefaultPrefs.edit();
                             mUserPref.edit();
                         }
@@ -321,12 +322,12 @@ public class IabTcfConsentSaver {
                                 "OT_ENABLE_MULTI_PROFILE", false)) {
                             String activeProfileId = secondDefaultPrefs.getString("OT_ACTIVE_PROFILE_ID", "");
                             SharedPreferences mUserPref = ctx1.getSharedPreferences(StringHelpers.builderOf("com.onetrust.otpublishers.headless.preference.OTT_USER_")
-                                    .append(new UserPrefsNamer(ctx1).getProfileSuffix(activeProfileId)).toString(), 0);
+                                    .append(new UserPrefsNamer(ctx1).getProfileSuffix(activeProfileId)).toString(), Context.MODE_PRIVATE);
                             secondDefaultPrefs.edit();
                             mUserPref.edit();
                         }
 
-                        OTLogger.a(3, "ContentValues", "saveSyncNotificationShowFlag: true");
+                        OTLogger.a(Log.DEBUG, "ContentValues", "saveSyncNotificationShowFlag: true");
                         StringHelpers.putIntPref(sharedPreferences, "OT_SHOW_SYNC_NOTIFICATION", 12);
                     }
                 }
@@ -513,8 +514,8 @@ public class IabTcfConsentSaver {
                                         boolean contains = Arrays.asList(googleVendorIdArray).contains(vendorId);
                                         vendorIdObj.put("consent", contains ? 1:0);
                                         googleVendorsJsonObj.put(vendorId, vendorIdObj);
-                                        SharedPreferences defaultUserPrefs = context.getSharedPreferences("com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0);
-                                        SharedPreferences prefs2 = context.getSharedPreferences("com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0);
+                                        SharedPreferences defaultUserPrefs = context.getSharedPreferences("com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER", Context.MODE_PRIVATE);
+                                        SharedPreferences prefs2 = context.getSharedPreferences("com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER", Context.MODE_PRIVATE);
                                         String multiProfile = prefs2.getString("OT_ENABLE_MULTI_PROFILE", Boolean.FALSE.toString());
                                         boolean isMultiProfile = PrefValueParser.parseBoolean(multiProfile, false);
 
@@ -567,7 +568,7 @@ public class IabTcfConsentSaver {
                 try {
                     cultureDomainDataJson = new JSONObject(cultureDomainData);
                 } catch (JSONException error) {
-                    OTLogger.a(6, "OneTrust", "error while returning culture domain data, err: " + error.getMessage());
+                    OTLogger.a(Log.ERROR, "OneTrust", "error while returning culture domain data, err: " + error.getMessage());
                     cultureDomainDataJson = new JSONObject();
                 }
             }

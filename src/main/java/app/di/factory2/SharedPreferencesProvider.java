@@ -1,6 +1,7 @@
 package app.di.factory2;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Objects;
@@ -29,9 +30,9 @@ public final class SharedPreferencesProvider implements Factory {
         Application application = this.applicationProvider.get();
         Objects.requireNonNull(module1);
         Intrinsics.checkNotNullParameter(application, "application");
-        // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file. Renaming it would
+        // Only this app can read the file. Renaming it would
         // leave earlier saved values behind.
-        SharedPreferences sharedPreferences = application.getSharedPreferences("LIVESCORES_APP", 0);
+        SharedPreferences sharedPreferences = application.getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "application.getSharedPre\u2026ME, Context.MODE_PRIVATE)");
         return sharedPreferences;
     }

@@ -10,10 +10,10 @@ final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-                // The retry starts a fresh fetch, then hides the error card (8 is View.GONE) and
-                // shows the spinner (0 is View.VISIBLE) until rows or a new error arrive.
+                // The retry starts a fresh fetch, then hides the error card and
+                // shows the spinner until rows or a new error arrive.
                 fragment.presenter.loadTeams();
-                fragment.errorView.setVisibility(8);
-                fragment.spinnerView.setVisibility(0);
+                fragment.errorView.setVisibility(View.GONE);
+                fragment.spinnerView.setVisibility(View.VISIBLE);
     }
 }

@@ -7,12 +7,12 @@ public final class EmptyViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Starts a new fetch, then hides the empty view (8 is GONE) and shows content (0 is
-        // VISIBLE) before results arrive.
+        // Starts a new fetch, then hides the empty view and shows content
+        // before results arrive.
         FavoritesFragment favoritesFragment = this.owner;
         favoritesFragment.presenter.fetchFavorites();
-        favoritesFragment.errorCard.setVisibility(8);
-        favoritesFragment.spinnerLayout.setVisibility(0);
+        favoritesFragment.errorCard.setVisibility(View.GONE);
+        favoritesFragment.spinnerLayout.setVisibility(View.VISIBLE);
     }
 
     public EmptyViewClickListener(FavoritesFragment favoritesFragment) {

@@ -435,9 +435,9 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
             View inflate6 = from.inflate(com.nakko.android.voetbalzone.R.layout.cardview_title, viewGroup, false);
             TitleViewHolder titleViewHolder = new TitleViewHolder(inflate6);
-            // 8 is View.GONE; both dividers are hidden on favorites headers.
-            titleViewHolder.topDivider.setVisibility(8);
-            titleViewHolder.bottomDivider.setVisibility(8);
+            // Both dividers are hidden on favorites headers.
+            titleViewHolder.topDivider.setVisibility(View.GONE);
+            titleViewHolder.bottomDivider.setVisibility(View.GONE);
             return titleViewHolder;
         }
         View inflate7 = from.inflate(com.nakko.android.voetbalzone.R.layout.cardview_empty, viewGroup, false);

@@ -41,13 +41,13 @@ public final class RetryClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("errorCard");
             throw null;
         }
-        // 8 is View.GONE and 0 is View.VISIBLE, so the spinner takes the error card's place.
-        errorCard.setVisibility(8);
+        // The spinner takes the error card's place.
+        errorCard.setVisibility(View.GONE);
         RelativeLayout spinner = fragment.spinner;
         if (spinner == null) {
             Intrinsics.throwUninitializedPropertyAccessException("spinner");
             throw null;
         }
-        spinner.setVisibility(0);
+        spinner.setVisibility(View.VISIBLE);
     }
 }

@@ -39,14 +39,14 @@ public final class ReloadClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("errorCard");
             throw null;
         }
-        // 8 is View.GONE and 0 is View.VISIBLE, so the spinner replaces the error card. A missing
+        // The spinner replaces the error card. A missing
         // view throws instead of being skipped.
-        errorCard.setVisibility(8);
+        errorCard.setVisibility(View.GONE);
         RelativeLayout spinner = fragment.spinner;
         if (spinner == null) {
             Intrinsics.throwUninitializedPropertyAccessException("spinner");
             throw null;
         }
-        spinner.setVisibility(0);
+        spinner.setVisibility(View.VISIBLE);
     }
 }

@@ -20,12 +20,12 @@ public final class RetryClickListener implements View.OnClickListener {
         // instead of silently skipping.
         RelativeLayout relativeLayout = fragment2.errorCard;
         if (relativeLayout != null) {
-            // 8 is View.GONE and 0 is View.VISIBLE: hide the error card, show the spinner while
+            // Hide the error card, show the spinner while
             // loading.
-            relativeLayout.setVisibility(8);
+            relativeLayout.setVisibility(View.GONE);
             RelativeLayout relativeLayout2 = fragment2.spinner;
             if (relativeLayout2 != null) {
-                relativeLayout2.setVisibility(0);
+                relativeLayout2.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("spinner");
                 throw null;

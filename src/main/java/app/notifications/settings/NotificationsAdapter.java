@@ -60,8 +60,8 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
             case 1: {
                 inflate = inflater.inflate(R.layout.cardview_title, viewGroup, false);
                 TitleViewHolder titleViewHolder = new TitleViewHolder(inflate);
-                // 8 is View.GONE: the title row never shows its top divider.
-                titleViewHolder.titleDividerTop.setVisibility(8);
+                // The title row never shows its top divider.
+                titleViewHolder.titleDividerTop.setVisibility(View.GONE);
                 return titleViewHolder;
             }
             case 2: {
@@ -83,8 +83,8 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     rowViewHolder.arrowText.setText(this.context.getString(com.nornera.dependency.ads.R.string.ico_right_32));
                 }
-                rowViewHolder.dividerTop.setVisibility(8);
-                rowViewHolder.dividerBottom.setVisibility(8);
+                rowViewHolder.dividerTop.setVisibility(View.GONE);
+                rowViewHolder.dividerBottom.setVisibility(View.GONE);
                 return rowViewHolder;
             }
             case 4: {
@@ -96,10 +96,10 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     rowViewHolder.arrowText.setText(this.context.getString(com.nornera.dependency.ads.R.string.ico_right_32));
                 }
-                // 0 is View.VISIBLE: this row shows a divider above it, separating it from the row
+                // This row shows a divider above it, separating it from the row
                 // before.
-                rowViewHolder.dividerTop.setVisibility(0);
-                rowViewHolder.dividerBottom.setVisibility(8);
+                rowViewHolder.dividerTop.setVisibility(View.VISIBLE);
+                rowViewHolder.dividerBottom.setVisibility(View.GONE);
                 return rowViewHolder;
             }
             case 5: {
@@ -111,8 +111,8 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     rowViewHolder.arrowText.setText(this.context.getString(com.nornera.dependency.ads.R.string.ico_right_32));
                 }
-                rowViewHolder.dividerTop.setVisibility(0);
-                rowViewHolder.dividerBottom.setVisibility(8);
+                rowViewHolder.dividerTop.setVisibility(View.VISIBLE);
+                rowViewHolder.dividerBottom.setVisibility(View.GONE);
                 return rowViewHolder;
             }
             case 6: {
@@ -138,8 +138,8 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     rowViewHolder.arrowText.setText(this.context.getString(com.nornera.dependency.ads.R.string.ico_right_32));
                 }
-                rowViewHolder.dividerTop.setVisibility(8);
-                rowViewHolder.dividerBottom.setVisibility(8);
+                rowViewHolder.dividerTop.setVisibility(View.GONE);
+                rowViewHolder.dividerBottom.setVisibility(View.GONE);
                 return rowViewHolder;
             }
             case 8: {
@@ -151,8 +151,8 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     rowViewHolder.arrowText.setText(this.context.getString(com.nornera.dependency.ads.R.string.ico_right_32));
                 }
-                rowViewHolder.dividerTop.setVisibility(0);
-                rowViewHolder.dividerBottom.setVisibility(8);
+                rowViewHolder.dividerTop.setVisibility(View.VISIBLE);
+                rowViewHolder.dividerBottom.setVisibility(View.GONE);
                 return rowViewHolder;
             }
             case 9: {
@@ -164,8 +164,8 @@ public class NotificationsAdapter extends RecyclerView.Adapter<RecyclerView.View
                 } else {
                     rowViewHolder.arrowText.setText(this.context.getString(com.nornera.dependency.ads.R.string.ico_right_32));
                 }
-                rowViewHolder.dividerTop.setVisibility(0);
-                rowViewHolder.dividerBottom.setVisibility(8);
+                rowViewHolder.dividerTop.setVisibility(View.VISIBLE);
+                rowViewHolder.dividerBottom.setVisibility(View.GONE);
                 return rowViewHolder;
             }
             case 10:

@@ -280,17 +280,17 @@ public class PlayerFragment extends BaseAdFragment<PlayerPageView, PlayerPresent
 
     @Override // app.player.career.PlayerPageView
     public void hideErrorView() {
-        this.errorView.setVisibility(8);
+        this.errorView.setVisibility(View.GONE);
     }
 
     @Override // app.player.career.PlayerPageView
     public void showErrorView() {
-        this.errorView.setVisibility(0);
+        this.errorView.setVisibility(View.VISIBLE);
     }
 
     @Override // app.core.mvp.BaseView
     public void hideLoading() {
-        this.loadingPanel.setVisibility(8);
+        this.loadingPanel.setVisibility(View.GONE);
     }
 
     @Override // app.core.mvp.BaseView
@@ -336,7 +336,7 @@ public class PlayerFragment extends BaseAdFragment<PlayerPageView, PlayerPresent
             }
             this.backText.setOnClickListener(new BackClickListener(this));
             // The error card starts hidden. Tapping it retries through RetryClickListener.
-            this.errorView.setVisibility(8);
+            this.errorView.setVisibility(View.GONE);
             this.errorView.setOnClickListener(new RetryClickListener(this));
             PlayerPresenter presenter = this.presenter;
             // The oc id mapping is looked up by the player's uuid (peopleUUID), and the page request

@@ -15,10 +15,9 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        // Visibility codes: 8 is View.GONE and 0 is View.VISIBLE.
         PlayerFragment fragment = this.fragment;
         fragment.presenter.loadPlayer();
-        fragment.errorView.setVisibility(8);
-        fragment.loadingPanel.setVisibility(0);
+        fragment.errorView.setVisibility(View.GONE);
+        fragment.loadingPanel.setVisibility(View.VISIBLE);
     }
 }

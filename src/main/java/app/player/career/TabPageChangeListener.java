@@ -1,5 +1,7 @@
 package app.player.career;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import app.competition.paper.TabsPagerAdapter;
@@ -26,14 +28,14 @@ public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
         // With a single page, position 0 is also the last one, so the final branch shows both
         // fades.
         if (position != 0 && position == this.adapter.getCount() - 1) {
-            this.fragment.leftFilter.setVisibility(0);
-            this.fragment.rightFilter.setVisibility(8);
+            this.fragment.leftFilter.setVisibility(View.VISIBLE);
+            this.fragment.rightFilter.setVisibility(View.GONE);
         } else if (position == 0 && position != this.adapter.getCount() - 1) {
-            this.fragment.rightFilter.setVisibility(0);
-            this.fragment.leftFilter.setVisibility(8);
+            this.fragment.rightFilter.setVisibility(View.VISIBLE);
+            this.fragment.leftFilter.setVisibility(View.GONE);
         } else {
-            this.fragment.rightFilter.setVisibility(0);
-            this.fragment.leftFilter.setVisibility(0);
+            this.fragment.rightFilter.setVisibility(View.VISIBLE);
+            this.fragment.leftFilter.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.player.career;
 
+import android.view.View;
+
 import app.datetime.AppUtils;
 import app.datetime.LocaleUtils;
 import app.competition.paper.TabsPagerAdapter;
@@ -40,12 +42,12 @@ public final class TabsSetupRunnable implements Runnable {
         // first tab and the left edge fade is shown.
         if (LocaleUtils.isRightToLeft(Locale.getDefault())) {
             fragment.viewPager.setCurrentItem(fragment.viewPager.getAdapter().getCount() - 1);
-            fragment.leftFilter.setVisibility(0);
-            fragment.rightFilter.setVisibility(8);
+            fragment.leftFilter.setVisibility(View.VISIBLE);
+            fragment.rightFilter.setVisibility(View.GONE);
         } else {
             fragment.viewPager.setCurrentItem(0);
-            fragment.leftFilter.setVisibility(8);
-            fragment.rightFilter.setVisibility(0);
+            fragment.leftFilter.setVisibility(View.GONE);
+            fragment.rightFilter.setVisibility(View.VISIBLE);
         }
         fragment.viewPager.addOnPageChangeListener(new TabPageChangeListener(fragment, pagerAdapter));
     }

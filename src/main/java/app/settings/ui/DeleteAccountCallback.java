@@ -36,7 +36,7 @@ public final class DeleteAccountCallback implements GraphRequest.Callback {
         // Both the flag and an absent Graph error are needed; on failure nothing runs and the
         // dialog stays open.
         if (z && graphResponse.getError() == null) {
-            Toast.makeText(settingsFragment.context, settingsFragment.getString(R.string.delete_account_confirmation), 1).show();
+            Toast.makeText(settingsFragment.context, settingsFragment.getString(R.string.delete_account_confirmation), Toast.LENGTH_LONG).show();
             // The local session is cleared before resume so the refreshed screen sees the
             // logged-out state.
             settingsFragment.sessionManager.remove();

@@ -185,8 +185,7 @@ public class SettingsFragment extends BaseAdFragment<MatchListView, SettingsPres
                 SettingsNavigator settingsNavigator2 = (SettingsNavigator) settingsNavigation2;
                 Uri parse = Uri.parse("market://details?id=" + settingsNavigator2.context.getPackageName());
                 Intent intent2 = new Intent("android.intent.action.VIEW", parse);
-                // FLAG_ACTIVITY_NO_HISTORY | FLAG_ACTIVITY_MULTIPLE_TASK
-                intent2.addFlags(1207959552);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
                     requireActivity2.startActivity(intent2);
                     return;
@@ -234,8 +233,7 @@ public class SettingsFragment extends BaseAdFragment<MatchListView, SettingsPres
                 }
                 return;
             case 10:
-                // Theme 5 is the platform's device-default light dialog theme.
-                AlertDialog.Builder builder = new AlertDialog.Builder(this.context, 5);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT);
                 builder.setTitle(getString(R.string.dialog_delete_account_title));
                 builder.setMessage(getString(R.string.dialog_delete_account_description));
                 builder.setPositiveButton(getString(R.string.confirm_delete_account), new DeleteAccountDialogListener(this));
@@ -270,7 +268,7 @@ public class SettingsFragment extends BaseAdFragment<MatchListView, SettingsPres
 
     @Override
     public void hideLoading() {
-        Toast.makeText(this.context, getString(R.string.error_general), 1).show();
+        Toast.makeText(this.context, getString(R.string.error_general), Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -319,9 +317,8 @@ public class SettingsFragment extends BaseAdFragment<MatchListView, SettingsPres
                 View inflate = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.tooltip, (ViewGroup) null);
                 ((GoalTextView) inflate.findViewById(R.id.tooltip_text))
                         .setText(this.context.getString(R.string.tooltip_edit_notifications));
-                // The popup is full width (-1 is MATCH_PARENT) and wraps its content in height (-2
-                // is WRAP_CONTENT).
-                this.tooltipPopup = new PopupWindow(inflate, -1, -2);
+                // The popup is full width and wraps its content in height.
+                this.tooltipPopup = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 PopupWindow popupWindow2 = this.tooltipPopup;
                 popupWindow2.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this.context, R.color.DesignColorTransparent)));
                 PopupWindow popupWindow3 = this.tooltipPopup;
@@ -338,7 +335,7 @@ public class SettingsFragment extends BaseAdFragment<MatchListView, SettingsPres
 
     @Override
     public void showLoading() {
-        Toast.makeText(this.context, getString(R.string.delete_account_confirmation), 1).show();
+        Toast.makeText(this.context, getString(R.string.delete_account_confirmation), Toast.LENGTH_LONG).show();
         this.presenter.resume();
     }
 
@@ -350,8 +347,7 @@ public class SettingsFragment extends BaseAdFragment<MatchListView, SettingsPres
             // catch.
             this.context.getPackageManager().getPackageInfo("com.twitter.android", 0);
             intent = new Intent("android.intent.action.VIEW", Uri.parse("twitter://user?screen_name=" + str));
-            // FLAG_ACTIVITY_NEW_TASK
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         } catch (Exception e2) {
             errorLogger.onError(e2);
             intent = new Intent("android.intent.action.VIEW", Uri.parse("https://twitter.com/" + str));
@@ -418,7 +414,7 @@ public class SettingsFragment extends BaseAdFragment<MatchListView, SettingsPres
     public void onViewCreated(View view, @Nullable Bundle bundle) {
         super.onViewCreated(view, bundle);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         DefaultItemAnimator defaultItemAnimator = new DefaultItemAnimator();
         this.recyclerView.setItemAnimator(defaultItemAnimator);

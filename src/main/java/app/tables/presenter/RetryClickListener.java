@@ -16,8 +16,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TablesFragment tablesFragment = this.owner;
         tablesFragment.presenter.refreshTables();
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        tablesFragment.errorLayout.setVisibility(8);
-        tablesFragment.spinnerLayout.setVisibility(0);
+        tablesFragment.errorLayout.setVisibility(View.GONE);
+        tablesFragment.spinnerLayout.setVisibility(View.VISIBLE);
     }
 }

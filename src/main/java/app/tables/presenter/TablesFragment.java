@@ -84,7 +84,7 @@ public class TablesFragment extends BaseAdFragment<TablesView, TablesPresenter> 
 
     @Override
     public void showLoading() {
-        this.spinnerLayout.setVisibility(0);
+        this.spinnerLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -131,17 +131,17 @@ public class TablesFragment extends BaseAdFragment<TablesView, TablesPresenter> 
 
     @Override
     public void hideError() {
-        this.errorLayout.setVisibility(8);
+        this.errorLayout.setVisibility(View.GONE);
     }
 
     @Override
     public void showError() {
-        this.errorLayout.setVisibility(0);
+        this.errorLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideLoading() {
-        this.spinnerLayout.setVisibility(8);
+        this.spinnerLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -175,12 +175,12 @@ public class TablesFragment extends BaseAdFragment<TablesView, TablesPresenter> 
         // without a null check.
         this.backButtonHandler.setupBackButton(view, requireContext(), new BackPressAction(this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         TablesDelegateRegistry tablesDelegateRegistry = this.adapter = new TablesDelegateRegistry(this);
         this.recyclerView.setAdapter(tablesDelegateRegistry);
-        this.errorLayout.setVisibility(8);
+        this.errorLayout.setVisibility(View.GONE);
         Bundle arguments = getArguments();
         if (arguments != null) {
             // The stored value is a SportType ordinal. An out-of-range value throws
@@ -213,14 +213,14 @@ public class TablesFragment extends BaseAdFragment<TablesView, TablesPresenter> 
         this.sportSpinner.setOnItemSelectedListener(this.spinnerListener);
         this.dropdownArrow.setOnClickListener(new SportSpinnerClickListener(this));
         // The selector shows only when there are two or more sports. Otherwise the plain title is
-        // shown. INVISIBLE (4) keeps the layout space.
+        // shown. INVISIBLE keeps the layout space.
         if (fallbackSports2.size() > 1) {
-            this.sportSelectorLayout.setVisibility(0);
-            this.titleText.setVisibility(4);
+            this.sportSelectorLayout.setVisibility(View.VISIBLE);
+            this.titleText.setVisibility(View.INVISIBLE);
             return;
         }
-        this.sportSelectorLayout.setVisibility(4);
-        this.titleText.setVisibility(0);
+        this.sportSelectorLayout.setVisibility(View.INVISIBLE);
+        this.titleText.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -103,8 +103,7 @@ public class TablesFragment extends BaseAdFragment<TablesView, TablesPresenter> 
         errorView = rootView.findViewById(com.nornera.dependency.ads.R.id.cardview_error);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        // Value 1 is LinearLayoutManager.VERTICAL.
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         recyclerView.setLayoutManager(layoutManager);
         RecyclerView.ItemAnimator animator = new DefaultItemAnimator();

@@ -33,12 +33,12 @@ public final class CompetitionClickListener implements View.OnClickListener {
          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorCard");
          throw null;
       }
-      errorCard.setVisibility(8);
+      errorCard.setVisibility(View.GONE);
       RelativeLayout spinner = fragment.spinner;
       if (spinner == null) {
          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("spinner");
          throw null;
       }
-      spinner.setVisibility(0);
+      spinner.setVisibility(View.VISIBLE);
    }
 }

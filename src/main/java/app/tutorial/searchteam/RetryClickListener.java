@@ -13,8 +13,8 @@ public final class RetryClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       TeamSearchFragment fragment = this.fragment;
       fragment.presenter.loadTeams();
-      fragment.errorCard.setVisibility(8);
-      fragment.spinner.setVisibility(0);
+      fragment.errorCard.setVisibility(View.GONE);
+      fragment.spinner.setVisibility(View.VISIBLE);
    }
 
    public RetryClickListener(TeamSearchFragment fragment) {

@@ -76,12 +76,12 @@ public class TeamSearchFragment extends BaseAdFragment<ExploreSearchView, TeamSe
 
    @Override
    public void showContent() {
-      errorCard.setVisibility(8);
+      errorCard.setVisibility(View.GONE);
    }
 
    public void showEmpty() {
       // Despite the name, this makes the spinner visible; nothing here shows an empty state.
-      spinner.setVisibility(0);
+      spinner.setVisibility(View.VISIBLE);
    }
 
    @Override
@@ -92,17 +92,17 @@ public class TeamSearchFragment extends BaseAdFragment<ExploreSearchView, TeamSe
 
    @Override
    public void hideError() {
-      errorCard.setVisibility(8);
+      errorCard.setVisibility(View.GONE);
    }
 
    @Override
    public void showError() {
-      errorCard.setVisibility(0);
+      errorCard.setVisibility(View.VISIBLE);
    }
 
    @Override
    public void hideLoading() {
-      spinner.setVisibility(8);
+      spinner.setVisibility(View.GONE);
    }
 
    @Override
@@ -111,12 +111,11 @@ public class TeamSearchFragment extends BaseAdFragment<ExploreSearchView, TeamSe
       // Setup is skipped when the fragment has no activity, leaving the adapter null until a later
       // call.
       if (getActivity() != null) {
-         errorCard.setVisibility(8);
+         errorCard.setVisibility(View.GONE);
          errorCard.setOnClickListener(new RetryClickListener(this));
          recyclerView.setItemAnimator(new DefaultItemAnimator());
          LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-         // 1 is vertical orientation.
-         layoutManager.setOrientation(1);
+         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
          recyclerView.setLayoutManager(layoutManager);
          TeamSearchAdapter teamSearchAdapter = adapter = new TeamSearchAdapter(this);
          recyclerView.setAdapter(teamSearchAdapter);

@@ -8,7 +8,9 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -83,7 +85,7 @@ public final class BannerRenderObserver implements Observer {
         // In the "one_third" layout, the content area is placed between the small top bar and the
         // button row, with full width and wrap-content height.
         if (one_third.equals(bannerUIProperty.layoutType)) {
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.addRule(RelativeLayout.BELOW, binding1.smallBannerTopLayout.getId());
             layoutParams.addRule(RelativeLayout.ABOVE, binding1.buttonLayout.getId());
             binding1.bannerContentLayout.setLayoutParams(layoutParams);
@@ -657,7 +659,7 @@ public final class BannerRenderObserver implements Observer {
                         if (!isConnected) {
                             OTConfiguration otConfiguration = vendorListHostFragment.otConfiguration;
                             if (otConfiguration != null && otConfiguration.getBannerLogo() != null) {
-                                OTLogger.a(3, "OTSDKBanner", "Loading offline set logo for Banner.");
+                                OTLogger.a(Log.DEBUG, "OTSDKBanner", "Loading offline set logo for Banner.");
                                 OTConfiguration offlineConfiguration = vendorListHostFragment.otConfiguration;
                                 Objects.requireNonNull(offlineConfiguration);
                                 vendorListTitleText.setImageDrawable(offlineConfiguration.getBannerLogo());
@@ -678,7 +680,7 @@ public final class BannerRenderObserver implements Observer {
             } else {
                 // When no logo is to be shown, the height is set to wrap content and the view is
                 // hidden.
-                vendorListTitleText.getLayoutParams().height = -2;
+                vendorListTitleText.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 vendorListTitleText.setVisibility(View.GONE);
             }
         }

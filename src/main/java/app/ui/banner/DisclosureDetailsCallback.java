@@ -1,5 +1,7 @@
 package app.ui.banner;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.consent.JsonUtils;
@@ -30,15 +32,15 @@ public final class DisclosureDetailsCallback implements VendorDetailFragment.Dis
             // An empty vendor hides the container. A non-empty one leaves it as it is until
             // disclosures or domains make it visible.
             if (JsonUtils.isNullOrEmpty(selectedVendor)) {
-                detailFragment.disclosureContainer.setVisibility(8);
+                detailFragment.disclosureContainer.setVisibility(View.GONE);
             }
             if (!JsonUtils.isNullOrEmpty(selectedVendor)) {
                 if (selectedVendor.has("disclosures")) {
                     JSONArray jArray = selectedVendor.getJSONArray("disclosures");
                     // This method only ever makes titles and lists visible and never hides them.
                     if (jArray.length() > 0) {
-                        detailFragment.disclosureContainer.setVisibility(0);
-                        detailFragment.disclosuresTitle.setVisibility(0);
+                        detailFragment.disclosureContainer.setVisibility(View.VISIBLE);
+                        detailFragment.disclosuresTitle.setVisibility(View.VISIBLE);
                         detailFragment.disclosuresList.setLayoutManager(new LinearLayoutManager(detailFragment.context));
                         detailFragment.disclosuresList.setAdapter(disclosureAdapter);
                     }
@@ -51,8 +53,8 @@ public final class DisclosureDetailsCallback implements VendorDetailFragment.Dis
                 domainsArray = selectedVendor.getJSONArray("domains");
             }
             if (!JsonUtils.isNullOrEmpty(domainsArray)) {
-                detailFragment.disclosureContainer.setVisibility(0);
-                detailFragment.domainsTitle.setVisibility(0);
+                detailFragment.disclosureContainer.setVisibility(View.VISIBLE);
+                detailFragment.domainsTitle.setVisibility(View.VISIBLE);
                 detailFragment.domainsTitle.setText(domainStrings.optString("PCVLSDomainsUsed"));
                 DomainAdapter domainAdapter = new DomainAdapter(domainsArray, domainStrings, detailFragment.otConfiguration);
                 detailFragment.domainsList.setLayoutManager(new LinearLayoutManager(detailFragment.context));

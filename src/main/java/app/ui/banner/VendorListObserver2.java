@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -81,7 +82,7 @@ public final class VendorListObserver2 implements Observer {
             // every color parsed below must be a valid color string.
             drawable.setTint(Color.parseColor(filterIconColor));
             host.updateFilterIcon(true, vendorListData);
-            OTLogger.a(3, "VendorsList", "selectedFilterMap = " + VendorUtils.requireValue(host.getViewModel().selectedFilterMap).size());
+            OTLogger.a(Log.DEBUG, "VendorsList", "selectedFilterMap = " + VendorUtils.requireValue(host.getViewModel().selectedFilterMap).size());
             accessibilityText = filterIconProperty.getFilterOnLabelStatus();
         } else {
             host.updateFilterIcon(false, vendorListData);
@@ -94,28 +95,28 @@ public final class VendorListObserver2 implements Observer {
         imageView.setContentDescription(StringHelpers.newStringBuilder(accessibilityText).append(filterIconProperty.getFilterIconDescription()).toString());
         VendorDetailsBinding fragmentVlBinding2 = host.getBinding().layout;
         host.viewUtils.setupFooter(fragmentVlBinding2.footerLayout, host.requireContext());
-        // With no configuration the confirm button is GONE (8) and the footer INVISIBLE (4), so
+        // With no configuration the confirm button is GONE and the footer INVISIBLE, so
         // the footer still keeps its space in the layout.
         if (host.otConfiguration == null) {
             View vendorsConfirmChoicesBtn = fragmentVlBinding2.vendorsConfirmChoicesBtn;
             Intrinsics.checkNotNullExpressionValue(vendorsConfirmChoicesBtn, "vendorsConfirmChoicesBtn");
-            vendorsConfirmChoicesBtn.setVisibility(8);
+            vendorsConfirmChoicesBtn.setVisibility(View.GONE);
             View footerLayout = fragmentVlBinding2.footerLayout;
             Intrinsics.checkNotNullExpressionValue(footerLayout, "footerLayout");
-            footerLayout.setVisibility(4);
+            footerLayout.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.checkNotNull(host.otConfiguration);
             boolean showConfirmPreferences = host.otConfiguration.isShowConfirmMyChoice();
             View vendorsConfirmChoicesBtn2 = fragmentVlBinding2.vendorsConfirmChoicesBtn;
             Intrinsics.checkNotNullExpressionValue(vendorsConfirmChoicesBtn2, "vendorsConfirmChoicesBtn");
-            // The footer follows the confirm button: VISIBLE (0) only when the button is shown,
+            // The footer follows the confirm button: VISIBLE only when the button is shown,
             // otherwise INVISIBLE rather than GONE.
-            vendorsConfirmChoicesBtn2.setVisibility(showConfirmPreferences ? 0 : 8);
+            vendorsConfirmChoicesBtn2.setVisibility(showConfirmPreferences ? View.VISIBLE : View.GONE);
             View footerLayout = fragmentVlBinding2.footerLayout;
             Intrinsics.checkNotNullExpressionValue(footerLayout, "footerLayout");
-            int visibility = 4;
+            int visibility = View.INVISIBLE;
             if (showConfirmPreferences) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             footerLayout.setVisibility(visibility);
         }
@@ -136,16 +137,16 @@ public final class VendorListObserver2 implements Observer {
             // The tab bar is hidden only when neither Google nor general vendors are enabled; the
             // IAB button gets no check of its own here.
             boolean anyTabEnabled = isGoogleVendorsEnabled || isGeneralVendorsEnabled;
-            int visibility2 = 8;
-            tabLayout.setVisibility(anyTabEnabled ? 0 : 8);
+            int visibility2 = View.GONE;
+            tabLayout.setVisibility(anyTabEnabled ? View.VISIBLE : View.GONE);
 
             View buttonGeneralVendors = fragmentVlBinding3.buttonGeneralVendors;
             Intrinsics.checkNotNullExpressionValue(buttonGeneralVendors, "buttonGeneralVendors");
-            buttonGeneralVendors.setVisibility(isGeneralVendorsEnabled ? 0 : 8);
+            buttonGeneralVendors.setVisibility(isGeneralVendorsEnabled ? View.VISIBLE : View.GONE);
             View buttonGoogleVendors = fragmentVlBinding3.buttonGoogleVendors;
             Intrinsics.checkNotNullExpressionValue(buttonGoogleVendors, "buttonGoogleVendors");
             if (isGoogleVendorsEnabled) {
-                visibility2 = 0;
+                visibility2 = View.VISIBLE;
             }
             buttonGoogleVendors.setVisibility(visibility2);
         }
@@ -199,8 +200,8 @@ public final class VendorListObserver2 implements Observer {
         // "8.5" an 8.5 px corner radius.
         Intrinsics.checkNotNull(borderWidth);
         gradientDrawable.setStroke(Integer.parseInt(borderWidth), Color.parseColor(borderColor));
-        // Shape 0 is GradientDrawable.RECTANGLE, rounded by the corner radius below.
-        gradientDrawable.setShape(0);
+        // Rounded by the corner radius below.
+        gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable.setColor(Color.parseColor(backgroundColor2));
         Intrinsics.checkNotNull(cornerRadius);
         gradientDrawable.setCornerRadius(Float.parseFloat(cornerRadius));

@@ -11,7 +11,7 @@ public final class HideViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The value 8 is View.GONE, so the error card is hidden and takes no layout space.
-        this.presenter.errorCardView.setVisibility(8);
+        // The error card is hidden and takes no layout space.
+        this.presenter.errorCardView.setVisibility(View.GONE);
     }
 }

@@ -3,10 +3,14 @@ package ui.consent.tv;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.os.Bundle;
+import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,7 +90,7 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
     }
 
     @Override
-    @RequiresApi(api = 21)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public View onCreateView(@NonNull LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.context = getActivity();
         Context context = this.context;
@@ -137,12 +141,12 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
         // With "bottom" alignment, the four action buttons move out of buttonLayout into the
         // horizontal bottom row, and each gets an equal share of its width.
         if (ConfigManager.getInstance().buttonAlignment.equalsIgnoreCase("bottom")) {
-            this.bottomButtonLayout.setVisibility(0);
-            this.buttonDivider.setVisibility(8);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            this.bottomButtonLayout.setVisibility(View.VISIBLE);
+            this.buttonDivider.setVisibility(View.GONE);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.weight = 1.0f;
             layoutParams.setMargins(20, 0, 10, 0);
-            layoutParams.gravity = 16;
+            layoutParams.gravity = Gravity.CENTER_VERTICAL;
             // The buttons have to be detached from their first parent before addView, which
             // otherwise throws because a child can't have two parents.
             this.buttonLayout.removeAllViewsInLayout();
@@ -153,9 +157,9 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
             this.bottomButtonLayout.addView(this.preferencesButton, layoutParams);
             this.bottomButtonLayout.addView(this.vendorListButton, layoutParams);
         } else {
-            this.bottomButtonLayout.setVisibility(8);
-            this.buttonDivider.setVisibility(0);
-            this.buttonLayout.setVisibility(0);
+            this.bottomButtonLayout.setVisibility(View.GONE);
+            this.buttonDivider.setVisibility(View.VISIBLE);
+            this.buttonLayout.setVisibility(View.VISIBLE);
         }
         applyTextStyle(this.configStore.bannerConfig.titleStyle, this.bannerTitle);
         applyTextStyle(this.configStore.bannerConfig.descriptionStyle, this.bannerDescription);
@@ -241,7 +245,7 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
         // renders, but the QR layout may be left half set up.
         try {
             if (BoolParser.parseBoolean(qrCodeConfig.enabled, false) && !StringUtils.isNullOrEmpty(str3) && PermissionChecker.shouldShowQrCode(getActivity(), "OT_BANNER")) {
-                this.qrCodeLayout.setVisibility(0);
+                this.qrCodeLayout.setVisibility(View.VISIBLE);
                 BoolParser.generateQrCode(str3, getActivity(), this.configStore.getBackgroundColor(), this.configStore.bannerConfig.descriptionStyle.textColor, this.qrCodeImage, false);
                 String str4 = qrCodeConfig.textStyle.text;
                 if (!StringUtils.isNullOrEmpty(str4)) {
@@ -251,10 +255,10 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
                     this.qrCodeText.setTextColor(Color.parseColor(this.configStore.bannerConfig.descriptionStyle.textColor));
                 }
             } else {
-                this.qrCodeLayout.setVisibility(8);
+                this.qrCodeLayout.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            OTLogger.a(6, "TV_BANNER", "setQRCodeIfConfigured() : " + e);
+            OTLogger.a(Log.ERROR, "TV_BANNER", "setQRCodeIfConfigured() : " + e);
         }
         // 0: first visible button, 1: preferences button, 2: vendor list link
         int i = this.focusedButton;
@@ -292,15 +296,15 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
     }
 
     /**
-     * Turns the button into a link: paint flag 8 is the underline, and the tint and zero elevation
+     * Turns the button into a link: it is underlined, and the tint and zero elevation
      * make it blend into the banner background.
      */
-    @RequiresApi(api = 21)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public final void styleLinkButton(@Nullable String str, @NonNull Button button) {
         if (!StringUtils.isNullOrEmpty(str)) {
             button.setTextColor(Color.parseColor(str));
         }
-        button.setPaintFlags(button.getPaintFlags() | 8);
+        button.setPaintFlags(button.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         button.getBackground().setTint(Color.parseColor(this.configStore.getBackgroundColor()));
         button.setElevation(0.0f);
     }
@@ -342,7 +346,7 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
     }
 
     @Override
-    @RequiresApi(api = 21)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void onFocusChange(View view, boolean z) {
         if (view.getId() == R.id.btn_accept_TV) {
             KeyCodeUtil.applyFocusStyle(z, this.acceptButton, this.configStore.bannerConfig.acceptButtonConfig);
@@ -356,8 +360,8 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
         if (view.getId() == R.id.btn_VL_link_TV) {
             KeyCodeUtil.applyFocusStyle(z, this.vendorListButton, this.configStore.vendorListLinkConfig);
         }
-        // A close link that gets focus takes the focused button colors and loses its underline
-        // (mask -9 clears flag 8). When focus leaves, the link styling comes back.
+        // A close link that gets focus takes the focused button colors and loses its underline.
+        // When focus leaves, the link styling comes back.
         if (view.getId() == R.id.tv_close_banner_text) {
             ButtonConfig buttonConfig = this.configStore.bannerSettings.closeButtonConfig;
             if (BoolParser.parseBoolean(buttonConfig.showAsButton, false)) {
@@ -367,7 +371,7 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
                 String textColor = this.configStore.bannerSettings.getCloseButtonTextColor();
                 if (z) {
                     KeyCodeUtil.applyFocusStyle(true, button, buttonConfig);
-                    button.setPaintFlags(button.getPaintFlags() & (-9));
+                    button.setPaintFlags(button.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 } else {
                     styleLinkButton(textColor, button);
                 }
@@ -393,7 +397,7 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
      */
     public final void applyAdText(@NonNull TextView textView, @NonNull TextStyle textStyle) {
         TextStyler textStyler = new TextStyler();
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView.setTextColor(Color.parseColor(textStyle.textColor));
         String str = textStyle.text;
         if (str != null) {
@@ -405,7 +409,7 @@ public class TvBannerFragment extends Fragment implements View.OnKeyListener, Vi
      * The focused tint applies only when both focused colors are set. Unfocused, the icon swaps
      * colors: its background takes the text color and its glyph the banner background.
      */
-    @RequiresApi(api = 21)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public final void applyCloseBannerStyle(boolean z, ButtonConfig buttonConfig) {
         GradientDrawable drawable = KeyCodeUtil.createCloseButtonBackground(z, buttonConfig.borderWidth, buttonConfig.focusedBackgroundColor, this.configStore.getBackgroundColor(), this.configStore.bannerConfig.descriptionStyle.textColor, this.closeBannerIcon);
         if (z) {

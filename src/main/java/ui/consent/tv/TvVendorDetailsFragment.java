@@ -90,7 +90,7 @@ public class TvVendorDetailsFragment extends Fragment implements View.OnKeyListe
         this.consentCard.setOnFocusChangeListener(this);
         this.privacyNotice.setOnKeyListener(this);
         this.privacyNotice.setOnFocusChangeListener(this);
-        this.legitInterestLayout.setVisibility(8);
+        this.legitInterestLayout.setVisibility(View.GONE);
         // vendorJson has to be set before the view is created, because it is read here and again
         // for the consent state.
         this.vendorDetailsConfig.loadVendor(this.vendorJson, "google");
@@ -99,7 +99,7 @@ public class TvVendorDetailsFragment extends Fragment implements View.OnKeyListe
         this.vendorName.setText(this.vendorDetailsConfig.name);
         this.privacyNotice.setText(this.vendorDetailsConfig.privacyNoticeText);
         this.consentLabel.setText(this.detailConfig.getConsentLabel(false));
-        this.consentCard.setVisibility(0);
+        this.consentCard.setVisibility(View.VISIBLE);
         // The flag is cleared before the initial setChecked, so the change listener can tell this
         // code-driven update apart from a user toggle.
         this.isUserAction = false;
@@ -129,9 +129,9 @@ public class TvVendorDetailsFragment extends Fragment implements View.OnKeyListe
             VendorDetailsConfig vendorDetailsConfig = this.vendorDetailsConfig;
             keyCodeUtil.showPrivacyNotice(activity, vendorDetailsConfig.privacyNoticeUrl, vendorDetailsConfig.privacyNoticeText, this.detailConfig.settings.focusConfig);
         }
-        // Key code 4 is BACK. It is acted on only at release (action 1), so a single press fires
+        // BACK is acted on only at release, so a single press fires
         // once.
-        if (i == 4 && keyEvent.getAction() == 1) {
+        if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             ((ListAdapter) this.listener).onVendorDetailsAction(23);
         }
         // Action 24 is consumed here (returns true), so the focused view's default handling never

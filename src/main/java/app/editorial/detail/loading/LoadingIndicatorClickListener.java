@@ -22,7 +22,7 @@ public final class LoadingIndicatorClickListener implements View.OnClickListener
         // Fails fast with a Kotlin null error if no view was given.
         Intrinsics.checkNotNullParameter(loadingIndicatorView, "this$0");
         // only react while the error text is visible
-        if (loadingIndicatorView.getErrorTextView().getVisibility() == 0) {
+        if (loadingIndicatorView.getErrorTextView().getVisibility() == View.VISIBLE) {
             loadingIndicatorView.getOnErrorClickListener().invoke();
         }
     }

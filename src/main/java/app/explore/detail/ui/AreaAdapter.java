@@ -168,13 +168,13 @@ public class AreaAdapter extends BaseAdapter implements SectionIndexer {
         }
         if (areaWrapper.id != 4) {
             viewHolder.nameView.setText(areaWrapper.content.name);
-            // A flagged row hides its separator with INVISIBLE (4), so the row keeps its height.
+            // A flagged row hides its separator with INVISIBLE, so the row keeps its height.
             if (areaWrapper.flag) {
-                viewHolder.separatorView.setVisibility(4);
+                viewHolder.separatorView.setVisibility(View.INVISIBLE);
             } else {
-                viewHolder.separatorView.setVisibility(0);
+                viewHolder.separatorView.setVisibility(View.VISIBLE);
             }
-            viewHolder.flagView.setVisibility(0);
+            viewHolder.flagView.setVisibility(View.VISIBLE);
             // With no flagId, the flag URL is built from the area id. In both cases flag_default
             // is set as the fallback image.
             if (InputUtils.isNotEmptyString(areaWrapper.content.uuid)) {

@@ -101,17 +101,17 @@ public class ExploreDetailFragment extends BaseAdFragment<ExploreView, ExplorePr
 
     @Override
     public void hideError() {
-        this.errorLayout.setVisibility(8);
+        this.errorLayout.setVisibility(View.GONE);
     }
 
     @Override
     public void showError() {
-        this.errorLayout.setVisibility(0);
+        this.errorLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideLoading() {
-        this.spinnerLayout.setVisibility(8);
+        this.spinnerLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ExploreDetailFragment extends BaseAdFragment<ExploreView, ExplorePr
             } else {
                 this.backButton.setText(this.context.getString(com.nornera.dependency.ads.R.string.ico_android_back_24));
             }
-            this.errorLayout.setVisibility(8);
+            this.errorLayout.setVisibility(View.GONE);
             String str = this.searchType;
             // A null searchType, meaning no arguments were given, makes this switch throw a
             // NullPointerException. Unknown values keep the layout's title.

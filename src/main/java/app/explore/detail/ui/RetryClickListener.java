@@ -12,8 +12,8 @@ public final class RetryClickListener implements android.view.View.OnClickListen
         // Reloads first, then swaps the error card for the spinner so the user sees loading until
         // a consumer reports back.
         fragment.presenter.loadContent();
-        fragment.errorLayout.setVisibility(8);
-        fragment.spinnerLayout.setVisibility(0);
+        fragment.errorLayout.setVisibility(View.GONE);
+        fragment.spinnerLayout.setVisibility(View.VISIBLE);
     }
 
     public RetryClickListener(ExploreDetailFragment explorefragment)

@@ -1,5 +1,7 @@
 package app.home.row.delegate;
 
+import android.view.View;
+
 import com.evtedor.livescores.presentation.ui.home.row.TopSelectorsRow;
 
 import java.util.Objects;
@@ -16,9 +18,8 @@ public final class HeaderUpdateAction implements Function0 {
         TopSelectorsDelegate.TopSelectorsViewHolder holder = this.holder;
         TopSelectorsRow row = this.row;
         Objects.requireNonNull(holder);
-        // The live tooltip only appears when live is not selected and the live button is VISIBLE
-        // (visibility 0).
-        if (!row.liveSelected && holder.liveButton.getVisibility() == 0) {
+        // The live tooltip only appears when live is not selected and the live button is VISIBLE.
+        if (!row.liveSelected && holder.liveButton.getVisibility() == View.VISIBLE) {
             holder.listener.showLiveTooltip(holder.liveButton);
         }
         // Any day other than today offers a way back to today, anchored on the same live button.

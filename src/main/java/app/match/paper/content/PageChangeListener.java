@@ -1,5 +1,7 @@
 package app.match.paper.content;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import app.competition.paper.TabsPagerAdapter;
@@ -30,14 +32,14 @@ public class PageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // Last page of several: only the left fade shows.
         if (position != 0 && position == this.pagerAdapter.getCount() - 1) {
-            this.fragment.tabsLeftFilter.setVisibility(0);
-            this.fragment.tabsRightFilter.setVisibility(8);
+            this.fragment.tabsLeftFilter.setVisibility(View.VISIBLE);
+            this.fragment.tabsRightFilter.setVisibility(View.GONE);
         } else if (position == 0 && position != this.pagerAdapter.getCount() - 1) {
-            this.fragment.tabsRightFilter.setVisibility(0);
-            this.fragment.tabsLeftFilter.setVisibility(8);
+            this.fragment.tabsRightFilter.setVisibility(View.VISIBLE);
+            this.fragment.tabsLeftFilter.setVisibility(View.GONE);
         } else {
-            this.fragment.tabsRightFilter.setVisibility(0);
-            this.fragment.tabsLeftFilter.setVisibility(0);
+            this.fragment.tabsRightFilter.setVisibility(View.VISIBLE);
+            this.fragment.tabsLeftFilter.setVisibility(View.VISIBLE);
         }
         MatchPageListener matchPageListener = this.fragment.videoListener;
         // Notified on every selection, even when the fades are unchanged.

@@ -1,5 +1,7 @@
 package app.match.paper.content;
 
+import android.view.View;
+
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -59,12 +61,12 @@ public final class PagerSetupTask implements Runnable {
             PagerAdapter adapter = viewPager.getAdapter();
             Objects.requireNonNull(adapter);
             viewPager.setCurrentItem(adapter.getCount() - 1);
-            matchFragment.tabsLeftFilter.setVisibility(0);
-            matchFragment.tabsRightFilter.setVisibility(8);
+            matchFragment.tabsLeftFilter.setVisibility(View.VISIBLE);
+            matchFragment.tabsRightFilter.setVisibility(View.GONE);
         } else {
             matchFragment.viewPager.setCurrentItem(0);
-            matchFragment.tabsLeftFilter.setVisibility(8);
-            matchFragment.tabsRightFilter.setVisibility(0);
+            matchFragment.tabsLeftFilter.setVisibility(View.GONE);
+            matchFragment.tabsRightFilter.setVisibility(View.VISIBLE);
         }
         // Copies the items so later changes to the passed list do not change the fragment's pages.
         matchFragment.fragmentPages = new ArrayList<>(arrayList);

@@ -13,8 +13,8 @@ public final class ShowFullViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MatchFragment matchFragment = this.fragment;
         matchFragment.presenter.resolveMatchAndLoad(0);
-        this.fragment.errorView.setVisibility(8);
-        this.fragment.viewPager.setVisibility(0);
+        this.fragment.errorView.setVisibility(View.GONE);
+        this.fragment.viewPager.setVisibility(View.VISIBLE);
     }
 
     public ShowFullViewClickListener(MatchFragment matchFragment) {

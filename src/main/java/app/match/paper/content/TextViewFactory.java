@@ -1,6 +1,8 @@
 package app.match.paper.content;
 
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
@@ -25,10 +27,8 @@ public final class TextViewFactory implements ViewSwitcher.ViewFactory {
         Objects.requireNonNull(matchFragment);
         TextView textView = new TextView(matchFragment.requireContext());
         textView.setTypeface(AppUtils.getTypeface(matchFragment.requireContext(), matchFragment.requireContext().getString(R.string.font_regular)));
-        // Gravity 17 is center horizontal plus center vertical.
-        textView.setGravity(17);
-        // Unit 1 is scaled pixels, so 12 follows the user's font scale.
-        textView.setTextSize(1, 12.0f);
+        textView.setGravity(Gravity.CENTER);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
         textView.setTextColor(ContextCompat.getColor(matchFragment.requireContext(), R.color.DesignColorWhite));
         // Single line with end ellipsis keeps long text from resizing the switcher.
         textView.setSingleLine(true);

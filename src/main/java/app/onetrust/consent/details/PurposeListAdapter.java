@@ -119,10 +119,9 @@ public class PurposeListAdapter extends RecyclerView.Adapter {
       // With n vendor entries, getItemCount is n + 3 and the logo sits at index n + 2. For
       // example, 4 entries give rows 0..6 with the logo at 6.
       if (position == this.vendorDetails.length() + 2) {
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        purposeViewHolder.purposeText.setVisibility(8);
-        purposeViewHolder.titleText.setVisibility(8);
-        purposeViewHolder.descriptionText.setVisibility(8);
+        purposeViewHolder.purposeText.setVisibility(View.GONE);
+        purposeViewHolder.titleText.setVisibility(View.GONE);
+        purposeViewHolder.descriptionText.setVisibility(View.GONE);
         this.logoViewHelper.showPoweredByLogo(purposeViewHolder.poweredByLogo, this.otConfiguration);
       } else {
         String str = "name";
@@ -150,12 +149,12 @@ public class PurposeListAdapter extends RecyclerView.Adapter {
             applyPurposeStyle(purposeViewHolder);
           }
         } else if (position == 1) {
-          purposeViewHolder.purposeText.setVisibility(8);
-          purposeViewHolder.descriptionText.setVisibility(8);
-          purposeViewHolder.poweredByLogo.setVisibility(8);
+          purposeViewHolder.purposeText.setVisibility(View.GONE);
+          purposeViewHolder.descriptionText.setVisibility(View.GONE);
+          purposeViewHolder.poweredByLogo.setVisibility(View.GONE);
           // With an empty title every view in this row ends up hidden.
           if (!StringUtils.isNullOrEmpty(this.title)) {
-            purposeViewHolder.titleText.setVisibility(0);
+            purposeViewHolder.titleText.setVisibility(View.VISIBLE);
             purposeViewHolder.titleText.setText(this.title);
             purposeViewHolder.titleText.setTextColor(this.titleTextColor);
             // Screen readers announce the title as a heading.
@@ -185,13 +184,13 @@ public class PurposeListAdapter extends RecyclerView.Adapter {
             // The early return skips only the hide at the end of this branch.
             return;
           }
-          purposeViewHolder.titleText.setVisibility(8);
+          purposeViewHolder.titleText.setVisibility(View.GONE);
         } else if (position == 0) {
-          purposeViewHolder.purposeText.setVisibility(8);
-          purposeViewHolder.titleText.setVisibility(8);
-          purposeViewHolder.poweredByLogo.setVisibility(8);
+          purposeViewHolder.purposeText.setVisibility(View.GONE);
+          purposeViewHolder.titleText.setVisibility(View.GONE);
+          purposeViewHolder.poweredByLogo.setVisibility(View.GONE);
           if (!StringUtils.isNullOrEmpty(this.description)) {
-            purposeViewHolder.descriptionText.setVisibility(0);
+            purposeViewHolder.descriptionText.setVisibility(View.VISIBLE);
             // The description is rendered first; colour, font, alignment and size are then applied
             // over it.
             new TextStyler().renderText(this.context, purposeViewHolder.descriptionText, this.description);
@@ -221,7 +220,7 @@ public class PurposeListAdapter extends RecyclerView.Adapter {
             applyTextSize(this.detailsUIProperty.bodyTextStyle, purposeViewHolder.descriptionText);
             return;
           }
-          purposeViewHolder.descriptionText.setVisibility(8);
+          purposeViewHolder.descriptionText.setVisibility(View.GONE);
         }
       }
     } catch (Exception exception) {

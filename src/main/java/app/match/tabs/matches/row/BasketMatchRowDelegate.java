@@ -166,9 +166,9 @@ public class BasketMatchRowDelegate extends AdapterDelegate {
                     this.statusText.setTextColor(ContextCompat.getColor(getContext(), (basketballCompetitionMatchRow.match.status.isLive() || basketballCompetitionMatchRow.match.status.isAbandoned()) ? R.color.DesignColorLive : R.color.DesignColorFinished));
                 }
                 if (basketballCompetitionMatchRow.match.status.isPreMatch()) {
-                    // Visibility 0 is VISIBLE. Pre-match rows show the kick-off time as HH:mm,
+                    // Pre-match rows show the kick-off time as HH:mm,
                     // e.g. "19:30". A null date shows empty text.
-                    this.timeText.setVisibility(0);
+                    this.timeText.setVisibility(View.VISIBLE);
                     GoalTextView goalTextView = this.timeText;
                     String str = basketballCompetitionMatchRow.match.date;
                     String str2 = "";
@@ -181,27 +181,27 @@ public class BasketMatchRowDelegate extends AdapterDelegate {
                 } else if (basketballCompetitionMatchRow.match.status.isAbandoned()) {
                     // Postponed and cancelled rows reuse the time slot for the status word. Other
                     // abandoned statuses hide the slot.
-                    this.timeText.setVisibility(4);
+                    this.timeText.setVisibility(View.INVISIBLE);
                     if (basketballCompetitionMatchRow.match.status == BasketMatchStatus.POSTPONED) {
-                        this.timeText.setVisibility(0);
+                        this.timeText.setVisibility(View.VISIBLE);
                         StringHelpers.setTextFromResource(this, R.string.postponed, this.timeText);
                     }
                     if (basketballCompetitionMatchRow.match.status == BasketMatchStatus.CANCELLED) {
-                        this.timeText.setVisibility(0);
+                        this.timeText.setVisibility(View.VISIBLE);
                         StringHelpers.setTextFromResource(this, R.string.cancelled, this.timeText);
                     }
                 } else {
-                    // Visibility 4 is INVISIBLE, which keeps the layout space so team names stay
+                    // INVISIBLE keeps the layout space so team names stay
                     // aligned.
-                    this.timeText.setVisibility(4);
+                    this.timeText.setVisibility(View.INVISIBLE);
                     this.scoreText.setTextColor(ContextCompat.getColor(getContext(), (basketballCompetitionMatchRow.match.status.isPreMatch() || basketballCompetitionMatchRow.match.status == BasketMatchStatus.POSTPONED) ? R.color.DesignColorDefaultMatchStatus : R.color.DesignColorText));
                 }
                 // The score shows only for live, finished or suspended matches that have a score
                 // object.
                 if (basketballCompetitionMatchRow.match.score == null || (!basketballCompetitionMatchRow.match.status.isLive() && !basketballCompetitionMatchRow.match.status.isFinished() && basketballCompetitionMatchRow.match.status != BasketMatchStatus.SUSPENDED)) {
-                    this.scoreText.setVisibility(4);
+                    this.scoreText.setVisibility(View.INVISIBLE);
                 } else {
-                    this.scoreText.setVisibility(0);
+                    this.scoreText.setVisibility(View.VISIBLE);
                     // An empty final score is shown as 0 : 0 rather than blank.
                     if (!basketballCompetitionMatchRow.match.score.penalties.equals(Score.EMPTY)) {
                         this.scoreText.setText(getContext().getString(R.string.score_at, new Object[]{String.valueOf(basketballCompetitionMatchRow.match.score.penalties.home), String.valueOf(basketballCompetitionMatchRow.match.score.penalties.away)}));
@@ -217,11 +217,11 @@ public class BasketMatchRowDelegate extends AdapterDelegate {
                     this.favouriteButton.setTextColor(ContextCompat.getColor(getContext(), R.color.DesignColorFavoriteStarNormal));
                 }
                 View view = this.divider;
-                // Visibility 8 is GONE, so the divider takes no space when hidden.
+                // GONE, so the divider takes no space when hidden.
                 if (basketballCompetitionMatchRow.hideDivider) {
-                    i = 8;
+                    i = View.GONE;
                 } else {
-                    i = 0;
+                    i = View.VISIBLE;
                 }
                 view.setVisibility(i);
             }

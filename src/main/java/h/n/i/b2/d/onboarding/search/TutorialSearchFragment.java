@@ -157,7 +157,7 @@ errorCard.setVisibility(View.GONE);
 
     // The listener is only created here; it is registered in onResume and unregistered in onPause
     // and onDestroy, so it receives changes only while the fragment is resumed.
-    preferences = getActivity().getSharedPreferences("LIVESCORES_APP", 0);
+    preferences = getActivity().getSharedPreferences("LIVESCORES_APP", Context.MODE_PRIVATE);
     preferenceListener = new PreferenceChangeListener(this);
   }
 
