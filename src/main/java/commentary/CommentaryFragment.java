@@ -71,7 +71,7 @@ public class CommentaryFragment extends BaseAdsFragment<CommentaryView, Commenta
 
         // Results are delivered only while a view is attached; otherwise they are discarded.
         if (commentaryPresenter.hasView()) {
-            ((CommentaryView) commentaryPresenter.view).setCommentaries(markers);
+            commentaryPresenter.view.setCommentaries(markers);
         }
     }
 

@@ -274,6 +274,6 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     public GlideRequestBuilder<TranscodeType> dontAnimate() {
         // Sets option GifOptions.DISABLE_ANIMATION to TRUE, and it goes through set so the result
         // keeps this builder type.
-        return (GlideRequestBuilder<TranscodeType>) set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
+        return set(GifOptions.DISABLE_ANIMATION, Boolean.TRUE);
     }
 }

@@ -678,8 +678,7 @@ public class StringHelpers {
      */
     public static int valueOfLength(String str, int value) {
         String valueOf = String.valueOf(str);
-        int length = value + valueOf.length();
-        return length;
+        return value + valueOf.length();
     }
 
     /**

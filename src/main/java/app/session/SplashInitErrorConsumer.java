@@ -31,6 +31,6 @@ public final class SplashInitErrorConsumer implements Consumer {
         } else {
             splashActivity.continueStartup();
         }
-        ((FirstLaunchPresenter) splashActivity.presenter).resume();
+        splashActivity.presenter.resume();
     }
 }

@@ -32,8 +32,8 @@ public final class MatchDetailsSuccessConsumer implements io.reactivex.functions
         // The list is set first and only then refreshed, because setMatchDetails alone does not
         // notify the adapter.
         if (matchDetailsPresenter.hasView()) {
-            ((MatchDetailsView) matchDetailsPresenter.view).setMatchDetails(items);
-            ((MatchDetailsView) matchDetailsPresenter.view).refreshDetails();
+            matchDetailsPresenter.view.setMatchDetails(items);
+            matchDetailsPresenter.view.refreshDetails();
         }
     }
 }

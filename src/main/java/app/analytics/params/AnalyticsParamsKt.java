@@ -34,7 +34,7 @@ public final class AnalyticsParamsKt {
         for (final Map.Entry<String, String> entry : allParams.entrySet()) {
             // The entry is kept when its value has length greater than zero, so the flag is true
             // for non-empty values. A null value throws here.
-            final boolean isEmpty = ((String) entry.getValue()).length() > 0;
+            final boolean isEmpty = entry.getValue().length() > 0;
             if (isEmpty) {
                 result.put(entry.getKey(), entry.getValue());
             }

@@ -14,10 +14,10 @@ public final class PlayerDataConsumer implements io.reactivex.functions.Consumer
         PlayerPresenter playerPresenter = this.presenter;
         BasketPlayerPageContent basketPlayerPageContent = (BasketPlayerPageContent) obj;
         if (playerPresenter.hasView()) {
-            ((PlayerView2) playerPresenter.view).showItems(basketPlayerPageContent);
-            ((PlayerView2) playerPresenter.view).hideError();
-            ((PlayerView2) playerPresenter.view).showLoading();
-            ((PlayerView2) playerPresenter.view).hideLoading();
+            playerPresenter.view.showItems(basketPlayerPageContent);
+            playerPresenter.view.hideError();
+            playerPresenter.view.showLoading();
+            playerPresenter.view.hideLoading();
         }
     }
 

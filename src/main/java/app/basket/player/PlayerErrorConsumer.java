@@ -11,9 +11,9 @@ public final class PlayerErrorConsumer implements io.reactivex.functions.Consume
         PlayerPresenter playerPresenter = this.presenter;
         Throwable th = (Throwable) obj;
         if (playerPresenter.hasView()) {
-            ((PlayerView2) playerPresenter.view).showError(th);
-            ((PlayerView2) playerPresenter.view).hideLoading();
-            ((PlayerView2) playerPresenter.view).showError();
+            playerPresenter.view.showError(th);
+            playerPresenter.view.hideLoading();
+            playerPresenter.view.showError();
         }
     }
 

@@ -59,13 +59,13 @@ public class PaperTablesFragment extends BaseAdsFragment<PaperTablesView, PaperT
     @Override
     public void sendPageTracking() {
         super.sendPageTracking();
-        ((PaperTablesPresenter) this.presenter).pause();
+        this.presenter.pause();
     }
 
     @Override
     public void pauseAds() {
         super.pauseAds();
-        ((PaperTablesPresenter) this.presenter).pause();
+        this.presenter.pause();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class PaperTablesFragment extends BaseAdsFragment<PaperTablesView, PaperT
         // list.
         List<BasketTableContent> list = basketMatchPageContent.basketTableContents;
         if (list != null) {
-            PaperTablesPresenter paperTablesPresenter = (PaperTablesPresenter) this.presenter;
+            PaperTablesPresenter paperTablesPresenter = this.presenter;
             ArrayList<ViewMarker> rows = new ArrayList<>();
             if (list.size() > 0) {
                 boolean first = true;
@@ -134,8 +134,8 @@ public class PaperTablesFragment extends BaseAdsFragment<PaperTablesView, PaperT
             }
             // The view may already be detached from the presenter; rows are then dropped.
             if (paperTablesPresenter.hasView()) {
-                ((PaperTablesView) paperTablesPresenter.view).showRows(rows);
-                ((PaperTablesView) paperTablesPresenter.view).refresh();
+                paperTablesPresenter.view.showRows(rows);
+                paperTablesPresenter.view.refresh();
             }
         }
     }

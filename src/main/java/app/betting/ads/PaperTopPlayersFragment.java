@@ -85,7 +85,7 @@ public class PaperTopPlayersFragment
    public void onFragmentVisible() {
       if (matchContent == null) return;
 
-      MatchPageContent matchPageContent = (MatchPageContent)matchContentMapper.convert(matchContent);
+      MatchPageContent matchPageContent = matchContentMapper.convert(matchContent);
       analytics6.trackTopPlayers(matchPageContent);
    }
 

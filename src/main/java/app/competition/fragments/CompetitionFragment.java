@@ -50,7 +50,6 @@ import ui.overlay.FragmentDisplay;
 import app.home.main.BaseAdFragment;
 import app.explore.navigation.Navigator;
 import competition.matches.paper.PaperMatchesFragment;
-import competition.matches.paper.PaperMatchesPresenter;
 import app.competition.paper.AdapterFactory;
 import app.competition.paper.FragmentsProvider;
 import app.competition.paper.TabsPagerAdapter;
@@ -282,7 +281,7 @@ public class CompetitionFragment extends BaseAdFragment<PaperCompetitionView, Co
                         if (isAdded() && getChildFragmentManager().getFragments() != null) {
                             for (Fragment fragment : getChildFragmentManager().getFragments()) {
                                 if (fragment instanceof PaperMatchesFragment) {
-                                    ((PaperMatchesPresenter) ((PaperMatchesFragment) fragment).presenter).firstLoad = true;
+                                    ((PaperMatchesFragment) fragment).presenter.firstLoad = true;
                                 }
 
                             }

@@ -26,7 +26,7 @@ public final class CustomImplementationFactory implements Factory {
      */
     public static InterstitialFlags provideCustomImplementation(EmptyPlaceholder emptyPlaceholder, ConfigInterstitialFlags configInterstitialFlags, Set<InterstitialFlags> set) {
         // The message marks a null result as a binding error, not a valid value.
-        return (InterstitialFlags) Objects.requireNonNull(emptyPlaceholder.provideCustomImplementation(configInterstitialFlags, set), "Cannot return null from a non-@Nullable @Provides method");
+        return Objects.requireNonNull(emptyPlaceholder.provideCustomImplementation(configInterstitialFlags, set), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class DefaultImplementationFactory implements Factory {
     public static AppConfig provideDefaultImplementation(EmptyPlaceholder emptyPlaceholder, DefaultAppConfig defaultAppConfig, Set<AppConfig> set) {
         // requireNonNull throws a NullPointerException with this message if the module returns
         // null.
-        return (AppConfig) Objects.requireNonNull(emptyPlaceholder.provideDefaultImplementation(defaultAppConfig, set), "Cannot return null from a non-@Nullable @Provides method");
+        return Objects.requireNonNull(emptyPlaceholder.provideDefaultImplementation(defaultAppConfig, set), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

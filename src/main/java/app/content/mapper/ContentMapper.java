@@ -228,8 +228,8 @@ public final class ContentMapper {
      */
     public static PredictorContent toPredictorContent(ResponseWrapper<DataMatchPredictor> responseWrapper) {
         PredictorContent predictorContent;
-        if (!(responseWrapper == null || responseWrapper.data == null || ((DataMatchPredictor) responseWrapper.data).matchPredictor == null)) {
-            MatchPredictor matchPredictor = ((DataMatchPredictor) responseWrapper.data).matchPredictor;
+        if (!(responseWrapper == null || responseWrapper.data == null || responseWrapper.data.matchPredictor == null)) {
+            MatchPredictor matchPredictor = responseWrapper.data.matchPredictor;
             if (matchPredictor.prediction != null && matchPredictor.prediction.resultPrediction != null) {
                 ResultPrediction resultPrediction = matchPredictor.prediction.resultPrediction;
                 // A null result prediction falls through to the EMPTY content.

@@ -1,7 +1,6 @@
 package app.content.mapper2;
 
 import com.evtedor.livescores.data.entities.football.competition.CompetitionsOcId;
-import com.evtedor.livescores.data.entities.football.competition.DataOcId;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
 import io.reactivex.functions.Function;
@@ -18,7 +17,7 @@ public final class FirstMatchCopyExtractor implements Function {
     @Override
     public final Object apply(Object p1) {
         // An empty match list raises IndexOutOfBoundsException here instead of yielding null.
-        return (DataOcId) ((CompetitionsOcId) ((ResponseWrapper) p1).data).getMatches().get(0);
+        return ((CompetitionsOcId) ((ResponseWrapper) p1).data).getMatches().get(0);
     }
 
 }

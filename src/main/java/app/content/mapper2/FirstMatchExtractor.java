@@ -1,7 +1,6 @@
 package app.content.mapper2;
 
 import com.evtedor.livescores.data.entities.football.competition.CompetitionsOcId;
-import com.evtedor.livescores.data.entities.football.competition.DataOcId;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
 import io.reactivex.functions.Function;
@@ -19,7 +18,7 @@ public final class FirstMatchExtractor implements Function {
     public final Object apply(Object p1) {
         // Throws on a null wrapper, null data, a null match list or an empty list; no fallback
         // value is returned.
-        return (DataOcId) ((CompetitionsOcId) ((ResponseWrapper) p1).data).getMatches().get(0);
+        return ((CompetitionsOcId) ((ResponseWrapper) p1).data).getMatches().get(0);
     }
 
 }

@@ -1,7 +1,6 @@
 package app.content.mapper2;
 
 import com.evtedor.livescores.data.entities.football.competition.CompetitionsOcId;
-import com.evtedor.livescores.data.entities.football.competition.DataOcId;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
 import io.reactivex.functions.Function;
@@ -17,7 +16,7 @@ public final class FirstTeamExtractor implements Function {
     @Override
     public final Object apply(Object p1) {
         // Throws when the team list is null or empty.
-        return (DataOcId) ((CompetitionsOcId) ((ResponseWrapper) p1).data).getTeams().get(0);
+        return ((CompetitionsOcId) ((ResponseWrapper) p1).data).getTeams().get(0);
     }
 
 }

@@ -1,7 +1,6 @@
 package app.content.mapper2;
 
 import com.evtedor.livescores.data.entities.football.competition.CompetitionsOcId;
-import com.evtedor.livescores.data.entities.football.competition.DataOcId;
 import com.evtedor.livescores.data.entities.shared.ResponseWrapper;
 
 /**
@@ -12,6 +11,6 @@ public final class OcIdMapper implements io.reactivex.functions.Function {
 
     @Override
     public final Object apply(Object obj) {
-        return (DataOcId) ((CompetitionsOcId) ((ResponseWrapper) obj).data).getCompetitions().get(0);
+        return ((CompetitionsOcId) ((ResponseWrapper) obj).data).getCompetitions().get(0);
     }
 }

@@ -23,7 +23,6 @@ public final class GamesetsFactoryProvider implements Factory {
 
   @Override
   public Object get() {
-    GamesetsFragmentFactory factory = factoryProvider.get();
-    return factory;
+    return factoryProvider.get();
   }
 }

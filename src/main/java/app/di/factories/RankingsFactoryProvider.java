@@ -23,7 +23,6 @@ public final class RankingsFactoryProvider implements Factory {
 
   @Override
   public Object get() {
-    RankingsFragmentFactory factory = factoryProvider.get();
-    return factory;
+    return factoryProvider.get();
   }
 }

@@ -24,7 +24,6 @@ public final class SectionFactoryProvider implements Factory {
   @Override
   public Object get() {
     // Each call asks the provider anew, so scoping is decided by that provider, not here.
-    StatsFragmentFactory factory = factoryProvider.get();
-    return factory;
+    return factoryProvider.get();
   }
 }

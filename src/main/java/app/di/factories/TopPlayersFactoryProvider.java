@@ -23,7 +23,6 @@ public final class TopPlayersFactoryProvider implements Factory {
 
   @Override
   public Object get() {
-    TopPlayersFragmentFactory factory = factoryProvider.get();
-    return factory;
+    return factoryProvider.get();
   }
 }

@@ -23,7 +23,6 @@ public final class TopTeamsFactoryProvider implements Factory {
 
   @Override
   public Object get() {
-    TopTeamsFragmentFactory factory = factoryProvider.get();
-    return factory;
+    return factoryProvider.get();
   }
 }

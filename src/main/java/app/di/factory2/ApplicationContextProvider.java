@@ -1,7 +1,6 @@
 package app.di.factory2;
 
 import android.app.Application;
-import android.content.Context;
 
 import javax.inject.Provider;
 
@@ -23,7 +22,6 @@ public final class ApplicationContextProvider implements Factory {
     public Object get() {
         Application application = applicationProvider.get();
         // Returns the application-wide Context, which outlives any activity.
-        Context applicationContext = application.getApplicationContext();
-        return applicationContext;
+        return application.getApplicationContext();
     }
 }

@@ -20,7 +20,6 @@ public final class BasketFavoriteManagerProvider implements Factory {
     public Object get() {
         // No wrapping or null check happens here, so a null from the provider is passed straight
         // on.
-        TeamFavoritesRepository teamFavoritesRepository = this.managerProvider.get();
-        return teamFavoritesRepository;
+        return this.managerProvider.get();
     }
 }

@@ -20,7 +20,6 @@ public final class BasketFavoritePreferencesProvider implements Factory {
     @Override
     public Object get() {
         // No null check happens here, so a null from the provider is passed straight on.
-        SharedPrefsBasketFavorites sharedPrefsBasketFavorites = this.preferencesProvider.get();
-        return sharedPrefsBasketFavorites;
+        return this.preferencesProvider.get();
     }
 }

@@ -24,7 +24,6 @@ public final class BasketballFavoritesProvider implements Factory {
      * A new get() call on each request, so scoping depends entirely on preferencesProvider.
      */
     @Override public Object get() {
-        DefaultTeamNotificationPrefs preferences = preferencesProvider.get();
-        return preferences;
+        return preferencesProvider.get();
     }
 }

@@ -2,8 +2,6 @@ package app.di.factory2;
 
 import android.content.Context;
 
-import java.io.File;
-
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
@@ -26,7 +24,6 @@ public final class CacheDirProvider implements Factory {
         // A fresh lookup on each get, so the result follows the current Context rather than a
         // value cached here.
         Context context = this.contextProvider.get();
-        File cacheDir = context.getCacheDir();
-        return cacheDir;
+        return context.getCacheDir();
     }
 }

@@ -26,7 +26,6 @@ public final class PublisherProvider implements Factory {
 
   @Override
   public Object get() {
-    PublishSubject<TabFragmentType> publisher = publisherProvider.get();
-    return publisher;
+    return publisherProvider.get();
   }
 }

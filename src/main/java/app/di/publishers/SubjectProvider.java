@@ -17,7 +17,6 @@ public final class SubjectProvider implements Factory {
 
   @Override
   public Object get() {
-    PublishSubject subject = PublishSubject.create();
-    return subject;
+    return PublishSubject.create();
   }
 }

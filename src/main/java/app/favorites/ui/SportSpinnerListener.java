@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.pages.model.PageId;
-import app.sport.favorite.presenter.FavoritePresenter;
 import app.sports.SportType;
 
 /**
@@ -27,13 +26,13 @@ public class SportSpinnerListener implements AdapterView.OnItemSelectedListener 
         SportType sportType = SportType.FOOTBALL;
         if (position == 0) {
             FavoritesFragment fragment = this.owner;
-            ((FavoritePresenter) fragment.presenter).setSport(sportType);
+            fragment.presenter.setSport(sportType);
         } else if (position == 1) {
             FavoritesFragment fragment2 = this.owner;
-            ((FavoritePresenter) fragment2.presenter).setSport(SportType.BASKETBALL);
+            fragment2.presenter.setSport(SportType.BASKETBALL);
         } else {
             FavoritesFragment fragment3 = this.owner;
-            ((FavoritePresenter) fragment3.presenter).setSport(sportType);
+            fragment3.presenter.setSport(sportType);
         }
         FavoritesFragment favoritesFragment = this.owner;
         // The page id depends on the fragment's mode (TEAM or not), not on the chosen sport, and

@@ -3,10 +3,6 @@ package app.match.predictor;
 import com.evtedor.livescores.domain.capabilities.shared.predicator.PredictorContent;
 import com.evtedor.livescores.domain.dto.match.PaperMatchDto;
 
-import app.matchdetail.nav.ViewMarker;
-
-import java.util.List;
-
 import io.reactivex.functions.BiFunction;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,6 +30,6 @@ public final class PredictorCombiner implements BiFunction {
         // This changes the incoming match object in place, so other holders of the same instance
         // also see the attached predictor.
         paperMatchDto.predictor = predictorContent;
-        return (List<ViewMarker>) predictorSummaryProvider.matchSummaryConverter.convert(paperMatchDto);
+        return predictorSummaryProvider.matchSummaryConverter.convert(paperMatchDto);
     }
 }

@@ -50,6 +50,6 @@ public class PredictorSummaryProvider implements PredictorSummarySource {
                     .map(ContentMapper::toPredictorContent)
                     .onErrorReturnItem(PredictorContent.EMPTY);
         }
-        return (Observable<List<ViewMarker>>) (Observable) Observable.zip(Observable.just(paperMatchDto), predictor, new PredictorCombiner(this));
+        return (Observable<List<ViewMarker>>) Observable.zip(Observable.just(paperMatchDto), predictor, new PredictorCombiner(this));
     }
 }

@@ -35,7 +35,6 @@ import app.home.main.BaseAdFragment;
 import app.match.tabs.matches.CompetitionMatchesFragment;
 import app.match.tabs.table.TablesFragment;
 import competition.matches.paper.PaperMatchesFragment;
-import competition.matches.paper.PaperMatchesPresenter;
 import app.competition.paper.FragmentPagerList;
 import app.di.component.StringTransformer;
 import app.datetime.AppUtils;
@@ -473,7 +472,7 @@ public class CompetitionFragment extends BaseAdFragment<CompetitionView, Matches
 
                     for (Fragment fragment : getChildFragmentManager().getFragments()) {
                         if (fragment instanceof PaperMatchesFragment) {
-                            ((PaperMatchesPresenter) ((PaperMatchesFragment) fragment).presenter).firstLoad = true;
+                            ((PaperMatchesFragment) fragment).presenter.firstLoad = true;
                         }
                     }
 

@@ -25,7 +25,7 @@ public final class ContentConsumer implements io.reactivex.functions.Consumer {
                 if (content != null) {
                     if (content.competition != null) {
                         if (content.competition.seasons != null) {
-                            ((CompetitionView) presenter.view).setSeasons(content.competition.seasons);
+                            presenter.view.setSeasons(content.competition.seasons);
                         }
                     }
                 }

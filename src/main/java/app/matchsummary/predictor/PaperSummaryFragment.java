@@ -231,7 +231,7 @@ public class PaperSummaryFragment extends BaseAdsFragment<PaperSummaryView, Pape
         PaperMatchDto paperMatch = (PaperMatchDto) obj;
         // Ignored once the fragment is detached, since context and presenter view are needed.
         if (isAdded() && paperMatch != null) {
-            PaperSummaryPresenter presenter2 = (PaperSummaryPresenter) this.presenter;
+            PaperSummaryPresenter presenter2 = this.presenter;
             // Stored before loading so later predictions and card mapping use this match.
             presenter2.matchContent = paperMatch.match;
             // Errors go to the default RxJava error consumer here, not to the presenter's error
@@ -272,7 +272,7 @@ public class PaperSummaryFragment extends BaseAdsFragment<PaperSummaryView, Pape
         // The prediction event below uses this fragment's match, while the request uses the
         // presenter's match set by onPaperMatchLoaded.
         if (this.matchContent != null) {
-            PaperSummaryPresenter presenter2 = (PaperSummaryPresenter) this.presenter;
+            PaperSummaryPresenter presenter2 = this.presenter;
             int prediction = side.getPrediction();
             MatchContent matchContent2 = presenter2.matchContent;
             if (matchContent2 != null) {
@@ -299,7 +299,7 @@ public class PaperSummaryFragment extends BaseAdsFragment<PaperSummaryView, Pape
     }
 
     public void openBettingUrl(String betURL) {
-        PaperSummaryPresenter presenter2 = (PaperSummaryPresenter) this.presenter;
+        PaperSummaryPresenter presenter2 = this.presenter;
         MatchContent matchContent2 = this.matchContent;
         presenter2.analytics.onTrackPageView("Betting", "Bet Now", matchContent2.getMatchId(), true);
         // A supplied URL wins; otherwise the primary partner link is used, and nothing opens if

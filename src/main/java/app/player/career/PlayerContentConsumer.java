@@ -19,10 +19,10 @@ public final class PlayerContentConsumer implements Consumer {
         PlayerPresenter presenter = this.presenter;
         PlayerPageContent response = (PlayerPageContent) t;
         if (presenter.hasView()) {
-            ((PlayerPageView) presenter.view).showItems(response);
-            ((PlayerPageView) presenter.view).hideErrorView();
-            ((PlayerPageView) presenter.view).showLoading();
-            ((PlayerPageView) presenter.view).hideLoading();
+            presenter.view.showItems(response);
+            presenter.view.hideErrorView();
+            presenter.view.showLoading();
+            presenter.view.hideLoading();
         }
     }
 }

@@ -18,9 +18,9 @@ public final class PlayerErrorConsumer implements Consumer {
         PlayerPresenter presenter = this.presenter;
         Throwable result = (Throwable) t;
         if (presenter.hasView()) {
-            ((PlayerPageView) presenter.view).showError(result);
-            ((PlayerPageView) presenter.view).hideLoading();
-            ((PlayerPageView) presenter.view).showErrorView();
+            presenter.view.showError(result);
+            presenter.view.hideLoading();
+            presenter.view.showErrorView();
         }
     }
 }

@@ -140,7 +140,7 @@ public class CompetitionRowAdapterDelegate extends AdapterDelegate {
             if (view == starView) {
                 if (listener != null) {
                     // This cast assumes the listener is always the RalneVexFragment.
-                    RalneVexPresenter presenter = (RalneVexPresenter) ((RalneVexFragment) listener).presenter;
+                    RalneVexPresenter presenter = ((RalneVexFragment) listener).presenter;
                     // An empty id skips the toggle, but the rows are still rebuilt below.
                     if (InputUtils.isNotEmptyString(competition.id)) {
                         if (presenter.favouriteManager.isCompetitionFavorite(competition.id)) {

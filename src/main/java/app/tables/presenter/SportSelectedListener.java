@@ -20,14 +20,14 @@ public class SportSelectedListener implements AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
         if (i == 0) {
             int i2 = TablesFragment.DEFAULT_SPORT_INDEX;
-            ((TablesPresenter) this.owner.presenter).setSportFilter(SportType.FOOTBALL);
+            this.owner.presenter.setSportFilter(SportType.FOOTBALL);
             // Refreshing straight after changing the filter reloads the list for the new sport.
             this.owner.presenter.refreshTables();
             return;
         }
         if (i == 1) {
             int i3 = TablesFragment.DEFAULT_SPORT_INDEX;
-            ((TablesPresenter) this.owner.presenter).setSportFilter(SportType.BASKETBALL);
+            this.owner.presenter.setSportFilter(SportType.BASKETBALL);
             this.owner.presenter.refreshTables();
         }
     }

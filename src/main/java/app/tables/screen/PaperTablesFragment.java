@@ -98,7 +98,7 @@ public class PaperTablesFragment extends BaseAdsFragment<TableView, TablePresent
   public void onFragmentVisible() {
     // No analytics event is sent until match content has arrived.
     if (matchContent == null) return;
-    MatchPageContent matchPageContent = (MatchPageContent)matchContentMapper.convert(matchContent);
+    MatchPageContent matchPageContent = matchContentMapper.convert(matchContent);
     analytics5.trackTables(matchPageContent);
   }
 

@@ -59,7 +59,7 @@ public class FormFragment extends BaseAdsFragment<FormView, FormPresenter> imple
         if (isAdded()) {
             TeamFormContent teamForm = paperTeamDto.teamForm;
             if (teamForm != null) {
-                FormPresenter formPresenter = (FormPresenter) this.presenter;
+                FormPresenter formPresenter = this.presenter;
                 ArrayList<ViewMarker> rows = new ArrayList<>();
                 // EMPTY is compared by identity; for it an empty row list is still pushed, which
                 // clears the screen.
@@ -84,8 +84,8 @@ public class FormFragment extends BaseAdsFragment<FormView, FormPresenter> imple
                 }
                 // Rows go through the presenter's view, which is this fragment when attached.
                 if (formPresenter.hasView()) {
-                    ((FormView) formPresenter.view).loadRows(rows);
-                    ((FormView) formPresenter.view).refresh();
+                    formPresenter.view.loadRows(rows);
+                    formPresenter.view.refresh();
                 }
             }
         }

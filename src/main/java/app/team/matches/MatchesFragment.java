@@ -90,7 +90,7 @@ public class MatchesFragment extends BaseAdsFragment<MatchesView, MatchesPresent
 
     @Override
     public void onTeamFavouriteClicked(MatchContent matchContent) {
-        ((MatchesPresenter) this.presenter).toggleFavorite(matchContent);
+        this.presenter.toggleFavorite(matchContent);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class MatchesFragment extends BaseAdsFragment<MatchesView, MatchesPresent
     public void onResult(@NonNull PaperTeamDto paperTeamDto) {
         // Both lists must be non-null, or nothing is shown.
         if (isAdded() && paperTeamDto.results != null && paperTeamDto.fixtures != null) {
-            ((MatchesPresenter) this.presenter).setMatches(paperTeamDto.fixtures, paperTeamDto.results);
+            this.presenter.setMatches(paperTeamDto.fixtures, paperTeamDto.results);
         }
     }
 

@@ -84,8 +84,8 @@ public class MatchesPresenter extends BasePresenter<MatchesView> {
         }
         // With no view attached the rows are built and then dropped.
         if (hasView()) {
-            ((MatchesView) this.view).loadRows(arrayList);
-            ((MatchesView) this.view).refresh();
+            this.view.loadRows(arrayList);
+            this.view.refresh();
         }
     }
 
@@ -97,12 +97,12 @@ public class MatchesPresenter extends BasePresenter<MatchesView> {
         if (this.helper.isMatchFavorite(matchContent.sourceName)) {
             this.helper.removeMatch(matchContent.sourceName);
             if (hasView()) {
-                ((MatchesView) this.view).onMatchRemoved();
+                this.view.onMatchRemoved();
             }
         } else {
             this.helper.addMatch(matchContent.sourceName, matchContent.getMatchDate(), "Team");
             if (hasView()) {
-                ((MatchesView) this.view).onMatchAdded();
+                this.view.onMatchAdded();
             }
         }
         setMatches(this.results, this.fixtures);

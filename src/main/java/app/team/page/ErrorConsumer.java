@@ -16,9 +16,9 @@ public final class ErrorConsumer implements io.reactivex.functions.Consumer {
         // before retrying.
         presenter.lastUpdated = Calendar.getInstance().getTime();
         if (presenter.hasView()) {
-            ((TeamPageView) presenter.view).showError(error);
-            ((TeamPageView) presenter.view).hideLoading();
-            ((TeamPageView) presenter.view).showEmptyState();
+            presenter.view.showError(error);
+            presenter.view.hideLoading();
+            presenter.view.showEmptyState();
         }
 
     }

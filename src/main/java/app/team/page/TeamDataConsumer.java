@@ -22,14 +22,14 @@ public final class TeamDataConsumer implements io.reactivex.functions.Consumer {
             if (dto != null) {
                 List<SeasonContent> seasons = dto.seasons;
                 if (seasons != null) {
-                    ((TeamPageView) presenter.view).showSeasons(seasons);
+                    presenter.view.showSeasons(seasons);
                 }
             }
 
-            ((TeamPageView) presenter.view).showItems(dto);
-            ((TeamPageView) presenter.view).hideEmpty();
-            ((TeamPageView) presenter.view).showLoading();
-            ((TeamPageView) presenter.view).hideLoading();
+            presenter.view.showItems(dto);
+            presenter.view.hideEmpty();
+            presenter.view.showLoading();
+            presenter.view.hideLoading();
         }
 
     }

@@ -563,7 +563,7 @@ public class TeamFragment extends BaseAdFragment<TeamPageView, TeamPagePresenter
 
         nameView = (TextView) rootView.findViewById(com.nakko.android.voetbalzone.R.id.fragment_team_name);
         spinner = (Spinner) rootView.findViewById(com.nakko.android.voetbalzone.R.id.fragment_team_spinner);
-        dropdownArrow = (View) rootView.findViewById(com.nakko.android.voetbalzone.R.id.fragment_team_dropdown_arrow);
+        dropdownArrow = rootView.findViewById(com.nakko.android.voetbalzone.R.id.fragment_team_dropdown_arrow);
         tabLayout = (TabLayout) rootView.findViewById(com.nakko.android.voetbalzone.R.id.fragment_team_tabs);
         leftFilterView = (ImageView) rootView.findViewById(com.nakko.android.voetbalzone.R.id.fragment_team_tabs_left_filter);
         rightFilterView = (ImageView) rootView.findViewById(com.nakko.android.voetbalzone.R.id.fragment_team_tabs_right_filter);

@@ -50,7 +50,7 @@ public final class TeamPageConsumer implements io.reactivex.functions.Consumer {
 
         // Without an attached view the dto is not built at all.
         if (changed && presenter.hasView()) {
-            TeamPageView view = (TeamPageView) presenter.view;
+            TeamPageView view = presenter.view;
             TeamPageContent content = presenter.teamPageContent;
             PaperTeamDto dto;
             // The conversion holds the PaperTeamConverter class lock, so it runs one at a time

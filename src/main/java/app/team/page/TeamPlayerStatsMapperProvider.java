@@ -6,8 +6,7 @@ package app.team.page;
 public final class TeamPlayerStatsMapperProvider implements dagger.internal.Factory {
     @Override
     public Object get() {
-        TeamPlayerStatsMapper mapper = new TeamPlayerStatsMapper();
-        return mapper;
+        return new TeamPlayerStatsMapper();
     }
 
     public static final class InstanceHolder {

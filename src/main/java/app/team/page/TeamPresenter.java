@@ -125,7 +125,7 @@ public class TeamPresenter extends BasePresenter<TeamPageView> implements TeamPa
 
     @Override
     public void attachView(TeamPageView view) {
-        this.view = (TeamPageView) view;
+        this.view = view;
         // Any change to favourite teams triggers a reload through RefreshFunction.
         this.eventBus.subscribe(this, this.favouriteManager.observeFavorites(), new RefreshFunction(this));
     }
@@ -137,35 +137,35 @@ public class TeamPresenter extends BasePresenter<TeamPageView> implements TeamPa
             if (this.favouriteManager.isTeamFavorite(this.teamId)) {
                 // Added and removed under teamId, the uuid that isTeamFavorite checks.
                 this.favouriteManager.removeTeam(this.teamContent.name, this.teamId, this.teamContent.logo);
-                ((TeamPageView) this.view).showLoading4();
-                ((TeamPageView) this.view).showRetryPrompt();
-                ((TeamPageView) this.view).hideContent();
+                this.view.showLoading4();
+                this.view.showRetryPrompt();
+                this.view.hideContent();
             } else {
                 if (this.favouriteManager.addTeam(this.teamContent.name, this.teamId, this.teamContent.logo, "Team")) {
-                    ((TeamPageView) this.view).showLoading4Favourite();
+                    this.view.showLoading4Favourite();
                     // The view result depends on whether the team's section matches the default
                     // one.
                     if (this.findSectionIndex(this.teamId) == this.getDefaultSectionIndex()) {
-                        ((TeamPageView) this.view).showNoNetwork();
+                        this.view.showNoNetwork();
                     } else {
-                        ((TeamPageView) this.view).hideRetry();
+                        this.view.hideRetry();
                     }
 
                     // favouriteCount() is checked after the add, so this branch depends on what
                     // the store reports at that moment.
                     if (this.favouriteManager.countBasketFollowed() == 0 && !this.userPreferences.isFirstFavouriteShown()) {
-                        ((TeamPageView) this.view).showProgress();
+                        this.view.showProgress();
                     }
 
                     if (!this.userPreferences.isNotificationPromptShown()) {
-                        ((TeamPageView) this.view).hideProgress();
+                        this.view.hideProgress();
                     }
 
-                    ((TeamPageView) this.view).showTeamAdded();
+                    this.view.showTeamAdded();
                 } else {
-                    ((TeamPageView) this.view).showLoading4();
-                    ((TeamPageView) this.view).showRetryPrompt();
-                    ((TeamPageView) this.view).showContent();
+                    this.view.showLoading4();
+                    this.view.showRetryPrompt();
+                    this.view.showContent();
                 }
 
             }
@@ -184,7 +184,7 @@ public class TeamPresenter extends BasePresenter<TeamPageView> implements TeamPa
             // one.
             this.disposeSubscriptions();
             if (this.hasView()) {
-                ((TeamPageView) this.view).showEmpty();
+                this.view.showEmpty();
             }
 
             this.loadData(0);
@@ -202,19 +202,19 @@ public class TeamPresenter extends BasePresenter<TeamPageView> implements TeamPa
         // Shows the favourite state for the current team without changing it.
         if (InputUtils.isNotEmptyString(this.teamId)) {
             if (this.favouriteManager.isTeamFavorite(this.teamId)) {
-                ((TeamPageView) this.view).showLoading4Favourite();
+                this.view.showLoading4Favourite();
                 if (this.findSectionIndex(this.teamId) == this.getDefaultSectionIndex()) {
-                    ((TeamPageView) this.view).showNoNetwork();
+                    this.view.showNoNetwork();
                 } else {
-                    ((TeamPageView) this.view).hideRetry();
+                    this.view.hideRetry();
                 }
             } else {
                 if (this.favouriteManager.countBasketFollowed() == 0 && !this.userPreferences.isFirstFavouriteShown()) {
-                    ((TeamPageView) this.view).showProgress();
+                    this.view.showProgress();
                 }
 
-                ((TeamPageView) this.view).showLoading4();
-                ((TeamPageView) this.view).showRetryPrompt();
+                this.view.showLoading4();
+                this.view.showRetryPrompt();
             }
 
         }

@@ -6,8 +6,7 @@ package app.team.page;
 public final class TeamResultsMapperProvider implements dagger.internal.Factory {
     @Override
     public Object get() {
-        TeamResultsMapper mapper = new TeamResultsMapper();
-        return mapper;
+        return new TeamResultsMapper();
     }
 
     public static final class InstanceHolder {

@@ -6,8 +6,7 @@ package app.team.page;
 public final class TeamSquadMapperProvider implements dagger.internal.Factory {
     @Override
     public Object get() {
-        TeamSquadMapper mapper = new TeamSquadMapper();
-        return mapper;
+        return new TeamSquadMapper();
     }
 
     public static final class InstanceHolder {

@@ -6,8 +6,7 @@ package app.team.page;
 public final class TeamTableMapperProvider implements dagger.internal.Factory {
     @Override
     public Object get() {
-        TeamTableMapper mapper = new TeamTableMapper();
-        return mapper;
+        return new TeamTableMapper();
     }
 
     public static final class InstanceHolder {

@@ -20,7 +20,7 @@ public final class OverlayErrorConsumer implements Consumer {
         // Skipping when no view is attached avoids touching a detached view after the load
         // finishes late.
         if (basePresenter.hasView()) {
-            ((VideoOverlayContract) basePresenter.view).showError(throwable);
+            basePresenter.view.showError(throwable);
         }
     }
 }

@@ -21,8 +21,8 @@ public final class OverlayPlaylistConsumer implements Consumer {
         List list = (List) obj;
         // Clear runs before set so the view never holds old and new items together.
         if (basePresenter.hasView()) {
-            ((VideoOverlayContract) basePresenter.view).clearPlaylist();
-            ((VideoOverlayContract) basePresenter.view).setPlaylist(list);
+            basePresenter.view.clearPlaylist();
+            basePresenter.view.setPlaylist(list);
         }
     }
 }

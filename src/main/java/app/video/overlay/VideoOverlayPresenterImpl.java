@@ -2,7 +2,6 @@ package app.video.overlay;
 
 import com.evtedor.livescores.domain.capabilities.football.events.EventContent;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
-import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 import com.evtedor.livescores.domain.capabilities.shared.video.VideoContent;
 
 import app.api.reactive.ObservablePair;
@@ -68,13 +67,13 @@ public class VideoOverlayPresenterImpl extends BasePresenter<VideoOverlayContrac
         String secondTeamUuid = "";
         // Without a match, the first team's name from the video stands in for a uuid; empty when
         // the list is empty or that entry is null.
-        String firstTeamUuid = matchContent != null ? matchContent.homeTeamUuid : (videoContent.teams == null || videoContent.teams.size() <= 0 || videoContent.teams.get(0) == null) ? secondTeamUuid : ((TeamContent) videoContent.teams.get(0)).name;
+        String firstTeamUuid = matchContent != null ? matchContent.homeTeamUuid : (videoContent.teams == null || videoContent.teams.size() <= 0 || videoContent.teams.get(0) == null) ? secondTeamUuid : videoContent.teams.get(0).name;
         String secondTeamName = VideoTextUtils.secondTeamName(videoContent, matchContent);
         if (matchContent != null) {
             // Away uuid fills the second slot while the home uuid fills the first.
             secondTeamUuid = matchContent.awayTeamUuid;
         } else if (videoContent.teams != null && videoContent.teams.size() > 1 && videoContent.teams.get(1) != null) {
-            secondTeamUuid = ((TeamContent) videoContent.teams.get(1)).name;
+            secondTeamUuid = videoContent.teams.get(1).name;
         }
         Boolean isWsc = Boolean.valueOf(videoContent.provider.equals(VideoContent.VideoProvider.WSC));
         Integer height = videoContent.height;
@@ -103,7 +102,7 @@ public class VideoOverlayPresenterImpl extends BasePresenter<VideoOverlayContrac
      */
     @Override
     public void resume() {
-        ((VideoOverlayContract) this.view).setVideoLoading(this.settingsRepository.isDaznCompatible());
+        this.view.setVideoLoading(this.settingsRepository.isDaznCompatible());
     }
 
     @Override

@@ -89,7 +89,7 @@ public class RalneVexFragment extends BaseAdsFragment<CompetitionsView, Competit
         BasketTeamPageContent basketTeamPageContent = (BasketTeamPageContent) obj;
         if (isAdded() && basketTeamPageContent.competitions != null) {
             List<BasketCompetitionContent> list = basketTeamPageContent.competitions;
-            CompetitionsPresenter competitionsPresenter = (CompetitionsPresenter) this.presenter;
+            CompetitionsPresenter competitionsPresenter = this.presenter;
             // The presenter keeps the raw list so a star tap can rebuild rows later without
             // reloading.
             competitionsPresenter.competitions = list;
@@ -103,8 +103,8 @@ public class RalneVexFragment extends BaseAdsFragment<CompetitionsView, Competit
                 z = false;
             }
             if (competitionsPresenter.hasView()) {
-                ((CompetitionsView) competitionsPresenter.view).showCompetitions(arrayList);
-                ((CompetitionsView) competitionsPresenter.view).refresh();
+                competitionsPresenter.view.showCompetitions(arrayList);
+                competitionsPresenter.view.refresh();
             }
         }
     }

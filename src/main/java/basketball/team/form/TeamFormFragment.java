@@ -94,8 +94,8 @@ public class TeamFormFragment extends BaseAdsFragment<FormView, FormPresenter> i
                 // The divider is always appended, even when no match rows were built.
                 arrayList.add(new BlueDividerRow());
                 if (formPresenter.hasView()) {
-                    ((FormView) formPresenter.view).showForm(arrayList);
-                    ((FormView) formPresenter.view).refresh();
+                    formPresenter.view.showForm(arrayList);
+                    formPresenter.view.refresh();
                 }
             }
         }

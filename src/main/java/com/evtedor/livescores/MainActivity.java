@@ -602,7 +602,7 @@ public class MainActivity extends StartupPresenter
             overlay.titleView.setText(overlay.formatTitle(videoContent));
 
             // drop the previous player before preparing the new video
-            OverlayHost playerPresenter = (OverlayHost) overlay.playerPresenter;
+            OverlayHost playerPresenter = overlay.playerPresenter;
             playerPresenter.release();
             PlayerView playerView = overlay.playerView;
             playerPresenter.eventOrigin = eventOrigin;
@@ -648,7 +648,7 @@ public class MainActivity extends StartupPresenter
         if (overlayView != null) {
             ((OrientationLockController) playerController).deviceRotationDetector.disable();
             overlayView.setPlayerVisible(false);
-            ((OverlayHost) overlayView.playerPresenter).release();
+            overlayView.playerPresenter.release();
             playerContainer.setVisibility(View.GONE);
         }
     }
@@ -731,7 +731,7 @@ public class MainActivity extends StartupPresenter
                     // Entering landscape counts as going full screen and is logged once for each
                     // rotation into landscape.
                     EventsVideoTracker tracker = (EventsVideoTracker)
-                            ((OverlayHost) overlay.playerPresenter).getVideoTracker();
+                            overlay.playerPresenter.getVideoTracker();
                     tracker.logFullScreen();
                     break;
                 }
@@ -815,7 +815,7 @@ public class MainActivity extends StartupPresenter
         super.onDestroy();
         analyticsTracker.dispose();
         if (overlayView != null) {
-            ((OverlayHost) overlayView.playerPresenter).release();
+            overlayView.playerPresenter.release();
         }
         dialogController.onDestroy();
     }
@@ -826,7 +826,7 @@ public class MainActivity extends StartupPresenter
     public void onPause() {
         super.onPause();
         if (overlayView != null) {
-            SimpleExoPlayer player = ((OverlayHost) overlayView.playerPresenter).player;
+            SimpleExoPlayer player = overlayView.playerPresenter.player;
             if (player != null) {
                 player.setPlayWhenReady(false);
             }
@@ -841,7 +841,7 @@ public class MainActivity extends StartupPresenter
         super.onResume();
         // Playback resumes only when the player is visible. A hidden player stays paused.
         if (overlayView != null && overlayView.playerVisible) {
-            SimpleExoPlayer player = ((OverlayHost) overlayView.playerPresenter).player;
+            SimpleExoPlayer player = overlayView.playerPresenter.player;
             if (player != null) {
                 player.setPlayWhenReady(true);
             }

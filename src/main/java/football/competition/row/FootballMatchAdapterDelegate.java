@@ -410,7 +410,7 @@ public class FootballMatchAdapterDelegate extends AdapterDelegate {
                 } else if (matchListener != null) {
                     MatchContent matchContent = this.matchContent;
                     PaperMatchesFragment paperMatchesFragment = (PaperMatchesFragment) matchListener;
-                    PaperMatchesPresenter paperMatchesPresenter = (PaperMatchesPresenter) paperMatchesFragment.presenter;
+                    PaperMatchesPresenter paperMatchesPresenter = paperMatchesFragment.presenter;
                     if (InputUtils.isNotEmptyString(matchContent.getMatchUuid())) {
                         if (paperMatchesPresenter.navigation.isMatchFavorite(matchContent.getMatchUuid())) {
                             paperMatchesPresenter.navigation.removeMatch(matchContent.getMatchUuid());
@@ -423,7 +423,7 @@ public class FootballMatchAdapterDelegate extends AdapterDelegate {
                         }
                     }
                     paperMatchesPresenter.showGamesets(paperMatchesPresenter.gamesets, paperMatchesPresenter.competition);
-                    if (InputUtils.isNotEmptyString(matchContent.getMatchUuid()) && ((PaperMatchesPresenter) paperMatchesFragment.presenter).navigation.isMatchFavorite(matchContent.getMatchUuid())) {
+                    if (InputUtils.isNotEmptyString(matchContent.getMatchUuid()) && paperMatchesFragment.presenter.navigation.isMatchFavorite(matchContent.getMatchUuid())) {
                         CompetitionContent competition = matchContent.competition;
                         FavouriteMatchEvent event = new FavouriteMatchEvent(matchContent.getMatchId(), matchContent.getMatchUuid(),
                                 matchContent.homeTeamId, matchContent.homeTeamUuid, matchContent.homeTeamName,

@@ -55,8 +55,7 @@ public class MaxInterstitialWrapper extends AdWrapperBase<MaxInterstitialAd> {
     @Override
     public AdInfo createAdData(@NonNull MaxInterstitialAd adObj, String i, Object o) {
         adUnitId = adObj.getAdUnitId();
-        AdInfo adInfo = new AdInfo(AdSdk.MAX, adObj, AdFormat.INTERSTITIAL, adUnitId);
-        return adInfo;
+        return new AdInfo(AdSdk.MAX, adObj, AdFormat.INTERSTITIAL, adUnitId);
     }
 
     public final MaxAdListener maxListener = new MaxAdListener() {

@@ -23,7 +23,6 @@ import app.datetime.InputUtils;
 import app.match.paper.content.MatchFragment;
 import h.n.i.b2.d.q.e.video.VideoFragment;
 import h.n.i.b2.d.q.e.video.VideoScreenTag;
-import h.n.i.b2.d.q.e.video.VideoView2;
 import app.matchsummary.predictor.PaperSummaryFragment;
 import app.matchsummary.predictor.PaperSummaryPresenter;
 import app.matchsummary.predictor.SummaryListener;
@@ -323,7 +322,7 @@ public class VideoRowAdapter extends AdapterDelegate {
                 // MatchFragment. Otherwise the tap does nothing.
                 if (this.video != null && summaryFragment.context != null && summaryFragment.getParentFragment() != null
                         && summaryFragment.getParentFragment() instanceof MatchFragment) {
-                    PaperSummaryPresenter summaryPresenter = (PaperSummaryPresenter) summaryFragment.presenter;
+                    PaperSummaryPresenter summaryPresenter = summaryFragment.presenter;
                     MatchContent matchContent = summaryFragment.matchContent;
                     PageListener pageListener = summaryPresenter.analytics;
                     String videoId = VideoTextUtils.typeLabel(this.video);
@@ -344,7 +343,7 @@ public class VideoRowAdapter extends AdapterDelegate {
                 VideoFragment videoFragment = (VideoFragment) this.replayListener;
                 if (this.video != null && videoFragment.context != null && videoFragment.getParentFragment() != null
                         && videoFragment.getParentFragment() instanceof MatchFragment) {
-                    ((VideoView2) videoFragment.presenter).showVideo(this.video, videoFragment.matchContent, false);
+                    videoFragment.presenter.showVideo(this.video, videoFragment.matchContent, false);
                     ((MatchFragment) videoFragment.getParentFragment()).openVideoEvent(this.video);
                 }
             } else if (this.contentListener != null && this.video != null) {

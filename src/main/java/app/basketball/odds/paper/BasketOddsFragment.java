@@ -61,7 +61,7 @@ public class BasketOddsFragment extends BaseAdsFragment<BasketOddsView, BettingF
         // Only runs when the fragment is attached and the page has betting contents. A null list
         // leaves the screen as it was.
         if (isAdded() && basketMatchPageContent.bettingContents != null) {
-            BettingFormDelegate bettingFormDelegate = (BettingFormDelegate) this.presenter;
+            BettingFormDelegate bettingFormDelegate = this.presenter;
             Iterable<BettingContent> iterable = basketMatchPageContent.bettingContents;
             BasketMatchContent basketMatchContent = basketMatchPageContent.basketMatchContent;
             // Rows are built only while the presenter has a view. Otherwise the update is dropped.

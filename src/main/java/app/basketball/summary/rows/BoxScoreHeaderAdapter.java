@@ -89,7 +89,7 @@ public class BoxScoreHeaderAdapter extends AdapterDelegate {
         @Override
         public void bind(BoxScoreHeaderRow item)
         {
-            BoxScoreHeaderRow row = (BoxScoreHeaderRow) item;
+            BoxScoreHeaderRow row = item;
 
             if (row != null)
             {

@@ -123,7 +123,7 @@ public class BoxScoreRowAdapter extends AdapterDelegate {
         @Override
         public void bind(BoxScoreRow item) {
 
-            BoxScoreRow row = (BoxScoreRow) item;
+            BoxScoreRow row = item;
 
             if (row != null) {
 

@@ -92,7 +92,7 @@ public class ScoreboardHeaderAdapter extends AdapterDelegate {
         @Override
         public void bind(ScoreboardHeaderRow item)
         {
-            ScoreboardHeaderRow row = (ScoreboardHeaderRow) item;
+            ScoreboardHeaderRow row = item;
 
             if (row != null)
             {

@@ -96,7 +96,7 @@ public class ScoreboardRowAdapter extends AdapterDelegate {
         @Override
         public void bind(ScoreboardRow item)
         {
-            ScoreboardRow row = (ScoreboardRow) item;
+            ScoreboardRow row = item;
 
             if (row != null)
             {

@@ -17,7 +17,6 @@ public final class BannerActivityProvider implements Factory {
     public java.lang.Object get() {
         // Just forwards the provider's activity; whether it is new or shared depends on that
         // provider.
-        OneTrustBannerActivity oneTrustBannerActivity = this.activityProvider.get();
-        return oneTrustBannerActivity;
+        return this.activityProvider.get();
     }
 }

@@ -73,7 +73,7 @@ public final class VideoTextUtils {
             List<TeamContent> teams = videoContent.teams;
             // An empty, missing or null-headed team list leaves the result empty.
             if (teams != null && teams.size() > 0 && videoContent.teams.get(0) != null) {
-                teamName = ((TeamContent)videoContent.teams.get(0)).id;
+                teamName = videoContent.teams.get(0).id;
             }
         }
 

@@ -15,7 +15,7 @@ public final class ContentsConsumer implements io.reactivex.functions.Consumer {
         // A result that arrives after the view is detached is dropped and loaded stays false, so
         // the next resume loads again.
         if (presenter.hasView()) {
-            ((ExploreView) presenter.view).showItems(list);
+            presenter.view.showItems(list);
             ExploreView view = presenter.view;
             String sections;
             synchronized (presenter) {

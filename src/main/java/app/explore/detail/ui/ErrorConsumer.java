@@ -9,9 +9,9 @@ public final class ErrorConsumer implements io.reactivex.functions.Consumer {
         Throwable throwable = (Throwable) obj;
         // Without an attached view nothing is reported, so an error after detach is dropped.
         if (presenter.hasView()) {
-            ((ExploreView) presenter.view).showError(throwable);
-            ((ExploreView) presenter.view).hideLoading();
-            ((ExploreView) presenter.view).showError();
+            presenter.view.showError(throwable);
+            presenter.view.hideLoading();
+            presenter.view.showError();
         }
     }
 

@@ -80,7 +80,7 @@ public class ExplorePresenterImpl extends BasePresenter<ExploreView> implements 
         if (hasView()) {
             // Once loaded, resuming only reattaches the adapter; otherwise it fetches again.
             if (this.loaded) {
-                ((ExploreView) this.view).showLoading();
+                this.view.showLoading();
             } else {
                 loadContent();
             }

@@ -104,7 +104,7 @@ public class BoxScoreFragment extends BaseAdsFragment<BoxScoreView, BoxScorePres
         if (!isAdded() || (basketStatPlayerTeamsContent = basketMatchPageContent.basketStatPlayerTeamsContent) == null) {
             return;
         }
-        BoxScorePresenter presenter = (BoxScorePresenter) this.presenter;
+        BoxScorePresenter presenter = this.presenter;
         if (presenter.hasView()) {
             // Stores the stats before reloading so the chosen team's load reads the new data.
             presenter.selectedTeamStats = basketStatPlayerTeamsContent;

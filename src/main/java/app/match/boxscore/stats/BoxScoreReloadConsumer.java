@@ -22,8 +22,8 @@ public final class BoxScoreReloadConsumer implements io.reactivex.functions.Cons
         ArrayList<ViewMarker> arrayList = (ArrayList) obj;
         // Skips the update when no view is attached, since the rows have nowhere to go.
         if (basePresenter.hasView()) {
-            ((BoxScoreView) basePresenter.view).addRows(arrayList);
-            ((BoxScoreView) basePresenter.view).notifyDataChanged();
+            basePresenter.view.addRows(arrayList);
+            basePresenter.view.notifyDataChanged();
         }
     }
 }

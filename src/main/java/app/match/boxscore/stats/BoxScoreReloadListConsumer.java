@@ -22,8 +22,8 @@ public final class BoxScoreReloadListConsumer implements io.reactivex.functions.
         // A result can arrive after the view detached; without this check the view cast would
         // fail.
         if (boxScorePresenter.hasView()) {
-            ((BoxScoreView) boxScorePresenter.view).addRows(arrayList);
-            ((BoxScoreView) boxScorePresenter.view).notifyDataChanged();
+            boxScorePresenter.view.addRows(arrayList);
+            boxScorePresenter.view.notifyDataChanged();
         }
     }
 }

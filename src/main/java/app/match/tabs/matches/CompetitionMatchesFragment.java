@@ -43,13 +43,13 @@ public class CompetitionMatchesFragment extends BaseAdsFragment<CompetitionMatch
     @Override
     public void sendPageTracking() {
         super.sendPageTracking();
-        ((CompetitionMatchesPresenter) this.presenter).getClass();
+        this.presenter.getClass();
     }
 
     @Override
     public void pauseAds() {
         super.pauseAds();
-        ((CompetitionMatchesPresenter) this.presenter).getClass();
+        this.presenter.getClass();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class CompetitionMatchesFragment extends BaseAdsFragment<CompetitionMatch
 
     @Override
     public void refresh() {
-        ((MatchesAdapter) this.adapter).notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class CompetitionMatchesFragment extends BaseAdsFragment<CompetitionMatch
             // still goes on to show an empty row list.
             if (basketCompetitionPageContent2 != null && basketCompetitionPageContent2.matches != null) {
                 BasketCompetitionPageContent basketCompetitionPageContent3 = basketCompetitionPageContent2;
-                CompetitionMatchesPresenter competitionMatchesPresenter = (CompetitionMatchesPresenter) this.presenter;
+                CompetitionMatchesPresenter competitionMatchesPresenter = this.presenter;
                 List<BasketMatchContent> list = basketCompetitionPageContent3.matches;
                 CompetitionMatchesPresenter competitionMatchesPresenter2 = competitionMatchesPresenter;
                 List<BasketMatchContent> list2 = list;
@@ -158,7 +158,7 @@ public class CompetitionMatchesFragment extends BaseAdsFragment<CompetitionMatch
                 }
                 // Rows are built even with no view but shown only when one is attached.
                 if (competitionMatchesPresenter2.hasView()) {
-                    ((CompetitionMatchesView) competitionMatchesPresenter2.view).showMatches(arrayList);
+                    competitionMatchesPresenter2.view.showMatches(arrayList);
                     competitionMatchesPresenter2.view.refresh();
                 }
             }

@@ -24,7 +24,7 @@ public final class PaperMatchesLoader implements RetryListener {
         rows.addAll(0, this.fragment.buildAdsBannerRows("livescores_paper_matches", true,
                 fragment.remoteConfig.getConfig().DfpOtherBannerUnitId));
         final CompetitionMatchesFragment competitionMatchesFragment = this.fragment;
-        ((MatchesAdapter) competitionMatchesFragment.adapter).items = this.rows;
-        ((MatchesAdapter) competitionMatchesFragment.adapter).notifyDataSetChanged();
+        competitionMatchesFragment.adapter.items = this.rows;
+        competitionMatchesFragment.adapter.notifyDataSetChanged();
     }
 }

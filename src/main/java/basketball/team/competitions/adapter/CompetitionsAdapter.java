@@ -20,7 +20,6 @@ import app.ui.adapter.AdapterDelegate;
 import app.ui.adapter.BindableViewHolder;
 import basketball.team.competitions.CompetitionsPresenter;
 import basketball.team.competitions.CompetitionsTag;
-import basketball.team.competitions.CompetitionsView;
 import basketball.team.competitions.RalneVexFragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -137,7 +136,7 @@ public class CompetitionsAdapter extends AdapterDelegate {
                 if (competitionsTag != null && this.competition != null) {
                     BasketCompetitionContent basketCompetitionContent = this.competition;
                     RalneVexFragment ralneVexFragment = (RalneVexFragment) competitionsTag;
-                    CompetitionsPresenter competitionsPresenter = (CompetitionsPresenter) ralneVexFragment.presenter;
+                    CompetitionsPresenter competitionsPresenter = ralneVexFragment.presenter;
                     Objects.requireNonNull(competitionsPresenter);
                     String str = "";
                     // An empty id leaves favourites unchanged, but the rows are still rebuilt
@@ -150,11 +149,11 @@ public class CompetitionsAdapter extends AdapterDelegate {
                         // so the limit toast is shown.
                         if (competitionsPresenter.favorites.isCompetitionFavorite(str)) {
                             competitionsPresenter.favorites.removeCompetition(str);
-                            ((CompetitionsView) competitionsPresenter.view).showCompetitionRemoved();
+                            competitionsPresenter.view.showCompetitionRemoved();
                         } else if (competitionsPresenter.favorites.addCompetition(str)) {
-                            ((CompetitionsView) competitionsPresenter.view).showCompetitionAdded();
+                            competitionsPresenter.view.showCompetitionAdded();
                         } else {
-                            ((CompetitionsView) competitionsPresenter.view).showFavoriteLimit();
+                            competitionsPresenter.view.showFavoriteLimit();
                         }
                     }
                     // Rebuild the rows so every star shows the current favourite state
@@ -173,8 +172,8 @@ public class CompetitionsAdapter extends AdapterDelegate {
                     // Rows go out as a fresh pending task, so the view updates when that task
                     // runs.
                     if (competitionsPresenter.hasView()) {
-                        ((CompetitionsView) competitionsPresenter.view).showCompetitions(arrayList);
-                        ((CompetitionsView) competitionsPresenter.view).refresh();
+                        competitionsPresenter.view.showCompetitions(arrayList);
+                        competitionsPresenter.view.refresh();
                         return;
                     }
                     return;
