@@ -271,7 +271,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // With no listener, only the adapter order changes and the presenter keeps its old
             // order.
             if (this.listener != null) {
-                ((FavoritePresenter) ((FavoritesFragment) this.listener).presenter).getFootballFavoriteManagerHelper().swapBasketOrder(i - i3, i2 - i3);
+                ((FavoritesFragment) this.listener).presenter.getFootballFavoriteManagerHelper().swapBasketOrder(i - i3, i2 - i3);
             }
         } else if (this.items.get(i2).type == 3) {
             // Same offset rule for football competitions (type 3).
@@ -287,7 +287,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             }
             if (this.listener != null) {
-                ((FavoritePresenter) ((FavoritesFragment) this.listener).presenter).getFootballFavoriteManagerHelper().swapOrder(i - i4, i2 - i4);
+                ((FavoritesFragment) this.listener).presenter.getFootballFavoriteManagerHelper().swapOrder(i - i4, i2 - i4);
             }
         } else if (this.items.get(i2).type == 5) {
             // Same offset rule for basketball competitions (type 5).
@@ -303,7 +303,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             }
             if (this.listener != null) {
-                ((FavoritePresenter) ((FavoritesFragment) this.listener).presenter).getBasketCompetitionFavoriteHandler().swapCompetitions(i - i5, i2 - i5);
+                ((FavoritesFragment) this.listener).presenter.getBasketCompetitionFavoriteHandler().swapCompetitions(i - i5, i2 - i5);
             }
         } else if (this.items.get(i2).type == 4) {
             // Same offset rule for basketball teams (type 4).
@@ -321,7 +321,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // The two casts assume the listener is FavoritesFragment and its presenter is
             // FavoritePresenter.
             if (this.listener != null) {
-                ((FavoritePresenter) ((FavoritesFragment) this.listener).presenter).getBasketTeamFavoriteHandler().swapTeams(i - i6, i2 - i6);
+                ((FavoritesFragment) this.listener).presenter.getBasketTeamFavoriteHandler().swapTeams(i - i6, i2 - i6);
             }
         }
     }

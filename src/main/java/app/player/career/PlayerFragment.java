@@ -19,8 +19,6 @@ import app.player.career.coach.CareerFragment;
 import app.player.career.coach.CareerPresenter;
 import app.player.career.domestic.DomesticLeagueFragment;
 import app.player.career.domestic.DomesticLeaguePresenter;
-import app.player.career.domestic.DomesticLeagueView;
-import app.player.career.coach.CareerView;
 import app.player.data.PlayerData;
 import app.player.logging.PlayerEventListener;
 import app.home.main.BaseAdFragment;
@@ -42,7 +40,6 @@ import ui.overlay.FragmentDisplay;
 import player.domestic.row.FilterRow;
 import player.profile.PlayerProfileFragment;
 import player.profile.PlayerProfilePresenter;
-import player.profile.PlayerProfileView;
 
 import com.nornera.dependency.ads.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -142,12 +139,12 @@ public class PlayerFragment extends BaseAdFragment<PlayerPageView, PlayerPresent
                         if (profileFragment.isAdded() && pageContent != null) {
                             PlayerProfileContent profileContent = pageContent.profile;
                             if (profileContent != null) {
-                                PlayerProfilePresenter presenter = (PlayerProfilePresenter) profileFragment.presenter;
+                                PlayerProfilePresenter presenter = profileFragment.presenter;
                                 ArrayList<ViewMarker> items = new ArrayList<>();
                                 items.add(new PlayerProfileCard(profileContent));
                                 if (presenter.hasView()) {
-                                    ((PlayerProfileView) presenter.view).showRows(items);
-                                    ((PlayerProfileView) presenter.view).refresh();
+                                    presenter.view.showRows(items);
+                                    presenter.view.refresh();
                                 }
                             }
                         }
@@ -216,7 +213,7 @@ public class PlayerFragment extends BaseAdFragment<PlayerPageView, PlayerPresent
                                 // If every list was empty, the child view is left as it was, with
                                 // no rows pushed.
                                 if (careerItems.size() > 0 && careerPresenter.hasView()) {
-                                    ((CareerView) careerPresenter.view).showCareerItems(careerItems);
+                                    careerPresenter.view.showCareerItems(careerItems);
                                     careerPresenter.view.refreshItems();
                                 }
                             }
@@ -238,7 +235,7 @@ public class PlayerFragment extends BaseAdFragment<PlayerPageView, PlayerPresent
                                     // rows built for the presenter's current rowType.
                                     domesticItems.addAll(domesticPresenter.buildRows(domesticCareers, domesticPresenter.rowType));
                                     if (domesticPresenter.hasView()) {
-                                        ((DomesticLeagueView) domesticPresenter.view).showDomesticItems(domesticItems);
+                                        domesticPresenter.view.showDomesticItems(domesticItems);
                                         domesticPresenter.view.refreshItems();
                                     }
                                 }

@@ -69,7 +69,7 @@ public class AreaAdapter extends BaseAdapter implements SectionIndexer {
     @Override
     public int getItemViewType(int i) {
         // Must stay below getViewTypeCount, which returns 5, so ids are limited to 0..4.
-        return ((AreaWrapper) this.items.get(i)).id;
+        return this.items.get(i).id;
     }
 
     /**
@@ -81,7 +81,7 @@ public class AreaAdapter extends BaseAdapter implements SectionIndexer {
     public int getPositionForSection(int i) {
         for (int i2 = i; i2 >= 0; i2--) {
             for (int i3 = 0; i3 < getCount(); i3++) {
-                AreaWrapper areaWrapper = (AreaWrapper) this.items.get(i3);
+                AreaWrapper areaWrapper = this.items.get(i3);
                 if (!(areaWrapper.id == 4 || areaWrapper.content == null)) {
                     CharSequence replaceAll = Normalizer.normalize(areaWrapper.content.name, Normalizer.Form.NFD).replaceAll("\\p{InCombiningDiacriticalMarks}+", "");
                     if (i2 == 0) {
@@ -121,8 +121,8 @@ public class AreaAdapter extends BaseAdapter implements SectionIndexer {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
-        int i2 = ((AreaWrapper) this.items.get(i)).id;
-        AreaWrapper areaWrapper = (AreaWrapper) this.items.get(i);
+        int i2 = this.items.get(i).id;
+        AreaWrapper areaWrapper = this.items.get(i);
         ViewHolder viewHolder = new ViewHolder();
         if (view == null) {
             if (i2 == 0) {

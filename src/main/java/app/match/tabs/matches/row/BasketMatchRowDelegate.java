@@ -18,7 +18,6 @@ import app.helpers.StringHelpers;
 import app.match.tabs.CompetitionFragment;
 import app.match.tabs.matches.CompetitionMatchesFragment;
 import app.match.tabs.matches.CompetitionMatchesPresenter;
-import app.match.tabs.matches.CompetitionMatchesView;
 import app.match.tabs.matches.MatchRowListener;
 import app.matchdetail.nav.ViewMarker;
 import app.pages.model.PageId;
@@ -235,7 +234,7 @@ public class BasketMatchRowDelegate extends AdapterDelegate {
                 // Assumes the listener is always CompetitionMatchesFragment. Any other listener
                 // would throw here.
                 CompetitionMatchesFragment competitionMatchesFragment = (CompetitionMatchesFragment) matchRowListener;
-                CompetitionMatchesPresenter presenter = (CompetitionMatchesPresenter) competitionMatchesFragment.presenter;
+                CompetitionMatchesPresenter presenter = competitionMatchesFragment.presenter;
                 // Toggle the favourite state, then rebuild the match rows
                 if (InputUtils.isNotEmptyString(basketMatchContent.id)) {
                     if (presenter.matchFavorites.isMatchFavorite(basketMatchContent.id)) {
@@ -259,12 +258,12 @@ public class BasketMatchRowDelegate extends AdapterDelegate {
                     }
                 }
                 if (presenter.hasView()) {
-                    ((CompetitionMatchesView) presenter.view).showMatches(rows);
+                    presenter.view.showMatches(rows);
                     presenter.view.refresh();
                 }
                 // Re-reads the store after the toggle, so the event is tracked only when the match
                 // has just become a favourite.
-                if (InputUtils.isNotEmptyString(basketMatchContent.id) && ((CompetitionMatchesPresenter) competitionMatchesFragment.presenter).matchFavorites.isMatchFavorite(basketMatchContent.id)) {
+                if (InputUtils.isNotEmptyString(basketMatchContent.id) && competitionMatchesFragment.presenter.matchFavorites.isMatchFavorite(basketMatchContent.id)) {
                     FavouriteMatchEvent favouriteMatchEvent = new FavouriteMatchEvent("", basketMatchContent.id, "", basketMatchContent.homeTeam.id, basketMatchContent.homeTeam.name, "", basketMatchContent.awayTeam.id, basketMatchContent.awayTeam.name, basketMatchContent.competition.name, "", basketMatchContent.competition.id, PageId.COMPETITION_MATCHES);
                     competitionMatchesFragment.analytics2.trackFavouriteMatch(favouriteMatchEvent);
                 }
