@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Wraps the injected FlurryEventLogger in a new FlurryAnalyticsTracker on every get call.
  */
 public final class ViewFactory implements Factory {
-    public final Provider<FlurryEventLogger> provider;
+    public final Provider<FlurryEventLogger> flurryEventLoggerProvider;
 
-    public ViewFactory(Provider<FlurryEventLogger> provider) {
-        this.provider = provider;
+    public ViewFactory(Provider<FlurryEventLogger> flurryEventLoggerProvider) {
+        this.flurryEventLoggerProvider = flurryEventLoggerProvider;
     }
 
     @Override
     public Object get() {
-        FlurryEventLogger _analyticsLogger = provider.get();
-        return new FlurryAnalyticsTracker(_analyticsLogger);
+        FlurryEventLogger flurryEventLogger = flurryEventLoggerProvider.get();
+        return new FlurryAnalyticsTracker(flurryEventLogger);
     }
 }

@@ -8,8 +8,8 @@ import android.content.res.Resources;
 public final class ResourcesProvider implements dagger.internal.Factory {
     public final javax.inject.Provider<Resources> resourcesProvider;
 
-    public ResourcesProvider(javax.inject.Provider<Resources> appNameEntityProvider) {
-        this.resourcesProvider = appNameEntityProvider;
+    public ResourcesProvider(javax.inject.Provider<Resources> resourcesProvider) {
+        this.resourcesProvider = resourcesProvider;
     }
 
     @Override

@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * Each get() call builds a new FirebaseDependentRemoteConfig.
  */
 public final class RemoteConfigFactory implements Factory {
-    public final Provider<FirebaseRemoteConfig> remoteConfigProvider;
-    public final Provider<ErrorHandler> remoteFlagsProvider;
+    public final Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
     /**
      * The Firebase config comes first and the ErrorHandler second.
      */
-    public RemoteConfigFactory(Provider<FirebaseRemoteConfig> valueProvider, Provider<ErrorHandler> valueProvider2) {
-        this.remoteConfigProvider = valueProvider;
-        this.remoteFlagsProvider = valueProvider2;
+    public RemoteConfigFactory(Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider, Provider<ErrorHandler> errorHandlerProvider) {
+        this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
     }
 
     @Override
     public Object get() {
         // Both dependencies are resolved on every call, in constructor order.
-        return new FirebaseDependentRemoteConfig(this.remoteConfigProvider.get(), this.remoteFlagsProvider.get());
+        return new FirebaseDependentRemoteConfig(this.firebaseRemoteConfigProvider.get(), this.errorHandlerProvider.get());
     }
 }

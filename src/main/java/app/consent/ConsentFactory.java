@@ -16,34 +16,33 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a new OneTrustConsentFeature on each get; field names differ from the types they hold, so
- * go by the generic type.
+ * Builds a new OneTrustConsentFeature on each get.
  */
 public final class ConsentFactory implements Factory {
     public final Provider<OTPublishersHeadlessSDK> sdkProvider;
-    public final Provider<OneTrustConfig> consentCacheProvider;
-    public final Provider<ConsentLauncher> consentStoreProvider;
-    public final Provider<ConsentLaunchManager> categoryProvider;
-    public final Provider<PageAdListener> socialProvider;
-    public final Provider<ConfigInitializer> bannerProvider;
-    public final Provider<UserConsentDataStorage> targetingProvider;
-    public final Provider<ConfigHolder> screenProvider;
-    public final Provider<PreferencesContract> factoryProvider;
+    public final Provider<OneTrustConfig> oneTrustConfigProvider;
+    public final Provider<ConsentLauncher> consentLauncherProvider;
+    public final Provider<ConsentLaunchManager> consentLaunchManagerProvider;
+    public final Provider<PageAdListener> pageAdListenerProvider;
+    public final Provider<ConfigInitializer> configInitializerProvider;
+    public final Provider<UserConsentDataStorage> userConsentDataStorageProvider;
+    public final Provider<ConfigHolder> configHolderProvider;
+    public final Provider<PreferencesContract> preferencesContractProvider;
 
     /**
      * Parameter order matches field order, and both follow the OneTrustConsentFeature constructor
      * order in get.
      */
-    public ConsentFactory(Provider<OTPublishersHeadlessSDK> oTPublishersHeadlessSDKProvider, Provider<OneTrustConfig> oneTrustConfigProvider, Provider<ConsentLauncher> consentStoreProvider, Provider<ConsentLaunchManager> consentLaunchManagerProvider, Provider<PageAdListener> consentAcceptanceMapperProvider, Provider<ConfigInitializer> consentUserStateProvider, Provider<UserConsentDataStorage> userConsentDataStorageProvider, Provider<ConfigHolder> oneTrustParameterProvider, Provider<PreferencesContract> oneTrustSdkProvider) {
+    public ConsentFactory(Provider<OTPublishersHeadlessSDK> oTPublishersHeadlessSDKProvider, Provider<OneTrustConfig> oneTrustConfigProvider, Provider<ConsentLauncher> consentLauncherProvider, Provider<ConsentLaunchManager> consentLaunchManagerProvider, Provider<PageAdListener> pageAdListenerProvider, Provider<ConfigInitializer> configInitializerProvider, Provider<UserConsentDataStorage> userConsentDataStorageProvider, Provider<ConfigHolder> configHolderProvider, Provider<PreferencesContract> preferencesContractProvider) {
         this.sdkProvider = oTPublishersHeadlessSDKProvider;
-        this.consentCacheProvider = oneTrustConfigProvider;
-        this.consentStoreProvider = consentStoreProvider;
-        this.categoryProvider = consentLaunchManagerProvider;
-        this.socialProvider = consentAcceptanceMapperProvider;
-        this.bannerProvider = consentUserStateProvider;
-        this.targetingProvider = userConsentDataStorageProvider;
-        this.screenProvider = oneTrustParameterProvider;
-        this.factoryProvider = oneTrustSdkProvider;
+        this.oneTrustConfigProvider = oneTrustConfigProvider;
+        this.consentLauncherProvider = consentLauncherProvider;
+        this.consentLaunchManagerProvider = consentLaunchManagerProvider;
+        this.pageAdListenerProvider = pageAdListenerProvider;
+        this.configInitializerProvider = configInitializerProvider;
+        this.userConsentDataStorageProvider = userConsentDataStorageProvider;
+        this.configHolderProvider = configHolderProvider;
+        this.preferencesContractProvider = preferencesContractProvider;
     }
 
     @Override
@@ -51,14 +50,14 @@ public final class ConsentFactory implements Factory {
         // Each provider is asked once per get, in constructor order; whether that yields new or
         // shared objects depends on each provider's scope.
         OTPublishersHeadlessSDK oTPublishersHeadlessSDK = this.sdkProvider.get();
-        OneTrustConfig oneTrustConfig = this.consentCacheProvider.get();
-        ConsentLauncher consentLauncher = this.consentStoreProvider.get();
-        ConsentLaunchManager consentLaunchManager = this.categoryProvider.get();
-        PageAdListener pageAdListener = this.socialProvider.get();
-        ConfigInitializer configInitializer = this.bannerProvider.get();
-        UserConsentDataStorage userConsentDataStorage = this.targetingProvider.get();
-        ConfigHolder configHolder = this.screenProvider.get();
-        PreferencesContract preferencesContract = this.factoryProvider.get();
+        OneTrustConfig oneTrustConfig = this.oneTrustConfigProvider.get();
+        ConsentLauncher consentLauncher = this.consentLauncherProvider.get();
+        ConsentLaunchManager consentLaunchManager = this.consentLaunchManagerProvider.get();
+        PageAdListener pageAdListener = this.pageAdListenerProvider.get();
+        ConfigInitializer configInitializer = this.configInitializerProvider.get();
+        UserConsentDataStorage userConsentDataStorage = this.userConsentDataStorageProvider.get();
+        ConfigHolder configHolder = this.configHolderProvider.get();
+        PreferencesContract preferencesContract = this.preferencesContractProvider.get();
         // Argument order must match the OneTrustConsentFeature constructor; several of these types
         // would fail to compile if swapped, but any two of the same type would not.
         return new OneTrustConsentFeature(oTPublishersHeadlessSDK, oneTrustConfig, consentLauncher, consentLaunchManager, pageAdListener, configInitializer, userConsentDataStorage, configHolder, preferencesContract);

@@ -7,15 +7,15 @@ import app.setup.ErrorHandler;
  */
 public final class ConverterFactory implements dagger.internal.Factory {
 
-    public final javax.inject.Provider<ErrorHandler> gatewayProvider;
+    public final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
 
     @Override
     public Object get() {
-        ErrorHandler gateway = this.gatewayProvider.get();
-        return new DateFormatter.DateFormatterImpl(gateway);
+        ErrorHandler errorHandler = this.errorHandlerProvider.get();
+        return new DateFormatter.DateFormatterImpl(errorHandler);
     }
 
-    public ConverterFactory(javax.inject.Provider<ErrorHandler> gatewayProvider) {
-        this.gatewayProvider = gatewayProvider;
+    public ConverterFactory(javax.inject.Provider<ErrorHandler> errorHandlerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
     }
 }

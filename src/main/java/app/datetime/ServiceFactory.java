@@ -7,16 +7,16 @@ import app.setup.ErrorHandler;
  */
 public final class ServiceFactory implements dagger.internal.Factory {
 
-    public final javax.inject.Provider<ErrorHandler> gatewayProvider;
+    public final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
 
     @Override
     public Object get() {
-        ErrorHandler gateway = gatewayProvider.get();
-        return new ServerDateProvider.ServerDateProviderImpl(gateway);
+        ErrorHandler errorHandler = errorHandlerProvider.get();
+        return new ServerDateProvider.ServerDateProviderImpl(errorHandler);
     }
 
-    public ServiceFactory(javax.inject.Provider<ErrorHandler> gatewayProvider) {
-        this.gatewayProvider = gatewayProvider;
+    public ServiceFactory(javax.inject.Provider<ErrorHandler> errorHandlerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
     }
 
 }

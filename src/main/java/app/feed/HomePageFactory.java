@@ -5,15 +5,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class HomePageFactory implements Factory {
-    public final Provider<TimeProvider> repositoryProvider;
+    public final Provider<TimeProvider> timeProviderProvider;
 
-    public HomePageFactory(Provider<TimeProvider> repositoryProvider) {
-        this.repositoryProvider = repositoryProvider;
+    public HomePageFactory(Provider<TimeProvider> timeProviderProvider) {
+        this.timeProviderProvider = timeProviderProvider;
     }
 
     @Override
     public Object get() {
-        TimeProvider timeProvider = this.repositoryProvider.get();
+        TimeProvider timeProvider = this.timeProviderProvider.get();
         // Each call makes a new tracker, so trackers do not share state unless something wraps the
         // factory.
         return new LastUpdateTracker(timeProvider);

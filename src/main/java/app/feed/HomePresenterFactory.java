@@ -19,61 +19,60 @@ import javax.inject.Provider;
 import java.util.List;
 
 /**
- * Builds a MatchFeedPresenter from fourteen providers. The field and local names often differ from
- * the types they hold, so match them by type.
+ * Builds a MatchFeedPresenter from fourteen providers.
  */
 public final class HomePresenterFactory implements Factory {
-    public final Provider<AdvertisingState> matchesProvider;
-    public final Provider<ConfigHolder> matchesDetailProvider;
-    public final Provider<SocketService> oddsProvider;
-    public final Provider<ErrorHandler> statsProvider;
-    public final Provider<ServerDateProvider> newsProvider;
-    public final Provider<ItemComparator<MatchContent>> contentProvider;
-    public final Provider<MatchesSource> bannerProvider;
-    public final Provider<BasketMatchesSource> promoProvider;
-    public final Provider<RetainedSportFilter> tabProvider;
-    public final Provider<RxSubscriptionBridge> configProvider;
-    public final Provider<Observable<ConnectionState>> eventsSubject;
-    public final Provider<Observable<List<MatchContent>>> listSubject;
-    public final Provider<io.reactivex.subjects.BehaviorSubject<HomePageContent>> homeSubject;
-    public final Provider<LastUpdateTracker> presenterProvider;
+    public final Provider<AdvertisingState> advertisingStateProvider;
+    public final Provider<ConfigHolder> configHolderProvider;
+    public final Provider<SocketService> socketServiceProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
+    public final Provider<ServerDateProvider> serverDateProviderProvider;
+    public final Provider<ItemComparator<MatchContent>> matchContentComparatorProvider;
+    public final Provider<MatchesSource> matchesSourceProvider;
+    public final Provider<BasketMatchesSource> basketMatchesSourceProvider;
+    public final Provider<RetainedSportFilter> retainedSportFilterProvider;
+    public final Provider<RxSubscriptionBridge> rxSubscriptionBridgeProvider;
+    public final Provider<Observable<ConnectionState>> connectionStateObservableProvider;
+    public final Provider<Observable<List<MatchContent>>> matchesObservableProvider;
+    public final Provider<io.reactivex.subjects.BehaviorSubject<HomePageContent>> homePageContentSubjectProvider;
+    public final Provider<LastUpdateTracker> lastUpdateTrackerProvider;
 
-    public HomePresenterFactory(Provider<AdvertisingState> matchesProvider, Provider<ConfigHolder> matchesDetailProvider, Provider<SocketService> oddsProvider, Provider<ErrorHandler> statsProvider, Provider<ServerDateProvider> newsProvider, Provider<ItemComparator<MatchContent>> contentProvider, Provider<MatchesSource> bannerProvider, Provider<BasketMatchesSource> promoProvider, Provider<RetainedSportFilter> tabProvider, Provider<RxSubscriptionBridge> configProvider, Provider<Observable<ConnectionState>> eventsSubject, Provider<Observable<List<MatchContent>>> listSubject, Provider<io.reactivex.subjects.BehaviorSubject<HomePageContent>> homeSubject, Provider<LastUpdateTracker> presenterProvider) {
-        this.matchesProvider = matchesProvider;
-        this.matchesDetailProvider = matchesDetailProvider;
-        this.oddsProvider = oddsProvider;
-        this.statsProvider = statsProvider;
-        this.newsProvider = newsProvider;
-        this.contentProvider = contentProvider;
-        this.bannerProvider = bannerProvider;
-        this.promoProvider = promoProvider;
-        this.tabProvider = tabProvider;
-        this.configProvider = configProvider;
-        this.eventsSubject = eventsSubject;
-        this.listSubject = listSubject;
-        this.homeSubject = homeSubject;
-        this.presenterProvider = presenterProvider;
+    public HomePresenterFactory(Provider<AdvertisingState> advertisingStateProvider, Provider<ConfigHolder> configHolderProvider, Provider<SocketService> socketServiceProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<ServerDateProvider> serverDateProviderProvider, Provider<ItemComparator<MatchContent>> matchContentComparatorProvider, Provider<MatchesSource> matchesSourceProvider, Provider<BasketMatchesSource> basketMatchesSourceProvider, Provider<RetainedSportFilter> retainedSportFilterProvider, Provider<RxSubscriptionBridge> rxSubscriptionBridgeProvider, Provider<Observable<ConnectionState>> connectionStateObservableProvider, Provider<Observable<List<MatchContent>>> matchesObservableProvider, Provider<io.reactivex.subjects.BehaviorSubject<HomePageContent>> homePageContentSubjectProvider, Provider<LastUpdateTracker> lastUpdateTrackerProvider) {
+        this.advertisingStateProvider = advertisingStateProvider;
+        this.configHolderProvider = configHolderProvider;
+        this.socketServiceProvider = socketServiceProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.serverDateProviderProvider = serverDateProviderProvider;
+        this.matchContentComparatorProvider = matchContentComparatorProvider;
+        this.matchesSourceProvider = matchesSourceProvider;
+        this.basketMatchesSourceProvider = basketMatchesSourceProvider;
+        this.retainedSportFilterProvider = retainedSportFilterProvider;
+        this.rxSubscriptionBridgeProvider = rxSubscriptionBridgeProvider;
+        this.connectionStateObservableProvider = connectionStateObservableProvider;
+        this.matchesObservableProvider = matchesObservableProvider;
+        this.homePageContentSubjectProvider = homePageContentSubjectProvider;
+        this.lastUpdateTrackerProvider = lastUpdateTrackerProvider;
     }
 
     @Override
     public Object get() {
-        AdvertisingState matchCache = this.matchesProvider.get();
-        ConfigHolder homeFetcher = this.matchesDetailProvider.get();
-        SocketService pageDisplayController = this.oddsProvider.get();
-        ErrorHandler statsCache = this.statsProvider.get();
-        ServerDateProvider newsCache = this.newsProvider.get();
-        ItemComparator<MatchContent> matchContentComparator = this.contentProvider.get();
-        MatchesSource bannerDataSource = this.bannerProvider.get();
-        BasketMatchesSource promoDataSource = this.promoProvider.get();
-        RetainedSportFilter retainedSportFilter = this.tabProvider.get();
-        RxSubscriptionBridge configProvider = this.configProvider.get();
-        Observable<ConnectionState> eventsObservable = this.eventsSubject.get();
-        Observable<List<MatchContent>> listObservable = this.listSubject.get();
-        io.reactivex.subjects.BehaviorSubject<HomePageContent> homeContentSubject = this.homeSubject.get();
-        LastUpdateTracker lastUpdateTracker = this.presenterProvider.get();
+        AdvertisingState advertisingState = this.advertisingStateProvider.get();
+        ConfigHolder configHolder = this.configHolderProvider.get();
+        SocketService socketService = this.socketServiceProvider.get();
+        ErrorHandler errorHandler = this.errorHandlerProvider.get();
+        ServerDateProvider serverDateProvider = this.serverDateProviderProvider.get();
+        ItemComparator<MatchContent> matchContentComparator = this.matchContentComparatorProvider.get();
+        MatchesSource matchesSource = this.matchesSourceProvider.get();
+        BasketMatchesSource basketMatchesSource = this.basketMatchesSourceProvider.get();
+        RetainedSportFilter retainedSportFilter = this.retainedSportFilterProvider.get();
+        RxSubscriptionBridge rxSubscriptionBridge = this.rxSubscriptionBridgeProvider.get();
+        Observable<ConnectionState> connectionStateObservable = this.connectionStateObservableProvider.get();
+        Observable<List<MatchContent>> matchesObservable = this.matchesObservableProvider.get();
+        io.reactivex.subjects.BehaviorSubject<HomePageContent> homeContentSubject = this.homePageContentSubjectProvider.get();
+        LastUpdateTracker lastUpdateTracker = this.lastUpdateTrackerProvider.get();
         // Argument order must match the MatchFeedPresenter constructor. Several parameters are
         // interfaces or generics, and swapping two that share a type would still compile but wire
         // the wrong dependency.
-        return new MatchFeedPresenter(matchCache, homeFetcher, pageDisplayController, statsCache, newsCache, matchContentComparator, bannerDataSource, promoDataSource, retainedSportFilter, configProvider, eventsObservable, listObservable, homeContentSubject, lastUpdateTracker);
+        return new MatchFeedPresenter(advertisingState, configHolder, socketService, errorHandler, serverDateProvider, matchContentComparator, matchesSource, basketMatchesSource, retainedSportFilter, rxSubscriptionBridge, connectionStateObservable, matchesObservable, homeContentSubject, lastUpdateTracker);
     }
 }

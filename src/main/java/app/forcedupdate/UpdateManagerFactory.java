@@ -14,32 +14,31 @@ import javax.inject.Provider;
  * skip storage and event tracker providers.
  */
 public final class UpdateManagerFactory implements Factory {
-    public final Provider<UpdateConfigProvider> configProvider;
+    public final Provider<UpdateConfigProvider> updateConfigProviderProvider;
 
-    public final Provider<PresenterFactory> storeProvider;
+    public final Provider<PresenterFactory> presenterFactoryProvider;
 
-    public final Provider<UpdateSkipStorage> dataProvider;
+    public final Provider<UpdateSkipStorage> updateSkipStorageProvider;
 
-    public final Provider<EventTracker> analyticsProvider;
+    public final Provider<EventTracker> eventTrackerProvider;
 
-    public UpdateManagerFactory(Provider<UpdateConfigProvider> configProvider,
-                                Provider<PresenterFactory> storeProvider,
-                                Provider<UpdateSkipStorage> dataProvider,
-                                Provider<EventTracker> analyticsProvider) {
-        this.configProvider = configProvider;
-        this.storeProvider = storeProvider;
-        this.dataProvider = dataProvider;
-        this.analyticsProvider = analyticsProvider;
+    public UpdateManagerFactory(Provider<UpdateConfigProvider> updateConfigProviderProvider,
+                                Provider<PresenterFactory> presenterFactoryProvider,
+                                Provider<UpdateSkipStorage> updateSkipStorageProvider,
+                                Provider<EventTracker> eventTrackerProvider) {
+        this.updateConfigProviderProvider = updateConfigProviderProvider;
+        this.presenterFactoryProvider = presenterFactoryProvider;
+        this.updateSkipStorageProvider = updateSkipStorageProvider;
+        this.eventTrackerProvider = eventTrackerProvider;
     }
 
     @Override
     public Object get() {
-        // Dependencies are resolved in constructor parameter order; the field names do not match
-        // the types, so match on generics when reordering.
-        UpdateConfigProvider _remoteConfigProvider = configProvider.get();
-        PresenterFactory _state = storeProvider.get();
-        UpdateSkipStorage _storage = dataProvider.get();
-        EventTracker _analyticsTracker = analyticsProvider.get();
-        return new ForcedUpdateManager(_remoteConfigProvider, _state, _storage, _analyticsTracker);
+        // Dependencies are resolved in constructor parameter order.
+        UpdateConfigProvider updateConfigProvider = updateConfigProviderProvider.get();
+        PresenterFactory presenterFactory = presenterFactoryProvider.get();
+        UpdateSkipStorage updateSkipStorage = updateSkipStorageProvider.get();
+        EventTracker eventTracker = eventTrackerProvider.get();
+        return new ForcedUpdateManager(updateConfigProvider, presenterFactory, updateSkipStorage, eventTracker);
     }
 }

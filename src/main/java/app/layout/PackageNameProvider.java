@@ -16,16 +16,16 @@ public final class PackageNameProvider implements dagger.internal.Factory {
     public final LayoutInflaterSupport module;
     public final javax.inject.Provider<Context> contextProvider;
 
-    public PackageNameProvider(LayoutInflaterSupport module2, javax.inject.Provider<Context> contextProvider2) {
-        this.module = module2;
-        this.contextProvider = contextProvider2;
+    public PackageNameProvider(LayoutInflaterSupport module, javax.inject.Provider<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
     }
 
     @Override
     public Object get() {
-        LayoutInflaterSupport module2 = this.module;
+        LayoutInflaterSupport module = this.module;
         Context context = this.contextProvider.get();
-        Objects.requireNonNull(module2);
+        Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(context, "context");
         String packageName = context.getPackageName();
         Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");

@@ -15,8 +15,8 @@ import kotlin.collections.CollectionsKt;
 public final class UserAgentProvider implements dagger.internal.Factory {
     public final LayoutInflaterSupport module;
 
-    public UserAgentProvider(LayoutInflaterSupport module2) {
-        this.module = module2;
+    public UserAgentProvider(LayoutInflaterSupport module) {
+        this.module = module;
     }
 
     @Override

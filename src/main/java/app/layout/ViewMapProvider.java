@@ -12,8 +12,8 @@ import java.util.Map;
 public final class ViewMapProvider implements dagger.internal.Factory {
     public final javax.inject.Provider<Map<Class<? extends View>, ViewInflater>> mapProvider;
 
-    public ViewMapProvider(javax.inject.Provider<Map<Class<? extends View>, ViewInflater>> mapProvider2) {
-        this.mapProvider = mapProvider2;
+    public ViewMapProvider(javax.inject.Provider<Map<Class<? extends View>, ViewInflater>> mapProvider) {
+        this.mapProvider = mapProvider;
     }
 
     @Override

@@ -13,14 +13,14 @@ import javax.inject.Provider;
 public final class SettingsFactory implements Factory {
     public final Provider<SharedPreferences> preferencesProvider;
     public final Provider<ConfigHolder> configProvider;
-    public final Provider<ConsentStatusProvider> featureProvider;
+    public final Provider<ConsentStatusProvider> consentStatusProviderProvider;
 
     public SettingsFactory(Provider<SharedPreferences> preferencesProvider,
-                           Provider<ConfigHolder> configStore,
-                           Provider<ConsentStatusProvider> featureProvider) {
+                           Provider<ConfigHolder> configProvider,
+                           Provider<ConsentStatusProvider> consentStatusProviderProvider) {
         this.preferencesProvider = preferencesProvider;
-        this.configProvider = configStore;
-        this.featureProvider = featureProvider;
+        this.configProvider = configProvider;
+        this.consentStatusProviderProvider = consentStatusProviderProvider;
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class SettingsFactory implements Factory {
         // Each call builds a new LocaleProviderImpl, reading all three providers at that moment,
         // so no instance is shared between callers.
         return new LocaleProviderImpl(preferencesProvider.get(), configProvider.get(),
-                featureProvider.get());
+                consentStatusProviderProvider.get());
     }
 }

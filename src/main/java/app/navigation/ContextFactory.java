@@ -11,8 +11,8 @@ import javax.inject.Provider;
 public final class ContextFactory implements Factory {
     public final Provider<Context> contextProvider;
 
-    public ContextFactory(Provider<Context> valueProvider) {
-        this.contextProvider = valueProvider;
+    public ContextFactory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
     }
 
     @Override

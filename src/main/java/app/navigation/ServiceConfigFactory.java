@@ -7,15 +7,15 @@ import javax.inject.Provider;
  * Builds a new ContainerFragmentSwitcher on every get() call.
  */
 public final class ServiceConfigFactory implements Factory {
-    public final Provider<NavigationRootIdProvider> serviceConfigProvider;
+    public final Provider<NavigationRootIdProvider> navigationRootIdProviderProvider;
 
-    public ServiceConfigFactory(Provider<NavigationRootIdProvider> valueProvider) {
-        this.serviceConfigProvider = valueProvider;
+    public ServiceConfigFactory(Provider<NavigationRootIdProvider> navigationRootIdProviderProvider) {
+        this.navigationRootIdProviderProvider = navigationRootIdProviderProvider;
     }
 
     @Override
     public Object get() {
         // The root id provider is resolved lazily when each switcher is created.
-        return new ContainerFragmentSwitcher(this.serviceConfigProvider.get());
+        return new ContainerFragmentSwitcher(this.navigationRootIdProviderProvider.get());
     }
 }

@@ -11,22 +11,20 @@ import javax.inject.Provider;
  * Builds a new PelneFenManager from a MediaController and an ElapsedTimeProvider on each get call.
  */
 public final class ScreenFactory implements Factory {
-    public final Provider<MediaController> screenProvider;
+    public final Provider<MediaController> mediaControllerProvider;
 
-    public final Provider<ElapsedTimeProvider> modelProvider;
+    public final Provider<ElapsedTimeProvider> elapsedTimeProviderProvider;
 
-    public ScreenFactory(Provider<MediaController> screenProvider,
-                         Provider<ElapsedTimeProvider> modelProvider) {
-        this.screenProvider = screenProvider;
-        this.modelProvider = modelProvider;
+    public ScreenFactory(Provider<MediaController> mediaControllerProvider,
+                         Provider<ElapsedTimeProvider> elapsedTimeProviderProvider) {
+        this.mediaControllerProvider = mediaControllerProvider;
+        this.elapsedTimeProviderProvider = elapsedTimeProviderProvider;
     }
 
     @Override
     public Object get() {
-        // The field names do not match the types they supply, so check the generic type before
-        // rewiring.
-        MediaController _screen = screenProvider.get();
-        ElapsedTimeProvider _storage = modelProvider.get();
-        return new PelneFenManager(_screen, _storage);
+        MediaController mediaController = mediaControllerProvider.get();
+        ElapsedTimeProvider elapsedTimeProvider = elapsedTimeProviderProvider.get();
+        return new PelneFenManager(mediaController, elapsedTimeProvider);
     }
 }

@@ -8,18 +8,18 @@ import java.util.Objects;
 
 public final class NewsFragmentFactory implements Factory {
 
-    public final NewsFragmentsModule provider;
+    public final NewsFragmentsModule module;
 
     public NewsFragmentFactory(NewsFragmentsModule module) {
-        this.provider = module;
+        this.module = module;
     }
 
     @Override
     public Object get() {
-        NewsFragmentsModule config = this.provider;
+        NewsFragmentsModule module = this.module;
         // Throws NullPointerException when no module was supplied; the returned provider does not
         // depend on it.
-        Objects.requireNonNull(config);
+        Objects.requireNonNull(module);
         return new TabFragmentsProvider();
     }
 }

@@ -11,18 +11,18 @@ import java.util.Objects;
 
 public final class VbzNewsConfigFactory implements Factory {
 
-    public final NewsDeeplinkingModule config;
+    public final NewsDeeplinkingModule module;
 
     public VbzNewsConfigFactory(NewsDeeplinkingModule module) {
-        this.config = module;
+        this.module = module;
     }
 
     @Override
     public Object get() {
-        NewsDeeplinkingModule deeplinkConfig = this.config;
+        NewsDeeplinkingModule module = this.module;
         // Fails fast with NullPointerException if the module was not supplied, even though it is
         // otherwise unused.
-        Objects.requireNonNull(deeplinkConfig);
+        Objects.requireNonNull(module);
 
         TabFragmentType type = TabFragmentType.FRAGMENT_VBZ_NEWS;
         // Deep links built here always open the VBZ news tab fragment type.

@@ -11,8 +11,8 @@ import javax.inject.Provider;
 public final class PreferencesFactory implements Factory {
     public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public PreferencesFactory(Provider<SharedPreferences> valueProvider) {
-        this.sharedPreferencesProvider = valueProvider;
+    public PreferencesFactory(Provider<SharedPreferences> sharedPreferencesProvider) {
+        this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
     @Override

@@ -9,20 +9,20 @@ import javax.inject.Provider;
  * Builds a new GlobalRxErrorHandler on every get() call.
  */
 public final class PairFactory implements Factory {
-    public final Provider<PageAdListener> eventLoggerProvider;
-    public final Provider<ErrorHandler> remoteFlagsProvider;
+    public final Provider<PageAdListener> pageAdListenerProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
     /**
      * The constructor takes its parameters in the opposite order to the field declarations.
      */
-    public PairFactory(Provider<ErrorHandler> valueProvider, Provider<PageAdListener> valueProvider2) {
-        this.remoteFlagsProvider = valueProvider;
-        this.eventLoggerProvider = valueProvider2;
+    public PairFactory(Provider<ErrorHandler> errorHandlerProvider, Provider<PageAdListener> pageAdListenerProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.pageAdListenerProvider = pageAdListenerProvider;
     }
 
     @Override
     public Object get() {
         // ErrorHandler comes first and PageAdListener second, matching the handler's constructor.
-        return new GlobalRxErrorHandler(this.remoteFlagsProvider.get(), this.eventLoggerProvider.get());
+        return new GlobalRxErrorHandler(this.errorHandlerProvider.get(), this.pageAdListenerProvider.get());
     }
 }

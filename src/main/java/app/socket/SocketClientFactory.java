@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Builds a new SocketManager on each get, pulling every dependency from its provider at call time.
  */
 public final class SocketClientFactory implements dagger.internal.Factory {
-    public final javax.inject.Provider<ConfigHolder> matchesProvider;
+    public final javax.inject.Provider<ConfigHolder> configHolderProvider;
     public final javax.inject.Provider<io.reactivex.subjects.PublishSubject<ConnectionState>> connectionStateProvider;
     public final javax.inject.Provider<io.reactivex.subjects.PublishSubject<List<MatchContent>>> matchesSubjectProvider;
     public final javax.inject.Provider<io.reactivex.subjects.PublishSubject<EventContent>> eventSubjectProvider;
@@ -26,8 +26,7 @@ public final class SocketClientFactory implements dagger.internal.Factory {
 
     @Override
     public Object get() {
-        // Despite its name, this provider supplies the ConfigHolder.
-        ConfigHolder config = matchesProvider.get();
+        ConfigHolder config = configHolderProvider.get();
         io.reactivex.subjects.PublishSubject<ConnectionState> connectionStateSubject = connectionStateProvider.get();
         io.reactivex.subjects.PublishSubject<List<MatchContent>> matchesSubject = matchesSubjectProvider.get();
         io.reactivex.subjects.PublishSubject<EventContent> eventSubject = eventSubjectProvider.get();
@@ -42,14 +41,14 @@ public final class SocketClientFactory implements dagger.internal.Factory {
     /**
      * Each provider is stored and nothing is resolved until get is called.
      */
-    public SocketClientFactory(javax.inject.Provider<ConfigHolder> matchesProvider,
+    public SocketClientFactory(javax.inject.Provider<ConfigHolder> configHolderProvider,
                                javax.inject.Provider<io.reactivex.subjects.PublishSubject<ConnectionState>> connectionStateProvider,
                                javax.inject.Provider<io.reactivex.subjects.PublishSubject<List<MatchContent>>> matchesSubjectProvider,
                                javax.inject.Provider<io.reactivex.subjects.PublishSubject<EventContent>> eventSubjectProvider,
                                javax.inject.Provider<Converter<JSONArray, List<MatchContent>>> matchesParserProvider,
                                javax.inject.Provider<Converter<JSONObject, EventContent>> eventParserProvider,
                                javax.inject.Provider<PageAdListener> loggerProvider) {
-        this.matchesProvider = matchesProvider;
+        this.configHolderProvider = configHolderProvider;
         this.connectionStateProvider = connectionStateProvider;
         this.matchesSubjectProvider = matchesSubjectProvider;
         this.eventSubjectProvider = eventSubjectProvider;

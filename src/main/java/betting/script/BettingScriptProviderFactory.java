@@ -19,7 +19,7 @@ public final class BettingScriptProviderFactory implements Factory {
 
     @Override
     public Object get() {
-        ScriptResources _resources = resourcesProvider.get();
-        return new DefaultBettingScriptProvider(_resources);
+        ScriptResources scriptResources = resourcesProvider.get();
+        return new DefaultBettingScriptProvider(scriptResources);
     }
 }

@@ -8,29 +8,29 @@ import app.flag.stream.FlagSource;
  * four dependencies in constructor order.
  */
 public final class AdvertisingIdSourceFactory implements dagger.internal.Factory {
-  public final javax.inject.Provider<AdvertisingIdLoader> configProvider;
+  public final javax.inject.Provider<AdvertisingIdLoader> advertisingIdLoaderProvider;
 
-  public final javax.inject.Provider<AdvertisingIdStore> storeProvider;
+  public final javax.inject.Provider<AdvertisingIdStore> advertisingIdStoreProvider;
 
-  public final javax.inject.Provider<FlagSource> trackerProvider;
+  public final javax.inject.Provider<FlagSource> flagSourceProvider;
 
-  public final javax.inject.Provider<ErrorHandler> reporterProvider;
+  public final javax.inject.Provider<ErrorHandler> errorHandlerProvider;
 
   public AdvertisingIdSourceFactory(
-      javax.inject.Provider<AdvertisingIdLoader> configProvider,
-      javax.inject.Provider<AdvertisingIdStore> storeProvider,
-      javax.inject.Provider<FlagSource> trackerProvider,
-      javax.inject.Provider<ErrorHandler> reporterProvider) {
-    this.configProvider = configProvider;
-    this.storeProvider = storeProvider;
-    this.trackerProvider = trackerProvider;
-    this.reporterProvider = reporterProvider;
+      javax.inject.Provider<AdvertisingIdLoader> advertisingIdLoaderProvider,
+      javax.inject.Provider<AdvertisingIdStore> advertisingIdStoreProvider,
+      javax.inject.Provider<FlagSource> flagSourceProvider,
+      javax.inject.Provider<ErrorHandler> errorHandlerProvider) {
+    this.advertisingIdLoaderProvider = advertisingIdLoaderProvider;
+    this.advertisingIdStoreProvider = advertisingIdStoreProvider;
+    this.flagSourceProvider = flagSourceProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
   }
 
   @Override
   public Object get() {
     // Argument order must match the AdvertisingIdSourceImpl constructor.
-    return new AdvertisingIdSourceImpl(configProvider.get(), storeProvider.get(), trackerProvider.get(),
-        reporterProvider.get());
+    return new AdvertisingIdSourceImpl(advertisingIdLoaderProvider.get(), advertisingIdStoreProvider.get(), flagSourceProvider.get(),
+        errorHandlerProvider.get());
   }
 }

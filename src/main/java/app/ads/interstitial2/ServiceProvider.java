@@ -8,14 +8,14 @@ import javax.inject.Provider;
  * Each call builds new interstitial flags read from the config holder.
  */
 public final class ServiceProvider implements Factory {
-    public final Provider<ConfigHolder> provider;
+    public final Provider<ConfigHolder> configHolderProvider;
 
-    public ServiceProvider(Provider<ConfigHolder> valueProvider) {
-        this.provider = valueProvider;
+    public ServiceProvider(Provider<ConfigHolder> configHolderProvider) {
+        this.configHolderProvider = configHolderProvider;
     }
 
     @Override
     public Object get() {
-        return new ConfigInterstitialFlags(this.provider.get());
+        return new ConfigInterstitialFlags(this.configHolderProvider.get());
     }
 }

@@ -8,14 +8,14 @@ import javax.inject.Provider;
  * Each call builds new interstitial flags backed by remote config.
  */
 public final class SettingsProvider implements Factory {
-    public final Provider<RemoteConfig> provider;
+    public final Provider<RemoteConfig> remoteConfigProvider;
 
-    public SettingsProvider(Provider<RemoteConfig> valueProvider) {
-        this.provider = valueProvider;
+    public SettingsProvider(Provider<RemoteConfig> remoteConfigProvider) {
+        this.remoteConfigProvider = remoteConfigProvider;
     }
 
     @Override
     public Object get() {
-        return new RemoteInterstitialFlags(this.provider.get());
+        return new RemoteInterstitialFlags(this.remoteConfigProvider.get());
     }
 }

@@ -13,9 +13,9 @@ public final class ResourceTrackerProvider implements Factory {
     public final Provider<Context> contextProvider;
     public final Provider<Resources> resourcesProvider;
 
-    public ResourceTrackerProvider(Provider<Context> valueProvider, Provider<Resources> valueProvider2) {
-        this.contextProvider = valueProvider;
-        this.resourcesProvider = valueProvider2;
+    public ResourceTrackerProvider(Provider<Context> contextProvider, Provider<Resources> resourcesProvider) {
+        this.contextProvider = contextProvider;
+        this.resourcesProvider = resourcesProvider;
     }
 
     @Override

@@ -7,14 +7,14 @@ import javax.inject.Provider;
  * Each call wraps the current service in a new analytics logger.
  */
 public final class TrackerProvider implements Factory {
-    public final Provider<ComscoreService> provider;
+    public final Provider<ComscoreService> comscoreServiceProvider;
 
-    public TrackerProvider(Provider<ComscoreService> valueProvider) {
-        this.provider = valueProvider;
+    public TrackerProvider(Provider<ComscoreService> comscoreServiceProvider) {
+        this.comscoreServiceProvider = comscoreServiceProvider;
     }
 
     @Override
     public Object get() {
-        return new ComscoreAnalyticsLogger(this.provider.get());
+        return new ComscoreAnalyticsLogger(this.comscoreServiceProvider.get());
     }
 }

@@ -8,14 +8,14 @@ import javax.inject.Provider;
  * Each call wraps the current page ad listener in a new debug logger.
  */
 public final class SessionProvider implements Factory {
-    public final Provider<PageAdListener> provider;
+    public final Provider<PageAdListener> pageAdListenerProvider;
 
-    public SessionProvider(Provider<PageAdListener> valueProvider) {
-        this.provider = valueProvider;
+    public SessionProvider(Provider<PageAdListener> pageAdListenerProvider) {
+        this.pageAdListenerProvider = pageAdListenerProvider;
     }
 
     @Override
     public Object get() {
-        return new DebugAnalyticsLogger(this.provider.get());
+        return new DebugAnalyticsLogger(this.pageAdListenerProvider.get());
     }
 }

@@ -9,14 +9,14 @@ import javax.inject.Provider;
  * Each call wraps the provided analytics instance in a new event tracker.
  */
 public final class EventsProvider implements Factory {
-    public final Provider<FirebaseAnalytics> provider;
+    public final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-    public EventsProvider(Provider<FirebaseAnalytics> provider2) {
-        this.provider = provider2;
+    public EventsProvider(Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
+        this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     }
 
     @Override
     public Object get() {
-        return new FirebaseEventTracker(this.provider.get());
+        return new FirebaseEventTracker(this.firebaseAnalyticsProvider.get());
     }
 }

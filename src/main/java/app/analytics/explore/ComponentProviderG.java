@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Builds a DefaultExploreLogger on the mediator, new on each call.
  */
 public final class ComponentProviderG implements Factory {
-    public final Provider<AnalyticsMediator> provider;
+    public final Provider<AnalyticsMediator> analyticsMediatorProvider;
 
-    public ComponentProviderG(Provider<AnalyticsMediator> provider) {
-        this.provider = provider;
+    public ComponentProviderG(Provider<AnalyticsMediator> analyticsMediatorProvider) {
+        this.analyticsMediatorProvider = analyticsMediatorProvider;
     }
 
     @Override
     public Object get() {
-        AnalyticsMediator analyticsMediator = this.provider.get();
+        AnalyticsMediator analyticsMediator = this.analyticsMediatorProvider.get();
 
         return new DefaultExploreLogger(analyticsMediator);
     }

@@ -8,16 +8,16 @@ import javax.inject.Provider;
  * Wraps the page listener set in a broadcaster, new on each call.
  */
 public final class ServiceSetWrapperProvider implements Factory {
-    public final Provider<Set<PageListener>> serviceSet;
+    public final Provider<Set<PageListener>> pageListenersProvider;
 
-    public ServiceSetWrapperProvider(Provider<Set<PageListener>> serviceSet) {
-        this.serviceSet = serviceSet;
+    public ServiceSetWrapperProvider(Provider<Set<PageListener>> pageListenersProvider) {
+        this.pageListenersProvider = pageListenersProvider;
     }
 
     @Override
     public Object get() {
-        Set<PageListener> services = this.serviceSet.get();
+        Set<PageListener> pageListeners = this.pageListenersProvider.get();
 
-        return new AnalyticsLoggerBroadcaster(services);
+        return new AnalyticsLoggerBroadcaster(pageListeners);
     }
 }

@@ -12,20 +12,20 @@ import javax.inject.Provider;
  */
 public final class ComponentPairProviderI implements Factory {
 
-    public final Provider<AnalyticsLogger> firstProvider;
-    public final Provider<Supplier<MatchesListEventName>> secondProvider;
+    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
+    public final Provider<Supplier<MatchesListEventName>> eventNameSupplierProvider;
 
-    public ComponentPairProviderI(Provider<AnalyticsLogger> firstProvider, Provider<Supplier<MatchesListEventName>> secondProvider) {
-        this.firstProvider = firstProvider;
-        this.secondProvider = secondProvider;
+    public ComponentPairProviderI(Provider<AnalyticsLogger> analyticsLoggerProvider, Provider<Supplier<MatchesListEventName>> eventNameSupplierProvider) {
+        this.analyticsLoggerProvider = analyticsLoggerProvider;
+        this.eventNameSupplierProvider = eventNameSupplierProvider;
     }
 
     @Override
     public Object get() {
-        AnalyticsLogger analyticsLogger = this.firstProvider.get();
+        AnalyticsLogger analyticsLogger = this.analyticsLoggerProvider.get();
         // The supplier, not a fixed name, is passed, so the name is read later through it.
-        Supplier<MatchesListEventName> supplier = this.secondProvider.get();
+        Supplier<MatchesListEventName> eventNameSupplier = this.eventNameSupplierProvider.get();
 
-        return new MediatorMatchLogger(analyticsLogger, supplier);
+        return new MediatorMatchLogger(analyticsLogger, eventNameSupplier);
     }
 }

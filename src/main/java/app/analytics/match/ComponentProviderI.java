@@ -9,15 +9,15 @@ import javax.inject.Provider;
  */
 public final class ComponentProviderI implements Factory {
 
-    public final Provider<PageListener> provider;
+    public final Provider<PageListener> pageListenerProvider;
 
-    public ComponentProviderI(Provider<PageListener> provider) {
-        this.provider = provider;
+    public ComponentProviderI(Provider<PageListener> pageListenerProvider) {
+        this.pageListenerProvider = pageListenerProvider;
     }
 
     @Override
     public Object get() {
-        PageListener pageListener = this.provider.get();
+        PageListener pageListener = this.pageListenerProvider.get();
 
         return new NoOpMatchLogger(pageListener);
     }

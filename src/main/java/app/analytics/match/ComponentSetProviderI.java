@@ -9,15 +9,15 @@ import javax.inject.Provider;
  */
 public final class ComponentSetProviderI implements Factory {
 
-    public final Provider<Set<MatchLogger>> providerSet;
+    public final Provider<Set<MatchLogger>> matchLoggersProvider;
 
-    public ComponentSetProviderI(Provider<Set<MatchLogger>> providerSet) {
-        this.providerSet = providerSet;
+    public ComponentSetProviderI(Provider<Set<MatchLogger>> matchLoggersProvider) {
+        this.matchLoggersProvider = matchLoggersProvider;
     }
 
     @Override
     public Object get() {
-        Set<MatchLogger> loggerSet = this.providerSet.get();
+        Set<MatchLogger> loggerSet = this.matchLoggersProvider.get();
 
         return new CompositeMatchLogger(loggerSet);
     }

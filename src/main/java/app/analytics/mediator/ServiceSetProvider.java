@@ -12,23 +12,23 @@ import javax.inject.Provider;
  */
 public final class ServiceSetProvider implements Factory {
 
-    public final Provider<MediaController> mediaController;
-    public final Provider<ConfigInitializer> configInitializer;
-    public final Provider<Set<AnalyticsLogger>> serviceSet;
+    public final Provider<MediaController> mediaControllerProvider;
+    public final Provider<ConfigInitializer> configInitializerProvider;
+    public final Provider<Set<AnalyticsLogger>> analyticsLoggersProvider;
 
-    public ServiceSetProvider(Provider<Set<AnalyticsLogger>> analyticsServiceSet, Provider<MediaController> mediaController, Provider<ConfigInitializer> configInitializer) {
-        this.serviceSet = analyticsServiceSet;
-        this.configInitializer = configInitializer;
-        this.mediaController = mediaController;
+    public ServiceSetProvider(Provider<Set<AnalyticsLogger>> analyticsLoggersProvider, Provider<MediaController> mediaControllerProvider, Provider<ConfigInitializer> configInitializerProvider) {
+        this.analyticsLoggersProvider = analyticsLoggersProvider;
+        this.configInitializerProvider = configInitializerProvider;
+        this.mediaControllerProvider = mediaControllerProvider;
     }
 
     @Override
     public Object get() {
         // Providers are read in this order; any failure in one stops the ones after it.
-        Set<AnalyticsLogger> analyticsServices = this.serviceSet.get();
-        MediaController mediaControllerInstance = this.mediaController.get();
-        ConfigInitializer configInitializerInstance = this.configInitializer.get();
+        Set<AnalyticsLogger> analyticsLoggers = this.analyticsLoggersProvider.get();
+        MediaController mediaControllerInstance = this.mediaControllerProvider.get();
+        ConfigInitializer configInitializerInstance = this.configInitializerProvider.get();
 
-        return new AnalyticsMediator(analyticsServices, configInitializerInstance, mediaControllerInstance);
+        return new AnalyticsMediator(analyticsLoggers, configInitializerInstance, mediaControllerInstance);
     }
 }

@@ -9,19 +9,19 @@ import javax.inject.Provider;
  * Factory for MoreTrackerImpl from the analytics mediator and page listener providers.
  */
 public final class DetailPresenterProvider implements Factory {
-  public final Provider<AnalyticsMediator> repositoryProvider;
+  public final Provider<AnalyticsMediator> analyticsMediatorProvider;
 
-  public final Provider<PageListener> cacheProvider;
+  public final Provider<PageListener> pageListenerProvider;
 
-  public DetailPresenterProvider(Provider<AnalyticsMediator> repositoryProvider,
-                                 Provider<PageListener> cacheProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.cacheProvider = cacheProvider;
+  public DetailPresenterProvider(Provider<AnalyticsMediator> analyticsMediatorProvider,
+                                 Provider<PageListener> pageListenerProvider) {
+    this.analyticsMediatorProvider = analyticsMediatorProvider;
+    this.pageListenerProvider = pageListenerProvider;
   }
 
   @Override
   public Object get() {
         // Argument order matters: mediator first, then listener.
-        return new MoreTrackerImpl(repositoryProvider.get(), cacheProvider.get());
+        return new MoreTrackerImpl(analyticsMediatorProvider.get(), pageListenerProvider.get());
   }
 }

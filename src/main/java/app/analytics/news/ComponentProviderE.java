@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Builds an AnalyticsNewsLogger around one analytics logger, new per call.
  */
 public final class ComponentProviderE implements Factory {
-    public final Provider<AnalyticsLogger> provider;
+    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-    public ComponentProviderE(Provider<AnalyticsLogger> provider) {
-        this.provider = provider;
+    public ComponentProviderE(Provider<AnalyticsLogger> analyticsLoggerProvider) {
+        this.analyticsLoggerProvider = analyticsLoggerProvider;
     }
 
     @Override
     public Object get() {
-        AnalyticsLogger analyticsLogger = this.provider.get();
+        AnalyticsLogger analyticsLogger = this.analyticsLoggerProvider.get();
 
         return new AnalyticsNewsLogger(analyticsLogger);
     }

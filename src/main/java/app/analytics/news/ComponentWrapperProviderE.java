@@ -8,16 +8,16 @@ import javax.inject.Provider;
  * Builds a LegacyNewsLogger on a page listener, not an analytics logger, new per call.
  */
 public final class ComponentWrapperProviderE implements Factory {
-    public final Provider<PageListener> provider;
+    public final Provider<PageListener> pageListenerProvider;
 
-    public ComponentWrapperProviderE(Provider<PageListener> provider) {
-        this.provider = provider;
+    public ComponentWrapperProviderE(Provider<PageListener> pageListenerProvider) {
+        this.pageListenerProvider = pageListenerProvider;
     }
 
     @Override
     public Object get() {
-        PageListener analyticsLogger = this.provider.get();
+        PageListener pageListener = this.pageListenerProvider.get();
 
-        return new LegacyNewsLogger(analyticsLogger);
+        return new LegacyNewsLogger(pageListener);
     }
 }

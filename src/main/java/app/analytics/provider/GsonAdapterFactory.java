@@ -9,18 +9,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class GsonAdapterFactory implements Factory {
-    public final Provider<ErrorHandler> analyticsProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
     public final Provider<Gson> gsonProvider;
 
-    public GsonAdapterFactory(Provider<ErrorHandler> valueProvider, Provider<Gson> valueProvider2) {
-        this.analyticsProvider = valueProvider;
-        this.gsonProvider = valueProvider2;
+    public GsonAdapterFactory(Provider<ErrorHandler> errorHandlerProvider, Provider<Gson> gsonProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.gsonProvider = gsonProvider;
     }
 
     @Override
     public Object get() {
         // Both dependencies are resolved on every call, so each JsonConverter gets whatever
         // ErrorHandler and Gson the providers hand out then.
-        return new JsonConverter(this.analyticsProvider.get(), this.gsonProvider.get());
+        return new JsonConverter(this.errorHandlerProvider.get(), this.gsonProvider.get());
     }
 }

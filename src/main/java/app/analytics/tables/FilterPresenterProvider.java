@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Factory that builds a TablesTrackerImpl around the mediator from its provider.
  */
 public final class FilterPresenterProvider implements Factory {
-  public final Provider<AnalyticsMediator> dataProvider;
+  public final Provider<AnalyticsMediator> analyticsMediatorProvider;
 
-  public FilterPresenterProvider(Provider<AnalyticsMediator> dataProvider) {
-    this.dataProvider = dataProvider;
+  public FilterPresenterProvider(Provider<AnalyticsMediator> analyticsMediatorProvider) {
+    this.analyticsMediatorProvider = analyticsMediatorProvider;
   }
 
   @Override
   public Object get() {
         // Each call builds a new tracker and asks the provider again.
-        return new TablesTrackerImpl(dataProvider.get());
+        return new TablesTrackerImpl(analyticsMediatorProvider.get());
   }
 }

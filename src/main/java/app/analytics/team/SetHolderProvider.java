@@ -8,14 +8,14 @@ import javax.inject.Provider;
  * Factory that wraps the provided set of team trackers in one composite tracker.
  */
 public final class SetHolderProvider implements Factory {
-  public final Provider<Set<TeamTracker>> itemsProvider;
+  public final Provider<Set<TeamTracker>> teamTrackersProvider;
 
-  public SetHolderProvider(Provider<Set<TeamTracker>> itemsProvider) {
-    this.itemsProvider = itemsProvider;
+  public SetHolderProvider(Provider<Set<TeamTracker>> teamTrackersProvider) {
+    this.teamTrackersProvider = teamTrackersProvider;
   }
 
   @Override
   public Object get() {
-        return new CompositeTeamTracker(itemsProvider.get());
+        return new CompositeTeamTracker(teamTrackersProvider.get());
   }
 }

@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Factory that builds a TeamTrackerImpl around the logger from its provider.
  */
 public final class SummaryPresenterProvider implements Factory {
-  public final Provider<AnalyticsLogger> dataProvider;
+  public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-  public SummaryPresenterProvider(Provider<AnalyticsLogger> dataProvider) {
-    this.dataProvider = dataProvider;
+  public SummaryPresenterProvider(Provider<AnalyticsLogger> analyticsLoggerProvider) {
+    this.analyticsLoggerProvider = analyticsLoggerProvider;
   }
 
   @Override
   public Object get() {
         // Each call builds a new tracker and asks the provider again.
-        return new TeamTrackerImpl(dataProvider.get());
+        return new TeamTrackerImpl(analyticsLoggerProvider.get());
   }
 }

@@ -12,22 +12,22 @@ import javax.inject.Provider;
  */
 public final class ComponentCombinedProviderF implements Factory {
 
-    public final Provider<AnalyticsMediator> firstProvider;
-    public final Provider<PageListener> secondProvider;
-    public final Provider<ErrorHandler> thirdProvider;
+    public final Provider<AnalyticsMediator> analyticsMediatorProvider;
+    public final Provider<PageListener> pageListenerProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
-    public ComponentCombinedProviderF(Provider<AnalyticsMediator> mediatorProvider, Provider<PageListener> pageListenerProvider, Provider<ErrorHandler> handlerProvider) {
-        this.firstProvider = mediatorProvider;
-        this.secondProvider = pageListenerProvider;
-        this.thirdProvider = handlerProvider;
+    public ComponentCombinedProviderF(Provider<AnalyticsMediator> analyticsMediatorProvider, Provider<PageListener> pageListenerProvider, Provider<ErrorHandler> errorHandlerProvider) {
+        this.analyticsMediatorProvider = analyticsMediatorProvider;
+        this.pageListenerProvider = pageListenerProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
     }
 
     @Override
     public Object get() {
         // Resolved in constructor-argument order; a failing provider stops the later ones.
-        AnalyticsMediator mediator = this.firstProvider.get();
-        PageListener pageListener = this.secondProvider.get();
-        ErrorHandler errorHandler = this.thirdProvider.get();
+        AnalyticsMediator mediator = this.analyticsMediatorProvider.get();
+        PageListener pageListener = this.pageListenerProvider.get();
+        ErrorHandler errorHandler = this.errorHandlerProvider.get();
 
         return new MediatorEventTracker(mediator, pageListener, errorHandler);
     }

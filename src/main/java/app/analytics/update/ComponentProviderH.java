@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Builds a DefaultForceUpdateLogger around one analytics logger, new per call.
  */
 public final class ComponentProviderH implements Factory {
-    public final Provider<AnalyticsLogger> provider;
+    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-    public ComponentProviderH(Provider<AnalyticsLogger> provider) {
-        this.provider = provider;
+    public ComponentProviderH(Provider<AnalyticsLogger> analyticsLoggerProvider) {
+        this.analyticsLoggerProvider = analyticsLoggerProvider;
     }
 
     @Override
     public Object get() {
-        AnalyticsLogger analyticsLogger = this.provider.get();
+        AnalyticsLogger analyticsLogger = this.analyticsLoggerProvider.get();
 
         return new DefaultForceUpdateLogger(analyticsLogger);
     }

@@ -8,16 +8,16 @@ import javax.inject.Provider;
  * Groups the contributed force update loggers into one composite, new per call.
  */
 public final class ComponentSetProviderH implements Factory {
-    public final Provider<Set<ForceUpdateLogger>> providerSet;
+    public final Provider<Set<ForceUpdateLogger>> forceUpdateLoggersProvider;
 
-    public ComponentSetProviderH(Provider<Set<ForceUpdateLogger>> providerSet) {
-        this.providerSet = providerSet;
+    public ComponentSetProviderH(Provider<Set<ForceUpdateLogger>> forceUpdateLoggersProvider) {
+        this.forceUpdateLoggersProvider = forceUpdateLoggersProvider;
     }
 
     @Override
     public Object get() {
-        Set<ForceUpdateLogger> analyticsLogger = this.providerSet.get();
+        Set<ForceUpdateLogger> loggerSet = this.forceUpdateLoggersProvider.get();
 
-        return new CompositeForceUpdateLogger(analyticsLogger);
+        return new CompositeForceUpdateLogger(loggerSet);
     }
 }

@@ -5,20 +5,19 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a UrlSigner from a key provider and a time provider; the field names do not reflect those
- * types.
+ * Builds a UrlSigner from a key provider and a time provider.
  */
 public final class FacebookLoginPresenterFactory implements Factory {
-    public final Provider<KeyProvider> callbackProvider;
-    public final Provider<TimeProvider> repositoryProvider;
+    public final Provider<KeyProvider> keyProviderProvider;
+    public final Provider<TimeProvider> timeProviderProvider;
 
-    public FacebookLoginPresenterFactory(Provider<KeyProvider> callbackProvider, Provider<TimeProvider> repositoryProvider) {
-        this.callbackProvider = callbackProvider;
-        this.repositoryProvider = repositoryProvider;
+    public FacebookLoginPresenterFactory(Provider<KeyProvider> keyProviderProvider, Provider<TimeProvider> timeProviderProvider) {
+        this.keyProviderProvider = keyProviderProvider;
+        this.timeProviderProvider = timeProviderProvider;
     }
 
     @Override
     public Object get() {
-        return new UrlSigner(this.callbackProvider.get(), this.repositoryProvider.get());
+        return new UrlSigner(this.keyProviderProvider.get(), this.timeProviderProvider.get());
     }
 }

@@ -12,30 +12,29 @@ import retrofit2.CallAdapter;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds an ApiClient from nine providers, each resolved anew on every get(); several field names
- * do not match what they supply.
+ * Builds an ApiClient from nine providers, each resolved anew on every get().
  */
 public final class FacebookLoginViewModelFactory implements Factory {
-    public final Provider<Cache> dialogProvider;
-    public final Provider<HeaderInterceptor> repositoryProvider;
-    public final Provider<ApplicationPackageInterceptor> stateProvider;
-    public final Provider<RequestTokenInterceptor> eventProvider;
-    public final Provider<HttpLoggingInterceptor> sessionProvider;
-    public final Provider<EndpointProvider> callbackProvider;
-    public final Provider<GsonConverterFactory> trackerProvider;
-    public final Provider<CallAdapter.Factory> viewModelProvider;
-    public final Provider<DebugMode> schedulerProvider;
+    public final Provider<Cache> cacheProvider;
+    public final Provider<HeaderInterceptor> headerInterceptorProvider;
+    public final Provider<ApplicationPackageInterceptor> applicationPackageInterceptorProvider;
+    public final Provider<RequestTokenInterceptor> requestTokenInterceptorProvider;
+    public final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+    public final Provider<EndpointProvider> endpointProviderProvider;
+    public final Provider<GsonConverterFactory> gsonConverterFactoryProvider;
+    public final Provider<CallAdapter.Factory> callAdapterFactoryProvider;
+    public final Provider<DebugMode> debugModeProvider;
 
-    public FacebookLoginViewModelFactory(Provider<Cache> dialogProvider, Provider<HeaderInterceptor> repositoryProvider, Provider<ApplicationPackageInterceptor> stateProvider, Provider<RequestTokenInterceptor> eventProvider, Provider<HttpLoggingInterceptor> sessionProvider, Provider<EndpointProvider> callbackProvider, Provider<GsonConverterFactory> trackerProvider, Provider<CallAdapter.Factory> viewModelProvider, Provider<DebugMode> schedulerProvider) {
-        this.dialogProvider = dialogProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.stateProvider = stateProvider;
-        this.eventProvider = eventProvider;
-        this.sessionProvider = sessionProvider;
-        this.callbackProvider = callbackProvider;
-        this.trackerProvider = trackerProvider;
-        this.viewModelProvider = viewModelProvider;
-        this.schedulerProvider = schedulerProvider;
+    public FacebookLoginViewModelFactory(Provider<Cache> cacheProvider, Provider<HeaderInterceptor> headerInterceptorProvider, Provider<ApplicationPackageInterceptor> applicationPackageInterceptorProvider, Provider<RequestTokenInterceptor> requestTokenInterceptorProvider, Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider, Provider<EndpointProvider> endpointProviderProvider, Provider<GsonConverterFactory> gsonConverterFactoryProvider, Provider<CallAdapter.Factory> callAdapterFactoryProvider, Provider<DebugMode> debugModeProvider) {
+        this.cacheProvider = cacheProvider;
+        this.headerInterceptorProvider = headerInterceptorProvider;
+        this.applicationPackageInterceptorProvider = applicationPackageInterceptorProvider;
+        this.requestTokenInterceptorProvider = requestTokenInterceptorProvider;
+        this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
+        this.endpointProviderProvider = endpointProviderProvider;
+        this.gsonConverterFactoryProvider = gsonConverterFactoryProvider;
+        this.callAdapterFactoryProvider = callAdapterFactoryProvider;
+        this.debugModeProvider = debugModeProvider;
     }
 
     @Override
@@ -43,6 +42,6 @@ public final class FacebookLoginViewModelFactory implements Factory {
         // Arguments must stay in the ApiClient constructor order; the interceptors come second to
         // fourth and DebugMode last. Providers of the same type swapped here would still compile
         // but wire the wrong values.
-        return new ApiClient(this.dialogProvider.get(), this.repositoryProvider.get(), this.stateProvider.get(), this.eventProvider.get(), this.sessionProvider.get(), this.callbackProvider.get(), this.trackerProvider.get(), this.viewModelProvider.get(), this.schedulerProvider.get());
+        return new ApiClient(this.cacheProvider.get(), this.headerInterceptorProvider.get(), this.applicationPackageInterceptorProvider.get(), this.requestTokenInterceptorProvider.get(), this.httpLoggingInterceptorProvider.get(), this.endpointProviderProvider.get(), this.gsonConverterFactoryProvider.get(), this.callAdapterFactoryProvider.get(), this.debugModeProvider.get());
     }
 }

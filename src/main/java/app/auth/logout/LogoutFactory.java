@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Produces a LoginStateChecker that is bound to the session store supplied at call time.
  */
 public final class LogoutFactory implements Factory {
-    public final Provider<VbzSessionStore> sessionProvider;
+    public final Provider<VbzSessionStore> sessionStoreProvider;
 
-    public LogoutFactory(Provider<VbzSessionStore> sessionProvider) {
-        this.sessionProvider = sessionProvider;
+    public LogoutFactory(Provider<VbzSessionStore> sessionStoreProvider) {
+        this.sessionStoreProvider = sessionStoreProvider;
     }
 
     @Override
     public Object get() {
-        VbzSessionStore sessionRepository = this.sessionProvider.get();
-        return new LoginStateChecker(sessionRepository);
+        VbzSessionStore sessionStore = this.sessionStoreProvider.get();
+        return new LoginStateChecker(sessionStore);
     }
 }

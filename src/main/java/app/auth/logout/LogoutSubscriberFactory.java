@@ -7,27 +7,23 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class LogoutSubscriberFactory implements Factory {
-    public final Provider<VbzSessionStore> userProvider;
-    public final Provider<io.reactivex.subjects.Subject<VbzLoginState>> logoutSubject;
-    public final Provider<LogoutCallback> analytics;
+    public final Provider<VbzSessionStore> sessionStoreProvider;
+    public final Provider<io.reactivex.subjects.Subject<VbzLoginState>> loginStateSubjectProvider;
+    public final Provider<LogoutCallback> logoutCallbackProvider;
 
-    /**
-     * The parameter names do not match the field names. Construction below passes each provider's
-     * value by its type.
-     */
-    public LogoutSubscriberFactory(Provider<VbzSessionStore> userProvider, Provider<io.reactivex.subjects.Subject<VbzLoginState>> logoutSubject, Provider<LogoutCallback> analytics) {
-        this.userProvider = userProvider;
-        this.logoutSubject = logoutSubject;
-        this.analytics = analytics;
+    public LogoutSubscriberFactory(Provider<VbzSessionStore> sessionStoreProvider, Provider<io.reactivex.subjects.Subject<VbzLoginState>> loginStateSubjectProvider, Provider<LogoutCallback> logoutCallbackProvider) {
+        this.sessionStoreProvider = sessionStoreProvider;
+        this.loginStateSubjectProvider = loginStateSubjectProvider;
+        this.logoutCallbackProvider = logoutCallbackProvider;
     }
 
     @Override
     public Object get() {
         // Each provider is read once per get(), so every FacebookLogout receives whatever the
         // providers hand out at that moment.
-        VbzSessionStore sessionRepository = this.userProvider.get();
-        io.reactivex.subjects.Subject<VbzLoginState> loginStatusSubject = this.logoutSubject.get();
-        LogoutCallback facebookLogoutApi = this.analytics.get();
-        return new FacebookLogout(sessionRepository, loginStatusSubject, facebookLogoutApi);
+        VbzSessionStore sessionStore = this.sessionStoreProvider.get();
+        io.reactivex.subjects.Subject<VbzLoginState> loginStateSubject = this.loginStateSubjectProvider.get();
+        LogoutCallback logoutCallback = this.logoutCallbackProvider.get();
+        return new FacebookLogout(sessionStore, loginStateSubject, logoutCallback);
     }
 }

@@ -14,19 +14,19 @@ import java.util.Map;
  */
 public final class PlayerModelFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<Map<ProfileSection, FragmentsProvider<BasketPlayerPageContent>>> mapProvider;
-    public final javax.inject.Provider<ProfileSectionsSource> modelProvider;
+    public final javax.inject.Provider<ProfileSectionsSource> profileSectionsSourceProvider;
 
     @Override
     public Object get() {
-        javax.inject.Provider<Map<ProfileSection, FragmentsProvider<BasketPlayerPageContent>>> map = this.mapProvider;
-        javax.inject.Provider<ProfileSectionsSource> model = this.modelProvider;
+        javax.inject.Provider<Map<ProfileSection, FragmentsProvider<BasketPlayerPageContent>>> mapProvider = this.mapProvider;
+        javax.inject.Provider<ProfileSectionsSource> profileSectionsSourceProvider = this.profileSectionsSourceProvider;
         // Both providers are resolved on each get call, so every result gets fresh values.
-        return new PlayerFragmentFactoryProvider(map.get(), model.get());
+        return new PlayerFragmentFactoryProvider(mapProvider.get(), profileSectionsSourceProvider.get());
     }
 
-    public PlayerModelFactory(javax.inject.Provider<Map<ProfileSection, FragmentsProvider<BasketPlayerPageContent>>> valueProvider, javax.inject.Provider<ProfileSectionsSource> valueProvider2) {
-        this.mapProvider = valueProvider;
-        this.modelProvider = valueProvider2;
+    public PlayerModelFactory(javax.inject.Provider<Map<ProfileSection, FragmentsProvider<BasketPlayerPageContent>>> mapProvider, javax.inject.Provider<ProfileSectionsSource> profileSectionsSourceProvider) {
+        this.mapProvider = mapProvider;
+        this.profileSectionsSourceProvider = profileSectionsSourceProvider;
     }
 
 }

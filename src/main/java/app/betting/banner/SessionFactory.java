@@ -13,27 +13,26 @@ import javax.inject.Provider;
  * config dependencies from the injected providers.
  */
 public final class SessionFactory implements Factory {
-    public final Provider<RegionChecker> dataProvider;
+    public final Provider<RegionChecker> regionCheckerProvider;
 
-    public final Provider<TimeProvider> stateProvider;
+    public final Provider<TimeProvider> timeProviderProvider;
 
-    public final Provider<ConfigHolder> networkProvider;
+    public final Provider<ConfigHolder> configHolderProvider;
 
-    public SessionFactory(Provider<RegionChecker> dataProvider,
-                          Provider<TimeProvider> stateProvider,
-                          Provider<ConfigHolder> networkProvider) {
-        this.dataProvider = dataProvider;
-        this.stateProvider = stateProvider;
-        this.networkProvider = networkProvider;
+    public SessionFactory(Provider<RegionChecker> regionCheckerProvider,
+                          Provider<TimeProvider> timeProviderProvider,
+                          Provider<ConfigHolder> configHolderProvider) {
+        this.regionCheckerProvider = regionCheckerProvider;
+        this.timeProviderProvider = timeProviderProvider;
+        this.configHolderProvider = configHolderProvider;
     }
 
     @Override
     public Object get() {
-        // Providers are resolved in constructor argument order; the field names do not match the
-        // types they supply.
-        RegionChecker _dataModel = dataProvider.get();
-        TimeProvider _stateModel = stateProvider.get();
-        ConfigHolder _config = networkProvider.get();
-        return new DefaultMatchBettingBannerVerifier(_dataModel, _stateModel, _config);
+        // Providers are resolved in constructor argument order.
+        RegionChecker regionChecker = regionCheckerProvider.get();
+        TimeProvider timeProvider = timeProviderProvider.get();
+        ConfigHolder configHolder = configHolderProvider.get();
+        return new DefaultMatchBettingBannerVerifier(regionChecker, timeProvider, configHolder);
     }
 }

@@ -10,20 +10,20 @@ import javax.inject.Provider;
  * or scoping.
  */
 public final class BindingFactory implements Factory {
-  public final Provider<ErrorHandler> authConfigProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
 
-  public final Provider<PreferenceReader> networkConfigProvider;
+  public final Provider<PreferenceReader> preferenceReaderProvider;
 
   public BindingFactory(
-      Provider<ErrorHandler> authConfigProvider,
-      Provider<PreferenceReader> networkConfigProvider) {
-    this.authConfigProvider = authConfigProvider;
-    this.networkConfigProvider = networkConfigProvider;
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<PreferenceReader> preferenceReaderProvider) {
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.preferenceReaderProvider = preferenceReaderProvider;
   }
 
   @Override
   public Object get() {
     // Each provider is queried once per call, so its own scoping decides sharing.
-    return new SafeJsonParser(authConfigProvider.get(), networkConfigProvider.get());
+    return new SafeJsonParser(errorHandlerProvider.get(), preferenceReaderProvider.get());
   }
 }

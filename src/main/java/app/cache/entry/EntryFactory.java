@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * time.
  */
 public final class EntryFactory implements Factory<EventContentConverter> {
-    public final Provider<PlayerMapper> provider;
+    public final Provider<PlayerMapper> playerMapperProvider;
 
-    public EntryFactory(Provider<PlayerMapper> provider) {
-        this.provider = provider;
+    public EntryFactory(Provider<PlayerMapper> playerMapperProvider) {
+        this.playerMapperProvider = playerMapperProvider;
     }
 
     @Override
     public EventContentConverter get() {
-        return new EventContentConverter(provider.get());
+        return new EventContentConverter(playerMapperProvider.get());
     }
 }

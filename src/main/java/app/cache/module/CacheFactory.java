@@ -13,23 +13,20 @@ import javax.inject.Provider;
  * DateFormatter, ErrorHandler, MatchTimeCalculator.
  */
 public final class CacheFactory implements Factory<MatchContentConverter> {
-    public final Provider<DateFormatter> dataProvider;
-    public final Provider<ErrorHandler> httpProvider;
+    public final Provider<DateFormatter> dateFormatterProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
-    public final Provider<MatchTimeCalculator> loaderProvider;
+    public final Provider<MatchTimeCalculator> matchTimeCalculatorProvider;
 
-    /**
-     * The field names do not describe what each provider supplies; the type parameters do.
-     */
-    public CacheFactory(Provider<DateFormatter> dataProvider, Provider<ErrorHandler> httpProvider, Provider<MatchTimeCalculator> loaderProvider) {
+    public CacheFactory(Provider<DateFormatter> dateFormatterProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<MatchTimeCalculator> matchTimeCalculatorProvider) {
 
-        this.dataProvider = dataProvider;
-        this.httpProvider = httpProvider;
-        this.loaderProvider = loaderProvider;
+        this.dateFormatterProvider = dateFormatterProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.matchTimeCalculatorProvider = matchTimeCalculatorProvider;
     }
 
     @Override
     public MatchContentConverter get() {
-        return new MatchContentConverter(dataProvider.get(), httpProvider.get(), loaderProvider.get());
+        return new MatchContentConverter(dateFormatterProvider.get(), errorHandlerProvider.get(), matchTimeCalculatorProvider.get());
     }
 }

@@ -11,16 +11,16 @@ import javax.inject.Provider;
  * taken from the providers in that order.
  */
 public final class DataCacheFactory implements Factory<MatchContentUpdater> {
-    public final Provider<DateComparator> dataProvider;
-    public final Provider<MatchTimeCalculator> loaderProvider;
+    public final Provider<DateComparator> dateComparatorProvider;
+    public final Provider<MatchTimeCalculator> matchTimeCalculatorProvider;
 
-    public DataCacheFactory(Provider<DateComparator> dataProvider, Provider<MatchTimeCalculator> loaderProvider) {
-        this.dataProvider = dataProvider;
-        this.loaderProvider = loaderProvider;
+    public DataCacheFactory(Provider<DateComparator> dateComparatorProvider, Provider<MatchTimeCalculator> matchTimeCalculatorProvider) {
+        this.dateComparatorProvider = dateComparatorProvider;
+        this.matchTimeCalculatorProvider = matchTimeCalculatorProvider;
     }
 
     @Override
     public MatchContentUpdater get() {
-        return new MatchContentUpdater(dataProvider.get(), loaderProvider.get());
+        return new MatchContentUpdater(dateComparatorProvider.get(), matchTimeCalculatorProvider.get());
     }
 }

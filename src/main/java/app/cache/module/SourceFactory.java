@@ -9,14 +9,14 @@ import javax.inject.Provider;
  * each call.
  */
 public final class SourceFactory implements Factory<MatchListConverter> {
-    public final Provider<MatchContentConverter> sourceProvider;
+    public final Provider<MatchContentConverter> matchContentConverterProvider;
 
-    public SourceFactory(Provider<MatchContentConverter> sourceProvider) {
-        this.sourceProvider = sourceProvider;
+    public SourceFactory(Provider<MatchContentConverter> matchContentConverterProvider) {
+        this.matchContentConverterProvider = matchContentConverterProvider;
     }
 
     @Override
     public MatchListConverter get() {
-        return new MatchListConverter(sourceProvider.get());
+        return new MatchListConverter(matchContentConverterProvider.get());
     }
 }

@@ -10,14 +10,14 @@ import javax.inject.Provider;
  */
 public final class PaperMatchesFactory implements Factory {
 
-    public final Provider<TableGroupDelegate> provider;
+    public final Provider<TableGroupDelegate> tableGroupDelegateProvider;
 
     public PaperMatchesFactory(Provider<TableGroupDelegate> delegateProvider) {
-        provider = delegateProvider;
+        tableGroupDelegateProvider = delegateProvider;
     }
 
     @Override
     public Object get() {
-        return new AdapterFactory(provider.get());
+        return new AdapterFactory(tableGroupDelegateProvider.get());
     }
 }

@@ -6,16 +6,16 @@ import app.di.component.AppSettings;
  * Factory that builds a TopPlayersFragmentFactory from the provided settings on each get().
  */
 public final class CompetitionProviderFactory implements dagger.internal.Factory {
-    public final javax.inject.Provider<AppSettings> provider;
+    public final javax.inject.Provider<AppSettings> appSettingsProvider;
 
     @Override
     public Object get() {
-        AppSettings settings = this.provider.get();
+        AppSettings settings = this.appSettingsProvider.get();
 
         return new TopPlayersFragmentFactory(settings);
     }
 
-    public CompetitionProviderFactory(javax.inject.Provider<AppSettings> provider) {
-        this.provider = provider;
+    public CompetitionProviderFactory(javax.inject.Provider<AppSettings> appSettingsProvider) {
+        this.appSettingsProvider = appSettingsProvider;
     }
 }

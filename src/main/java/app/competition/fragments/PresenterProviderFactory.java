@@ -7,16 +7,16 @@ import app.enet.mapping.EnetTemplateResolver;
  * on each get().
  */
 public final class PresenterProviderFactory implements dagger.internal.Factory {
-    public final javax.inject.Provider<EnetTemplateResolver> provider;
+    public final javax.inject.Provider<EnetTemplateResolver> templateResolverProvider;
 
     @Override
     public Object get() {
-        EnetTemplateResolver templateResolver = this.provider.get();
+        EnetTemplateResolver templateResolver = this.templateResolverProvider.get();
 
         return new RankingsFragmentFactory(templateResolver);
     }
 
-    public PresenterProviderFactory(javax.inject.Provider<EnetTemplateResolver> provider) {
-        this.provider = provider;
+    public PresenterProviderFactory(javax.inject.Provider<EnetTemplateResolver> templateResolverProvider) {
+        this.templateResolverProvider = templateResolverProvider;
     }
 }

@@ -8,14 +8,14 @@ import javax.inject.Provider;
  * Wraps the remote config from the given provider; each call builds a new wrapper.
  */
 public final class ClientProvider implements Factory {
-    public final Provider<RemoteConfig> provider;
+    public final Provider<RemoteConfig> remoteConfigProvider;
 
-    public ClientProvider(Provider<RemoteConfig> valueProvider) {
-        this.provider = valueProvider;
+    public ClientProvider(Provider<RemoteConfig> remoteConfigProvider) {
+        this.remoteConfigProvider = remoteConfigProvider;
     }
 
     @Override
     public Object get() {
-        return new RemoteAppConfig(this.provider.get());
+        return new RemoteAppConfig(this.remoteConfigProvider.get());
     }
 }

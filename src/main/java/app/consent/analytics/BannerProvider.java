@@ -11,28 +11,27 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class BannerProvider implements Factory {
-    public final Provider<ConsentLogger> bannerFactory;
-    public final Provider<ConsentTypeProvider> cacheProvider;
-    public final Provider<UserConsentDataStorage> categoryRepositoryProvider;
-    public final Provider<FragmentAction> consentModule;
-    public final Provider<FlagSource> bannerStateProvider;
+    public final Provider<ConsentLogger> consentLoggerProvider;
+    public final Provider<ConsentTypeProvider> consentTypeProviderProvider;
+    public final Provider<UserConsentDataStorage> userConsentDataStorageProvider;
+    public final Provider<FragmentAction> fragmentActionProvider;
+    public final Provider<FlagSource> flagSourceProvider;
 
     /**
-     * Parameter names describe the roles and field names differ; the order here is the one passed
-     * to ConsentEventLogger in get.
+     * The order here is the one passed to ConsentEventLogger in get.
      */
-    public BannerProvider(Provider<ConsentLogger> consentBannerFactoryProvider, Provider<ConsentTypeProvider> consentTypeCacheProvider, Provider<UserConsentDataStorage> categoryRepositoryProvider, Provider<FragmentAction> consentModuleProvider, Provider<FlagSource> consentBannerStateProvider) {
-        this.bannerFactory = consentBannerFactoryProvider;
-        this.cacheProvider = consentTypeCacheProvider;
-        this.categoryRepositoryProvider = categoryRepositoryProvider;
-        this.consentModule = consentModuleProvider;
-        this.bannerStateProvider = consentBannerStateProvider;
+    public BannerProvider(Provider<ConsentLogger> consentLoggerProvider, Provider<ConsentTypeProvider> consentTypeProviderProvider, Provider<UserConsentDataStorage> userConsentDataStorageProvider, Provider<FragmentAction> fragmentActionProvider, Provider<FlagSource> flagSourceProvider) {
+        this.consentLoggerProvider = consentLoggerProvider;
+        this.consentTypeProviderProvider = consentTypeProviderProvider;
+        this.userConsentDataStorageProvider = userConsentDataStorageProvider;
+        this.fragmentActionProvider = fragmentActionProvider;
+        this.flagSourceProvider = flagSourceProvider;
     }
 
     @Override
     public java.lang.Object get() {
         // All five dependencies are resolved on each call, in constructor order, and handed over
         // in the same order.
-        return new ConsentEventLogger(this.bannerFactory.get(), this.cacheProvider.get(), this.categoryRepositoryProvider.get(), this.consentModule.get(), this.bannerStateProvider.get());
+        return new ConsentEventLogger(this.consentLoggerProvider.get(), this.consentTypeProviderProvider.get(), this.userConsentDataStorageProvider.get(), this.fragmentActionProvider.get(), this.flagSourceProvider.get());
     }
 }

@@ -10,28 +10,27 @@ import javax.inject.Provider;
  * Factory for OneTrustConfigProvider, creating one per get() call.
  */
 public final class ViewModelFactory implements dagger.internal.Factory {
-  public final Provider<ConsentLanguage> presenterProvider;
+  public final Provider<ConsentLanguage> consentLanguageProvider;
 
-  public final Provider<LocaleProvider> storageProvider;
+  public final Provider<LocaleProvider> localeProviderProvider;
 
   public final Provider<Resources> resourcesProvider;
 
-  public final Provider<DebugMode> eventsProvider;
+  public final Provider<DebugMode> debugModeProvider;
 
-  public ViewModelFactory(Provider<ConsentLanguage> presenterProvider,
-      Provider<LocaleProvider> storageProvider,
+  public ViewModelFactory(Provider<ConsentLanguage> consentLanguageProvider,
+      Provider<LocaleProvider> localeProviderProvider,
       Provider<Resources> resourcesProvider,
-      Provider<DebugMode> eventsProvider) {
-    this.presenterProvider = presenterProvider;
-    this.storageProvider = storageProvider;
+      Provider<DebugMode> debugModeProvider) {
+    this.consentLanguageProvider = consentLanguageProvider;
+    this.localeProviderProvider = localeProviderProvider;
     this.resourcesProvider = resourcesProvider;
-    this.eventsProvider = eventsProvider;
+    this.debugModeProvider = debugModeProvider;
   }
 
   @Override
   public Object get() {
-    // Arguments go in constructor order: language, locale, resources, debug mode; the field names
-    // do not match these types.
-    return new OneTrustConfigProvider(presenterProvider.get(), storageProvider.get(), resourcesProvider.get(), eventsProvider.get());
+    // Arguments go in constructor order: language, locale, resources, debug mode.
+    return new OneTrustConfigProvider(consentLanguageProvider.get(), localeProviderProvider.get(), resourcesProvider.get(), debugModeProvider.get());
   }
 }

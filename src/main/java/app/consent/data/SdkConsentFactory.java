@@ -11,16 +11,16 @@ import javax.inject.Provider;
 public final class SdkConsentFactory implements dagger.internal.Factory {
   public final Provider<OTPublishersHeadlessSDK> sdkProvider;
 
-  public final Provider<PreferenceReader> configProvider;
+  public final Provider<PreferenceReader> preferenceReaderProvider;
 
   public SdkConsentFactory(Provider<OTPublishersHeadlessSDK> sdkProvider,
-      Provider<PreferenceReader> configProvider) {
+      Provider<PreferenceReader> preferenceReaderProvider) {
     this.sdkProvider = sdkProvider;
-    this.configProvider = configProvider;
+    this.preferenceReaderProvider = preferenceReaderProvider;
   }
 
   @Override
   public Object get() {
-    return new OneTrustConsentDataSource(sdkProvider.get(), configProvider.get());
+    return new OneTrustConsentDataSource(sdkProvider.get(), preferenceReaderProvider.get());
   }
 }

@@ -17,43 +17,41 @@ import javax.inject.Provider;
 public final class ActivityPresenterFactory implements dagger.internal.Factory {
   public final Provider<AppCompatActivity> activityProvider;
 
-  public final Provider<FeatureFlag> viewProvider;
+  public final Provider<FeatureFlag> featureFlagProvider;
 
-  public final Provider<ActivityNavigator> consentProvider;
+  public final Provider<ActivityNavigator> activityNavigatorProvider;
 
   public final Provider<OTPublishersHeadlessSDK> sdkProvider;
 
-  public final Provider<PageAdListener> userProvider;
+  public final Provider<PageAdListener> pageAdListenerProvider;
 
-  public final Provider<UserConsentDataStorage> itemsProvider;
+  public final Provider<UserConsentDataStorage> userConsentDataStorageProvider;
 
-  public final Provider<ConsentEventTracker> navigatorProvider;
+  public final Provider<ConsentEventTracker> consentEventTrackerProvider;
 
-  public final Provider<FlagSource> themeProvider;
+  public final Provider<FlagSource> flagSourceProvider;
 
   public ActivityPresenterFactory(Provider<AppCompatActivity> activityProvider,
-      Provider<FeatureFlag> viewProvider,
-      Provider<ActivityNavigator> consentProvider,
+      Provider<FeatureFlag> featureFlagProvider,
+      Provider<ActivityNavigator> activityNavigatorProvider,
       Provider<OTPublishersHeadlessSDK> sdkProvider,
-      Provider<PageAdListener> userProvider,
-      Provider<UserConsentDataStorage> itemsProvider,
-      Provider<ConsentEventTracker> navigatorProvider,
-      Provider<FlagSource> themeProvider) {
+      Provider<PageAdListener> pageAdListenerProvider,
+      Provider<UserConsentDataStorage> userConsentDataStorageProvider,
+      Provider<ConsentEventTracker> consentEventTrackerProvider,
+      Provider<FlagSource> flagSourceProvider) {
     this.activityProvider = activityProvider;
-    this.viewProvider = viewProvider;
-    this.consentProvider = consentProvider;
+    this.featureFlagProvider = featureFlagProvider;
+    this.activityNavigatorProvider = activityNavigatorProvider;
     this.sdkProvider = sdkProvider;
-    this.userProvider = userProvider;
-    this.itemsProvider = itemsProvider;
-    this.navigatorProvider = navigatorProvider;
-    this.themeProvider = themeProvider;
+    this.pageAdListenerProvider = pageAdListenerProvider;
+    this.userConsentDataStorageProvider = userConsentDataStorageProvider;
+    this.consentEventTrackerProvider = consentEventTrackerProvider;
+    this.flagSourceProvider = flagSourceProvider;
   }
 
   @Override
   public Object get() {
-    // Argument order follows the ConsentNavigatorImpl constructor, not the field names, which do
-    // not describe their types (viewProvider holds a FeatureFlag, navigatorProvider holds the
-    // event tracker).
-    return new ConsentNavigatorImpl(activityProvider.get(), viewProvider.get(), consentProvider.get(), sdkProvider.get(), userProvider.get(), itemsProvider.get(), navigatorProvider.get(), themeProvider.get());
+    // Argument order follows the ConsentNavigatorImpl constructor.
+    return new ConsentNavigatorImpl(activityProvider.get(), featureFlagProvider.get(), activityNavigatorProvider.get(), sdkProvider.get(), pageAdListenerProvider.get(), userConsentDataStorageProvider.get(), consentEventTrackerProvider.get(), flagSourceProvider.get());
   }
 }

@@ -7,24 +7,23 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a SocialMediaConsentPresenter from three providers; the provider names do not describe
- * what they supply, so go by the generic types.
+ * Builds a SocialMediaConsentPresenter from three providers.
  */
 public final class ConsentDialogFactory implements Factory {
-    public final Provider<CategoryIdentifierProvider> presenterProvider;
-    public final Provider<ConsentManager> fragmentProvider;
-    public final Provider<ConsentLaunchManager> analyticsProvider;
+    public final Provider<CategoryIdentifierProvider> categoryIdentifierProviderProvider;
+    public final Provider<ConsentManager> consentManagerProvider;
+    public final Provider<ConsentLaunchManager> consentLaunchManagerProvider;
 
-    public ConsentDialogFactory(Provider<CategoryIdentifierProvider> presenterProvider, Provider<ConsentManager> fragmentProvider, Provider<ConsentLaunchManager> analyticsProvider) {
-        this.presenterProvider = presenterProvider;
-        this.fragmentProvider = fragmentProvider;
-        this.analyticsProvider = analyticsProvider;
+    public ConsentDialogFactory(Provider<CategoryIdentifierProvider> categoryIdentifierProviderProvider, Provider<ConsentManager> consentManagerProvider, Provider<ConsentLaunchManager> consentLaunchManagerProvider) {
+        this.categoryIdentifierProviderProvider = categoryIdentifierProviderProvider;
+        this.consentManagerProvider = consentManagerProvider;
+        this.consentLaunchManagerProvider = consentLaunchManagerProvider;
     }
 
     @Override
     public Object get() {
         // Order is identifier provider, consent manager, launch manager; swapping providers of
         // differing types would fail to compile, but the constructor order must stay in step.
-        return new SocialMediaConsentPresenter(this.presenterProvider.get(), this.fragmentProvider.get(), this.analyticsProvider.get());
+        return new SocialMediaConsentPresenter(this.categoryIdentifierProviderProvider.get(), this.consentManagerProvider.get(), this.consentLaunchManagerProvider.get());
     }
 }

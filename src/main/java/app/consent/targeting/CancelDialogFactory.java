@@ -8,26 +8,25 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a TargetingConsentPresenter; the provider names do not match their types, so go by the
- * generic parameters.
+ * Builds a TargetingConsentPresenter.
  */
 public final class CancelDialogFactory implements Factory {
-    public final Provider<CategoryIdentifierProvider> presenterProvider;
-    public final Provider<ConsentManager> fragmentProvider;
-    public final Provider<ConsentFeature> settingsProvider;
-    public final Provider<ConsentLaunchManager> analyticsProvider;
+    public final Provider<CategoryIdentifierProvider> categoryIdentifierProviderProvider;
+    public final Provider<ConsentManager> consentManagerProvider;
+    public final Provider<ConsentFeature> consentFeatureProvider;
+    public final Provider<ConsentLaunchManager> consentLaunchManagerProvider;
 
-    public CancelDialogFactory(Provider<CategoryIdentifierProvider> presenterProvider, Provider<ConsentManager> fragmentProvider, Provider<ConsentFeature> settingsProvider, Provider<ConsentLaunchManager> analyticsProvider) {
-        this.presenterProvider = presenterProvider;
-        this.fragmentProvider = fragmentProvider;
-        this.settingsProvider = settingsProvider;
-        this.analyticsProvider = analyticsProvider;
+    public CancelDialogFactory(Provider<CategoryIdentifierProvider> categoryIdentifierProviderProvider, Provider<ConsentManager> consentManagerProvider, Provider<ConsentFeature> consentFeatureProvider, Provider<ConsentLaunchManager> consentLaunchManagerProvider) {
+        this.categoryIdentifierProviderProvider = categoryIdentifierProviderProvider;
+        this.consentManagerProvider = consentManagerProvider;
+        this.consentFeatureProvider = consentFeatureProvider;
+        this.consentLaunchManagerProvider = consentLaunchManagerProvider;
     }
 
     @Override
     public Object get() {
         // Argument order must follow the constructor: identifier provider, consent manager,
         // feature, launch manager.
-        return new TargetingConsentPresenter(this.presenterProvider.get(), this.fragmentProvider.get(), this.settingsProvider.get(), this.analyticsProvider.get());
+        return new TargetingConsentPresenter(this.categoryIdentifierProviderProvider.get(), this.consentManagerProvider.get(), this.consentFeatureProvider.get(), this.consentLaunchManagerProvider.get());
     }
 }

@@ -11,16 +11,16 @@ import javax.inject.Provider;
 public final class PreferencesFactory implements dagger.internal.Factory {
   public final Provider<OTPublishersHeadlessSDK> sdkProvider;
 
-  public final Provider<CategoryIdentifierProvider> configProvider;
+  public final Provider<CategoryIdentifierProvider> categoryIdentifierProviderProvider;
 
   public PreferencesFactory(Provider<OTPublishersHeadlessSDK> sdkProvider,
-      Provider<CategoryIdentifierProvider> configProvider) {
+      Provider<CategoryIdentifierProvider> categoryIdentifierProviderProvider) {
     this.sdkProvider = sdkProvider;
-    this.configProvider = configProvider;
+    this.categoryIdentifierProviderProvider = categoryIdentifierProviderProvider;
   }
 
   @Override
   public Object get() {
-    return new OneTrustConsentManager(sdkProvider.get(), configProvider.get());
+    return new OneTrustConsentManager(sdkProvider.get(), categoryIdentifierProviderProvider.get());
   }
 }

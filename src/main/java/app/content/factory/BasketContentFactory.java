@@ -19,16 +19,16 @@ import java.util.Map;
 public final class BasketContentFactory
         implements Factory
 {
-    public final Provider<TabsProvider> contentProvider;
+    public final Provider<TabsProvider> tabsProviderProvider;
 
-    public final Provider<AdItemWrapper> sourceProvider;
+    public final Provider<AdItemWrapper> adItemWrapperProvider;
 
     public final Provider< Map<MatchSection, ItemMapper<PaperMatchDto>> > mapProvider;
 
-    public BasketContentFactory(Provider<TabsProvider> contentProvider, Provider<AdItemWrapper> sourceProvider, Provider< Map<MatchSection, ItemMapper<PaperMatchDto>> > mapProvider)
+    public BasketContentFactory(Provider<TabsProvider> tabsProviderProvider, Provider<AdItemWrapper> adItemWrapperProvider, Provider< Map<MatchSection, ItemMapper<PaperMatchDto>> > mapProvider)
     {
-        this.contentProvider = contentProvider;
-        this.sourceProvider = sourceProvider;
+        this.tabsProviderProvider = tabsProviderProvider;
+        this.adItemWrapperProvider = adItemWrapperProvider;
         this.mapProvider = mapProvider;
     }
 
@@ -37,8 +37,8 @@ public final class BasketContentFactory
     {
         // The three providers are read in field order, once per call, and their values pass
         // straight to the constructor.
-        TabsProvider tabs = this.contentProvider.get();
-        AdItemWrapper adItemWrapper = this.sourceProvider.get();
+        TabsProvider tabs = this.tabsProviderProvider.get();
+        AdItemWrapper adItemWrapper = this.adItemWrapperProvider.get();
         Map<MatchSection, ItemMapper<PaperMatchDto>> map = this.mapProvider.get();
         return new MatchSummaryCardMapper(tabs, adItemWrapper, map);
     }

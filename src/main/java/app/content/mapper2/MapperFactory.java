@@ -10,18 +10,18 @@ import javax.inject.Provider;
  * call time rather than at construction.
  */
 public final class MapperFactory implements Factory {
-    public final Provider<MatchesApi> matchSourceProvider;
-    public final Provider<MatchListConverter> contentSourceProvider;
+    public final Provider<MatchesApi> matchesApiProvider;
+    public final Provider<MatchListConverter> matchListConverterProvider;
 
-    public MapperFactory(Provider<MatchesApi> matchSourceProvider, Provider<MatchListConverter> contentSourceProvider) {
-        this.matchSourceProvider = matchSourceProvider;
-        this.contentSourceProvider = contentSourceProvider;
+    public MapperFactory(Provider<MatchesApi> matchesApiProvider, Provider<MatchListConverter> matchListConverterProvider) {
+        this.matchesApiProvider = matchesApiProvider;
+        this.matchListConverterProvider = matchListConverterProvider;
     }
 
     @Override
     public Object get() {
         // Provider order matters: the match source goes first, then the list converter, matching
         // the holder's constructor.
-        return new StandingsServiceHolder(matchSourceProvider.get(), contentSourceProvider.get());
+        return new StandingsServiceHolder(matchesApiProvider.get(), matchListConverterProvider.get());
     }
 }

@@ -15,20 +15,20 @@ import javax.inject.Provider;
 public final class EventMapperProvider implements Factory {
     public final Provider<Gson> gsonProvider;
     public final Provider<Converter<Event, EventContent>> mapperProvider;
-    public final Provider<ErrorHandler> sourceProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
     /**
      * The argument order differs from the field order, so callers must pass parser, error handler,
      * then mapper.
      */
-    public EventMapperProvider(Provider<Gson> valueProvider, Provider<ErrorHandler> valueProvider2, Provider<Converter<Event, EventContent>> valueProvider3) {
-        this.gsonProvider = valueProvider;
-        this.sourceProvider = valueProvider2;
-        this.mapperProvider = valueProvider3;
+    public EventMapperProvider(Provider<Gson> gsonProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Converter<Event, EventContent>> mapperProvider) {
+        this.gsonProvider = gsonProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.mapperProvider = mapperProvider;
     }
 
     @Override
     public Object get() {
-        return new EventJsonConverter(this.gsonProvider.get(), this.sourceProvider.get(), this.mapperProvider.get());
+        return new EventJsonConverter(this.gsonProvider.get(), this.errorHandlerProvider.get(), this.mapperProvider.get());
     }
 }

@@ -11,18 +11,18 @@ import javax.inject.Provider;
  * Each call builds a new match converter from the current factory, parser and error handler.
  */
 public final class MatchMapperProvider implements Factory {
-    public final Provider<ErrorHandler> converterProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
     public final Provider<Gson> gsonProvider;
-    public final Provider<MatchContentFactory> responseProvider;
+    public final Provider<MatchContentFactory> matchContentFactoryProvider;
 
-    public MatchMapperProvider(Provider<MatchContentFactory> valueProvider, Provider<Gson> valueProvider2, Provider<ErrorHandler> valueProvider3) {
-        this.responseProvider = valueProvider;
-        this.gsonProvider = valueProvider2;
-        this.converterProvider = valueProvider3;
+    public MatchMapperProvider(Provider<MatchContentFactory> matchContentFactoryProvider, Provider<Gson> gsonProvider, Provider<ErrorHandler> errorHandlerProvider) {
+        this.matchContentFactoryProvider = matchContentFactoryProvider;
+        this.gsonProvider = gsonProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
     }
 
     @Override
     public Object get() {
-        return new MatchJsonConverter(this.responseProvider.get(), this.gsonProvider.get(), this.converterProvider.get());
+        return new MatchJsonConverter(this.matchContentFactoryProvider.get(), this.gsonProvider.get(), this.errorHandlerProvider.get());
     }
 }

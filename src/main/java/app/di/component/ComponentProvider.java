@@ -14,22 +14,22 @@ import app.logging.PageAdListener;
  * Each get() resolves all four providers and builds a new WonderpushNotificationInitializer.
  */
 public final class ComponentProvider implements Factory {
-    public final Provider<Refreshable> firstProvider;
-    public final Provider<SettingsHandler<?>> secondProvider;
-    public final Provider<AdvertisingState> thirdProvider;
-    public final Provider<PageAdListener> fourthProvider;
+    public final Provider<Refreshable> refreshableProvider;
+    public final Provider<SettingsHandler<?>> settingsHandlerProvider;
+    public final Provider<AdvertisingState> advertisingStateProvider;
+    public final Provider<PageAdListener> pageAdListenerProvider;
 
-    public ComponentProvider(Provider<Refreshable> firstProvider, Provider<SettingsHandler<?>> secondProvider, Provider<AdvertisingState> thirdProvider, Provider<PageAdListener> fourthProvider) {
-        this.firstProvider = firstProvider;
-        this.secondProvider = secondProvider;
-        this.thirdProvider = thirdProvider;
-        this.fourthProvider = fourthProvider;
+    public ComponentProvider(Provider<Refreshable> refreshableProvider, Provider<SettingsHandler<?>> settingsHandlerProvider, Provider<AdvertisingState> advertisingStateProvider, Provider<PageAdListener> pageAdListenerProvider) {
+        this.refreshableProvider = refreshableProvider;
+        this.settingsHandlerProvider = settingsHandlerProvider;
+        this.advertisingStateProvider = advertisingStateProvider;
+        this.pageAdListenerProvider = pageAdListenerProvider;
     }
 
     @Override
     public Object get() {
         // Arguments are resolved in declaration order and passed in the same order as the
         // constructor parameters.
-        return new WonderpushNotificationInitializer(firstProvider.get(), secondProvider.get(), thirdProvider.get(), fourthProvider.get());
+        return new WonderpushNotificationInitializer(refreshableProvider.get(), settingsHandlerProvider.get(), advertisingStateProvider.get(), pageAdListenerProvider.get());
     }
 }

@@ -12,29 +12,29 @@ import javax.inject.Provider;
  * Each get() call builds a new TrackingIdManager from five providers.
  */
 public final class CompositeFactory implements Factory {
-    public final Provider<PreferenceStore> appStoreProvider;
-    public final Provider<PageAdListener> eventLoggerProvider;
-    public final Provider<RxSubscriptionBridge> repositoryProvider;
-    public final Provider<UuidGenerator> serviceProvider;
-    public final Provider<FlagSource> trackerProvider;
+    public final Provider<PreferenceStore> preferenceStoreProvider;
+    public final Provider<PageAdListener> pageAdListenerProvider;
+    public final Provider<RxSubscriptionBridge> rxSubscriptionBridgeProvider;
+    public final Provider<UuidGenerator> uuidGeneratorProvider;
+    public final Provider<FlagSource> flagSourceProvider;
 
     /**
      * Parameter order defines the mapping: FlagSource, PreferenceStore, RxSubscriptionBridge,
      * UuidGenerator, PageAdListener. Swapping any two arguments of the same type would still
      * compile.
      */
-    public CompositeFactory(Provider<FlagSource> valueProvider, Provider<PreferenceStore> valueProvider2, Provider<RxSubscriptionBridge> valueProvider3, Provider<UuidGenerator> valueProvider4, Provider<PageAdListener> valueProvider5) {
-        this.trackerProvider = valueProvider;
-        this.appStoreProvider = valueProvider2;
-        this.repositoryProvider = valueProvider3;
-        this.serviceProvider = valueProvider4;
-        this.eventLoggerProvider = valueProvider5;
+    public CompositeFactory(Provider<FlagSource> flagSourceProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<RxSubscriptionBridge> rxSubscriptionBridgeProvider, Provider<UuidGenerator> uuidGeneratorProvider, Provider<PageAdListener> pageAdListenerProvider) {
+        this.flagSourceProvider = flagSourceProvider;
+        this.preferenceStoreProvider = preferenceStoreProvider;
+        this.rxSubscriptionBridgeProvider = rxSubscriptionBridgeProvider;
+        this.uuidGeneratorProvider = uuidGeneratorProvider;
+        this.pageAdListenerProvider = pageAdListenerProvider;
     }
 
     @Override
     public Object get() {
         // Arguments are passed in the same order the constructor receives them, and each one is
         // resolved per call.
-        return new TrackingIdManager(this.trackerProvider.get(), this.appStoreProvider.get(), this.repositoryProvider.get(), this.serviceProvider.get(), this.eventLoggerProvider.get());
+        return new TrackingIdManager(this.flagSourceProvider.get(), this.preferenceStoreProvider.get(), this.rxSubscriptionBridgeProvider.get(), this.uuidGeneratorProvider.get(), this.pageAdListenerProvider.get());
     }
 }

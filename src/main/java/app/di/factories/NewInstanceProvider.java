@@ -14,15 +14,15 @@ import javax.inject.Provider;
 public final class NewInstanceProvider implements Factory {
   public final IntegrationModule module;
 
-  public final Provider<PreferencesContract> preferences;
+  public final Provider<PreferencesContract> preferencesProvider;
 
-  public NewInstanceProvider(IntegrationModule module, Provider<PreferencesContract> preferences) {
+  public NewInstanceProvider(IntegrationModule module, Provider<PreferencesContract> preferencesProvider) {
     this.module = module;
-    this.preferences = preferences;
+    this.preferencesProvider = preferencesProvider;
   }
 
   @Override
   public Object get() {
-    return new VbzNewsFragmentFactory(preferences.get());
+    return new VbzNewsFragmentFactory(preferencesProvider.get());
   }
 }

@@ -14,8 +14,8 @@ import h.n.i.b2.d.n.d.competition.DomesticLeaguePresenter;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects the domestic league screen; the three request fields each get their own
- * adFormatProvider.get() call.
+ * Injects the basketball player's domestic league screen; the title delegate and both navigators
+ * are built anew on each injection.
  */
 public final class AdsFragmentMembersInjector2 implements AndroidInjector<DomesticLeagueFragment> {
     public final AppComponent component;

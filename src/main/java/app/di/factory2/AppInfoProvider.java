@@ -9,15 +9,15 @@ import java.util.Objects;
  * result.
  */
 public final class AppInfoProvider implements dagger.internal.Factory {
-    public final ApplicationModule configHolder;
+    public final ApplicationModule module;
 
-    public AppInfoProvider(ApplicationModule configHolder) {
-        this.configHolder = configHolder;
+    public AppInfoProvider(ApplicationModule applicationModule) {
+        this.module = applicationModule;
     }
 
     @Override
     public Object get() {
-        ApplicationModule applicationModule = configHolder;
+        ApplicationModule applicationModule = module;
         Objects.requireNonNull(applicationModule);
         // Every call returns a new ApplicationFields with the same constant values, including the
         // version code 4471.

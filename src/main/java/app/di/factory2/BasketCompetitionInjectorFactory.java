@@ -7,14 +7,14 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
- * Builds a members injector for one CompetitionFragment; the builder argument is accepted but only
+ * Builds a members injector for one CompetitionFragment; the marker argument is accepted but only
  * the component is kept.
  */
 public final class BasketCompetitionInjectorFactory implements AndroidInjector.Factory<CompetitionFragment> {
 
   public final AppComponent component;
 
-  public BasketCompetitionInjectorFactory(AppComponent component, ComponentMarker builder) {
+  public BasketCompetitionInjectorFactory(AppComponent component, ComponentMarker componentMarker) {
     this.component = component;
   }
 

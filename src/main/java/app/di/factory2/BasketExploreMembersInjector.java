@@ -33,12 +33,12 @@ public final class BasketExploreMembersInjector implements AndroidInjector {
         AppComponent appComponent = this.component;
         Context context = appComponent.contextProvider.get();
         MatchFavoriteStore basketMatchFavoriteHandler = new MatchFavoritesRepository(appComponent.customInfoUpdaterProvider.get(), appComponent.basketMatchFavoritesProvider.get());
-        AppSettings appConfigProvider = appComponent.appSettingsProvider.get();
+        AppSettings appSettings = appComponent.appSettingsProvider.get();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(basketMatchFavoriteHandler, "basketMatchFavoriteHandler");
-        Intrinsics.checkNotNullParameter(appConfigProvider, "appConfigProvider");
+        Intrinsics.checkNotNullParameter(appSettings, "appConfigProvider");
         // A new presenter is built per injection, so each fragment instance gets its own.
-        competitionMatchesFragment.presenter = new CompetitionMatchesPresenter(context, basketMatchFavoriteHandler, appConfigProvider);
+        competitionMatchesFragment.presenter = new CompetitionMatchesPresenter(context, basketMatchFavoriteHandler, appSettings);
         ScreenFieldsInjector.injectBaseAdsFragment(this.component, competitionMatchesFragment);
         competitionMatchesFragment.analytics2 = this.component.eventTrackerProvider.get();
         competitionMatchesFragment.eventTracker = new CompetitionLoggers(Collections.singleton(

@@ -17,7 +17,6 @@ public final class BasketNotificationLevelMembersInjector implements AndroidInje
    @Override
    public void inject(Object instance) {
       BasketNotificationLevelFragment fragment = (BasketNotificationLevelFragment) instance;
-      // Field names differ from provider names; keep each pairing as it is when editing.
       fragment.matchFavoriteStore = component.followProvider.get();
       fragment.matchDefaultLevels = component.dataMapperProvider.get();
       fragment.teamFavoriteStore = component.teamFavoritesProvider.get();

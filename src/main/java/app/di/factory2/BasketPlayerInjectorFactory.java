@@ -7,14 +7,14 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
- * Builds a members injector for one basket PlayerFragment; the builder argument is accepted and
+ * Builds a members injector for one basket PlayerFragment; the marker argument is accepted and
  * not stored.
  */
 public final class BasketPlayerInjectorFactory implements AndroidInjector.Factory<PlayerFragment> {
 
   public final AppComponent component;
 
-  public BasketPlayerInjectorFactory(AppComponent component, ComponentMarker builder) {
+  public BasketPlayerInjectorFactory(AppComponent component, ComponentMarker componentMarker) {
     this.component = component;
   }
 

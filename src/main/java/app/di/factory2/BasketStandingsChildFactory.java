@@ -12,7 +12,7 @@ public final class BasketStandingsChildFactory implements AndroidInjector.Factor
     public final AppComponent component;
 
 
-    public BasketStandingsChildFactory(AppComponent appComponent, ComponentMarker subcomponentBuilder) {
+    public BasketStandingsChildFactory(AppComponent appComponent, ComponentMarker componentMarker) {
         this.component = appComponent;
     }
 

@@ -26,13 +26,13 @@ public final class BettingScreenInjector implements AndroidInjector<BasketOddsFr
         AppComponent appComponent = this.component;
         // The helper is fetched before the checks so the presenter gets the same values that were
         // validated.
-        BettingPartners2 createMediaController = appComponent.bettingPartnersProvider.get();
+        BettingPartners2 bettingPartners = appComponent.bettingPartnersProvider.get();
         PageListener pageListener = this.component.pageListenerProvider.get();
         // Kotlin null checks; the labels are the presenter's parameter names and appear in the
         // message if one is null.
-        Intrinsics.checkNotNullParameter(createMediaController, "bettingHelper");
+        Intrinsics.checkNotNullParameter(bettingPartners, "bettingHelper");
         Intrinsics.checkNotNullParameter(pageListener, "analyticsLogger");
-        basketOddsFragment2.presenter = new BettingFormDelegate(createMediaController, pageListener);
+        basketOddsFragment2.presenter = new BettingFormDelegate(bettingPartners, pageListener);
         ScreenFieldsInjector.injectBaseAdsFragment(this.component, basketOddsFragment2);
         basketOddsFragment2.bettingPartners = this.component.bettingPartnersProvider.get();
         basketOddsFragment2.trackingReporter = this.component.matchLoggerProvider.get();

@@ -14,9 +14,9 @@ public final class BettingSubcomponentFactory implements AndroidInjector.Factory
     public final AppComponent component;
 
     public BettingSubcomponentFactory(
-        AppComponent appComponent1,
-        SubcomponentBuilder __) {
-        component = appComponent1;
+        AppComponent appComponent,
+        SubcomponentBuilder subcomponentBuilder) {
+        component = appComponent;
     }
 
     @Override public AndroidInjector create(Object fragment) {

@@ -18,28 +18,28 @@ import retrofit2.Retrofit;
  * so each call creates a separate connection pool.
  */
 public final class CdnApiServiceProvider implements Factory {
-	public final Provider<EnetRetrofitConfig> clientProvider;
+	public final Provider<EnetRetrofitConfig> enetRetrofitConfigProvider;
     public final ClientModule module;
 
-    public CdnApiServiceProvider(ClientModule clientModule, Provider<EnetRetrofitConfig> defaultEnetRetrofitProvider) {
+    public CdnApiServiceProvider(ClientModule clientModule, Provider<EnetRetrofitConfig> enetRetrofitConfigProvider) {
         this.module = clientModule;
-        this.clientProvider = defaultEnetRetrofitProvider;
+        this.enetRetrofitConfigProvider = enetRetrofitConfigProvider;
     }
 
     @Override // dagger.internal.Factory
     public Object get() {
         ClientModule clientModule = this.module;
-        EnetRetrofitConfig client = this.clientProvider.get();
+        EnetRetrofitConfig enetRetrofitConfig = this.enetRetrofitConfigProvider.get();
         Objects.requireNonNull(clientModule);
-        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(enetRetrofitConfig, "client");
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.baseUrl(client.baseUrl);
-        retrofitBuilder.addConverterFactory(client.gsonConverterFactory);
-        retrofitBuilder.addCallAdapterFactory(client.callAdapterFactory);
+        retrofitBuilder.baseUrl(enetRetrofitConfig.baseUrl);
+        retrofitBuilder.addConverterFactory(enetRetrofitConfig.gsonConverterFactory);
+        retrofitBuilder.addCallAdapterFactory(enetRetrofitConfig.callAdapterFactory);
         OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
         // Full body logging is added only in debug builds.
-        if (client.buildConfig.getEnabled()) {
-            EnetLogger logger = new EnetLogger(client);
+        if (enetRetrofitConfig.buildConfig.getEnabled()) {
+            EnetLogger logger = new EnetLogger(enetRetrofitConfig);
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(logger);
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             httpBuilder.addInterceptor(loggingInterceptor);

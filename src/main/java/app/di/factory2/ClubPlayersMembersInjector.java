@@ -19,28 +19,28 @@ import dagger.android.AndroidInjector;
 public final class ClubPlayersMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
-    public ClubPlayersMembersInjector(AppComponent component, PlayerFragment t) {
+    public ClubPlayersMembersInjector(AppComponent component, PlayerFragment fragment) {
         this.component = component;
     }
 
     @Override
     public void inject(Object o) {
-        PlayerFragment t = (PlayerFragment) o;
+        PlayerFragment fragment = (PlayerFragment) o;
         // The page request and the oc id request each get their own loader of the player API.
-        t.presenter = new PlayerPresenter(new AppSchedulers(), new PlayerPageContentRequest(newsProvider()), component.clockProvider2.get(),
-                new PlayerOcIdRequest(newsProvider()), component.adRequestProvider.get());
-        ScreenFieldsInjector.injectBaseAdFragment(component, t);
-        t.childInjector = component.activityInjector();
-        t.textFormatter = ContentMapper.createSourceFactory(new BasketModule());
-        t.tabFactories = component.playerTabsProvider.get();
-        t.pagerAdapterFactory = AppComponent.buildTitlesMap(component);
-        t.analytics = component.playerEventListenerProvider.get();
+        fragment.presenter = new PlayerPresenter(new AppSchedulers(), new PlayerPageContentRequest(playerPageLoader()), component.clockProvider2.get(),
+                new PlayerOcIdRequest(playerPageLoader()), component.adRequestProvider.get());
+        ScreenFieldsInjector.injectBaseAdFragment(component, fragment);
+        fragment.childInjector = component.activityInjector();
+        fragment.textFormatter = ContentMapper.createSourceFactory(new BasketModule());
+        fragment.tabFactories = component.playerTabsProvider.get();
+        fragment.pagerAdapterFactory = AppComponent.buildTitlesMap(component);
+        fragment.analytics = component.playerEventListenerProvider.get();
     }
 
     /**
      * The player API of the feed with its page converter.
      */
-    public PlayerPageLoader newsProvider() {
+    public PlayerPageLoader playerPageLoader() {
         return new PlayerPageLoader(component.apiClientProvider.get().create(PlayerApi.class), new PlayerPageConverter(new TeamConverter()));
     }
 }

@@ -9,8 +9,8 @@ import dagger.internal.Factory;
 public final class CompetitionNameProvider implements Factory {
     public final ListenerModule module;
 
-    public CompetitionNameProvider(ListenerModule m) {
-        this.module = m;
+    public CompetitionNameProvider(ListenerModule listenerModule) {
+        this.module = listenerModule;
     }
 
     @Override

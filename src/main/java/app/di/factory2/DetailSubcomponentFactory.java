@@ -14,10 +14,10 @@ public final class DetailSubcomponentFactory implements AndroidInjector.Factory 
     public final AppComponent component;
 
     public DetailSubcomponentFactory(
-        AppComponent appComponent1,
-        ComponentMarker __) {
+        AppComponent appComponent,
+        ComponentMarker componentMarker) {
 
-        component = appComponent1;
+        component = appComponent;
     }
 
     @Override public AndroidInjector create(Object fragment) {

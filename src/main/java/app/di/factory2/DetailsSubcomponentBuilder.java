@@ -8,7 +8,7 @@ import java.util.Objects;
 import dagger.android.AndroidInjector;
 
 /**
- * Creates a DomesticLeagueSubcomponent for each DomesticLeagueFragment; the marker is ignored.
+ * Creates the members injector for each DomesticLeagueFragment; the marker is ignored.
  */
 public final class DetailsSubcomponentBuilder implements AndroidInjector.Factory<DomesticLeagueFragment> {
     public final AppComponent component;
@@ -18,9 +18,9 @@ public final class DetailsSubcomponentBuilder implements AndroidInjector.Factory
     }
 
     @Override // dagger.android.AndroidInjector.Factory
-    public AndroidInjector<DomesticLeagueFragment> create(DomesticLeagueFragment arg0) {
-        // Rejects a null fragment before a subcomponent is built around it.
-        Objects.requireNonNull(arg0);
-        return new AdsFragmentMembersInjector2(this.component, arg0);
+    public AndroidInjector<DomesticLeagueFragment> create(DomesticLeagueFragment fragment) {
+        // Rejects a null fragment before an injector is built around it.
+        Objects.requireNonNull(fragment);
+        return new AdsFragmentMembersInjector2(this.component, fragment);
     }
 }

@@ -19,8 +19,8 @@ public final class EventDetailsInjectorFactory implements AndroidInjector.Factor
     }
 
     @Override // dagger.android.AndroidInjector.Factory
-    public AndroidInjector create(Object event) {
-        BasketFormFragment basketFormFragment = (BasketFormFragment) event;
+    public AndroidInjector create(Object instance) {
+        BasketFormFragment basketFormFragment = (BasketFormFragment) instance;
         // Rejects a null fragment; a wrong type has already failed at the cast above.
         Objects.requireNonNull(basketFormFragment);
         return new EventDetailsMembersInjector(this.component, basketFormFragment);

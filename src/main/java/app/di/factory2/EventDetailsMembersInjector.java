@@ -12,8 +12,8 @@ import app.feedback.factory.MpuRowFactory;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects BasketFormFragment. Its three ad format slots each get a separate
- * adFormatProvider.get(), so they are distinct instances unless that provider is scoped.
+ * Injects BasketFormFragment. Its presenter, match mapper and MPU delegate holder are new on each
+ * injection.
  */
 public final class EventDetailsMembersInjector implements AndroidInjector {
 	public final AppComponent component;
@@ -23,13 +23,13 @@ public final class EventDetailsMembersInjector implements AndroidInjector {
     }
 
     @Override
-    public void inject(Object event) {
-        ((BasketFormFragment) event).presenter = new BasketFormPresenter();
-        ScreenFieldsInjector.injectBaseAdsFragment(component, (BasketFormFragment) event);
-        ((BasketFormFragment) event).tracker = component.matchLoggerProvider.get();
-        ((BasketFormFragment) event).matchMapper = new MatchToEventMapper();
-        ((BasketFormFragment) event).adapterConfig = new MpuDelegateHolder(new AdsMpuDelegate(new MpuRowFactory()));
+    public void inject(Object instance) {
+        ((BasketFormFragment) instance).presenter = new BasketFormPresenter();
+        ScreenFieldsInjector.injectBaseAdsFragment(component, (BasketFormFragment) instance);
+        ((BasketFormFragment) instance).tracker = component.matchLoggerProvider.get();
+        ((BasketFormFragment) instance).matchMapper = new MatchToEventMapper();
+        ((BasketFormFragment) instance).adapterConfig = new MpuDelegateHolder(new AdsMpuDelegate(new MpuRowFactory()));
 
-        ((BasketFormFragment) event).analyticsHelper = component.eventTrackerProvider.get();
+        ((BasketFormFragment) instance).analyticsHelper = component.eventTrackerProvider.get();
     }
 }

@@ -32,8 +32,6 @@ public final class ExploreDetailMembersInjector implements AndroidInjector {
       // A null presenter fails with the label "exploreAreaPresenter".
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(explorePresenter, "exploreAreaPresenter");
       fragment.presenter = explorePresenter;
-      // The analytics field comes from the ads request provider, and remoteConfig from the
-      // analytics provider.
       fragment.tooltipFactory = this.component.tooltipFactoryProvider.get();
       fragment.configHolder = this.component.configHolderProvider.get();
       fragment.localeProvider = this.component.clockProvider2.get();

@@ -51,7 +51,7 @@ public final class ExploreMembersInjector implements AndroidInjector {
         CompetitionFavoritesRepository basketCompetitions = new CompetitionFavoritesRepository(appComponent.customInfoUpdaterProvider.get(), appComponent.basketCompetitionFavoritesProvider.get());
         MatchFavoritesRepository basketMatches = new MatchFavoritesRepository(appComponent.customInfoUpdaterProvider.get(), appComponent.basketMatchFavoritesProvider.get());
         AppSchedulers appSchedulers = new AppSchedulers();
-        // Providers such as ratingProvider, followProvider and bannerAdProvider are called more
+        // Providers such as favoriteTeamsProvider and favoriteCompetitionsProvider are called more
         // than once in this expression, so the presenter and its converters share instances only
         // if those providers are scoped.
         ExplorePresenterImpl explorePresenter = new ExplorePresenterImpl(appSchedulers, appComponent.clockProvider2.get(), appComponent.compositeFavoriteStoreProvider

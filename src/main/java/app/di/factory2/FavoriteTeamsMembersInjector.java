@@ -35,10 +35,10 @@ public final class FavoriteTeamsMembersInjector implements AndroidInjector<Subsc
     }
 
     @Override // dagger.android.AndroidInjector
-    public void inject(SubscriptionsFragment arg0) {
+    public void inject(SubscriptionsFragment fragment) {
         // Widened to BaseAdFragment, which is a different base from the one the other fragment
         // injectors use.
-        BaseAdFragment instance = arg0;
+        BaseAdFragment instance = fragment;
         AppComponent app = this.component;
         AppSchedulers footballSchedulerProvider = new AppSchedulers();
         MatchesSource footballMatchesUseCase = app.matchesSourceProvider.get();

@@ -25,7 +25,7 @@ public final class FavoritesFragmentInjector implements AndroidInjector {
 
     public FavoritesFragmentInjector(
         AppComponent appComponent,
-        NotificationsFragment __) {
+        NotificationsFragment notificationsFragment) {
         this.component = appComponent;
     }
 

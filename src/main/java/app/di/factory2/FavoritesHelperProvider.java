@@ -18,7 +18,7 @@ import dagger.internal.Factory;
  * held but unused.
  */
 public final class FavoritesHelperProvider implements Factory {
-    public final ListenerModule favorites;
+    public final ListenerModule module;
     public final Provider<FavoriteReader> favoriteMatchHelperProvider;
     public final Provider<FavoriteWriter> favoriteCompetitionHelperProvider;
     public final Provider<BasketFavoriteStore> favoriteTeamHelperProvider;
@@ -37,8 +37,8 @@ public final class FavoritesHelperProvider implements Factory {
      * Parameter order must match the fields; swapping two FavoriteKeys providers compiles but
      * mixes up entities.
      */
-    public FavoritesHelperProvider(ListenerModule favorites, Provider<FavoriteReader> favoriteMatchHelperProvider, Provider<FavoriteWriter> favoriteCompetitionHelperProvider, Provider<BasketFavoriteStore> favoriteTeamHelperProvider, Provider<MatchFavoriteMap> basketMatchHelperProvider, Provider<TeamFavoriteStore> basketTeamHelperProvider, Provider<CompetitionFavoriteStore> basketCompetitionHelperProvider, Provider<FavoriteKeys> competitionKeyProvider, Provider<FavoriteKeys> teamKeyProvider, Provider<FavoriteKeys> matchKeyProvider) {
-        this.favorites = favorites;
+    public FavoritesHelperProvider(ListenerModule listenerModule, Provider<FavoriteReader> favoriteMatchHelperProvider, Provider<FavoriteWriter> favoriteCompetitionHelperProvider, Provider<BasketFavoriteStore> favoriteTeamHelperProvider, Provider<MatchFavoriteMap> basketMatchHelperProvider, Provider<TeamFavoriteStore> basketTeamHelperProvider, Provider<CompetitionFavoriteStore> basketCompetitionHelperProvider, Provider<FavoriteKeys> competitionKeyProvider, Provider<FavoriteKeys> teamKeyProvider, Provider<FavoriteKeys> matchKeyProvider) {
+        this.module = listenerModule;
         this.favoriteMatchHelperProvider = favoriteMatchHelperProvider;
         this.favoriteCompetitionHelperProvider = favoriteCompetitionHelperProvider;
         this.favoriteTeamHelperProvider = favoriteTeamHelperProvider;

@@ -7,13 +7,13 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
- * Creates the members injector for CareerFragment; the module argument is accepted but never
- * stored or used.
+ * Creates the members injector for CareerFragment; the subcomponent builder argument is accepted
+ * but never stored or used.
  */
 public final class FeedInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public FeedInjectorFactory(AppComponent component, SubcomponentBuilder module) {
+    public FeedInjectorFactory(AppComponent component, SubcomponentBuilder subcomponentBuilder) {
         this.component = component;
     }
 
@@ -21,8 +21,8 @@ public final class FeedInjectorFactory implements AndroidInjector.Factory {
     public AndroidInjector create(Object o) {
         // A wrong type fails at the cast and a null fragment fails at requireNonNull, so no
         // injector is returned for either.
-        CareerFragment t = (CareerFragment) o;
-        Objects.requireNonNull(t);
-        return new FeedMembersInjector(component, t);
+        CareerFragment fragment = (CareerFragment) o;
+        Objects.requireNonNull(fragment);
+        return new FeedMembersInjector(component, fragment);
     }
 }

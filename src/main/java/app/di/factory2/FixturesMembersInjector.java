@@ -19,9 +19,9 @@ public final class FixturesMembersInjector implements AndroidInjector {
     }
 
     @Override
-    public void inject(Object event) {
-        ((TeamFragment) event).eventsAnalyticsLogger = component.eventTrackerProvider.get();
-        ((TeamFragment) event).presenter = new TeamPresenterImpl(component.clockProvider2.get(), component.compositeFavoriteStoreProvider.get(), new TeamListContentRequest(component.exploreRepositoryProvider.get()), new TeamContentRequest(component.exploreRepositoryProvider.get()), component.subscriptionBridgeProvider.get(), component.errorReporterProvider.get());
-        ((TeamFragment) event).setEventBus(component.pageListenerProvider.get());
+    public void inject(Object instance) {
+        ((TeamFragment) instance).eventsAnalyticsLogger = component.eventTrackerProvider.get();
+        ((TeamFragment) instance).presenter = new TeamPresenterImpl(component.clockProvider2.get(), component.compositeFavoriteStoreProvider.get(), new TeamListContentRequest(component.exploreRepositoryProvider.get()), new TeamContentRequest(component.exploreRepositoryProvider.get()), component.subscriptionBridgeProvider.get(), component.errorReporterProvider.get());
+        ((TeamFragment) instance).setEventBus(component.pageListenerProvider.get());
     }
 }

@@ -18,9 +18,9 @@ public final class GenericSubcomponentBuilder implements AndroidInjector.Factory
     }
 
     @Override // dagger.android.AndroidInjector.Factory
-    public AndroidInjector<CompetitionListFragment> create(CompetitionListFragment arg0) {
+    public AndroidInjector<CompetitionListFragment> create(CompetitionListFragment fragment) {
         // Rejects a null fragment before an injector is built around it.
-        Objects.requireNonNull(arg0);
-        return new AdsFragmentMembersInjector(this.component, arg0);
+        Objects.requireNonNull(fragment);
+        return new AdsFragmentMembersInjector(this.component, fragment);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
 public final class HeaderInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public HeaderInjectorFactory(AppComponent appComponent, ComponentMarker subcomponentBuilder) {
+    public HeaderInjectorFactory(AppComponent appComponent, ComponentMarker componentMarker) {
         this.component = appComponent;
     }
 

@@ -9,8 +9,8 @@ import javax.inject.Provider;
 public class HeaderViewModelProvider implements Provider<Object> {
     public final AppComponent component;
 
-    public HeaderViewModelProvider(AppComponent c) {
-        this.component = c;
+    public HeaderViewModelProvider(AppComponent appComponent) {
+        this.component = appComponent;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class HomeFragmentSubcomponentFactory implements AndroidInjector.Fa
     public final AppComponent component;
 
     public HomeFragmentSubcomponentFactory(
-        AppComponent appComponent1,
-        SubcomponentBuilder __) {
-        component = appComponent1;
+        AppComponent appComponent,
+        SubcomponentBuilder subcomponentBuilder) {
+        component = appComponent;
     }
 
     @Override public AndroidInjector create(Object fragment) {

@@ -18,8 +18,8 @@ public final class IncidentInjectorFactory implements AndroidInjector.Factory {
     }
 
     @Override // dagger.android.AndroidInjector.Factory
-    public AndroidInjector create(Object event) {
-        StatsFragment statsFragment = (StatsFragment) event;
+    public AndroidInjector create(Object instance) {
+        StatsFragment statsFragment = (StatsFragment) instance;
         // Rejects a null fragment before an injector is built for it.
         Objects.requireNonNull(statsFragment);
         return new MatchScreenMembersInjector(this.component, statsFragment);

@@ -11,7 +11,7 @@ import java.util.Objects;
 public final class ItemInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public ItemInjectorFactory(AppComponent appComponent, ComponentMarker subcomponentBuilder) {
+    public ItemInjectorFactory(AppComponent appComponent, ComponentMarker componentMarker) {
         this.component = appComponent;
     }
 

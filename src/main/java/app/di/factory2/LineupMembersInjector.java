@@ -10,20 +10,18 @@ import dagger.android.AndroidInjector;
 public final class LineupMembersInjector implements AndroidInjector {
     public final AppComponent component;
 
-    public LineupMembersInjector(AppComponent component, NewsFragment t) {
+    public LineupMembersInjector(AppComponent component, NewsFragment fragment) {
         this.component = component;
     }
 
     @Override
     public void inject(Object o) {
-        NewsFragment pFrag;
+        NewsFragment fragment;
         AppComponent appComponent =  component;
-        pFrag = (NewsFragment) o;
-        // configHelper comes from analyticsProvider and localeHelper from clockProvider2; the
-        // field names do not match their providers.
-        pFrag.configHelper = appComponent.analyticsProvider.get();
-        pFrag.localeHelper = appComponent.clockProvider2.get();
-        pFrag.pelneFenStorage = appComponent.mediaControllerProvider.get();
-        pFrag.editorialAnalyticsLogger = appComponent.newsLoggerProvider.get();
+        fragment = (NewsFragment) o;
+        fragment.configHelper = appComponent.analyticsProvider.get();
+        fragment.localeHelper = appComponent.clockProvider2.get();
+        fragment.pelneFenStorage = appComponent.mediaControllerProvider.get();
+        fragment.editorialAnalyticsLogger = appComponent.newsLoggerProvider.get();
     }
 }

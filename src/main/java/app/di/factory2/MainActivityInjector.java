@@ -24,8 +24,8 @@ import javax.inject.Provider;
 public final class MainActivityInjector implements AndroidInjector {
     public final MainActivity activity;
     public final AppComponent component;
-    public Provider<AdvertisingIdSourceImpl> teamViewProvider;
-    public Provider<AdvertisingIdSource> matchProvider;
+    public Provider<AdvertisingIdSourceImpl> advertisingIdSourceImplProvider;
+    public Provider<AdvertisingIdSource> advertisingIdSourceProvider;
 
     public MainActivityInjector(AppComponent appComponent, ActivityRegistry activityRegistry, MainActivity mainActivity, SubcomponentBuilder subcomponentBuilder) {
         this.component = appComponent;
@@ -33,11 +33,11 @@ public final class MainActivityInjector implements AndroidInjector {
         // The source factory is built once per injector, so every activity injected through this
         // injector shares it.
         AdvertisingIdSourceFactory sourceFactory = new AdvertisingIdSourceFactory(appComponent.advertisingIdLoaderProvider, appComponent.advertisingIdStoreProvider, appComponent.flagSourceProvider, appComponent.errorReporterProvider);
-        this.teamViewProvider = sourceFactory;
+        this.advertisingIdSourceImplProvider = sourceFactory;
         Provider<AdvertisingIdSource> loaderProvider = new LoaderProvider(activityRegistry, sourceFactory);
         // Wrapping in DoubleCheck makes the loader provider return a single cached
         // AdvertisingIdSource; the instanceof test avoids wrapping a provider twice.
-        this.matchProvider = loaderProvider instanceof DoubleCheck ? loaderProvider : DoubleCheck.provider(loaderProvider);
+        this.advertisingIdSourceProvider = loaderProvider instanceof DoubleCheck ? loaderProvider : DoubleCheck.provider(loaderProvider);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class MainActivityInjector implements AndroidInjector {
         mainActivity.playbackHelper = this.component.subscriptionBridgeProvider.get();
         // Goes through the DoubleCheck, so repeated injects of this injector reuse one advertising
         // id source.
-        mainActivity.originProvider = this.matchProvider.get();
+        mainActivity.originProvider = this.advertisingIdSourceProvider.get();
         mainActivity.dialogController = this.component.consentDialogHostProvider.get();
         mainActivity.settingsProvider = this.component.adRequestProvider.get();
         mainActivity.shareHandler = this.component.bettingNavigatorProvider.get();

@@ -122,16 +122,16 @@ public final class MatchDetailMembersInjector2 implements AndroidInjector {
         EmptySet emptySet = EmptySet.INSTANCE;
         // The custom set is always empty, so resolveSingle has only the default video repository
         // to choose from.
-        ImmutableSet matchMarkerAssisted = ImmutableSet.copyOf(emptySet);
+        ImmutableSet customRepositories = ImmutableSet.copyOf(emptySet);
 
         Intrinsics.checkNotNullParameter(videoRepository, "default");
-        Intrinsics.checkNotNullParameter(matchMarkerAssisted, "custom");
-        NavigationTargetRepository navigationTargetRepository = NavigationExtensionsKt.resolveSingle(videoRepository, matchMarkerAssisted);
+        Intrinsics.checkNotNullParameter(customRepositories, "custom");
+        NavigationTargetRepository navigationTargetRepository = NavigationExtensionsKt.resolveSingle(videoRepository, customRepositories);
         // A null from resolveSingle fails here with this message, not later inside the presenter.
         Objects.requireNonNull(navigationTargetRepository, "Cannot return null from a non-@Nullable @Provides method");
 
-        DaznApi dialogProvider = component.apiClientProvider.get().create(DaznApi.class);
-        BettingClientHolder bettingClientHolder = new BettingClientHolder(dialogProvider);
+        DaznApi daznApi = component.apiClientProvider.get().create(DaznApi.class);
+        BettingClientHolder bettingClientHolder = new BettingClientHolder(daznApi);
         DaznContentRequest daznContentRequest = new DaznContentRequest(bettingClientHolder);
 
         CommentApi commentApi = new CommentsRepository((CommentService) new CommentServiceProvider(new ApiConstants(), component.cardProvider2).get());
@@ -142,9 +142,9 @@ public final class MatchDetailMembersInjector2 implements AndroidInjector {
 
         // The list and event streams come from shared providers; the presenter receives the same
         // instances those providers return.
-        Observable<List<MatchContent>> observable = component.matchesObservableProvider.get();
+        Observable<List<MatchContent>> matchesObservable = component.matchesObservableProvider.get();
         Observable<EventContent> eventContentObservable = component.eventSubjectProvider.get();
-        ItemComparator<MatchContent> matchContentUpdater = component.matchComparatorProvider.get();
+        ItemComparator<MatchContent> matchContentComparator = component.matchComparatorProvider.get();
 
         MatchRefreshIntervalResolver matchRefreshIntervalResolver = new MatchRefreshIntervalResolver(component.timeProvider.get(),
                 component.configHolderProvider.get(),
@@ -154,10 +154,10 @@ public final class MatchDetailMembersInjector2 implements AndroidInjector {
 
         // These are separate from fixtureServiceHolder above, not reused, so each fetcher gets its
         // own converters.
-        FixtureServiceHolder fixtureServiceHolder2 = buildPresenterDependencies();
-        MatchOcIdFetcher matchOcIdFetcher = new MatchOcIdFetcher(fixtureServiceHolder2);
-        FixtureServiceHolder fixtureServiceHolder3 = buildPresenterDependencies();
-        MatchUuidFetcher matchUuidFetcher = new MatchUuidFetcher(fixtureServiceHolder3);
+        FixtureServiceHolder ocIdFixtureServiceHolder = buildPresenterDependencies();
+        MatchOcIdFetcher matchOcIdFetcher = new MatchOcIdFetcher(ocIdFixtureServiceHolder);
+        FixtureServiceHolder uuidFixtureServiceHolder = buildPresenterDependencies();
+        MatchUuidFetcher matchUuidFetcher = new MatchUuidFetcher(uuidFixtureServiceHolder);
 
         MatchPagePresenter presenter = new MatchPagePresenter(
                 appSchedulers,
@@ -171,9 +171,9 @@ public final class MatchDetailMembersInjector2 implements AndroidInjector {
                 localeProvider,
                 bettingPartnerRepository,
                 pageListener,
-                observable,
+                matchesObservable,
                 eventContentObservable,
-                matchContentUpdater,
+                matchContentComparator,
                 matchRefreshIntervalResolver,
                 pageAdListener,
                 matchOcIdFetcher,
@@ -220,8 +220,8 @@ public final class MatchDetailMembersInjector2 implements AndroidInjector {
         fragment.logger = component.pageAdListenerProvider.get();
         // The extension set starts from the empty set, sized for two, and ends with exactly one
         // element: the betting widget view.
-        ImmutableSet.Builder addAll = ImmutableSet.builderWithExpectedSize(2).addAll(emptySet);
-        RegionChecker sessionManager2 = component.regionCheckerProvider.get();
+        ImmutableSet.Builder pageViewsBuilder = ImmutableSet.builderWithExpectedSize(2).addAll(emptySet);
+        RegionChecker widgetRegionChecker = component.regionCheckerProvider.get();
         BettingScriptProvider bettingScriptProvider = new DefaultBettingScriptProvider(new ScriptResources(component.resourcesProvider.get()));
 
         ConfigHolder configHolder = component.configHolderProvider.get();
@@ -229,13 +229,13 @@ public final class MatchDetailMembersInjector2 implements AndroidInjector {
 
         RxSubscriptionBridge rxSubscriptionBridge = component.subscriptionBridgeProvider.get();
 
-        BettingWidgetPresenterImpl bettingWidgetPresenter = new BettingWidgetPresenterImpl(sessionManager2, bettingScriptProvider, configHolder,
+        BettingWidgetPresenterImpl bettingWidgetPresenter = new BettingWidgetPresenterImpl(widgetRegionChecker, bettingScriptProvider, configHolder,
                 matchBettingBannerVerifier, rxSubscriptionBridge);
         DimensionConverter dimensionConverter = new DensityConverter();
         ErrorHandler errorHandler = component.errorReporterProvider.get();
         BettingWidgetViewImpl bettingWidgetViewImpl = new BettingWidgetViewImpl(bettingWidgetPresenter, dimensionConverter, errorHandler);
 
-        fragment.pageViews = addAll.add(bettingWidgetViewImpl).build();
+        fragment.pageViews = pageViewsBuilder.add(bettingWidgetViewImpl).build();
     }
 
     /**
@@ -245,17 +245,17 @@ public final class MatchDetailMembersInjector2 implements AndroidInjector {
     public final FixtureServiceHolder buildPresenterDependencies() {
 
         MatchApi matchApi = component.apiClientProvider.get().create(MatchApi.class);
-        MatchContentConverter matchContentFactory = component.matchContentConverterProvider.get();
+        MatchContentConverter matchContentConverter = component.matchContentConverterProvider.get();
         TableRankingsConverterImpl tableRankingsConverter = new TableRankingsConverterImpl(new TableContentConverter.TableContentConverterImpl());
         PlayerMapper playerMapper = new PlayerMapper();
-        PlayerMapper playerMapper2 = new PlayerMapper();
-        SeasonTeamStatConverter seasonTeamStatConverter = new SeasonTeamStatConverter(playerMapper2);
+        PlayerMapper teamStatPlayerMapper = new PlayerMapper();
+        SeasonTeamStatConverter seasonTeamStatConverter = new SeasonTeamStatConverter(teamStatPlayerMapper);
         // Fails early if the component is null; the field itself is not read again.
         Objects.requireNonNull(component);
-        PlayerMapper playerMapper3 = new PlayerMapper();
-        EventContentConverter eventContentConverter = new EventContentConverter(playerMapper3);
+        PlayerMapper eventPlayerMapper = new PlayerMapper();
+        EventContentConverter eventContentConverter = new EventContentConverter(eventPlayerMapper);
         LineupMapper lineupMapper = new LineupMapper();
-        MatchPageConverter matchPageConverter = new MatchPageConverter(matchContentFactory,
+        MatchPageConverter matchPageConverter = new MatchPageConverter(matchContentConverter,
                 tableRankingsConverter,
                 playerMapper,
                 seasonTeamStatConverter,

@@ -19,15 +19,15 @@ public final class MatchDetailsMembersInjector implements AndroidInjector {
     }
 
     @Override
-    public void inject(Object event) {
-        ((MainTabsFragment) event).mainNavigator = component.homePagePresenterProvider.get();
-        ((MainTabsFragment) event).selectedTabSubject = component.selectedTabSubjectProvider.get();
-        ((MainTabsFragment) event).contentNavigator = HelperFactory.provideHelper(component.dispatcherConfig);
-        ((MainTabsFragment) event).repository = component.tooltipFactoryProvider.get();
-        ((MainTabsFragment) event).tracker = new SportTabLabels(component.resourcesProvider.get(), component.clockProvider2.get(), new app.tab.CompetitionTabProvider(component.configHolderProvider.get(), component.clockProvider2.get()), new app.tabs.extra.mapper.ExtraTabMapper(component.clockProvider2.get(), component.configHolderProvider.get(), new app.tabs.extra.model.BottomTabShortcutMapper()), component.countryConsentStatusProvider.get());
-        ((MainTabsFragment) event).keyboardHider = AppComponent.createAdsMetrics(component);
-        ((MainTabsFragment) event).tabFactory = new app.news.tabs.TabFragmentsProvider();
-        ((MainTabsFragment) event).activityResultHandler = component.activityResultListenerProvider.get();
-        ((MainTabsFragment) event).navTabListener = new app.nav.tracking.NavTracker(component.analyticsMediatorProvider.get(), component.pageListenerProvider.get(), new app.nav.mapping.NavTabConverter());
+    public void inject(Object fragment) {
+        ((MainTabsFragment) fragment).mainNavigator = component.homePagePresenterProvider.get();
+        ((MainTabsFragment) fragment).selectedTabSubject = component.selectedTabSubjectProvider.get();
+        ((MainTabsFragment) fragment).contentNavigator = HelperFactory.provideHelper(component.dispatcherConfig);
+        ((MainTabsFragment) fragment).repository = component.tooltipFactoryProvider.get();
+        ((MainTabsFragment) fragment).tracker = new SportTabLabels(component.resourcesProvider.get(), component.clockProvider2.get(), new app.tab.CompetitionTabProvider(component.configHolderProvider.get(), component.clockProvider2.get()), new app.tabs.extra.mapper.ExtraTabMapper(component.clockProvider2.get(), component.configHolderProvider.get(), new app.tabs.extra.model.BottomTabShortcutMapper()), component.countryConsentStatusProvider.get());
+        ((MainTabsFragment) fragment).keyboardHider = AppComponent.createAdsMetrics(component);
+        ((MainTabsFragment) fragment).tabFactory = new app.news.tabs.TabFragmentsProvider();
+        ((MainTabsFragment) fragment).activityResultHandler = component.activityResultListenerProvider.get();
+        ((MainTabsFragment) fragment).navTabListener = new app.nav.tracking.NavTracker(component.analyticsMediatorProvider.get(), component.pageListenerProvider.get(), new app.nav.mapping.NavTabConverter());
     }
 }

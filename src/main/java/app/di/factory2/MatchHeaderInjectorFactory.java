@@ -14,7 +14,7 @@ import java.util.Objects;
 public final class MatchHeaderInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public MatchHeaderInjectorFactory(AppComponent component, ProvisionHelper access) {
+    public MatchHeaderInjectorFactory(AppComponent component, ProvisionHelper provisionHelper) {
         this.component = component;
     }
 

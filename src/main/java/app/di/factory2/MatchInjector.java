@@ -37,23 +37,23 @@ public final class MatchInjector implements AndroidInjector {
         // The argument must be a RegisterFragment; the fragment passed to the constructor is not
         // kept, so only this one is filled.
         RegisterFragment registerFragment = (RegisterFragment) object;
-        RxSubscriptionBridge schedulerProvider = this.component.subscriptionBridgeProvider.get();
-        RequestApiImpl repository = new RequestApiImpl();
+        RxSubscriptionBridge subscriptionBridge = this.component.subscriptionBridgeProvider.get();
+        RequestApiImpl defaultRequestApi = new RequestApiImpl();
         // Sized for two entries: the shared defaults set plus the one RegistrationRepository added
         // below; more defaults only grow the builder.
         ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(2);
         ImmutableSet.Builder defaultsBuilder = builder.addAll(kotlin.collections.EmptySet.INSTANCE);
-        RegisterService consentStore = (RegisterService) new RegisterServiceProvider(new ApiConstants(), this.component.cardProvider2).get();
+        RegisterService registerService = (RegisterService) new RegisterServiceProvider(new ApiConstants(), this.component.cardProvider2).get();
         // The set is built once per inject, so each fragment gets its own RegistrationRepository
         // wrapping the register service of the news portal client.
-        ImmutableSet custom = defaultsBuilder.add(new RegistrationRepository(consentStore)).build();
-        RequestApi requestApi = NavigationExtensionsKt.resolveSingle(repository, custom);
+        ImmutableSet custom = defaultsBuilder.add(new RegistrationRepository(registerService)).build();
+        RequestApi requestApi = NavigationExtensionsKt.resolveSingle(defaultRequestApi, custom);
         // resolveSingle must not return null; a null here throws NullPointerException with this message
         // before any field is assigned.
         Objects.requireNonNull(requestApi, "Cannot return null from a non-@Nullable @Provides method");
-        ErrorHandler appSettings = this.component.errorReporterProvider.get();
+        ErrorHandler errorHandler = this.component.errorReporterProvider.get();
         // The presenter is created new for each fragment, not taken from the component.
-        ((BaseAdFragment) registerFragment).presenter = new RegistrationPresenter(schedulerProvider, requestApi, appSettings);
+        ((BaseAdFragment) registerFragment).presenter = new RegistrationPresenter(subscriptionBridge, requestApi, errorHandler);
         ScreenFieldsInjector.injectBaseAdFragment(this.component, registerFragment);
         registerFragment.facebookLoginHelper = this.component.socialMediaConsentProvider.get();
         CallbackManager callbackManager = this.component.callbackManagerProvider.get();

@@ -8,13 +8,13 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
- * Creates the injector for BettingFragment; only the component is kept and the module argument is
+ * Creates the injector for BettingFragment; only the component is kept and the builder argument is
  * ignored.
  */
 public final class MatchInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public MatchInjectorFactory2(AppComponent component, SubcomponentBuilder module) {
+    public MatchInjectorFactory2(AppComponent component, SubcomponentBuilder subcomponentBuilder) {
         this.component = component;
     }
 
@@ -22,8 +22,8 @@ public final class MatchInjectorFactory2 implements AndroidInjector.Factory {
     public AndroidInjector create(Object o) {
         // The cast and the null check mean each created injector is tied to a non-null
         // BettingFragment.
-        BettingFragment t = (BettingFragment) o;
-        Objects.requireNonNull(t);
-        return new MatchMembersInjector(component, t);
+        BettingFragment bettingFragment = (BettingFragment) o;
+        Objects.requireNonNull(bettingFragment);
+        return new MatchMembersInjector(component, bettingFragment);
     }
 }

@@ -18,8 +18,8 @@ public final class MatchInjectorFactory3 implements AndroidInjector.Factory {
     }
 
     @Override // dagger.android.AndroidInjector.Factory
-    public AndroidInjector create(Object event) {
-        MainTabsFragment mainTabsFragment = (MainTabsFragment) event;
+    public AndroidInjector create(Object object) {
+        MainTabsFragment mainTabsFragment = (MainTabsFragment) object;
         // Rejects a null fragment before an injector is built for it.
         Objects.requireNonNull(mainTabsFragment);
         return new MatchDetailsMembersInjector(this.component, mainTabsFragment);

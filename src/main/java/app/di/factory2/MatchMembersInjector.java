@@ -28,16 +28,16 @@ public final class MatchMembersInjector implements AndroidInjector {
     @Override
     public void inject(Object o) {
         BettingFragment fragment = (BettingFragment) o;
-        BettingPartners2 bettingHelper = component.bettingPartnersProvider.get();
-        PageListener analyticsLogger = component.pageListenerProvider.get();
-        ConfigHolder configHelper = component.configHolderProvider.get();
-        AdRowMapper adsWrapper = component.matchTabAdsProvider.get();
+        BettingPartners2 bettingPartners = component.bettingPartnersProvider.get();
+        PageListener pageListener = component.pageListenerProvider.get();
+        ConfigHolder configHolder = component.configHolderProvider.get();
+        AdRowMapper adRowMapper = component.matchTabAdsProvider.get();
         // One betting partner gets the plain odds rows; none or several get the partner rows.
-        List bettingPartnerList = configHelper.getConfig().bettingPartnerList;
+        List bettingPartnerList = configHolder.getConfig().bettingPartnerList;
         List list = bettingPartnerList != null ? bettingPartnerList : kotlin.collections.EmptyList.INSTANCE;
-        fragment.presenter = list.size() == 1 ? new BaseBettingRowsBuilder(bettingHelper, analyticsLogger, adsWrapper) : new PartnerBettingRowsBuilder(bettingHelper, analyticsLogger, adsWrapper, configHelper);
+        fragment.presenter = list.size() == 1 ? new BaseBettingRowsBuilder(bettingPartners, pageListener, adRowMapper) : new PartnerBettingRowsBuilder(bettingPartners, pageListener, adRowMapper, configHolder);
         ScreenFieldsInjector.injectBaseAdsFragment(component, fragment);
-        fragment.dataHolder = bettingHelper;
+        fragment.dataHolder = bettingPartners;
         fragment.tracker = component.matchLoggerProvider.get();
         fragment.matchMapper = new MatchInfoConverter();
     }

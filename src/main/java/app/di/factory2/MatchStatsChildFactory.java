@@ -12,7 +12,7 @@ public final class MatchStatsChildFactory implements AndroidInjector.Factory<Lat
     public final AppComponent component;
 
 
-    public MatchStatsChildFactory(AppComponent appComponent, ComponentMarker subcomponentBuilder) {
+    public MatchStatsChildFactory(AppComponent appComponent, ComponentMarker componentMarker) {
         this.component = appComponent;
     }
 

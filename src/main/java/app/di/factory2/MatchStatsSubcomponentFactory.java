@@ -15,9 +15,9 @@ public final class MatchStatsSubcomponentFactory implements AndroidInjector.Fact
     public final AppComponent component;
 
     public MatchStatsSubcomponentFactory(
-        AppComponent appComponent1,
-        SubcomponentBuilder __) {
-        component = appComponent1;
+        AppComponent appComponent,
+        SubcomponentBuilder subcomponentBuilder) {
+        component = appComponent;
     }
 
     @Override public AndroidInjector create(Object fragment) {

@@ -25,12 +25,12 @@ public final class MatchSummaryMembersInjector implements AndroidInjector<Settin
 
   public final AppComponent component;
 
-  public final ComponentMarker module;
+  public final ComponentMarker componentMarker;
 
   public MatchSummaryMembersInjector(
-      AppComponent component, ComponentMarker module, SettingsFragment instance) {
+      AppComponent component, ComponentMarker componentMarker, SettingsFragment instance) {
     this.component = component;
-    this.module = module;
+    this.componentMarker = componentMarker;
   }
 
   @Override
@@ -65,13 +65,13 @@ public final class MatchSummaryMembersInjector implements AndroidInjector<Settin
             .add(component.customAdapterFactoryProvider.get())
             .addAll(kotlin.collections.EmptySet.INSTANCE)
             .build();
-    // selectCustomOrDefault picks between the custom set and the default; a null result is
+    // resolveSingle picks between the custom set and the default; a null result is
     // rejected just below.
-    SettingsAdapterFactory providesAdapterFactory =
+    SettingsAdapterFactory adapterFactory =
         NavigationExtensionsKt.resolveSingle(defaultAdapterFactory, customAdapterFactories);
     Objects.requireNonNull(
-        providesAdapterFactory, "Cannot return null from a non-@Nullable @Provides method");
-    instance.adapterFactory = providesAdapterFactory;
+        adapterFactory, "Cannot return null from a non-@Nullable @Provides method");
+    instance.adapterFactory = adapterFactory;
     // A new navigator is built on every injection from the current values of the providers.
     instance.navigator =
         new SettingsNavigator(

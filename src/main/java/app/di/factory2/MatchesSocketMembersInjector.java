@@ -20,8 +20,8 @@ public final class MatchesSocketMembersInjector implements AndroidInjector {
     }
 
     @Override
-    public void inject(Object event) {
-        RegionFragment fragment = (RegionFragment) event;
+    public void inject(Object object) {
+        RegionFragment fragment = (RegionFragment) object;
         ScreenFieldsInjector.injectBaseAdFragment(component, fragment);
         fragment.presenter = new MatchesPresenter(component.homePagePresenterProvider.get(), component.adRequestProvider.get(),
                 component.sportFilterProvider.get());

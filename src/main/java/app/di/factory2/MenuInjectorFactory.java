@@ -11,7 +11,7 @@ import java.util.Objects;
 public final class MenuInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public MenuInjectorFactory(AppComponent appComponent, ComponentMarker subcomponentBuilder) {
+    public MenuInjectorFactory(AppComponent appComponent, ComponentMarker componentMarker) {
         this.component = appComponent;
     }
 

@@ -14,8 +14,8 @@ import java.util.Objects;
 public final class ModelInjectorFactory implements AndroidInjector.Factory<MatchLineupsFragment> {
     public final AppComponent component;
 
-    public ModelInjectorFactory(AppComponent app, ProvisionHelper helper) {
-        this.component = app;
+    public ModelInjectorFactory(AppComponent appComponent, ProvisionHelper provisionHelper) {
+        this.component = appComponent;
     }
 
     @Override

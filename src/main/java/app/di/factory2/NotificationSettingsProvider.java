@@ -18,22 +18,22 @@ import java.util.Objects;
 public final class NotificationSettingsProvider implements Factory {
 
     public final ListenerModule module;
-    public final Provider<LocaleProvider> localeHelperProvider;
-    public final Provider<AttributeProvider> notificationConfigProvider;
-    public final Provider<SettingsHandler<?>> pushNotificationsManagerProvider;
-    public final Provider<AdvertisingIdStore> advertisingIdHelperProvider;
+    public final Provider<LocaleProvider> localeProviderProvider;
+    public final Provider<AttributeProvider> attributeProviderProvider;
+    public final Provider<SettingsHandler<?>> settingsHandlerProvider;
+    public final Provider<AdvertisingIdStore> advertisingIdStoreProvider;
 
     public NotificationSettingsProvider(ListenerModule listenerModule,
-                                        Provider<LocaleProvider> input,
-                                        Provider<AttributeProvider> input2,
-                                        Provider<SettingsHandler<?>> input3,
-                                        Provider<AdvertisingIdStore> input4
+                                        Provider<LocaleProvider> localeProviderProvider,
+                                        Provider<AttributeProvider> attributeProviderProvider,
+                                        Provider<SettingsHandler<?>> settingsHandlerProvider,
+                                        Provider<AdvertisingIdStore> advertisingIdStoreProvider
                                         ) {
         module = listenerModule;
-        localeHelperProvider = input;
-        notificationConfigProvider = input2;
-        pushNotificationsManagerProvider = input3;
-        advertisingIdHelperProvider = input4;
+        this.localeProviderProvider = localeProviderProvider;
+        this.attributeProviderProvider = attributeProviderProvider;
+        this.settingsHandlerProvider = settingsHandlerProvider;
+        this.advertisingIdStoreProvider = advertisingIdStoreProvider;
     }
 
     /**
@@ -41,11 +41,11 @@ public final class NotificationSettingsProvider implements Factory {
      */
     @Override public Object get() {
         ListenerModule listenerModule = module;
-        LocaleProvider localeProvider = localeHelperProvider.get();
-        AttributeProvider attributeProvider = notificationConfigProvider.get();
-        SettingsHandler settingsHandler = pushNotificationsManagerProvider.get();
+        LocaleProvider localeProvider = localeProviderProvider.get();
+        AttributeProvider attributeProvider = attributeProviderProvider.get();
+        SettingsHandler settingsHandler = settingsHandlerProvider.get();
 
-        AdvertisingIdStore advertisingIdStore = advertisingIdHelperProvider.get();
+        AdvertisingIdStore advertisingIdStore = advertisingIdStoreProvider.get();
 
         // The module is only null-checked and is never passed on; the named checks report which
         // dependency was null.

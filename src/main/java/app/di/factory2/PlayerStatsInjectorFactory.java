@@ -7,14 +7,14 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
- * Builds a members injector for one NotificationsFragment; the builder argument is accepted but
+ * Builds a members injector for one NotificationsFragment; the marker argument is accepted but
  * only the component is kept.
  */
 public final class PlayerStatsInjectorFactory implements AndroidInjector.Factory<NotificationsFragment> {
 
   public final AppComponent component;
 
-  public PlayerStatsInjectorFactory(AppComponent component, ComponentMarker builder) {
+  public PlayerStatsInjectorFactory(AppComponent component, ComponentMarker componentMarker) {
     this.component = component;
   }
 

@@ -18,9 +18,9 @@ public final class PlayerSubcomponentBuilder implements AndroidInjector.Factory<
     }
 
     @Override // dagger.android.AndroidInjector.Factory
-    public AndroidInjector<PaperVideosFragment> create(PaperVideosFragment arg0) {
+    public AndroidInjector<PaperVideosFragment> create(PaperVideosFragment paperVideosFragment) {
         // Rejects a null fragment before an injector is built for it.
-        Objects.requireNonNull(arg0);
-        return new CompetitionVideosFragmentMembersInjector(this.component, arg0);
+        Objects.requireNonNull(paperVideosFragment);
+        return new CompetitionVideosFragmentMembersInjector(this.component, paperVideosFragment);
     }
 }

@@ -14,9 +14,9 @@ public final class PlayerSubcomponentFactory implements AndroidInjector.Factory 
     public final AppComponent component;
 
     public PlayerSubcomponentFactory(
-        AppComponent appComponent1,
-        ComponentMarker __) {
-        component = appComponent1;}
+        AppComponent appComponent,
+        ComponentMarker componentMarker) {
+        component = appComponent;}
 
     @Override public AndroidInjector create(Object fragment) {
         Objects.requireNonNull(fragment);

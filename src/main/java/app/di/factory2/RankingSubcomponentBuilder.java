@@ -8,7 +8,7 @@ import java.util.Objects;
 import dagger.android.AndroidInjector;
 
 /**
- * Creates a TeamFormSubcomponent for each TeamFormFragment; the marker is ignored.
+ * Creates the members injector of each TeamFormFragment; the marker is ignored.
  */
 public final class RankingSubcomponentBuilder implements AndroidInjector.Factory<TeamFormFragment> {
     public final AppComponent component;
@@ -18,9 +18,9 @@ public final class RankingSubcomponentBuilder implements AndroidInjector.Factory
     }
 
     @Override // dagger.android.AndroidInjector.Factory
-    public AndroidInjector<TeamFormFragment> create(TeamFormFragment arg0) {
-        // Rejects a null fragment before a subcomponent is built around it.
-        Objects.requireNonNull(arg0);
-        return new AdsFragmentMembersInjector3(this.component, arg0);
+    public AndroidInjector<TeamFormFragment> create(TeamFormFragment teamFormFragment) {
+        // Rejects a null fragment before an injector is built for it.
+        Objects.requireNonNull(teamFormFragment);
+        return new AdsFragmentMembersInjector3(this.component, teamFormFragment);
     }
 }

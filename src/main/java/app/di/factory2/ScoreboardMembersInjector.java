@@ -48,7 +48,7 @@ public final class ScoreboardMembersInjector implements AndroidInjector {
     public final TeamFragment fragment;
 
 
-    public ScoreboardMembersInjector(AppComponent component, TeamFragment fragment, SubcomponentBuilder module) {
+    public ScoreboardMembersInjector(AppComponent component, TeamFragment fragment, SubcomponentBuilder subcomponentBuilder) {
         this.component = component;
         this.fragment = fragment;
     }
@@ -57,7 +57,7 @@ public final class ScoreboardMembersInjector implements AndroidInjector {
     @Override
     @SuppressWarnings("unchecked")
     public void inject(Object o) {
-        TeamFragment t = (TeamFragment) o;
+        TeamFragment teamFragment = (TeamFragment) o;
         AppComponent appComponent = component;
         ClubTeamPresenter clubTeamPresenter;
         // The presenter gets fresh AppSchedulers and two separate request objects, each around its
@@ -67,11 +67,11 @@ public final class ScoreboardMembersInjector implements AndroidInjector {
                 appComponent.configHolderProvider.get(), appComponent.appPreferencesProvider.get(), appComponent.matchesObservableProvider.get(),
                 appComponent.matchComparatorProvider.get(), new ContentPageLoader(appComponent.serviceApi(), appComponent.newsRowMapper()),
                 appComponent.regionCheckerProvider.get(), appComponent.subscriptionBridgeProvider.get(), new TeamOcIdRequest(teamFeeds()), appComponent.adRequestProvider.get());
-        t.presenter = clubTeamPresenter;
-        ScreenFieldsInjector.injectBaseAdFragment(appComponent, t);
+        teamFragment.presenter = clubTeamPresenter;
+        ScreenFieldsInjector.injectBaseAdFragment(appComponent, teamFragment);
         // The tabs in page order: matches, squad, tables, top players, form, competitions, news.
         FactoryModule module = new FactoryModule();
-        t.tabProviders = (List<FragmentsProvider<PaperTeamDto>>) new TeamPagerProvideFactory(module,
+        teamFragment.tabProviders = (List<FragmentsProvider<PaperTeamDto>>) new TeamPagerProvideFactory(module,
                 (Provider) new FactoryProvideFactoryThree(module, (Provider) TeamResultsMapperProvider.InstanceHolder.INSTANCE),
                 (Provider) new FactoryProvideFactoryFour(module, (Provider) TeamSquadMapperProvider.InstanceHolder.INSTANCE),
                 (Provider) new FactoryProvideFactoryFive(module, (Provider) TeamTableMapperProvider.InstanceHolder.INSTANCE),
@@ -79,15 +79,15 @@ public final class ScoreboardMembersInjector implements AndroidInjector {
                 (Provider) new FactoryProvideFactoryTwo(module, new SessionProvider()),
                 (Provider) new FactoryProvideFactoryOne(module, new TeamStoreProvider()),
                 (Provider) new LiveTeamProvideFactory(module, appComponent.adRequestProvider)).get();
-        t.tabAdapterFactory = AppComponent.buildTitlesMap(appComponent);
-        t.teamTracker = new TeamTrackerImpl(appComponent.analyticsMediatorProvider.get());
-        t.stringTransformer = ContentMapper.createSourceFactory(new BasketModule());
-        t.dialogNavigator = appComponent.imageProvider.get();
-        t.injector = appComponent.activityInjector();
-        t.errorHandler = appComponent.errorReporterProvider.get();
-        t.eventTracker = appComponent.eventTrackerProvider.get();
-        // Uses the constructor-held fragment, which may differ from t if this injector is reused.
-        t.navigator = new ExploreNavigator(fragment, HelperFactory.provideHelper(appComponent.dispatcherConfig));
+        teamFragment.tabAdapterFactory = AppComponent.buildTitlesMap(appComponent);
+        teamFragment.teamTracker = new TeamTrackerImpl(appComponent.analyticsMediatorProvider.get());
+        teamFragment.stringTransformer = ContentMapper.createSourceFactory(new BasketModule());
+        teamFragment.dialogNavigator = appComponent.imageProvider.get();
+        teamFragment.injector = appComponent.activityInjector();
+        teamFragment.errorHandler = appComponent.errorReporterProvider.get();
+        teamFragment.eventTracker = appComponent.eventTrackerProvider.get();
+        // Uses the constructor-held fragment, which may differ from teamFragment if this injector is reused.
+        teamFragment.navigator = new ExploreNavigator(fragment, HelperFactory.provideHelper(appComponent.dispatcherConfig));
     }
 
     private MapperPair teamFeeds() {

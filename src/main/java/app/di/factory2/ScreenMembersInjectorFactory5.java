@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
- * Creates the injector for the match player rating screen; a null view is rejected.
+ * Creates the injector for the match player rating screen; a null fragment is rejected.
  */
 public final class ScreenMembersInjectorFactory5 implements AndroidInjector.Factory<MatchPlayerRatingFragment> {
     public final AppComponent component;
@@ -18,7 +18,7 @@ public final class ScreenMembersInjectorFactory5 implements AndroidInjector.Fact
     }
 
     @Override
-    public AndroidInjector<MatchPlayerRatingFragment> create(MatchPlayerRatingFragment view) {
-        return new PredictionScreenInjector(component, Objects.requireNonNull(view));
+    public AndroidInjector<MatchPlayerRatingFragment> create(MatchPlayerRatingFragment fragment) {
+        return new PredictionScreenInjector(component, Objects.requireNonNull(fragment));
     }
 }

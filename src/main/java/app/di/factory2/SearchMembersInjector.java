@@ -31,14 +31,14 @@ public final class SearchMembersInjector implements AndroidInjector {
     }
 
     @Override
-    public void inject(Object event) {
-        ((TablesFragment) event).presenter = new TablesPresenter(new AppSchedulers(), component.adRequestProvider.get(), component.clockProvider2.get(),
+    public void inject(Object tablesFragment) {
+        ((TablesFragment) tablesFragment).presenter = new TablesPresenter(new AppSchedulers(), component.adRequestProvider.get(), component.clockProvider2.get(),
                 new TablesAreaContentRequest(new TableMapperHolder(component.apiClientProvider.get().create(TablesApi.class), new TablesAreaConverter(), new TableContentConverter.TableContentConverterImpl())), new BasketTablesAreaRequest(new FavoriteApiHolder(component.apiClientProvider.get().create(BasketTablesApi.class))),
                 new RetainedSportFilter.DefaultRetainedSportFilter(), component.bannerRowFactoryProvider.get(), component.adDisplayPolicyProvider.get());
 
-        ((TablesFragment) event).trackerHelper = new TablesTrackerImpl(component.analyticsMediatorProvider.get());
-        ((TablesFragment) event).sportsProvider = new RetainedSportFilter.DefaultRetainedSportFilter();
-        ((TablesFragment) event).backButtonHandler = new BackButtonHandler.NoOpBackButtonHandler();
-        ScreenFieldsInjector.injectBaseAdFragment(component, (TablesFragment) event);
+        ((TablesFragment) tablesFragment).trackerHelper = new TablesTrackerImpl(component.analyticsMediatorProvider.get());
+        ((TablesFragment) tablesFragment).sportsProvider = new RetainedSportFilter.DefaultRetainedSportFilter();
+        ((TablesFragment) tablesFragment).backButtonHandler = new BackButtonHandler.NoOpBackButtonHandler();
+        ScreenFieldsInjector.injectBaseAdFragment(component, (TablesFragment) tablesFragment);
     }
 }

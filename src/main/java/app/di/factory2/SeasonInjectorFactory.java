@@ -18,8 +18,8 @@ public final class SeasonInjectorFactory implements AndroidInjector.Factory {
     }
 
     @Override // dagger.android.AndroidInjector.Factory
-    public AndroidInjector create(Object event) {
-        TablesFragment tablesFragment = (TablesFragment) event;
+    public AndroidInjector create(Object instance) {
+        TablesFragment tablesFragment = (TablesFragment) instance;
         // Rejects a null fragment before an injector is built for it.
         Objects.requireNonNull(tablesFragment);
         return new SearchMembersInjector(this.component, tablesFragment);

@@ -11,7 +11,7 @@ import java.util.Objects;
 public final class SectionInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public SectionInjectorFactory(AppComponent appComponent, ComponentMarker subcomponentBuilder) {
+    public SectionInjectorFactory(AppComponent appComponent, ComponentMarker componentMarker) {
         this.component = appComponent;
     }
 

@@ -6,16 +6,16 @@ import app.gartarix.GartaRixEndpoint;
  * Each call wraps the endpoint current at that moment in a new GartaRixUrlProvider.
  */
 public final class SessionHolderProvider implements dagger.internal.Factory {
-    public final javax.inject.Provider<GartaRixEndpoint> sessionProvider;
+    public final javax.inject.Provider<GartaRixEndpoint> gartaRixEndpointProvider;
 
-    public SessionHolderProvider(javax.inject.Provider<GartaRixEndpoint> sessionProvider) {
-        this.sessionProvider = sessionProvider;
+    public SessionHolderProvider(javax.inject.Provider<GartaRixEndpoint> gartaRixEndpointProvider) {
+        this.gartaRixEndpointProvider = gartaRixEndpointProvider;
     }
 
     @Override
     public Object get() {
         // The endpoint is not null-checked before wrapping.
-        GartaRixEndpoint baseUrl = sessionProvider.get();
-        return new GartaRixUrlProvider(baseUrl);
+        GartaRixEndpoint gartaRixEndpoint = gartaRixEndpointProvider.get();
+        return new GartaRixUrlProvider(gartaRixEndpoint);
     }
 }

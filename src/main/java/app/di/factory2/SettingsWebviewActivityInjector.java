@@ -12,8 +12,8 @@ public final class SettingsWebviewActivityInjector implements AndroidInjector {
 
     public final AppComponent component;
 
-    public SettingsWebviewActivityInjector(AppComponent appComponent1, SettingsWebviewActivity __) {
-        component = appComponent1;
+    public SettingsWebviewActivityInjector(AppComponent appComponent, SettingsWebviewActivity settingsWebviewActivity) {
+        component = appComponent;
     }
 
     @Override public void inject(Object activity) {

@@ -15,7 +15,7 @@ public final class SettingsWebviewActivitySubcomponentFactory implements Android
 
     public SettingsWebviewActivitySubcomponentFactory(
             AppComponent appComponent,
-        SubcomponentBuilder __) {
+        SubcomponentBuilder subcomponentBuilder) {
         this.component = appComponent;
     }
 

@@ -14,7 +14,7 @@ import java.util.Objects;
 public final class StandingsInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public StandingsInjectorFactory(AppComponent component, SubcomponentBuilder access) {
+    public StandingsInjectorFactory(AppComponent component, SubcomponentBuilder subcomponentBuilder) {
         this.component = component;
     }
 

@@ -7,23 +7,23 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
- * Builds a members injector for one ExploreCompetitionFragment; the builder argument is accepted
+ * Builds a members injector for one ExploreCompetitionFragment; the marker argument is accepted
  * but only the component is kept.
  */
 public final class StandingsInjectorFactory2 implements AndroidInjector.Factory<ExploreCompetitionFragment> {
 
   public final AppComponent component;
 
-  public StandingsInjectorFactory2(AppComponent component, ComponentMarker builder) {
+  public StandingsInjectorFactory2(AppComponent component, ComponentMarker componentMarker) {
     this.component = component;
   }
 
   @Override
   public AndroidInjector<ExploreCompetitionFragment> create(
-      ExploreCompetitionFragment _instance) {
+      ExploreCompetitionFragment instance) {
     // Rejects a null fragment before an injector is created for it, so the injector always has a
     // real target.
-    Objects.requireNonNull(_instance);
-    return new StandingsMembersInjector(component, _instance);
+    Objects.requireNonNull(instance);
+    return new StandingsMembersInjector(component, instance);
   }
 }

@@ -17,8 +17,8 @@ public final class StandingsInjectorFactory3 implements AndroidInjector.Factory 
     }
 
     @Override // dagger.android.AndroidInjector.Factory
-    public AndroidInjector create(Object event) {
-        TeamFragment teamFragment = (TeamFragment) event;
+    public AndroidInjector create(Object instance) {
+        TeamFragment teamFragment = (TeamFragment) instance;
         // Rejects a null fragment before an injector is built for it.
         Objects.requireNonNull(teamFragment);
         return new FixturesMembersInjector(this.component, teamFragment);

@@ -10,8 +10,8 @@ import javax.inject.Provider;
 public class StandingsInjectorProvider implements Provider<Object> {
     public final AppComponent component;
 
-    public StandingsInjectorProvider(AppComponent c) {
-        this.component = c;
+    public StandingsInjectorProvider(AppComponent component) {
+        this.component = component;
     }
 
     @Override

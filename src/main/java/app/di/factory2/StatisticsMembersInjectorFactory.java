@@ -6,13 +6,13 @@ import app.di.AppComponent;
 import java.util.Objects;
 
 /**
- * Creates the members injector for a PaperTablesFragment; the subcomponent builder argument is
+ * Creates the members injector for a PaperTablesFragment; the component marker argument is
  * ignored.
  */
 public final class StatisticsMembersInjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
 
-    public StatisticsMembersInjectorFactory(AppComponent component, ComponentMarker subcomponentBuilder) {
+    public StatisticsMembersInjectorFactory(AppComponent component, ComponentMarker componentMarker) {
         this.component = component;
     }
 

@@ -57,7 +57,7 @@ public final class SummaryScreenInjector implements AndroidInjector {
     @Override public void inject(Object o) {
         PaperSummaryFragment fragment = (PaperSummaryFragment) o;
         // A new AppSchedulers is created for each injection rather than taken from the component.
-        AppSchedulers settings = new AppSchedulers();
+        AppSchedulers appSchedulers = new AppSchedulers();
         AdvertisingState advertisingState = appComponent.adRequestProvider.get();
         PageListener pageListener = appComponent.pageListenerProvider.get();
         MatchPredictorApi matchPredictorApi = appComponent.matchPredictorApiProvider.get();
@@ -69,7 +69,7 @@ public final class SummaryScreenInjector implements AndroidInjector {
         // The summary provider gets its own PredictorContentRequest, ServiceHolder and
         // DataStorageAdapter, built from fresh provider calls, so it does not share the instances
         // passed to the presenter above.
-        PredictorSummaryProvider d = new PredictorSummaryProvider(
+        PredictorSummaryProvider predictorSummaryProvider = new PredictorSummaryProvider(
             new PredictorContentRequest(new ServiceHolder(appComponent.matchPredictorApiProvider.get()), new DataStorageAdapter(appComponent.preferenceStoreProvider.get())),
             appComponent.clockProvider2.get(),
             appComponent.adRequestProvider.get(),
@@ -78,7 +78,7 @@ public final class SummaryScreenInjector implements AndroidInjector {
         ErrorHandler errorHandler = appComponent.errorReporterProvider.get();
         // The presenter receives the locals built above, so it shares contentRequest and
         // pageListener with nothing else set here.
-        fragment.presenter = new PaperSummaryPresenter(settings, advertisingState, pageListener, contentRequest, cardFactory, d, errorHandler);
+        fragment.presenter = new PaperSummaryPresenter(appSchedulers, advertisingState, pageListener, contentRequest, cardFactory, predictorSummaryProvider, errorHandler);
         ScreenFieldsInjector.injectBaseAdsFragment(appComponent, fragment);
         fragment.betLinkProvider = appComponent.bettingPartnersProvider.get();
         fragment.bettingController = appComponent.matchLoggerProvider.get();

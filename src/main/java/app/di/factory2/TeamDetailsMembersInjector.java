@@ -48,23 +48,21 @@ public final class TeamDetailsMembersInjector implements dagger.android.AndroidI
     @Override
     public void inject(Object o) {
         BasketMatchSummaryFragment instance = (BasketMatchSummaryFragment) o;
-        // The local names do not match the types they hold; go by the type and by the position in
-        // the presenter constructor below.
-        AdvertisingState session = component.adRequestProvider.get();
-        ConfigHolder analytics = component.configHolderProvider.get();
-        LocaleProvider clock = component.clockProvider2.get();
-        AdvertisingIdStore sdkInit = component.advertisingIdStoreProvider.get();
-        RxSubscriptionBridge schedulerProvider = component.subscriptionBridgeProvider.get();
+        AdvertisingState advertisingState = component.adRequestProvider.get();
+        ConfigHolder configHolder = component.configHolderProvider.get();
+        LocaleProvider localeProvider = component.clockProvider2.get();
+        AdvertisingIdStore advertisingIdStore = component.advertisingIdStoreProvider.get();
+        RxSubscriptionBridge subscriptionBridge = component.subscriptionBridgeProvider.get();
 
-        BasketPredictorApi matchSetProvider = component.apiClientProvider.get().create(BasketPredictorApi.class);
-        ItemHolder itemHolder = new ItemHolder(matchSetProvider);
+        BasketPredictorApi basketPredictorApi = component.apiClientProvider.get().create(BasketPredictorApi.class);
+        ItemHolder itemHolder = new ItemHolder(basketPredictorApi);
         // The predictor request wraps a new ItemHolder on the basket predictor API, so each
         // injection gets its own request chain.
         PredictorRequest predictorRequest = new PredictorRequest(itemHolder);
 
         MatchTabsProvider matchTabsProvider = new MatchTabsProvider.MatchTabsProviderImpl();
-        AppSettings responseConverter = component.appSettingsProvider.get();
-        BettingPartners2 mediaController = component.bettingPartnersProvider.get();
+        AppSettings appSettings = component.appSettingsProvider.get();
+        BettingPartners2 bettingPartners = component.bettingPartnersProvider.get();
 
         // Resources are fetched twice: one goes straight to the presenter, the other is wrapped in
         // display metrics.
@@ -73,16 +71,15 @@ public final class TeamDetailsMembersInjector implements dagger.android.AndroidI
         DisplayMetrics2.DisplayMetricsImpl displayMetrics = new DisplayMetrics2.DisplayMetricsImpl(resources2);
 
         Context context = component.contextProvider.get();
-        AdNetworkResolver adsNetwork = component.adNetworkResolverProvider.get();
-        ErrorHandler appSettings = component.errorReporterProvider.get();
+        AdNetworkResolver adNetworkResolver = component.adNetworkResolverProvider.get();
+        ErrorHandler errorHandler = component.errorReporterProvider.get();
 
-        // The fourteen arguments must stay in the BasketPredictorPresenter constructor order,
-        // since several are passed under misleading local names.
+        // The fourteen arguments must stay in the BasketPredictorPresenter constructor order.
         instance.presenter = new BasketPredictorPresenter(
-            session, analytics, clock, sdkInit, schedulerProvider,
-            predictorRequest, matchTabsProvider, responseConverter,
-            mediaController, resources, displayMetrics, context,
-            adsNetwork, appSettings
+            advertisingState, configHolder, localeProvider, advertisingIdStore, subscriptionBridge,
+            predictorRequest, matchTabsProvider, appSettings,
+            bettingPartners, resources, displayMetrics, context,
+            adNetworkResolver, errorHandler
         );
 
         ScreenFieldsInjector.injectBaseAdsFragment(component, instance);

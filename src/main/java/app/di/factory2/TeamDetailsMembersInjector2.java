@@ -20,11 +20,11 @@ public final class TeamDetailsMembersInjector2 implements AndroidInjector {
     }
 
     @Override
-    public void inject(Object event) {
-        ((SquadFragment) event).presenter = new SquadPresenter();
+    public void inject(Object fragment) {
+        ((SquadFragment) fragment).presenter = new SquadPresenter();
 
-        ScreenFieldsInjector.injectBaseAdsFragment(component, (SquadFragment) event);
-        ((SquadFragment) event).eventTracker = new TeamTrackerImpl(component.analyticsMediatorProvider.get());
+        ScreenFieldsInjector.injectBaseAdsFragment(component, (SquadFragment) fragment);
+        ((SquadFragment) fragment).eventTracker = new TeamTrackerImpl(component.analyticsMediatorProvider.get());
 
         return;
     }

@@ -13,7 +13,7 @@ import java.util.Objects;
 public final class TeamHeaderInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public TeamHeaderInjectorFactory(AppComponent component, SubcomponentBuilder access) {
+    public TeamHeaderInjectorFactory(AppComponent component, SubcomponentBuilder subcomponentBuilder) {
         this.component = component;
     }
 

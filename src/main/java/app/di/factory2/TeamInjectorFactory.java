@@ -13,7 +13,7 @@ import java.util.Objects;
 public final class TeamInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public TeamInjectorFactory(AppComponent component, SubcomponentBuilder module) {
+    public TeamInjectorFactory(AppComponent component, SubcomponentBuilder subcomponentBuilder) {
         this.component = component;
     }
 
@@ -21,8 +21,8 @@ public final class TeamInjectorFactory implements AndroidInjector.Factory {
     public AndroidInjector create(Object o) {
         // Wrong types fail at the cast and null fails at requireNonNull before TeamMembersInjector
         // is built.
-        MatchTeamsStatsFragment t = (MatchTeamsStatsFragment) o;
-        Objects.requireNonNull(t);
-        return new TeamMembersInjector(component, t);
+        MatchTeamsStatsFragment matchTeamsStatsFragment = (MatchTeamsStatsFragment) o;
+        Objects.requireNonNull(matchTeamsStatsFragment);
+        return new TeamMembersInjector(component, matchTeamsStatsFragment);
     }
 }

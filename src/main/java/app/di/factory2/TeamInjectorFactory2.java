@@ -8,12 +8,12 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
- * Builds the injector for a MatchDetailsFragment; the ConstructorAccess argument is ignored.
+ * Builds the injector for a MatchDetailsFragment; the SubcomponentBuilder argument is ignored.
  */
 public final class TeamInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public TeamInjectorFactory2(AppComponent component, SubcomponentBuilder access) {
+    public TeamInjectorFactory2(AppComponent component, SubcomponentBuilder subcomponentBuilder) {
         this.component = component;
     }
 

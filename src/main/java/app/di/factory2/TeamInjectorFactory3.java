@@ -17,8 +17,8 @@ public final class TeamInjectorFactory3 implements AndroidInjector.Factory {
     }
 
     @Override // dagger.android.AndroidInjector.Factory
-    public AndroidInjector create(Object event) {
-        SquadFragment squadFragment = (SquadFragment) event;
+    public AndroidInjector create(Object instance) {
+        SquadFragment squadFragment = (SquadFragment) instance;
         // Rejects a null fragment before an injector is built for it.
         Objects.requireNonNull(squadFragment);
         return new TeamDetailsMembersInjector2(this.component, squadFragment);

@@ -29,21 +29,21 @@ public final class TeamMembersInjector3 implements AndroidInjector {
     public void inject(Object target) {
         NotificationsFragment notificationsFragment = (NotificationsFragment) target;
         AppComponent appComponent = this.component;
-        AppSchedulers schedulerProvider = new AppSchedulers();
-        CompositeFavoriteStore footballFavoriteManagerHelper = appComponent.compositeFavoriteStoreProvider.get();
-        TeamFavorites basketTeamFavoriteHandler = appComponent.teamFavoritesProvider.get();
+        AppSchedulers appSchedulers = new AppSchedulers();
+        CompositeFavoriteStore compositeFavoriteStore = appComponent.compositeFavoriteStoreProvider.get();
+        TeamFavorites teamFavorites = appComponent.teamFavoritesProvider.get();
         Context context = appComponent.contextProvider.get();
         // These checks repeat the same ones in the lines after; each value is checked twice.
-        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
-        Intrinsics.checkNotNullParameter(footballFavoriteManagerHelper, "footballFavoriteManagerHelper");
-        Intrinsics.checkNotNullParameter(basketTeamFavoriteHandler, "basketTeamFavoriteHandler");
+        Intrinsics.checkNotNullParameter(appSchedulers, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(compositeFavoriteStore, "footballFavoriteManagerHelper");
+        Intrinsics.checkNotNullParameter(teamFavorites, "basketTeamFavoriteHandler");
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
-        Intrinsics.checkNotNullParameter(footballFavoriteManagerHelper, "footballFavoriteManagerHelper");
-        Intrinsics.checkNotNullParameter(basketTeamFavoriteHandler, "basketTeamFavoriteHandler");
+        Intrinsics.checkNotNullParameter(appSchedulers, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(compositeFavoriteStore, "footballFavoriteManagerHelper");
+        Intrinsics.checkNotNullParameter(teamFavorites, "basketTeamFavoriteHandler");
         Intrinsics.checkNotNullParameter(context, "context");
         // The fourth presenter argument is always null here.
-        notificationsFragment.presenter = new SettingsMenuPresenter(schedulerProvider, footballFavoriteManagerHelper, basketTeamFavoriteHandler, null, context);
+        notificationsFragment.presenter = new SettingsMenuPresenter(appSchedulers, compositeFavoriteStore, teamFavorites, null, context);
         ScreenFieldsInjector.injectBaseAdFragment(this.component, notificationsFragment);
         notificationsFragment.formatter = this.component.textFormatterProvider.get();
         notificationsFragment.loader = this.component.pushNotificationsManagerProvider.get();

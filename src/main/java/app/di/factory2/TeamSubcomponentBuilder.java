@@ -18,9 +18,9 @@ public final class TeamSubcomponentBuilder implements AndroidInjector.Factory<Ex
     }
 
     @Override // dagger.android.AndroidInjector.Factory
-    public AndroidInjector<ExploreTeamFragment> create(ExploreTeamFragment arg0) {
+    public AndroidInjector<ExploreTeamFragment> create(ExploreTeamFragment exploreTeamFragment) {
         // Rejects a null fragment before a subcomponent is built around it.
-        Objects.requireNonNull(arg0);
-        return new FragmentMembersInjector(this.component, arg0);
+        Objects.requireNonNull(exploreTeamFragment);
+        return new FragmentMembersInjector(this.component, exploreTeamFragment);
     }
 }

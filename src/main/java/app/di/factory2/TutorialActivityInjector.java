@@ -15,24 +15,24 @@ public final class TutorialActivityInjector implements AndroidInjector {
 
     public final AppComponent component;
 
-    public TutorialActivityInjector(AppComponent appComponent1, TutorialActivity __) {
-        component = appComponent1;
+    public TutorialActivityInjector(AppComponent appComponent, TutorialActivity tutorialActivity) {
+        component = appComponent;
     }
 
     @Override public void inject(Object activity) {
-        TutorialActivity t = (TutorialActivity) activity;
-        t.errorReporter = component.errorReporterProvider.get();
-        t.analyticsTracker = component.pageListenerProvider.get();
-        t.dataManager = component.adRequestProvider.get();
-        t.countryProvider = component.clockProvider2.get();
+        TutorialActivity tutorialActivity = (TutorialActivity) activity;
+        tutorialActivity.errorReporter = component.errorReporterProvider.get();
+        tutorialActivity.analyticsTracker = component.pageListenerProvider.get();
+        tutorialActivity.dataManager = component.adRequestProvider.get();
+        tutorialActivity.countryProvider = component.clockProvider2.get();
         // resolved, value unused
         component.createMediaController();
-        t.adNetwork = component.adNetworkProvider.get();
-        t.tokenRequest = new TokenRequest(new ConfigHolder(component.playerProvider2.get()));
-        t.socketRequest = new SocketRequest(new ClientHolder(component.transferProvider.get()));
-        t.tabsProvider = AppComponent.createTabsProvider(component);
-        t.appSettings = component.appSettingsProvider.get();
-        t.adsInitializers = AppComponent.createAdsInitializers(component);
-        t.navigator = AppComponent.createNavigator(component);
+        tutorialActivity.adNetwork = component.adNetworkProvider.get();
+        tutorialActivity.tokenRequest = new TokenRequest(new ConfigHolder(component.playerProvider2.get()));
+        tutorialActivity.socketRequest = new SocketRequest(new ClientHolder(component.transferProvider.get()));
+        tutorialActivity.tabsProvider = AppComponent.createTabsProvider(component);
+        tutorialActivity.appSettings = component.appSettingsProvider.get();
+        tutorialActivity.adsInitializers = AppComponent.createAdsInitializers(component);
+        tutorialActivity.navigator = AppComponent.createNavigator(component);
     }
 }

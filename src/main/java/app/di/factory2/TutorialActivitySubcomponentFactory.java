@@ -16,7 +16,7 @@ public final class TutorialActivitySubcomponentFactory implements AndroidInjecto
 
     public TutorialActivitySubcomponentFactory(
             AppComponent appComponent,
-        SubcomponentBuilder __) {
+        SubcomponentBuilder subcomponentBuilder) {
         this.component = appComponent;
     }
 

@@ -25,10 +25,10 @@ public final class TutorialAreaMembersInjector implements AndroidInjector {
         TutorialSearchFragment tutorialSearchFragment = (TutorialSearchFragment) target;
         AppComponent appComponent = this.component;
         // The two requests share the graph's explore repository.
-        TeamPresenter tutorialAreaPresenter = new TeamPresenter(new AppSchedulers(), appComponent.clockProvider2.get(),
+        TeamPresenter teamPresenter = new TeamPresenter(new AppSchedulers(), appComponent.clockProvider2.get(),
                 appComponent.compositeFavoriteStoreProvider.get(), new AreaContentRequest(appComponent.exploreRepositoryProvider.get()),
                 new NlExploreContentRequest(appComponent.exploreRepositoryProvider.get()));
-        tutorialSearchFragment.presenter = tutorialAreaPresenter;
+        tutorialSearchFragment.presenter = teamPresenter;
         ScreenFieldsInjector.injectBaseAdFragment(appComponent, tutorialSearchFragment);
         tutorialSearchFragment.contentListener = new DefaultExploreLogger(appComponent.analyticsMediatorProvider.get());
         tutorialSearchFragment.teamRepository = appComponent.compositeFavoriteStoreProvider.get();

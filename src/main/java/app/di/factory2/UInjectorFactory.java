@@ -7,13 +7,13 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
- * Creates the injector for a NewsFragment, rejecting null with a NullPointerException; the builder
+ * Creates the injector for a NewsFragment, rejecting null with a NullPointerException; the marker
  * argument is ignored.
  */
 public final class UInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent component;
 
-    public UInjectorFactory(AppComponent appComponent, ComponentMarker subcomponentBuilder) {
+    public UInjectorFactory(AppComponent appComponent, ComponentMarker componentMarker) {
         this.component = appComponent;
     }
 

@@ -10,8 +10,8 @@ import javax.inject.Provider;
 public class VideoInjectorProvider implements Provider<Object> {
     public final AppComponent component;
 
-    public VideoInjectorProvider(AppComponent c) {
-        this.component = c;
+    public VideoInjectorProvider(AppComponent component) {
+        this.component = component;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class VideosFragmentInjector implements AndroidInjector {
 
     public final AppComponent component;
 
-    public VideosFragmentInjector(AppComponent appComponent1, VideosTabsFragment __) {
-        component = appComponent1;
+    public VideosFragmentInjector(AppComponent appComponent, VideosTabsFragment videosTabsFragment) {
+        component = appComponent;
     }
 
     @Override public void inject(Object target) {

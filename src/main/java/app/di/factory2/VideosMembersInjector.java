@@ -22,22 +22,22 @@ public final class VideosMembersInjector implements AndroidInjector<VideosListFr
     }
 
     @Override // dagger.android.AndroidInjector
-    public void inject(VideosListFragment arg0) {
-        VideosListFragment instance = arg0;
+    public void inject(VideosListFragment fragment) {
+        VideosListFragment instance = fragment;
         AppComponent app = this.component;
-        VideoContentRequest fetchVideosUseCase = new VideoContentRequest(app.getVideoApi());
-        AppSchedulers createSchedulerProvider = new AppSchedulers();
-        PageListener analyticsLogger = app.pageListenerProvider.get();
+        VideoContentRequest videoContentRequest = new VideoContentRequest(app.getVideoApi());
+        AppSchedulers appSchedulers = new AppSchedulers();
+        PageListener pageListener = app.pageListenerProvider.get();
         LocaleProvider localeProvider = app.clockProvider2.get();
         // These checks run in the same order as the presenter's parameters, and each message names
         // the parameter it guards.
-        Intrinsics.checkNotNullParameter(fetchVideosUseCase, "fetchVideosUseCase");
-        Intrinsics.checkNotNullParameter(createSchedulerProvider, "schedulerProvider");
-        Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
+        Intrinsics.checkNotNullParameter(videoContentRequest, "fetchVideosUseCase");
+        Intrinsics.checkNotNullParameter(appSchedulers, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(pageListener, "analyticsLogger");
         Intrinsics.checkNotNullParameter(localeProvider, "localeHelper");
         // The presenter gets its own fresh AppSchedulers and VideoContentRequest on every inject
         // call.
-        instance.presenter = new VideoListPresenter(fetchVideosUseCase, createSchedulerProvider, analyticsLogger, localeProvider);
+        instance.presenter = new VideoListPresenter(videoContentRequest, appSchedulers, pageListener, localeProvider);
         ScreenFieldsInjector.injectBaseAdsFragment(this.component, instance);
     }
 }

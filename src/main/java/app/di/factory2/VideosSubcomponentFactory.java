@@ -15,7 +15,7 @@ public final class VideosSubcomponentFactory implements AndroidInjector.Factory 
 
     public VideosSubcomponentFactory(
         AppComponent appComponent,
-        ComponentMarker __) {
+        ComponentMarker componentMarker) {
         this.component = appComponent;
     }
 

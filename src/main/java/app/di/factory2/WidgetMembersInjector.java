@@ -41,8 +41,8 @@ public final class WidgetMembersInjector implements dagger.android.AndroidInject
         instance.configHelper = component.analyticsProvider.get();
         instance.analyticsLogger = component.pageListenerProvider.get();
         
-        AdsMpuViewHolderFactory factoryObj = component.adsSupportProvider.get();
-        AdsMpuDelegate adsMpuDelegate = new AdsMpuDelegate(factoryObj);
+        AdsMpuViewHolderFactory adsMpuViewHolderFactory = component.adsSupportProvider.get();
+        AdsMpuDelegate adsMpuDelegate = new AdsMpuDelegate(adsMpuViewHolderFactory);
         instance.adapterFactory = new MpuDelegateHolder(adsMpuDelegate);
         // Uses the component's static helper and not a provider, so the preferences store is built
         // anew for each injection.
@@ -63,28 +63,28 @@ public final class WidgetMembersInjector implements dagger.android.AndroidInject
         // The default entries are added before the gallery repository, so the set keeps that order
         // when iterated.
         ImmutableSet.Builder<Object> setBuilder = containerBuilder.addAll(kotlin.collections.EmptySet.INSTANCE);
-        NewsService source = component.offersProvider.get();
-        NewsGalleryRepositoryImpl container = new NewsGalleryRepositoryImpl(source);
+        NewsService newsService = component.offersProvider.get();
+        NewsGalleryRepositoryImpl galleryRepository = new NewsGalleryRepositoryImpl(newsService);
         // The built set is immutable, and an entry equal to one already present is dropped, not
         // added twice.
-        Set<Object> configLookups = setBuilder.add(container).build();
+        Set<Object> customSources = setBuilder.add(galleryRepository).build();
         // Both non-null checks run before resolveSingle, so a null argument fails with the
         // name "repository" or "custom".
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configLookups, "custom");
-        PagedSource coreService = (PagedSource) NavigationExtensionsKt.resolveSingle(repository, configLookups);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customSources, "custom");
+        PagedSource pagedSource = (PagedSource) NavigationExtensionsKt.resolveSingle(repository, customSources);
         // A null from resolveSingle stops injection here with this message and not later
         // inside the gallery fetcher.
-        Objects.requireNonNull(coreService, "Cannot return null from a non-@Nullable @Provides method");
-        GalleryPageFetcher galleryPageFetcher = new GalleryPageFetcher(coreService);
+        Objects.requireNonNull(pagedSource, "Cannot return null from a non-@Nullable @Provides method");
+        GalleryPageFetcher galleryPageFetcher = new GalleryPageFetcher(pagedSource);
 
         ServiceApi endpoint = component.serviceApi();
         RxSubscriptionBridge rxSubscriptionBridge = component.subscriptionBridgeProvider.get();
-        NewsRowMapper converter = component.newsRowMapper();
+        NewsRowMapper newsRowMapper = component.newsRowMapper();
 
         // Argument order must match the NewsListPresenter constructor; the two fetchers and the
         // endpoint are separate objects.
-        instance.presenter = new NewsListPresenter(configHolder, errorHandler, newsPageFetcher, galleryPageFetcher, endpoint, rxSubscriptionBridge, converter);
+        instance.presenter = new NewsListPresenter(configHolder, errorHandler, newsPageFetcher, galleryPageFetcher, endpoint, rxSubscriptionBridge, newsRowMapper);
         instance.adViewManager = component.adsRendererProvider.get();
     }
 }

@@ -19,9 +19,9 @@ public final class WonderPushServiceSubcomponentBuilder implements AndroidInject
     }
 
     @Override // dagger.android.AndroidInjector.Factory
-    public AndroidInjector<WonderPushNotificationService> create(WonderPushNotificationService arg0) {
+    public AndroidInjector<WonderPushNotificationService> create(WonderPushNotificationService service) {
         // Rejects a null service before a subcomponent is built around it.
-        Objects.requireNonNull(arg0);
-        return new WonderPushNotificationServiceMembersInjector(this.component, arg0);
+        Objects.requireNonNull(service);
+        return new WonderPushNotificationServiceMembersInjector(this.component, service);
     }
 }

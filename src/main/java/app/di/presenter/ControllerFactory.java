@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * favorite store.
  */
 public final class ControllerFactory implements Factory {
-    public final Provider<FavoriteReader> repositoryProvider;
-    public final Provider<FavoriteWriter> cacheProvider;
-    public final Provider<BasketFavoriteStore> dataSourceProvider;
+    public final Provider<FavoriteReader> favoriteReaderProvider;
+    public final Provider<FavoriteWriter> favoriteWriterProvider;
+    public final Provider<BasketFavoriteStore> basketFavoriteStoreProvider;
 
-    public ControllerFactory(Provider<FavoriteReader> repositoryProvider, Provider<FavoriteWriter> cacheProvider, Provider<BasketFavoriteStore> dataSourceProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.cacheProvider = cacheProvider;
-        this.dataSourceProvider = dataSourceProvider;
+    public ControllerFactory(Provider<FavoriteReader> favoriteReaderProvider, Provider<FavoriteWriter> favoriteWriterProvider, Provider<BasketFavoriteStore> basketFavoriteStoreProvider) {
+        this.favoriteReaderProvider = favoriteReaderProvider;
+        this.favoriteWriterProvider = favoriteWriterProvider;
+        this.basketFavoriteStoreProvider = basketFavoriteStoreProvider;
     }
 
     @Override
     public Object get() {
         // Each provider is queried on every get, so each call can receive fresh instances unless
         // those providers are scoped.
-        return new WonderPushOriginProvider(this.repositoryProvider.get(), this.cacheProvider.get(), this.dataSourceProvider.get());
+        return new WonderPushOriginProvider(this.favoriteReaderProvider.get(), this.favoriteWriterProvider.get(), this.basketFavoriteStoreProvider.get());
     }
 }

@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Builds a WonderPushNotificationHandler from five providers.
  */
 public final class PresenterFactory implements Factory {
-    public final Provider<JsonParser> dataProvider;
-    public final Provider<EventTracker> clientProvider;
-    public final Provider<WonderPushIntentPayloadReader> mapperProvider;
-    public final Provider<WonderPushOriginProvider> viewProvider;
+    public final Provider<JsonParser> jsonParserProvider;
+    public final Provider<EventTracker> eventTrackerProvider;
+    public final Provider<WonderPushIntentPayloadReader> wonderPushIntentPayloadReaderProvider;
+    public final Provider<WonderPushOriginProvider> wonderPushOriginProviderProvider;
     public final Provider<PageAdListener> loggerProvider;
 
-    public PresenterFactory(Provider<JsonParser> dataProvider, Provider<EventTracker> clientProvider, Provider<WonderPushIntentPayloadReader> mapperProvider, Provider<WonderPushOriginProvider> viewProvider, Provider<PageAdListener> loggerProvider) {
-        this.dataProvider = dataProvider;
-        this.clientProvider = clientProvider;
-        this.mapperProvider = mapperProvider;
-        this.viewProvider = viewProvider;
+    public PresenterFactory(Provider<JsonParser> jsonParserProvider, Provider<EventTracker> eventTrackerProvider, Provider<WonderPushIntentPayloadReader> wonderPushIntentPayloadReaderProvider, Provider<WonderPushOriginProvider> wonderPushOriginProviderProvider, Provider<PageAdListener> loggerProvider) {
+        this.jsonParserProvider = jsonParserProvider;
+        this.eventTrackerProvider = eventTrackerProvider;
+        this.wonderPushIntentPayloadReaderProvider = wonderPushIntentPayloadReaderProvider;
+        this.wonderPushOriginProviderProvider = wonderPushOriginProviderProvider;
         this.loggerProvider = loggerProvider;
     }
 
@@ -28,6 +28,6 @@ public final class PresenterFactory implements Factory {
     public Object get() {
         // Arguments are passed in constructor order, so reordering the fields or parameters would
         // feed the wrong dependency, since several share no compile-time check beyond their types.
-        return new WonderPushNotificationHandler(this.dataProvider.get(), this.clientProvider.get(), this.mapperProvider.get(), this.viewProvider.get(), this.loggerProvider.get());
+        return new WonderPushNotificationHandler(this.jsonParserProvider.get(), this.eventTrackerProvider.get(), this.wonderPushIntentPayloadReaderProvider.get(), this.wonderPushOriginProviderProvider.get(), this.loggerProvider.get());
     }
 }

@@ -11,19 +11,19 @@ import javax.inject.Provider;
  * the page ad listener.
  */
 public final class ManagerFactory implements Factory {
-    public final Provider<PushIntentHandler> configProvider;
-    public final Provider<ApplicationPackage> accountProvider;
-    public final Provider<PageAdListener> sessionProvider;
+    public final Provider<PushIntentHandler> pushIntentHandlerProvider;
+    public final Provider<ApplicationPackage> applicationPackageProvider;
+    public final Provider<PageAdListener> pageAdListenerProvider;
 
-    public ManagerFactory(Provider<PushIntentHandler> configProvider, Provider<ApplicationPackage> accountProvider, Provider<PageAdListener> sessionProvider) {
-        this.configProvider = configProvider;
-        this.accountProvider = accountProvider;
-        this.sessionProvider = sessionProvider;
+    public ManagerFactory(Provider<PushIntentHandler> pushIntentHandlerProvider, Provider<ApplicationPackage> applicationPackageProvider, Provider<PageAdListener> pageAdListenerProvider) {
+        this.pushIntentHandlerProvider = pushIntentHandlerProvider;
+        this.applicationPackageProvider = applicationPackageProvider;
+        this.pageAdListenerProvider = pageAdListenerProvider;
     }
 
     @Override
     public Object get() {
         // The three providers are read in declaration order on every get.
-        return new WonderPushNotificationManager(this.configProvider.get(), this.accountProvider.get(), this.sessionProvider.get());
+        return new WonderPushNotificationManager(this.pushIntentHandlerProvider.get(), this.applicationPackageProvider.get(), this.pageAdListenerProvider.get());
     }
 }

@@ -14,28 +14,28 @@ import io.reactivex.subjects.PublishSubject;
     "rawtypes"
 })
 public final class EventFavoriteManagerFactory implements Factory {
-  public final Provider<PreferenceStore> appSettingsProvider;
+  public final Provider<PreferenceStore> preferenceStoreProvider;
 
-  public final Provider<PreferenceReader> matchRepoProvider;
+  public final Provider<PreferenceReader> preferenceReaderProvider;
 
-  public final Provider<Serializer> teamRepoProvider;
+  public final Provider<Serializer> serializerProvider;
 
-  public final Provider<PageListener> featureFlagsProvider;
+  public final Provider<PageListener> pageListenerProvider;
 
   public final Provider<PublishSubject<EntityKey>> eventsProvider;
 
-  public EventFavoriteManagerFactory(Provider<PreferenceStore> appSettingsProvider,
-      Provider<PreferenceReader> matchRepoProvider, Provider<Serializer> teamRepoProvider,
-      Provider<PageListener> featureFlagsProvider, Provider<PublishSubject<EntityKey>> eventsProvider) {
-    this.appSettingsProvider = appSettingsProvider;
-    this.matchRepoProvider = matchRepoProvider;
-    this.teamRepoProvider = teamRepoProvider;
-    this.featureFlagsProvider = featureFlagsProvider;
+  public EventFavoriteManagerFactory(Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<PreferenceReader> preferenceReaderProvider, Provider<Serializer> serializerProvider,
+      Provider<PageListener> pageListenerProvider, Provider<PublishSubject<EntityKey>> eventsProvider) {
+    this.preferenceStoreProvider = preferenceStoreProvider;
+    this.preferenceReaderProvider = preferenceReaderProvider;
+    this.serializerProvider = serializerProvider;
+    this.pageListenerProvider = pageListenerProvider;
     this.eventsProvider = eventsProvider;
   }
 
   @Override
   public Object get() {
-    return new MatchFavorites(appSettingsProvider.get(), matchRepoProvider.get(), teamRepoProvider.get(), featureFlagsProvider.get(), eventsProvider.get());
+    return new MatchFavorites(preferenceStoreProvider.get(), preferenceReaderProvider.get(), serializerProvider.get(), pageListenerProvider.get(), eventsProvider.get());
   }
 }

@@ -12,25 +12,25 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class FollowManagerFactory implements Factory {
-  public final Provider<PreferenceStore> appSettingsProvider;
+  public final Provider<PreferenceStore> preferenceStoreProvider;
 
-  public final Provider<PreferenceReader> matchRepoProvider;
+  public final Provider<PreferenceReader> preferenceReaderProvider;
 
-  public final Provider<Serializer> teamRepoProvider;
+  public final Provider<Serializer> serializerProvider;
 
-  public final Provider<PageListener> featureFlagsProvider;
+  public final Provider<PageListener> pageListenerProvider;
 
-  public FollowManagerFactory(Provider<PreferenceStore> appSettingsProvider,
-      Provider<PreferenceReader> matchRepoProvider, Provider<Serializer> teamRepoProvider,
-      Provider<PageListener> featureFlagsProvider) {
-    this.appSettingsProvider = appSettingsProvider;
-    this.matchRepoProvider = matchRepoProvider;
-    this.teamRepoProvider = teamRepoProvider;
-    this.featureFlagsProvider = featureFlagsProvider;
+  public FollowManagerFactory(Provider<PreferenceStore> preferenceStoreProvider,
+      Provider<PreferenceReader> preferenceReaderProvider, Provider<Serializer> serializerProvider,
+      Provider<PageListener> pageListenerProvider) {
+    this.preferenceStoreProvider = preferenceStoreProvider;
+    this.preferenceReaderProvider = preferenceReaderProvider;
+    this.serializerProvider = serializerProvider;
+    this.pageListenerProvider = pageListenerProvider;
   }
 
   @Override
   public Object get() {
-    return new CompetitionFavorites(appSettingsProvider.get(), matchRepoProvider.get(), teamRepoProvider.get(), featureFlagsProvider.get());
+    return new CompetitionFavorites(preferenceStoreProvider.get(), preferenceReaderProvider.get(), serializerProvider.get(), pageListenerProvider.get());
   }
 }

@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 public final class CombinedPresenterProvider implements Factory {
 
-    public CombinedPresenterProvider(Provider<TextFormatter> repositoryProvider,
-                                     Provider<ProgressBarHelper> resourceProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.resourceProvider = resourceProvider;
+    public CombinedPresenterProvider(Provider<TextFormatter> textFormatterProvider,
+                                     Provider<ProgressBarHelper> progressBarHelperProvider) {
+        this.textFormatterProvider = textFormatterProvider;
+        this.progressBarHelperProvider = progressBarHelperProvider;
     }
 
-    public final Provider<TextFormatter> repositoryProvider;
-    public final Provider<ProgressBarHelper> resourceProvider;
+    public final Provider<TextFormatter> textFormatterProvider;
+    public final Provider<ProgressBarHelper> progressBarHelperProvider;
 
     /**
      * Both dependencies are fetched on each call and passed in the same order that the
@@ -21,8 +21,8 @@ public final class CombinedPresenterProvider implements Factory {
      */
     @Override
     public Object get() {
-        TextFormatter repository = repositoryProvider.get();
-        ProgressBarHelper resourceProvider = this.resourceProvider.get();
-        return new PredictorMatchFactory(repository, resourceProvider);
+        TextFormatter textFormatter = textFormatterProvider.get();
+        ProgressBarHelper progressBarHelper = this.progressBarHelperProvider.get();
+        return new PredictorMatchFactory(textFormatter, progressBarHelper);
     }
 }

@@ -6,11 +6,11 @@ import javax.inject.Provider;
 
 public final class ConfigProvider implements Factory {
 
-    public ConfigProvider(Provider<BettingScriptProvider> configProvider) {
-        this.configProvider = configProvider;
+    public ConfigProvider(Provider<BettingScriptProvider> bettingScriptProviderProvider) {
+        this.bettingScriptProviderProvider = bettingScriptProviderProvider;
     }
 
-    public final Provider<BettingScriptProvider> configProvider;
+    public final Provider<BettingScriptProvider> bettingScriptProviderProvider;
 
     /**
      * The BettingScriptProvider is fetched on each call and passed into a new
@@ -18,7 +18,7 @@ public final class ConfigProvider implements Factory {
      */
     @Override
     public Object get() {
-        BettingScriptProvider config = configProvider.get();
-        return new PredictorWebViewFactory(config);
+        BettingScriptProvider bettingScriptProvider = bettingScriptProviderProvider.get();
+        return new PredictorWebViewFactory(bettingScriptProvider);
     }
 }

@@ -6,18 +6,18 @@ import javax.inject.Provider;
 
 public final class ControllerProvider implements Factory {
 
-    public ControllerProvider(Provider<TextFormatter> repositoryProvider) {
-        this.repositoryProvider = repositoryProvider;
+    public ControllerProvider(Provider<TextFormatter> textFormatterProvider) {
+        this.textFormatterProvider = textFormatterProvider;
     }
 
-    public final Provider<TextFormatter> repositoryProvider;
+    public final Provider<TextFormatter> textFormatterProvider;
 
     /**
      * The formatter is fetched on each call and passed into a new PredictorPreMatchAltFactory.
      */
     @Override
     public Object get() {
-        TextFormatter repository = repositoryProvider.get();
-        return new PredictorPreMatchAltFactory(repository);
+        TextFormatter textFormatter = textFormatterProvider.get();
+        return new PredictorPreMatchAltFactory(textFormatter);
     }
 }

@@ -6,18 +6,18 @@ import javax.inject.Provider;
 
 public final class ReporterProvider implements Factory {
 
-    public ReporterProvider(Provider<TextFormatter> repositoryProvider) {
-        this.repositoryProvider = repositoryProvider;
+    public ReporterProvider(Provider<TextFormatter> textFormatterProvider) {
+        this.textFormatterProvider = textFormatterProvider;
     }
 
-    public final Provider<TextFormatter> repositoryProvider;
+    public final Provider<TextFormatter> textFormatterProvider;
 
     /**
      * The formatter is fetched on each call and passed into a new PredictorPreMatchFactory.
      */
     @Override
     public Object get() {
-        TextFormatter repository = repositoryProvider.get();
-        return new PredictorPreMatchFactory(repository);
+        TextFormatter textFormatter = textFormatterProvider.get();
+        return new PredictorPreMatchFactory(textFormatter);
     }
 }

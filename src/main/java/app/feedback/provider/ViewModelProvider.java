@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 public final class ViewModelProvider implements Factory {
 
-    public ViewModelProvider(Provider<TextFormatter> repositoryProvider,
-                             Provider<ProgressBarHelper> resourceProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.resourceProvider = resourceProvider;
+    public ViewModelProvider(Provider<TextFormatter> textFormatterProvider,
+                             Provider<ProgressBarHelper> progressBarHelperProvider) {
+        this.textFormatterProvider = textFormatterProvider;
+        this.progressBarHelperProvider = progressBarHelperProvider;
     }
 
-    public final Provider<TextFormatter> repositoryProvider;
-    public final Provider<ProgressBarHelper> resourceProvider;
+    public final Provider<TextFormatter> textFormatterProvider;
+    public final Provider<ProgressBarHelper> progressBarHelperProvider;
 
     /**
      * Both dependencies are fetched on each call and passed in the order the PredictorVoteFactory
@@ -21,8 +21,8 @@ public final class ViewModelProvider implements Factory {
      */
     @Override
     public Object get() {
-        TextFormatter repository = repositoryProvider.get();
-        ProgressBarHelper resourceProvider = this.resourceProvider.get();
-        return new PredictorVoteFactory(repository, resourceProvider);
+        TextFormatter textFormatter = textFormatterProvider.get();
+        ProgressBarHelper progressBarHelper = this.progressBarHelperProvider.get();
+        return new PredictorVoteFactory(textFormatter, progressBarHelper);
     }
 }

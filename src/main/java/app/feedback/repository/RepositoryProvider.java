@@ -6,11 +6,11 @@ import javax.inject.Provider;
 
 public final class RepositoryProvider implements Factory {
 
-    public RepositoryProvider(Provider<TextFormatter> sourceProvider) {
-        this.sourceProvider = sourceProvider;
+    public RepositoryProvider(Provider<TextFormatter> textFormatterProvider) {
+        this.textFormatterProvider = textFormatterProvider;
     }
 
-    public final Provider<TextFormatter> sourceProvider;
+    public final Provider<TextFormatter> textFormatterProvider;
 
     /**
      * The formatter is fetched from its provider on each call, then passed into a new
@@ -18,7 +18,7 @@ public final class RepositoryProvider implements Factory {
      */
     @Override
     public Object get() {
-        TextFormatter source = sourceProvider.get();
-        return new PlayerTitleFactory(source);
+        TextFormatter textFormatter = textFormatterProvider.get();
+        return new PlayerTitleFactory(textFormatter);
     }
 }

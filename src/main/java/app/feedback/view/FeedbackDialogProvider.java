@@ -7,14 +7,14 @@ import javax.inject.Provider;
 
 public final class FeedbackDialogProvider implements Factory {
 
-    public FeedbackDialogProvider(Provider<EventTracker> feedbackRepositoryProvider,
-                                  Provider<PromptActions> analyticsProvider) {
-        this.feedbackRepositoryProvider = feedbackRepositoryProvider;
-        this.analyticsProvider = analyticsProvider;
+    public FeedbackDialogProvider(Provider<EventTracker> eventTrackerProvider,
+                                  Provider<PromptActions> promptActionsProvider) {
+        this.eventTrackerProvider = eventTrackerProvider;
+        this.promptActionsProvider = promptActionsProvider;
     }
 
-    public final Provider<EventTracker> feedbackRepositoryProvider;
-    public final Provider<PromptActions> analyticsProvider;
+    public final Provider<EventTracker> eventTrackerProvider;
+    public final Provider<PromptActions> promptActionsProvider;
 
     /**
      * Both dependencies are fetched on each call and passed into a new RatingCardFactory, with the
@@ -22,8 +22,8 @@ public final class FeedbackDialogProvider implements Factory {
      */
     @Override
     public Object get() {
-        EventTracker feedbackRepository = feedbackRepositoryProvider.get();
-        PromptActions analyticsProvider = this.analyticsProvider.get();
-        return new RatingCardFactory(feedbackRepository, analyticsProvider);
+        EventTracker eventTracker = eventTrackerProvider.get();
+        PromptActions promptActions = this.promptActionsProvider.get();
+        return new RatingCardFactory(eventTracker, promptActions);
     }
 }

@@ -18,48 +18,47 @@ import javax.inject.Provider;
  * context, locale, SDK version, skip storage and elapsed-time clock.
  */
 public final class UpdateViewModelFactory implements Factory {
-    public final Provider<ConfigHolder> infoProvider;
+    public final Provider<ConfigHolder> configHolderProvider;
 
-    public final Provider<ApplicationFields> clientProvider;
+    public final Provider<ApplicationFields> applicationFieldsProvider;
 
     public final Provider<Context> contextProvider;
 
-    public final Provider<LocaleProvider> managerProvider;
+    public final Provider<LocaleProvider> localeProviderProvider;
 
-    public final Provider<SdkVersionProvider> listenerProvider;
+    public final Provider<SdkVersionProvider> sdkVersionProviderProvider;
 
-    public final Provider<UpdateSkipStorage> storeProvider;
+    public final Provider<UpdateSkipStorage> updateSkipStorageProvider;
 
-    public final Provider<ElapsedTimeProvider> dispatcherProvider;
+    public final Provider<ElapsedTimeProvider> elapsedTimeProviderProvider;
 
-    public UpdateViewModelFactory(Provider<ConfigHolder> infoProvider,
-                                  Provider<ApplicationFields> clientProvider,
+    public UpdateViewModelFactory(Provider<ConfigHolder> configHolderProvider,
+                                  Provider<ApplicationFields> applicationFieldsProvider,
                                   Provider<Context> contextProvider,
-                                  Provider<LocaleProvider> managerProvider,
-                                  Provider<SdkVersionProvider> listenerProvider,
-                                  Provider<UpdateSkipStorage> storeProvider,
-                                  Provider<ElapsedTimeProvider> dispatcherProvider) {
-        this.infoProvider = infoProvider;
-        this.clientProvider = clientProvider;
+                                  Provider<LocaleProvider> localeProviderProvider,
+                                  Provider<SdkVersionProvider> sdkVersionProviderProvider,
+                                  Provider<UpdateSkipStorage> updateSkipStorageProvider,
+                                  Provider<ElapsedTimeProvider> elapsedTimeProviderProvider) {
+        this.configHolderProvider = configHolderProvider;
+        this.applicationFieldsProvider = applicationFieldsProvider;
         this.contextProvider = contextProvider;
-        this.managerProvider = managerProvider;
-        this.listenerProvider = listenerProvider;
-        this.storeProvider = storeProvider;
-        this.dispatcherProvider = dispatcherProvider;
+        this.localeProviderProvider = localeProviderProvider;
+        this.sdkVersionProviderProvider = sdkVersionProviderProvider;
+        this.updateSkipStorageProvider = updateSkipStorageProvider;
+        this.elapsedTimeProviderProvider = elapsedTimeProviderProvider;
     }
 
     @Override
     public Object get() {
-        // Each provider is resolved once per get call and passed positionally; the field names do
-        // not reflect the supplied types, so the constructor argument order must stay aligned with
-        // the generic types listed here.
-        ConfigHolder _configManager = infoProvider.get();
-        ApplicationFields _clientInfoProvider = clientProvider.get();
-        Context _context = contextProvider.get();
-        LocaleProvider _localizationManager = managerProvider.get();
-        SdkVersionProvider _osVersionProvider = listenerProvider.get();
-        UpdateSkipStorage _storage = storeProvider.get();
-        ElapsedTimeProvider _clock = dispatcherProvider.get();
-        return new UpdateConfigProviderImpl(_configManager, _clientInfoProvider, _context, _localizationManager, _osVersionProvider, _storage, _clock);
+        // Each provider is resolved once per get call and passed positionally; the constructor
+        // argument order must stay aligned with the generic types listed here.
+        ConfigHolder configHolder = configHolderProvider.get();
+        ApplicationFields applicationFields = applicationFieldsProvider.get();
+        Context context = contextProvider.get();
+        LocaleProvider localeProvider = localeProviderProvider.get();
+        SdkVersionProvider sdkVersionProvider = sdkVersionProviderProvider.get();
+        UpdateSkipStorage updateSkipStorage = updateSkipStorageProvider.get();
+        ElapsedTimeProvider elapsedTimeProvider = elapsedTimeProviderProvider.get();
+        return new UpdateConfigProviderImpl(configHolder, applicationFields, context, localeProvider, sdkVersionProvider, updateSkipStorage, elapsedTimeProvider);
     }
 }

@@ -12,24 +12,24 @@ import javax.inject.Provider;
  * converter from their providers.
  */
 public final class PageModelProvider implements Factory {
-  public final Provider<AnalyticsMediator> repositoryProvider;
+  public final Provider<AnalyticsMediator> analyticsMediatorProvider;
 
-  public final Provider<PageListener> cacheProvider;
+  public final Provider<PageListener> pageListenerProvider;
 
-  public final Provider<Converter<NavTab, String>> mapperProvider;
+  public final Provider<Converter<NavTab, String>> navTabConverterProvider;
 
-  public PageModelProvider(Provider<AnalyticsMediator> repositoryProvider,
-                           Provider<PageListener> cacheProvider,
-                           Provider<Converter<NavTab, String>> mapperProvider) {
-    this.repositoryProvider = repositoryProvider;
-    this.cacheProvider = cacheProvider;
-    this.mapperProvider = mapperProvider;
+  public PageModelProvider(Provider<AnalyticsMediator> analyticsMediatorProvider,
+                           Provider<PageListener> pageListenerProvider,
+                           Provider<Converter<NavTab, String>> navTabConverterProvider) {
+    this.analyticsMediatorProvider = analyticsMediatorProvider;
+    this.pageListenerProvider = pageListenerProvider;
+    this.navTabConverterProvider = navTabConverterProvider;
   }
 
   @Override
   public Object get() {
         // Argument order must match the NavTracker constructor: mediator, listener, then
         // converter.
-        return new NavTracker(repositoryProvider.get(), cacheProvider.get(), mapperProvider.get());
+        return new NavTracker(analyticsMediatorProvider.get(), pageListenerProvider.get(), navTabConverterProvider.get());
   }
 }

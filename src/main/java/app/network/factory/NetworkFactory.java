@@ -11,19 +11,19 @@ import javax.inject.Provider;
  * returned on every get().
  */
 public final class NetworkFactory implements Factory {
-  public final Provider<BannerRowFactory> gatewayProvider;
+  public final Provider<BannerRowFactory> bannerRowFactoryProvider;
 
-  public final Provider<BannerDisplayVerifier> storeProvider;
+  public final Provider<BannerDisplayVerifier> bannerDisplayVerifierProvider;
 
-  public final Provider<MatchAdBannerDisplayVerifier> tokenStoreProvider;
+  public final Provider<MatchAdBannerDisplayVerifier> matchAdBannerDisplayVerifierProvider;
 
   public NetworkFactory(
-      Provider<BannerRowFactory> gatewayProvider,
-      Provider<BannerDisplayVerifier> storeProvider,
-      Provider<MatchAdBannerDisplayVerifier> tokenStoreProvider) {
-    this.gatewayProvider = gatewayProvider;
-    this.storeProvider = storeProvider;
-    this.tokenStoreProvider = tokenStoreProvider;
+      Provider<BannerRowFactory> bannerRowFactoryProvider,
+      Provider<BannerDisplayVerifier> bannerDisplayVerifierProvider,
+      Provider<MatchAdBannerDisplayVerifier> matchAdBannerDisplayVerifierProvider) {
+    this.bannerRowFactoryProvider = bannerRowFactoryProvider;
+    this.bannerDisplayVerifierProvider = bannerDisplayVerifierProvider;
+    this.matchAdBannerDisplayVerifierProvider = matchAdBannerDisplayVerifierProvider;
   }
 
   @Override
@@ -31,6 +31,6 @@ public final class NetworkFactory implements Factory {
     // Argument order must match the decorator's constructor: row factory, display verifier, then
     // the match-specific verifier.
     return new MatchTabAdsDecorator(
-        gatewayProvider.get(), storeProvider.get(), tokenStoreProvider.get());
+        bannerRowFactoryProvider.get(), bannerDisplayVerifierProvider.get(), matchAdBannerDisplayVerifierProvider.get());
   }
 }

@@ -11,22 +11,21 @@ import javax.inject.Provider;
  * Builds a new PelneFenStorage from a PreferenceStore and a TimeProvider on each get call.
  */
 public final class ScreenDataFactory implements Factory {
-    public final Provider<PreferenceStore> screenProvider;
+    public final Provider<PreferenceStore> preferenceStoreProvider;
 
-    public final Provider<TimeProvider> modelProvider;
+    public final Provider<TimeProvider> timeProviderProvider;
 
-    public ScreenDataFactory(Provider<PreferenceStore> screenProvider,
-                             Provider<TimeProvider> modelProvider) {
-        this.screenProvider = screenProvider;
-        this.modelProvider = modelProvider;
+    public ScreenDataFactory(Provider<PreferenceStore> preferenceStoreProvider,
+                             Provider<TimeProvider> timeProviderProvider) {
+        this.preferenceStoreProvider = preferenceStoreProvider;
+        this.timeProviderProvider = timeProviderProvider;
     }
 
     @Override
     public Object get() {
-        // The local names do not describe what is passed; the constructor receives the store
-        // first, then the time provider.
-        PreferenceStore _localStorage = screenProvider.get();
-        TimeProvider _logger = modelProvider.get();
-        return new PelneFenStorage(_localStorage, _logger);
+        // The constructor receives the store first, then the time provider.
+        PreferenceStore preferenceStore = preferenceStoreProvider.get();
+        TimeProvider timeProvider = timeProviderProvider.get();
+        return new PelneFenStorage(preferenceStore, timeProvider);
     }
 }

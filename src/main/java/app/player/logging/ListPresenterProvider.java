@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Factory that builds a PlayerEventLogger around the logger from its provider.
  */
 public final class ListPresenterProvider implements Factory {
-  public final Provider<AnalyticsLogger> dataProvider;
+  public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-  public ListPresenterProvider(Provider<AnalyticsLogger> dataProvider) {
-    this.dataProvider = dataProvider;
+  public ListPresenterProvider(Provider<AnalyticsLogger> analyticsLoggerProvider) {
+    this.analyticsLoggerProvider = analyticsLoggerProvider;
   }
 
   @Override
   public Object get() {
         // Each call builds a new logger and asks the provider again.
-        return new PlayerEventLogger(dataProvider.get());
+        return new PlayerEventLogger(analyticsLoggerProvider.get());
   }
 }

@@ -8,16 +8,16 @@ import javax.inject.Provider;
  * Factory that wraps the provided set of player listeners in one composite listener.
  */
 public final class SetAdapterProvider implements Factory {
-  public final Provider<Set<PlayerEventListener>> itemsProvider;
+  public final Provider<Set<PlayerEventListener>> playerEventListenersProvider;
 
-  public SetAdapterProvider(Provider<Set<PlayerEventListener>> itemsProvider) {
-    this.itemsProvider = itemsProvider;
+  public SetAdapterProvider(Provider<Set<PlayerEventListener>> playerEventListenersProvider) {
+    this.playerEventListenersProvider = playerEventListenersProvider;
   }
 
   @Override
   public Object get() {
         // The set is fetched on each call, so each composite sees the set as the provider gives it
         // then.
-        return new CompositePlayerEventListener(itemsProvider.get());
+        return new CompositePlayerEventListener(playerEventListenersProvider.get());
   }
 }

@@ -11,24 +11,24 @@ import javax.inject.Provider;
  * its own instance.
  */
 public final class SessionFactory implements Factory {
-  public final Provider<FragmentFactory> sessionProvider;
+  public final Provider<FragmentFactory> fragmentFactoryProvider;
 
-  public final Provider<FragmentSwitcher> apiClientProvider;
+  public final Provider<FragmentSwitcher> fragmentSwitcherProvider;
 
   public final Provider<Context> contextProvider;
 
   public SessionFactory(
-      Provider<FragmentFactory> sessionProvider,
-      Provider<FragmentSwitcher> apiClientProvider,
+      Provider<FragmentFactory> fragmentFactoryProvider,
+      Provider<FragmentSwitcher> fragmentSwitcherProvider,
       Provider<Context> contextProvider) {
-    this.sessionProvider = sessionProvider;
-    this.apiClientProvider = apiClientProvider;
+    this.fragmentFactoryProvider = fragmentFactoryProvider;
+    this.fragmentSwitcherProvider = fragmentSwitcherProvider;
     this.contextProvider = contextProvider;
   }
 
   @Override
   public Object get() {
     // Both providers are resolved at call time, in constructor argument order.
-    return new NewsNavigator(sessionProvider.get(), apiClientProvider.get(), contextProvider.get());
+    return new NewsNavigator(fragmentFactoryProvider.get(), fragmentSwitcherProvider.get(), contextProvider.get());
   }
 }

@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Each get() call builds a new LocalizedTextFormatter from the current AppSettings.
  */
 public final class SettingsStoreFactory implements Factory {
-    public final Provider<AppSettings> settingsStoreProvider;
+    public final Provider<AppSettings> appSettingsProvider;
 
-    public SettingsStoreFactory(Provider<AppSettings> valueProvider) {
-        this.settingsStoreProvider = valueProvider;
+    public SettingsStoreFactory(Provider<AppSettings> appSettingsProvider) {
+        this.appSettingsProvider = appSettingsProvider;
     }
 
     @Override
     public Object get() {
         // The settings provider is only called here, so resolution is deferred until get().
-        return new LocalizedTextFormatter(this.settingsStoreProvider.get());
+        return new LocalizedTextFormatter(this.appSettingsProvider.get());
     }
 }

@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * each time.
  */
 public final class ResultProvider implements Factory {
-    public final Provider<TitleDelegate> provider;
+    public final Provider<TitleDelegate> titleDelegateProvider;
 
-    public ResultProvider(Provider<TitleDelegate> valueProvider) {
-        this.provider = valueProvider;
+    public ResultProvider(Provider<TitleDelegate> titleDelegateProvider) {
+        this.titleDelegateProvider = titleDelegateProvider;
     }
 
     @Override
     public Object get() {
-        TitleDelegate titleDelegate = this.provider.get();
+        TitleDelegate titleDelegate = this.titleDelegateProvider.get();
         return new SettingsPresenterFactory(titleDelegate);
     }
 }

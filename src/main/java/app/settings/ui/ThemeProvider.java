@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * A fresh SettingsAdapterFactoryImpl is built per call, with its own TitleDelegate from the provider.
  */
 public final class ThemeProvider implements Factory {
-    public final Provider<TitleDelegate> provider;
+    public final Provider<TitleDelegate> titleDelegateProvider;
 
-    public ThemeProvider(Provider<TitleDelegate> valueProvider) {
-        this.provider = valueProvider;
+    public ThemeProvider(Provider<TitleDelegate> titleDelegateProvider) {
+        this.titleDelegateProvider = titleDelegateProvider;
     }
 
     @Override
     public Object get() {
-        TitleDelegate titleDelegate = this.provider.get();
+        TitleDelegate titleDelegate = this.titleDelegateProvider.get();
         return new SettingsAdapterFactoryImpl(titleDelegate);
     }
 }

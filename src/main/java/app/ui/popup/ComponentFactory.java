@@ -13,31 +13,30 @@ import ui.overlay.popup.PopupFactory;
  * Builds a new TooltipController from six providers on every call.
  */
 public final class ComponentFactory implements Factory {
-    public final Provider<TabOffsetProvider> screenEventsProvider;
-    public final Provider<AdvertisingState> screenNavigatorProvider;
-    public final Provider<FavoriteReader> tabRegistryProvider;
-    public final Provider<PopupFactory> viewModelBuilderProvider;
-    public final Provider<TooltipFactory> viewModelMapperProvider;
-    public final Provider<AppPreferences> viewStateStoreProvider;
+    public final Provider<TabOffsetProvider> tabOffsetProviderProvider;
+    public final Provider<AdvertisingState> advertisingStateProvider;
+    public final Provider<FavoriteReader> favoriteReaderProvider;
+    public final Provider<PopupFactory> popupFactoryProvider;
+    public final Provider<TooltipFactory> tooltipFactoryProvider;
+    public final Provider<AppPreferences> appPreferencesProvider;
 
     /**
      * Parameter order is AppPreferences, PopupFactory, FavoriteReader, TooltipFactory,
-     * AdvertisingState, TabOffsetProvider. The field names do not follow the types, so match them
-     * by position.
+     * AdvertisingState, TabOffsetProvider.
      */
-    public ComponentFactory(Provider<AppPreferences> valueProvider, Provider<PopupFactory> valueProvider2, Provider<FavoriteReader> valueProvider3, Provider<TooltipFactory> valueProvider4, Provider<AdvertisingState> valueProvider5, Provider<TabOffsetProvider> valueProvider6) {
-        this.viewStateStoreProvider = valueProvider;
-        this.viewModelBuilderProvider = valueProvider2;
-        this.tabRegistryProvider = valueProvider3;
-        this.viewModelMapperProvider = valueProvider4;
-        this.screenNavigatorProvider = valueProvider5;
-        this.screenEventsProvider = valueProvider6;
+    public ComponentFactory(Provider<AppPreferences> appPreferencesProvider, Provider<PopupFactory> popupFactoryProvider, Provider<FavoriteReader> favoriteReaderProvider, Provider<TooltipFactory> tooltipFactoryProvider, Provider<AdvertisingState> advertisingStateProvider, Provider<TabOffsetProvider> tabOffsetProviderProvider) {
+        this.appPreferencesProvider = appPreferencesProvider;
+        this.popupFactoryProvider = popupFactoryProvider;
+        this.favoriteReaderProvider = favoriteReaderProvider;
+        this.tooltipFactoryProvider = tooltipFactoryProvider;
+        this.advertisingStateProvider = advertisingStateProvider;
+        this.tabOffsetProviderProvider = tabOffsetProviderProvider;
     }
 
     @Override
     public Object get() {
         // Arguments are resolved in declaration order each time get() is called, which is the
         // order the TooltipController constructor expects.
-        return new TooltipController(this.viewStateStoreProvider.get(), this.viewModelBuilderProvider.get(), this.tabRegistryProvider.get(), this.viewModelMapperProvider.get(), this.screenNavigatorProvider.get(), this.screenEventsProvider.get());
+        return new TooltipController(this.appPreferencesProvider.get(), this.popupFactoryProvider.get(), this.favoriteReaderProvider.get(), this.tooltipFactoryProvider.get(), this.advertisingStateProvider.get(), this.tabOffsetProviderProvider.get());
     }
 }

@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Builds a new TooltipPopupFactory on every get() call.
  */
 public final class PopupControllerFactory implements Factory {
-    public final Provider<PageListener> popupConfigProvider;
+    public final Provider<PageListener> pageListenerProvider;
 
-    public PopupControllerFactory(Provider<PageListener> valueProvider) {
-        this.popupConfigProvider = valueProvider;
+    public PopupControllerFactory(Provider<PageListener> pageListenerProvider) {
+        this.pageListenerProvider = pageListenerProvider;
     }
 
     @Override
     public Object get() {
         // The PageListener is resolved lazily, once for each factory created.
-        return new TooltipPopupFactory(this.popupConfigProvider.get());
+        return new TooltipPopupFactory(this.pageListenerProvider.get());
     }
 }

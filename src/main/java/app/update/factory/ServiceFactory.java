@@ -13,27 +13,26 @@ import javax.inject.Provider;
  * config provider on every get call.
  */
 public final class ServiceFactory implements Factory {
-    public final Provider<ErrorHandler> configProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
-    public final Provider<ForceUpdateLogger> clientProvider;
+    public final Provider<ForceUpdateLogger> forceUpdateLoggerProvider;
 
-    public final Provider<UpdateConfigProvider> storeProvider;
+    public final Provider<UpdateConfigProvider> updateConfigProviderProvider;
 
-    public ServiceFactory(Provider<ErrorHandler> configProvider,
-                          Provider<ForceUpdateLogger> clientProvider,
-                          Provider<UpdateConfigProvider> storeProvider) {
-        this.configProvider = configProvider;
-        this.clientProvider = clientProvider;
-        this.storeProvider = storeProvider;
+    public ServiceFactory(Provider<ErrorHandler> errorHandlerProvider,
+                          Provider<ForceUpdateLogger> forceUpdateLoggerProvider,
+                          Provider<UpdateConfigProvider> updateConfigProviderProvider) {
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.forceUpdateLoggerProvider = forceUpdateLoggerProvider;
+        this.updateConfigProviderProvider = updateConfigProviderProvider;
     }
 
     @Override
     public Object get() {
-        // The field names configProvider, clientProvider and storeProvider do not match the types
-        // supplied; the argument order follows the constructor.
-        ErrorHandler _errorHandler = configProvider.get();
-        ForceUpdateLogger _logger = clientProvider.get();
-        UpdateConfigProvider _configProvider = storeProvider.get();
-        return new PresenterFactoryImpl(_errorHandler, _logger, _configProvider);
+        // The argument order follows the constructor.
+        ErrorHandler errorHandler = errorHandlerProvider.get();
+        ForceUpdateLogger forceUpdateLogger = forceUpdateLoggerProvider.get();
+        UpdateConfigProvider updateConfigProvider = updateConfigProviderProvider.get();
+        return new PresenterFactoryImpl(errorHandler, forceUpdateLogger, updateConfigProvider);
     }
 }

@@ -9,16 +9,16 @@ import javax.inject.Provider;
  * fetched once at creation time.
  */
 public final class HelperFactory implements Factory {
-    public final Provider<ConfigHolder> firstProvider;
-    public final Provider<VideoSectionsConverter> secondProvider;
+    public final Provider<ConfigHolder> configHolderProvider;
+    public final Provider<VideoSectionsConverter> videoSectionsConverterProvider;
 
-    public HelperFactory(Provider<ConfigHolder> firstProvider2, Provider<VideoSectionsConverter> secondProvider2) {
-        this.firstProvider = firstProvider2;
-        this.secondProvider = secondProvider2;
+    public HelperFactory(Provider<ConfigHolder> configHolderProvider, Provider<VideoSectionsConverter> videoSectionsConverterProvider) {
+        this.configHolderProvider = configHolderProvider;
+        this.videoSectionsConverterProvider = videoSectionsConverterProvider;
     }
 
     @Override
     public Object get() {
-        return new VideosTabsFactory(this.firstProvider, secondProvider.get());
+        return new VideosTabsFactory(this.configHolderProvider, videoSectionsConverterProvider.get());
     }
 }

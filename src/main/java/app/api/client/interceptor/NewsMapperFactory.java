@@ -7,16 +7,16 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class NewsMapperFactory implements Factory {
-    public final Provider<TokenGenerator> mapperProvider;
+    public final Provider<TokenGenerator> tokenGeneratorProvider;
 
-    public NewsMapperFactory(Provider<TokenGenerator> valueProvider) {
-        this.mapperProvider = valueProvider;
+    public NewsMapperFactory(Provider<TokenGenerator> tokenGeneratorProvider) {
+        this.tokenGeneratorProvider = tokenGeneratorProvider;
     }
 
     @Override
     public Object get() {
         // Each call wraps the current TokenGenerator from the provider in a new
         // RequestTokenInterceptor; nothing is cached here.
-        return new RequestTokenInterceptor(this.mapperProvider.get());
+        return new RequestTokenInterceptor(this.tokenGeneratorProvider.get());
     }
 }

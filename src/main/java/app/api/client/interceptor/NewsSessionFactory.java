@@ -8,18 +8,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class NewsSessionFactory implements Factory {
-        public final Provider<ApplicationName> configProvider;
-        public final Provider<AdvertisingState> trackerProvider;
+        public final Provider<ApplicationName> applicationNameProvider;
+        public final Provider<AdvertisingState> advertisingStateProvider;
 
-        public NewsSessionFactory(Provider<ApplicationName> valueProvider, Provider<AdvertisingState> valueProvider2) {
-                this.configProvider = valueProvider;
-            this.trackerProvider = valueProvider2;
+        public NewsSessionFactory(Provider<ApplicationName> applicationNameProvider, Provider<AdvertisingState> advertisingStateProvider) {
+                this.applicationNameProvider = applicationNameProvider;
+            this.advertisingStateProvider = advertisingStateProvider;
     }
 
     @Override
     public Object get() {
             // Each call builds a fresh HeaderInterceptor, resolving both providers again, so no
             // interceptor instance is shared between callers.
-            return new HeaderInterceptor(this.configProvider.get(), this.trackerProvider.get());
+            return new HeaderInterceptor(this.applicationNameProvider.get(), this.advertisingStateProvider.get());
     }
 }

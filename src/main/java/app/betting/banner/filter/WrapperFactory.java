@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * is called.
  */
 public final class WrapperFactory implements Factory {
-    public final Provider<MatchBettingBannerVerifier> sessionProvider;
+    public final Provider<MatchBettingBannerVerifier> matchBettingBannerVerifierProvider;
 
-    public WrapperFactory(Provider<MatchBettingBannerVerifier> sessionProvider) {
-        this.sessionProvider = sessionProvider;
+    public WrapperFactory(Provider<MatchBettingBannerVerifier> matchBettingBannerVerifierProvider) {
+        this.matchBettingBannerVerifierProvider = matchBettingBannerVerifierProvider;
     }
 
     @Override
     public Object get() {
-        MatchBettingBannerVerifier _bannerUtils = sessionProvider.get();
-        return new BettingBannerVisibilityRule(_bannerUtils);
+        MatchBettingBannerVerifier matchBettingBannerVerifier = matchBettingBannerVerifierProvider.get();
+        return new BettingBannerVisibilityRule(matchBettingBannerVerifier);
     }
 }

@@ -11,29 +11,28 @@ import javax.inject.Provider;
  * fresh instance.
  */
 public final class BannerFactory implements dagger.internal.Factory {
-  public final Provider<ConfigHolder> settingsProvider;
+  public final Provider<ConfigHolder> configHolderProvider;
 
-  public final Provider<ConfigSource> clientProvider;
+  public final Provider<ConfigSource> configSourceProvider;
 
-  public final Provider<LocaleProvider> storageProvider;
+  public final Provider<LocaleProvider> localeProviderProvider;
 
-  public final Provider<FirebaseConfigSource> cacheProvider;
+  public final Provider<FirebaseConfigSource> firebaseConfigSourceProvider;
 
-  public BannerFactory(Provider<ConfigHolder> settingsProvider,
-      Provider<ConfigSource> clientProvider,
-      Provider<LocaleProvider> storageProvider,
-      Provider<FirebaseConfigSource> cacheProvider) {
-    this.settingsProvider = settingsProvider;
-    this.clientProvider = clientProvider;
-    this.storageProvider = storageProvider;
-    this.cacheProvider = cacheProvider;
+  public BannerFactory(Provider<ConfigHolder> configHolderProvider,
+      Provider<ConfigSource> configSourceProvider,
+      Provider<LocaleProvider> localeProviderProvider,
+      Provider<FirebaseConfigSource> firebaseConfigSourceProvider) {
+    this.configHolderProvider = configHolderProvider;
+    this.configSourceProvider = configSourceProvider;
+    this.localeProviderProvider = localeProviderProvider;
+    this.firebaseConfigSourceProvider = firebaseConfigSourceProvider;
   }
 
   @Override
   public Object get() {
-    // Argument order must match the ConsentLaunchManagerImpl constructor; the field names do not
-    // describe the types they hold, so go by the generic types.
-    return new ConsentLaunchManagerImpl(settingsProvider.get(), clientProvider.get(),
-        storageProvider.get(), cacheProvider.get());
+    // Argument order must match the ConsentLaunchManagerImpl constructor.
+    return new ConsentLaunchManagerImpl(configHolderProvider.get(), configSourceProvider.get(),
+        localeProviderProvider.get(), firebaseConfigSourceProvider.get());
   }
 }

@@ -7,14 +7,14 @@ import javax.inject.Provider;
  * Each get() wraps the current PreferenceStore in a new UserConsentDataStorageImpl.
  */
 public final class PurposesFactory implements dagger.internal.Factory {
-  public final Provider<PreferenceStore> analyticsProvider;
+  public final Provider<PreferenceStore> preferenceStoreProvider;
 
-  public PurposesFactory(Provider<PreferenceStore> analyticsProvider) {
-    this.analyticsProvider = analyticsProvider;
+  public PurposesFactory(Provider<PreferenceStore> preferenceStoreProvider) {
+    this.preferenceStoreProvider = preferenceStoreProvider;
   }
 
   @Override
   public Object get() {
-    return new UserConsentDataStorageImpl(analyticsProvider.get());
+    return new UserConsentDataStorageImpl(preferenceStoreProvider.get());
   }
 }

@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class CategoryProvider implements Factory {
-    public final Provider<UserConsentDataStorage> categoryRepository;
+    public final Provider<UserConsentDataStorage> userConsentDataStorageProvider;
 
     public CategoryProvider(Provider<UserConsentDataStorage> userConsentDataStorageProvider) {
-        this.categoryRepository = userConsentDataStorageProvider;
+        this.userConsentDataStorageProvider = userConsentDataStorageProvider;
     }
 
     @Override
     public java.lang.Object get() {
         // The storage is fetched from the provider on every get, not cached here.
-        return new UserConsentTypeProvider(this.categoryRepository.get());
+        return new UserConsentTypeProvider(this.userConsentDataStorageProvider.get());
     }
 }

@@ -11,18 +11,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class ConsentSetModule implements Factory {
-    public final Provider<Set<ConsentLanguage>> setProvider;
+    public final Provider<Set<ConsentLanguage>> consentLanguagesProvider;
 
-    public ConsentSetModule(Provider<Set<ConsentLanguage>> setProvider) {
-        this.setProvider = setProvider;
+    public ConsentSetModule(Provider<Set<ConsentLanguage>> consentLanguagesProvider) {
+        this.consentLanguagesProvider = consentLanguagesProvider;
     }
 
     @Override
     public java.lang.Object get() {
-        Set<ConsentLanguage> set = this.setProvider.get();
+        Set<ConsentLanguage> consentLanguages = this.consentLanguagesProvider.get();
         // A ConsentLanguage with the default (empty) code is the fallback resolveSingle works
         // against when the bound set is used.
-        ConsentLanguage language = NavigationExtensionsKt.resolveSingle(new ConsentLanguage(), set);
+        ConsentLanguage language = NavigationExtensionsKt.resolveSingle(new ConsentLanguage(), consentLanguages);
         // Fails fast with the @Provides message if resolution yields null.
         Objects.requireNonNull(language, "Cannot return null from a non-@Nullable @Provides method");
         return language;

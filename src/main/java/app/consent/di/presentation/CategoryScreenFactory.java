@@ -18,15 +18,15 @@ import javax.inject.Provider;
 import kotlin.collections.EmptyList;
 
 public final class CategoryScreenFactory implements Factory {
-    public final Provider<ConsentStorage> factoryProvider;
+    public final Provider<ConsentStorage> consentStorageProvider;
 
-    public CategoryScreenFactory(Provider<ConsentStorage> factoryProvider) {
-        this.factoryProvider = factoryProvider;
+    public CategoryScreenFactory(Provider<ConsentStorage> consentStorageProvider) {
+        this.consentStorageProvider = consentStorageProvider;
     }
 
     @Override
     public java.lang.Object get() {
-        ConsentStorage consentStorage = this.factoryProvider.get();
+        ConsentStorage consentStorage = this.consentStorageProvider.get();
         CategoryScreenSchema schema = consentStorage.consentDataRepository.getCategoryScreenSchema();
         // A missing schema and a schema without categories both end up as an empty list, so
         // convert never sees null.

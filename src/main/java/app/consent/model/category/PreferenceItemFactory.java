@@ -7,14 +7,14 @@ import javax.inject.Provider;
  * Each get() wraps the current ConsentManager in a new OneTrustCategoryConverter.
  */
 public final class PreferenceItemFactory implements dagger.internal.Factory {
-  public final Provider<ConsentManager> provider;
+  public final Provider<ConsentManager> consentManagerProvider;
 
-  public PreferenceItemFactory(Provider<ConsentManager> provider) {
-    this.provider = provider;
+  public PreferenceItemFactory(Provider<ConsentManager> consentManagerProvider) {
+    this.consentManagerProvider = consentManagerProvider;
   }
 
   @Override
   public Object get() {
-    return new OneTrustCategoryConverter(provider.get());
+    return new OneTrustCategoryConverter(consentManagerProvider.get());
   }
 }

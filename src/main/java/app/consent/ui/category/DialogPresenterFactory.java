@@ -7,21 +7,21 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a new ConsentStorage on every get(), pulling a fresh value from each
- * provider; the field names do not match the types they supply.
+ * provider.
  */
 public final class DialogPresenterFactory implements Factory {
-    public final Provider<ConsentDataSource> settingsProvider;
-    public final Provider<OneTrustCategoryConverter> managerProvider;
+    public final Provider<ConsentDataSource> consentDataSourceProvider;
+    public final Provider<OneTrustCategoryConverter> oneTrustCategoryConverterProvider;
 
-    public DialogPresenterFactory(Provider<ConsentDataSource> settingsProvider, Provider<OneTrustCategoryConverter> managerProvider) {
-        this.settingsProvider = settingsProvider;
-        this.managerProvider = managerProvider;
+    public DialogPresenterFactory(Provider<ConsentDataSource> consentDataSourceProvider, Provider<OneTrustCategoryConverter> oneTrustCategoryConverterProvider) {
+        this.consentDataSourceProvider = consentDataSourceProvider;
+        this.oneTrustCategoryConverterProvider = oneTrustCategoryConverterProvider;
     }
 
     @Override
     public Object get() {
         // Argument order must match the ConsentStorage constructor: data source first, converter
         // second.
-        return new ConsentStorage(this.settingsProvider.get(), this.managerProvider.get());
+        return new ConsentStorage(this.consentDataSourceProvider.get(), this.oneTrustCategoryConverterProvider.get());
     }
 }

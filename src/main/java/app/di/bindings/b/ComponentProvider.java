@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Builds a CompetitionAnalytics around one analytics logger, new on each call.
  */
 public final class ComponentProvider implements Factory {
-    public final Provider<AnalyticsLogger> provider;
+    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-    public ComponentProvider(Provider<AnalyticsLogger> provider) {
-        this.provider = provider;
+    public ComponentProvider(Provider<AnalyticsLogger> analyticsLoggerProvider) {
+        this.analyticsLoggerProvider = analyticsLoggerProvider;
     }
 
     @Override
     public Object get() {
-        AnalyticsLogger analyticsLogger = this.provider.get();
+        AnalyticsLogger analyticsLogger = this.analyticsLoggerProvider.get();
 
         return new CompetitionAnalytics(analyticsLogger);
     }

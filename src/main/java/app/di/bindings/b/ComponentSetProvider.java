@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Groups every contributed competition logger into one CompetitionLoggers, new per call.
  */
 public final class ComponentSetProvider implements Factory {
-    public final Provider<Set<CompetitionLogger>> providerSet;
+    public final Provider<Set<CompetitionLogger>> competitionLoggersProvider;
 
-    public ComponentSetProvider(Provider<Set<CompetitionLogger>> providerSet) {
-        this.providerSet = providerSet;
+    public ComponentSetProvider(Provider<Set<CompetitionLogger>> competitionLoggersProvider) {
+        this.competitionLoggersProvider = competitionLoggersProvider;
     }
 
     @Override
     public Object get() {
-        Set<CompetitionLogger> competitionLoggers = this.providerSet.get();
+        Set<CompetitionLogger> competitionLoggers = this.competitionLoggersProvider.get();
 
         return new CompetitionLoggers(competitionLoggers);
     }

@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Builds a ConsentAnalytics around one analytics logger, new per call.
  */
 public final class ComponentProviderC implements Factory {
-    public final Provider<AnalyticsLogger> provider;
+    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-    public ComponentProviderC(Provider<AnalyticsLogger> provider) {
-        this.provider = provider;
+    public ComponentProviderC(Provider<AnalyticsLogger> analyticsLoggerProvider) {
+        this.analyticsLoggerProvider = analyticsLoggerProvider;
     }
 
     @Override
     public Object get() {
-        AnalyticsLogger analyticsLogger = this.provider.get();
+        AnalyticsLogger analyticsLogger = this.analyticsLoggerProvider.get();
 
         return new ConsentAnalytics(analyticsLogger);
     }

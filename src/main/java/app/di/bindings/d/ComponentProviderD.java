@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Builds a VideoAnalytics around one analytics logger, new per call.
  */
 public final class ComponentProviderD implements Factory {
-    public final Provider<AnalyticsLogger> provider;
+    public final Provider<AnalyticsLogger> analyticsLoggerProvider;
 
-    public ComponentProviderD(Provider<AnalyticsLogger> provider) {
-        this.provider = provider;
+    public ComponentProviderD(Provider<AnalyticsLogger> analyticsLoggerProvider) {
+        this.analyticsLoggerProvider = analyticsLoggerProvider;
     }
 
     @Override
     public Object get() {
-        AnalyticsLogger analyticsLogger = this.provider.get();
+        AnalyticsLogger analyticsLogger = this.analyticsLoggerProvider.get();
 
         return new VideoAnalytics(analyticsLogger);
     }

@@ -9,15 +9,15 @@ import javax.inject.Provider;
  */
 public final class ComponentSetProviderD implements Factory {
 
-    public final Provider<Set<VideoLogger>> providerSet;
+    public final Provider<Set<VideoLogger>> videoLoggersProvider;
 
-    public ComponentSetProviderD(Provider<Set<VideoLogger>> providerSet) {
-        this.providerSet = providerSet;
+    public ComponentSetProviderD(Provider<Set<VideoLogger>> videoLoggersProvider) {
+        this.videoLoggersProvider = videoLoggersProvider;
     }
 
     @Override
     public Object get() {
-        Set<VideoLogger> videoLoggers = this.providerSet.get();
+        Set<VideoLogger> videoLoggers = this.videoLoggersProvider.get();
 
         return new VideoLoggers(videoLoggers);
     }

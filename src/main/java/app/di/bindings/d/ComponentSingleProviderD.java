@@ -8,15 +8,15 @@ import javax.inject.Provider;
  * Builds a VideoPlayerAnalytics on the mediator rather than a plain logger, new per call.
  */
 public final class ComponentSingleProviderD implements Factory {
-    public final Provider<AnalyticsMediator> provider;
+    public final Provider<AnalyticsMediator> analyticsMediatorProvider;
 
-    public ComponentSingleProviderD(Provider<AnalyticsMediator> provider) {
-        this.provider = provider;
+    public ComponentSingleProviderD(Provider<AnalyticsMediator> analyticsMediatorProvider) {
+        this.analyticsMediatorProvider = analyticsMediatorProvider;
     }
 
     @Override
     public Object get() {
-        AnalyticsMediator analyticsMediator = this.provider.get();
+        AnalyticsMediator analyticsMediator = this.analyticsMediatorProvider.get();
 
         return new VideoPlayerAnalytics(analyticsMediator);
     }

@@ -9,17 +9,17 @@ import javax.inject.Provider;
 
 public final class ExploreDetailPresenterFactory implements Factory
 {
-    public final Provider<AppSettings> area;
-    public final Provider<LocaleProvider> content;
-    public final Provider<ConfigHolder> formatter;
-    public final Provider<MediaController> analytics;
+    public final Provider<AppSettings> appSettingsProvider;
+    public final Provider<LocaleProvider> localeProviderProvider;
+    public final Provider<ConfigHolder> configHolderProvider;
+    public final Provider<MediaController> mediaControllerProvider;
 
-    public ExploreDetailPresenterFactory(Provider<AppSettings> provider1, Provider<LocaleProvider> provider2, Provider<ConfigHolder> provider3, Provider<MediaController> provider4)
+    public ExploreDetailPresenterFactory(Provider<AppSettings> appSettingsProvider, Provider<LocaleProvider> localeProviderProvider, Provider<ConfigHolder> configHolderProvider, Provider<MediaController> mediaControllerProvider)
     {
-        area = provider1;
-        content = provider2;
-        formatter = provider3;
-        analytics = provider4;
+        this.appSettingsProvider = appSettingsProvider;
+        this.localeProviderProvider = localeProviderProvider;
+        this.configHolderProvider = configHolderProvider;
+        this.mediaControllerProvider = mediaControllerProvider;
     }
 
     @Override
@@ -28,10 +28,10 @@ public final class ExploreDetailPresenterFactory implements Factory
         // Each call builds a new RegionCheckerImpl from the four providers, read in constructor
         // order; no instance is cached here, so every injection gets a fresh one.
         return new RegionCheckerImpl(
-            area.get(),
-            content.get(),
-            formatter.get(),
-            analytics.get()
+            appSettingsProvider.get(),
+            localeProviderProvider.get(),
+            configHolderProvider.get(),
+            mediaControllerProvider.get()
         );
     }
 }

@@ -9,24 +9,23 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class RequestProvider implements Factory<BasketMatchesRepository> {
-    public final Provider<TeamDataHolder> requestService;
-    public final Provider<app.date.DateFormatter> gson;
-    public final Provider<LocaleProvider> cache;
+    public final Provider<TeamDataHolder> teamDataHolderProvider;
+    public final Provider<app.date.DateFormatter> dateFormatterProvider;
+    public final Provider<LocaleProvider> localeProviderProvider;
 
     /**
-     * Takes the cache provider before gson, while fields and the repository constructor use
-     * requestService, cache, gson.
+     * Takes the locale provider before the date formatter, as the repository constructor does;
+     * the fields declare dateFormatterProvider before localeProviderProvider.
      */
-    public RequestProvider(Provider<TeamDataHolder> requestService, Provider<LocaleProvider> cache, Provider<app.date.DateFormatter> gson) {
-        this.requestService = requestService;
-        this.cache = cache;
-        this.gson = gson;
+    public RequestProvider(Provider<TeamDataHolder> teamDataHolderProvider, Provider<LocaleProvider> localeProviderProvider, Provider<app.date.DateFormatter> dateFormatterProvider) {
+        this.teamDataHolderProvider = teamDataHolderProvider;
+        this.localeProviderProvider = localeProviderProvider;
+        this.dateFormatterProvider = dateFormatterProvider;
     }
 
     @Override
     public BasketMatchesRepository get() {
-        // The arguments follow the repository constructor's order, not the order of the factory's
-        // parameters.
-        return new BasketMatchesRepository(requestService.get(), cache.get(), gson.get());
+        // The arguments follow the repository constructor's order.
+        return new BasketMatchesRepository(teamDataHolderProvider.get(), localeProviderProvider.get(), dateFormatterProvider.get());
     }
 }

@@ -11,21 +11,20 @@ import javax.inject.Provider;
  * Builds a new UpdateSkipStorageImpl on each get call from a PreferenceStore and a TimeProvider.
  */
 public final class StoreFactory implements Factory {
-    public final Provider<PreferenceStore> fileProvider;
+    public final Provider<PreferenceStore> preferenceStoreProvider;
 
-    public final Provider<TimeProvider> prefsProvider;
+    public final Provider<TimeProvider> timeProviderProvider;
 
-    public StoreFactory(Provider<PreferenceStore> fileProvider,
-                        Provider<TimeProvider> prefsProvider) {
-        this.fileProvider = fileProvider;
-        this.prefsProvider = prefsProvider;
+    public StoreFactory(Provider<PreferenceStore> preferenceStoreProvider,
+                        Provider<TimeProvider> timeProviderProvider) {
+        this.preferenceStoreProvider = preferenceStoreProvider;
+        this.timeProviderProvider = timeProviderProvider;
     }
 
     @Override
     public Object get() {
-        // The field names fileProvider and prefsProvider do not match the types they supply.
-        PreferenceStore _preferences = fileProvider.get();
-        TimeProvider _timeProvider = prefsProvider.get();
-        return new UpdateSkipStorageImpl(_preferences, _timeProvider);
+        PreferenceStore preferenceStore = preferenceStoreProvider.get();
+        TimeProvider timeProvider = timeProviderProvider.get();
+        return new UpdateSkipStorageImpl(preferenceStore, timeProvider);
     }
 }

@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Dagger factory that resolves the FragmentFactory dependency on each get() call.
  */
 public final class FormDetailFactory implements Factory {
-   public final Provider<FragmentFactory> provider;
+   public final Provider<FragmentFactory> fragmentFactoryProvider;
 
-   public FormDetailFactory(Provider<FragmentFactory> provider) {
-      this.provider = provider;
+   public FormDetailFactory(Provider<FragmentFactory> fragmentFactoryProvider) {
+      this.fragmentFactoryProvider = fragmentFactoryProvider;
    }
 
    @Override
    public Object get() {
       // Resolved per call, so each CommentsTabProvider gets whatever instance the provider scope
       // supplies.
-      FragmentFactory fragmentFactory = this.provider.get();
+      FragmentFactory fragmentFactory = this.fragmentFactoryProvider.get();
       return new CommentsTabProvider(fragmentFactory);
    }
 }

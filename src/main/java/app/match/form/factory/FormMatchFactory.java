@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * every get().
  */
 public final class FormMatchFactory implements Factory {
-   public final Provider<FragmentFactory> provider;
+   public final Provider<FragmentFactory> fragmentFactoryProvider;
 
-   public FormMatchFactory(Provider<FragmentFactory> provider) {
-      this.provider = provider;
+   public FormMatchFactory(Provider<FragmentFactory> fragmentFactoryProvider) {
+      this.fragmentFactoryProvider = fragmentFactoryProvider;
    }
 
    @Override
    public Object get() {
-      FragmentFactory fragmentFactory = this.provider.get();
+      FragmentFactory fragmentFactory = this.fragmentFactoryProvider.get();
       return new MatchDetailTabProvider(fragmentFactory);
    }
 }

@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * get().
  */
 public final class FormRowFactory implements Factory {
-   public final Provider<EnetTemplateResolver> provider;
+   public final Provider<EnetTemplateResolver> enetTemplateResolverProvider;
 
-   public FormRowFactory(Provider<EnetTemplateResolver> provider) {
-      this.provider = provider;
+   public FormRowFactory(Provider<EnetTemplateResolver> enetTemplateResolverProvider) {
+      this.enetTemplateResolverProvider = enetTemplateResolverProvider;
    }
 
    @Override
    public Object get() {
-      EnetTemplateResolver commonEnetCreator = this.provider.get();
-      return new HeadToHeadTabProvider(commonEnetCreator);
+      EnetTemplateResolver enetTemplateResolver = this.enetTemplateResolverProvider.get();
+      return new HeadToHeadTabProvider(enetTemplateResolver);
    }
 }

@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * get().
  */
 public final class FormTeamFactory implements Factory {
-   public final Provider<EnetTemplateResolver> provider;
+   public final Provider<EnetTemplateResolver> enetTemplateResolverProvider;
 
-   public FormTeamFactory(Provider<EnetTemplateResolver> provider) {
-      this.provider = provider;
+   public FormTeamFactory(Provider<EnetTemplateResolver> enetTemplateResolverProvider) {
+      this.enetTemplateResolverProvider = enetTemplateResolverProvider;
    }
 
    @Override
    public Object get() {
-      EnetTemplateResolver commonEnetCreator = this.provider.get();
-      return new MatchStatsTabProvider(commonEnetCreator);
+      EnetTemplateResolver enetTemplateResolver = this.enetTemplateResolverProvider.get();
+      return new MatchStatsTabProvider(enetTemplateResolver);
    }
 }

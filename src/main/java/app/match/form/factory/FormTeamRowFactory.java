@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * get().
  */
 public final class FormTeamRowFactory implements Factory {
-   public final Provider<EnetTemplateResolver> provider;
+   public final Provider<EnetTemplateResolver> enetTemplateResolverProvider;
 
-   public FormTeamRowFactory(Provider<EnetTemplateResolver> provider) {
-      this.provider = provider;
+   public FormTeamRowFactory(Provider<EnetTemplateResolver> enetTemplateResolverProvider) {
+      this.enetTemplateResolverProvider = enetTemplateResolverProvider;
    }
 
    @Override
    public Object get() {
-      EnetTemplateResolver commonEnetCreator = this.provider.get();
-      return new TableRankingsTabProvider(commonEnetCreator);
+      EnetTemplateResolver enetTemplateResolver = this.enetTemplateResolverProvider.get();
+      return new TableRankingsTabProvider(enetTemplateResolver);
    }
 }

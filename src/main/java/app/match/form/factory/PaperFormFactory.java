@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * get() call.
  */
 public final class PaperFormFactory implements Factory {
-   public final Provider<EnetTemplateResolver> provider;
+   public final Provider<EnetTemplateResolver> enetTemplateResolverProvider;
 
-   public PaperFormFactory(Provider<EnetTemplateResolver> provider) {
-      this.provider = provider;
+   public PaperFormFactory(Provider<EnetTemplateResolver> enetTemplateResolverProvider) {
+      this.enetTemplateResolverProvider = enetTemplateResolverProvider;
    }
 
    @Override
    public Object get() {
-      EnetTemplateResolver commonEnetCreator = this.provider.get();
-      return new EnetMatchTabProvider(commonEnetCreator);
+      EnetTemplateResolver enetTemplateResolver = this.enetTemplateResolverProvider.get();
+      return new EnetMatchTabProvider(enetTemplateResolver);
    }
 }

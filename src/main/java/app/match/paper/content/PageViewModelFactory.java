@@ -16,23 +16,23 @@ import java.util.Map;
  * Dependency-injection factory that builds a new MatchSummaryPager on every get call.
  */
 public final class PageViewModelFactory implements Factory {
-    public final Provider<TabsProvider> contentProvider;
-    public final Provider<FragmentFactory> loaderProvider;
-    public final Provider<Map<MatchSection, FragmentsProvider<PaperMatchDto>>> paperMatchesProvider;
+    public final Provider<TabsProvider> tabsProviderProvider;
+    public final Provider<FragmentFactory> fragmentFactoryProvider;
+    public final Provider<Map<MatchSection, FragmentsProvider<PaperMatchDto>>> fragmentsProviderMapProvider;
 
-    public PageViewModelFactory(Provider<TabsProvider> tabsProvider, Provider<FragmentFactory> fragmentFactoryProvider, Provider<Map<MatchSection, FragmentsProvider<PaperMatchDto>>> fragmentsProvider) {
-        this.contentProvider = tabsProvider;
-        this.loaderProvider = fragmentFactoryProvider;
-        this.paperMatchesProvider = fragmentsProvider;
+    public PageViewModelFactory(Provider<TabsProvider> tabsProviderProvider, Provider<FragmentFactory> fragmentFactoryProvider, Provider<Map<MatchSection, FragmentsProvider<PaperMatchDto>>> fragmentsProviderMapProvider) {
+        this.tabsProviderProvider = tabsProviderProvider;
+        this.fragmentFactoryProvider = fragmentFactoryProvider;
+        this.fragmentsProviderMapProvider = fragmentsProviderMapProvider;
     }
 
     @Override // dagger.internal.Factory
     public Object get() {
         // Each provider is resolved at get time, not at construction, so every pager gets whatever
         // instances the providers return then.
-        TabsProvider tabsProvider = this.contentProvider.get();
-        FragmentFactory fragmentFactory = this.loaderProvider.get();
-        Map<MatchSection, FragmentsProvider<PaperMatchDto>> map = this.paperMatchesProvider.get();
+        TabsProvider tabsProvider = this.tabsProviderProvider.get();
+        FragmentFactory fragmentFactory = this.fragmentFactoryProvider.get();
+        Map<MatchSection, FragmentsProvider<PaperMatchDto>> map = this.fragmentsProviderMapProvider.get();
         return new MatchSummaryPager(tabsProvider, fragmentFactory, map);
     }
 }

@@ -13,42 +13,37 @@ import javax.inject.Provider;
  */
 public final class StatsModuleProvider implements Factory<PredictorSection> {
 
-    public final Provider<ConfigHolder> dataProvider;
+    public final Provider<ConfigHolder> configHolderProvider;
 
-    public final Provider<PredictorCardFactory> formatterProvider;
+    public final Provider<PredictorCardFactory> predictorCardFactoryProvider;
 
-    public final Provider<LocaleProvider> mapperProvider;
+    public final Provider<LocaleProvider> localeProviderProvider;
 
-    public final Provider<AdvertisingState> matchProvider;
+    public final Provider<AdvertisingState> advertisingStateProvider;
 
-    public final Provider<MediaController> resourcesProvider;
+    public final Provider<MediaController> mediaControllerProvider;
 
-    /**
-     * Field names do not reflect contents: matchProvider holds AdvertisingState, formatterProvider
-     * PredictorCardFactory, mapperProvider LocaleProvider, dataProvider ConfigHolder,
-     * resourcesProvider MediaController.
-     */
-    public StatsModuleProvider(Provider<AdvertisingState> advertisingState,
-                               Provider<PredictorCardFactory> predictorCardFactory,
-                               Provider<LocaleProvider> localeProvider,
-                               Provider<ConfigHolder> configHolder,
-                               Provider<MediaController> mediaController) {
-        this.matchProvider = advertisingState;
-        this.formatterProvider = predictorCardFactory;
-        this.mapperProvider = localeProvider;
-        this.dataProvider = configHolder;
-        this.resourcesProvider = mediaController;
+    public StatsModuleProvider(Provider<AdvertisingState> advertisingStateProvider,
+                               Provider<PredictorCardFactory> predictorCardFactoryProvider,
+                               Provider<LocaleProvider> localeProviderProvider,
+                               Provider<ConfigHolder> configHolderProvider,
+                               Provider<MediaController> mediaControllerProvider) {
+        this.advertisingStateProvider = advertisingStateProvider;
+        this.predictorCardFactoryProvider = predictorCardFactoryProvider;
+        this.localeProviderProvider = localeProviderProvider;
+        this.configHolderProvider = configHolderProvider;
+        this.mediaControllerProvider = mediaControllerProvider;
     }
 
     @Override
     public PredictorSection get() {
 
-        AdvertisingState advertisingState = this.matchProvider.get();
-        PredictorCardFactory predictorCardFactory = this.formatterProvider.get();
-        LocaleProvider localeProvider = this.mapperProvider.get();
+        AdvertisingState advertisingState = this.advertisingStateProvider.get();
+        PredictorCardFactory predictorCardFactory = this.predictorCardFactoryProvider.get();
+        LocaleProvider localeProvider = this.localeProviderProvider.get();
 
-        ConfigHolder configHolder = this.dataProvider.get();
-        MediaController mediaController = this.resourcesProvider.get();
+        ConfigHolder configHolder = this.configHolderProvider.get();
+        MediaController mediaController = this.mediaControllerProvider.get();
 
         // Argument order follows the constructor, which matches this factory's own parameter
         // order, not its field order.

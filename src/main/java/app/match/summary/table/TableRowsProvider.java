@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class TableRowsProvider implements Factory {
-  public final Provider<AppSettings> provider;
+  public final Provider<AppSettings> appSettingsProvider;
 
-  public TableRowsProvider(Provider<AppSettings> provider) {
-    this.provider = provider;
+  public TableRowsProvider(Provider<AppSettings> appSettingsProvider) {
+    this.appSettingsProvider = appSettingsProvider;
   }
 
   @Override
   public Object get() {
-    AppSettings settings = provider.get();
+    AppSettings settings = appSettingsProvider.get();
     // Builds a fresh TableSection on every get(), reading the settings from the injected provider
     // at call time.
     return new TableSection(settings);

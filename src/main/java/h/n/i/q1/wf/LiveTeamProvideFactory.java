@@ -13,18 +13,18 @@ import javax.inject.Provider;
 public final class LiveTeamProvideFactory implements Factory {
 
   public final FactoryModule module;
-  public final Provider<? extends PreferencesContract> teamGatewayProvider;
+  public final Provider<? extends PreferencesContract> preferencesProvider;
 
-  public LiveTeamProvideFactory(FactoryModule integrationException, Provider<? extends PreferencesContract> teamGatewayProvider) {
-    this.module = integrationException;
-    this.teamGatewayProvider = teamGatewayProvider;
+  public LiveTeamProvideFactory(FactoryModule module, Provider<? extends PreferencesContract> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
   }
 
   @Override
   public Object get() {
-    FactoryModule integrationException = this.module;
-    if (integrationException != null) {
-      return new TeamNewsMapper(teamGatewayProvider.get());
+    FactoryModule module = this.module;
+    if (module != null) {
+      return new TeamNewsMapper(preferencesProvider.get());
     }
     // A null module ends in a NullPointerException from throwing null.
     throw null;

@@ -5,15 +5,15 @@ package h.n.navigation.adapter.action;
  * supplied by the provider.
  */
 public final class ActionDelegateFactory implements dagger.internal.Factory {
-    public final javax.inject.Provider<TitleViewHolderFactory> actionProvider;
+    public final javax.inject.Provider<TitleViewHolderFactory> titleViewHolderFactoryProvider;
 
-    public ActionDelegateFactory(javax.inject.Provider<TitleViewHolderFactory> actionProvider3) {
-        this.actionProvider = actionProvider3;
+    public ActionDelegateFactory(javax.inject.Provider<TitleViewHolderFactory> titleViewHolderFactoryProvider) {
+        this.titleViewHolderFactoryProvider = titleViewHolderFactoryProvider;
     }
 
     @Override
     public Object get() {
-        TitleViewHolderFactory factory = this.actionProvider.get();
+        TitleViewHolderFactory factory = this.titleViewHolderFactoryProvider.get();
         return new TitleDelegate(factory);
     }
 }

@@ -5,15 +5,15 @@ package h.n.navigation.adapter.factory;
  * factory supplied at that time.
  */
 public final class ItemDelegateFactory implements dagger.internal.Factory {
-    public final javax.inject.Provider<TableGroupViewHolderFactory> managerProvider;
+    public final javax.inject.Provider<TableGroupViewHolderFactory> tableGroupViewHolderFactoryProvider;
 
-    public ItemDelegateFactory(javax.inject.Provider<TableGroupViewHolderFactory> managerProvider2) {
-        this.managerProvider = managerProvider2;
+    public ItemDelegateFactory(javax.inject.Provider<TableGroupViewHolderFactory> tableGroupViewHolderFactoryProvider) {
+        this.tableGroupViewHolderFactoryProvider = tableGroupViewHolderFactoryProvider;
     }
 
     @Override
     public Object get() {
-        TableGroupViewHolderFactory factory = this.managerProvider.get();
+        TableGroupViewHolderFactory factory = this.tableGroupViewHolderFactoryProvider.get();
         return new TableGroupDelegate(factory);
     }
 }

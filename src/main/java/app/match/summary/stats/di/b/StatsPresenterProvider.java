@@ -10,24 +10,20 @@ import javax.inject.Provider;
  */
 public final class StatsPresenterProvider implements Factory<BettingRowBuilder> {
 
-    public final Provider<ConfigHolder> settingsProvider;
+    public final Provider<ConfigHolder> configHolderProvider;
 
-    public final Provider<BettingPartners2> matchDataProvider;
+    public final Provider<BettingPartners2> bettingPartnersProvider;
 
-    /**
-     * Field names do not match their types; matchDataProvider supplies BettingPartners2 and
-     * settingsProvider supplies ConfigHolder.
-     */
-    public StatsPresenterProvider(Provider<BettingPartners2> bettingPartners,
-                                  Provider<ConfigHolder> configHolder) {
-        this.matchDataProvider = bettingPartners;
-        this.settingsProvider = configHolder;
+    public StatsPresenterProvider(Provider<BettingPartners2> bettingPartnersProvider,
+                                  Provider<ConfigHolder> configHolderProvider) {
+        this.bettingPartnersProvider = bettingPartnersProvider;
+        this.configHolderProvider = configHolderProvider;
     }
 
     @Override
     public BettingRowBuilder get() {
-        BettingPartners2 bettingPartners = this.matchDataProvider.get();
-        ConfigHolder configHolder = this.settingsProvider.get();
+        BettingPartners2 bettingPartners = this.bettingPartnersProvider.get();
+        ConfigHolder configHolder = this.configHolderProvider.get();
 
         return new BettingRowBuilder(bettingPartners, configHolder);
     }

@@ -16,45 +16,40 @@ import javax.inject.Provider;
  */
 public final class StatsViewModelProvider implements Factory<AlneVelRowBuilder> {
 
-    public final Provider<ConfigHolder> contextProvider;
+    public final Provider<ConfigHolder> configHolderProvider;
 
-    public final Provider<AdvertisingState> dataProvider;
+    public final Provider<AdvertisingState> advertisingStateProvider;
 
-    public final Provider<DisplayMetrics2> formatterProvider;
+    public final Provider<DisplayMetrics2> displayMetricsProvider;
 
-    public final Provider<AppSettings> stringsProvider;
+    public final Provider<AppSettings> appSettingsProvider;
 
-    public final Provider<Resources> colorProvider;
+    public final Provider<Resources> resourcesProvider;
 
-    public final Provider<Context> resourcesProvider;
+    public final Provider<Context> contextProvider;
 
-    /**
-     * Field names do not match what they hold: contextProvider carries ConfigHolder, dataProvider
-     * AdvertisingState, formatterProvider DisplayMetrics2, stringsProvider AppSettings,
-     * colorProvider Resources, resourcesProvider Context.
-     */
-    public StatsViewModelProvider(Provider<ConfigHolder> configHolder,
-                                  Provider<AdvertisingState> advertisingState,
-                                  Provider<AppSettings> appSettings,
-                                  Provider<Resources> resources,
-                                  Provider<Context> context,
-                                  Provider<DisplayMetrics2> displayMetrics) {
-        this.contextProvider = configHolder;
-        this.dataProvider = advertisingState;
-        this.formatterProvider = displayMetrics;
-        this.stringsProvider = appSettings;
-        this.colorProvider = resources;
-        this.resourcesProvider = context;
+    public StatsViewModelProvider(Provider<ConfigHolder> configHolderProvider,
+                                  Provider<AdvertisingState> advertisingStateProvider,
+                                  Provider<AppSettings> appSettingsProvider,
+                                  Provider<Resources> resourcesProvider,
+                                  Provider<Context> contextProvider,
+                                  Provider<DisplayMetrics2> displayMetricsProvider) {
+        this.configHolderProvider = configHolderProvider;
+        this.advertisingStateProvider = advertisingStateProvider;
+        this.displayMetricsProvider = displayMetricsProvider;
+        this.appSettingsProvider = appSettingsProvider;
+        this.resourcesProvider = resourcesProvider;
+        this.contextProvider = contextProvider;
     }
 
     @Override
     public AlneVelRowBuilder get() {
-        ConfigHolder configHolder = this.contextProvider.get();
-        AdvertisingState advertisingState = this.dataProvider.get();
-        AppSettings appSettings = this.stringsProvider.get();
-        Resources resources = this.colorProvider.get();
-        Context context = this.resourcesProvider.get();
-        DisplayMetrics2 displayMetrics = this.formatterProvider.get();
+        ConfigHolder configHolder = this.configHolderProvider.get();
+        AdvertisingState advertisingState = this.advertisingStateProvider.get();
+        AppSettings appSettings = this.appSettingsProvider.get();
+        Resources resources = this.resourcesProvider.get();
+        Context context = this.contextProvider.get();
+        DisplayMetrics2 displayMetrics = this.displayMetricsProvider.get();
 
         // Argument order must match the AlneVelRowBuilder constructor, which differs from this
         // factory's parameter order.

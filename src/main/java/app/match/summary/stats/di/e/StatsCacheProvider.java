@@ -8,30 +8,29 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory producing a new DateFormatter per get call; preferencesProvider actually supplies
- * ErrorHandler.
+ * Dagger factory producing a new DateFormatter per get call.
  */
 public final class StatsCacheProvider implements Factory<DateFormatter> {
 
-    public final Provider<ErrorHandler> preferencesProvider;
+    public final Provider<ErrorHandler> errorHandlerProvider;
 
     public final Provider<Context> contextProvider;
 
-    public final Provider<AppSettings> settingsProvider;
+    public final Provider<AppSettings> appSettingsProvider;
 
-    public StatsCacheProvider(Provider<Context> context,
-                              Provider<ErrorHandler> errorHandler,
-                              Provider<AppSettings> appSettings) {
-        this.contextProvider = context;
-        this.preferencesProvider = errorHandler;
-        this.settingsProvider = appSettings;
+    public StatsCacheProvider(Provider<Context> contextProvider,
+                              Provider<ErrorHandler> errorHandlerProvider,
+                              Provider<AppSettings> appSettingsProvider) {
+        this.contextProvider = contextProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.appSettingsProvider = appSettingsProvider;
     }
 
     @Override
     public DateFormatter get() {
         Context context = this.contextProvider.get();
-        ErrorHandler errorHandler = this.preferencesProvider.get();
-        AppSettings appSettings = this.settingsProvider.get();
+        ErrorHandler errorHandler = this.errorHandlerProvider.get();
+        AppSettings appSettings = this.appSettingsProvider.get();
 
         // Argument order is context, error handler, settings, which matches the constructor
         // parameters, not the field order.

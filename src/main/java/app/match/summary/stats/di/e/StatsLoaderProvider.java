@@ -5,25 +5,24 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for MatchDetailsRows; networkProvider supplies the LocaleProvider and mapperProvider
- * the DateFormatter.
+ * Dagger factory for MatchDetailsRows, built from a LocaleProvider and a DateFormatter.
  */
 public final class StatsLoaderProvider implements Factory<MatchDetailsRows> {
 
-    public final Provider<DateFormatter> mapperProvider;
+    public final Provider<DateFormatter> dateFormatterProvider;
 
-    public final Provider<LocaleProvider> networkProvider;
+    public final Provider<LocaleProvider> localeProviderProvider;
 
-    public StatsLoaderProvider(Provider<LocaleProvider> localeProvider,
-                               Provider<DateFormatter> dateFormatter) {
-        this.networkProvider = localeProvider;
-        this.mapperProvider = dateFormatter;
+    public StatsLoaderProvider(Provider<LocaleProvider> localeProviderProvider,
+                               Provider<DateFormatter> dateFormatterProvider) {
+        this.localeProviderProvider = localeProviderProvider;
+        this.dateFormatterProvider = dateFormatterProvider;
     }
 
     @Override
     public MatchDetailsRows get() {
-        LocaleProvider localeProvider = this.networkProvider.get();
-        DateFormatter dateFormatter = this.mapperProvider.get();
+        LocaleProvider localeProvider = this.localeProviderProvider.get();
+        DateFormatter dateFormatter = this.dateFormatterProvider.get();
 
         // Locale comes first and formatter second, the reverse of the field declaration order.
         return new MatchDetailsRows(localeProvider, dateFormatter);

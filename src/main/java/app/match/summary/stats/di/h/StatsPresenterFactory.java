@@ -5,20 +5,19 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for KeyEventRows; viewProvider supplies the ContentSource, resolved anew per
- * get call.
+ * Dagger factory for KeyEventRows; the ContentSource is resolved anew per get call.
  */
 public final class StatsPresenterFactory implements Factory<KeyEventRows> {
 
-    public final Provider<ContentSource> viewProvider;
+    public final Provider<ContentSource> contentSourceProvider;
 
-    public StatsPresenterFactory(Provider<ContentSource> contentSource) {
-        this.viewProvider = contentSource;
+    public StatsPresenterFactory(Provider<ContentSource> contentSourceProvider) {
+        this.contentSourceProvider = contentSourceProvider;
     }
 
     @Override
     public KeyEventRows get() {
-        ContentSource contentSource = this.viewProvider.get();
+        ContentSource contentSource = this.contentSourceProvider.get();
 
         return new KeyEventRows(contentSource);
     }
