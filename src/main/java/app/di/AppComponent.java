@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 
 import app.analytics.FlurrySessionManager;
-import app.analytics.ListenerFactory;
-import app.analytics.crashlytics.HolderFactory;
-import app.analytics.provider.GsonAdapterFactory;
+import app.analytics.FlurrySessionManager_Factory;
+import app.analytics.crashlytics.CrashlyticsLogger_Factory;
+import app.analytics.provider.JsonConverter_Factory;
 import app.analytics.provider.JsonConverter;
 import app.ads.interstitial2.InterstitialFlags;
 import app.ads2.AdvertisingState;
@@ -24,8 +24,8 @@ import app.analytics.firebase.ComscoreModule;
 import app.analytics.firebase.FirebaseAnalyticsProvider;
 import app.analytics.mediator.AnalyticsLogger;
 import app.analytics.mediator.AnalyticsMediator;
-import app.analytics.mediator.ServiceSetProvider;
-import app.analytics.tracking.ComponentCombinedProviderF;
+import app.analytics.mediator.AnalyticsMediator_Factory;
+import app.analytics.tracking.MediatorEventTracker_Factory;
 import app.analytics.tracking.EventTracker;
 import app.api.basketball.BasketMatchesApi;
 import app.api.client.ApiClient;
@@ -40,9 +40,9 @@ import app.api.football.RegisterApi;
 import app.api.football.SocketApi;
 import app.basketball.content.mapper.TeamDataHolderFactory;
 import app.cache.entry.EventContentConverter;
-import app.cache.module.DataCacheFactory;
+import app.cache.module.MatchContentUpdater_Factory;
 import app.cache.module.ItemComparator;
-import app.cache.module.LoaderFactory;
+import app.cache.module.MatchTimeCalculator_Factory;
 import app.cache.module.MatchContentConverter;
 import app.cache.module.MatchListConverter;
 import app.cache.module.MatchTimeCalculator;
@@ -55,38 +55,38 @@ import app.config.model.DefaultAppConfig;
 import app.config.model.RemoteAppConfig;
 import app.config2.RemoteConfigFactory;
 import app.config3.FirebaseConfigSource;
-import app.consent.ConsentFactory;
+import app.consent.OneTrustConsentFeature_Factory;
 import app.consent.ConsentFeature;
 import app.consent.categories.CategoryIdentifierProvider;
-import app.consent.categories.ModuleFactory;
+import app.consent.categories.DefaultCategoryIdentifierProvider_Factory;
 import app.consent.config.OneTrustConfigProvider;
 import app.consent.data.ConsentPreferences;
-import app.consent.data.launch.BannerFactory;
+import app.consent.data.launch.ConsentLaunchManagerImpl_Factory;
 import app.consent.data.launch.ConsentLaunchManager;
 import app.consent.data.storage.UserConsentDataStorage;
 import app.consent.data.storage.UserConsentDataStorageImpl;
-import app.consent.di.module.ApplicationSdkModule;
+import app.consent.di.module.OTPublishersHeadlessSDK_Factory;
 import app.consent.di.module.TargetingCookiesModule;
 import app.consent.model.ConsentLanguage;
 import app.consent.navigation.ConsentLauncherImpl;
-import app.consent.targeting.CancelDialogFactory;
+import app.consent.targeting.TargetingConsentPresenter_Factory;
 import app.consent.ui.ConsentManager;
 import app.consent.ui.OneTrustConsentManager;
-import app.content.mapper2.MapperFactory;
-import app.data.converter.EventMapperProvider;
-import app.data.converter.MatchMapperProvider;
+import app.content.mapper2.StandingsServiceHolder_Factory;
+import app.data.converter.EventJsonConverter_Factory;
+import app.data.converter.MatchJsonConverter_Factory;
 import app.data.module.EventBehaviorSubjectFactory;
 import app.data.module.MatchBehaviorSubjectFactory;
 import app.data.module.MatchSubjectProvider;
 import app.data.module.PublishSubjectFactory;
 import app.date.JodaDateFormatter;
-import app.di.composite.CompositeFactory;
-import app.di.factory2.AppInfoProvider;
-import app.explore.repo.basket.RequestProvider;
+import app.di.composite.TrackingIdManager_Factory;
+import app.di.factory2.ApplicationFields_Factory;
+import app.explore.repo.basket.BasketMatchesRepository_Factory;
 import app.feed.BasketMatchesSource;
-import app.feed.HomePageFactory;
+import app.feed.LastUpdateTracker_Factory;
 import app.feed.HomePagePresenter;
-import app.feed.HomePresenterFactory;
+import app.feed.MatchFeedPresenter_Factory;
 import app.feed.LastUpdateTracker;
 import app.feed.MatchesSource;
 import app.flag.stream.EmptyFlagSource;
@@ -101,13 +101,13 @@ import app.model.ApplicationPackage;
 import app.model.DebugMode;
 import app.navigation.impl.AdsLauncher;
 import app.navigation.impl.ContextFactory;
-import app.pelnefen.data.ScreenDataFactory;
-import app.remoteconfig.RemoteConfigProvider;
+import app.pelnefen.data.PelneFenStorage_Factory;
+import app.remoteconfig.FirebaseRemoteConfig_Factory;
 import app.remoteconfig.RemoteConfigTimeConstants;
 import app.session.AppSession;
 import app.session.AppSessionImpl;
 import app.setup.ConfigInitializer;
-import app.socket.SocketClientFactory;
+import app.socket.SocketManager_Factory;
 import app.socket.SocketService;
 import com.evtedor.livescores.Livescores;
 import com.evtedor.livescores.domain.capabilities.HomePageContent;
@@ -128,7 +128,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import app.config.ConfigManager;
 import app.config.CountryConsentStatusProvider;
 import app.config3.ConfigHolder;
-import app.crash.SingletonProvider;
+import app.crash.CrashReporter_Factory;
 import app.data.module.BehaviorSubjectFactory;
 import app.data.module.DataModule;
 import app.data.module.SubjectProvider;
@@ -138,19 +138,19 @@ import app.di.component.ApplicationInitializer;
 import app.di.factory2.ApplicationContextProvider;
 import app.di.factory2.ApplicationModule;
 import app.di.factory2.ComponentContract;
-import app.di.factory2.GsonProvider;
+import app.di.factory2.Gson_Factory;
 import app.di.factory2.NetworkModule;
 import app.di.factory2.ResourcesProvider;
 import app.di.factory2.SharedPreferencesProvider;
-import app.inject.DefaultProvider;
+import app.inject.DefaultRetainedSportFilter_Factory;
 import app.inject.RetainedSportFilter;
 import app.locale.LocaleProviderImpl;
-import app.locale.SettingsFactory;
+import app.locale.LocaleProviderImpl_Factory;
 import app.logging.PageAdListener;
 import app.main.rx.subscription.SubscriptionManager;
 import app.preferences.PreferenceStore;
-import app.preferences.PreferencesFactory;
-import app.rx.PairFactory;
+import app.preferences.SharedPreferenceStore_Factory;
+import app.rx.GlobalRxErrorHandler_Factory;
 import app.rx.RxSubscriptionBridge;
 import app.setup.ErrorHandler;
 import app.socket.ConnectionState;
@@ -176,12 +176,10 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
-import app.analytics.more.DetailPresenterProvider;
+import app.analytics.more.MoreTrackerImpl_Factory;
 import app.analytics.more.MoreTracker;
 import app.api.football.FavoriteApi;
 import app.api.football.FavoriteApi2;
-import app.auth.facebook2.LoginHelperProvider;
-import app.auth.logout.LogoutSubscriberFactory;
 import app.content.mapper2.MatchClientHolder;
 import app.di.simple.LogoutApi;
 import app.network.api.EncodingInterceptor;
@@ -201,14 +199,14 @@ import app.vbz.session.VbzSessionStore;
 import com.facebook.login.LoginManager;
 import favorites.basket.storage.TeamFavoritesRepository;
 import h.n.i.a2.favorites.api.TeamFavorites;
-import h.n.navigation.adapter.action.ActionDelegateFactory;
+import h.n.navigation.adapter.action.TitleDelegate_Factory;
 import h.n.navigation.adapter.action.TitleDelegate;
 import io.reactivex.subjects.Subject;
-import app.settings.ui.ResultProvider;
+import app.settings.ui.SettingsPresenterFactory_Factory;
 import app.settings.ui.SettingsAdapterFactory;
 import app.settings.ui.SettingsAdapterFactoryImpl;
-import app.settings.ui.ThemeProvider;
-import app.consent.social.ConsentDialogFactory;
+import app.settings.ui.SettingsAdapterFactoryImpl_Factory;
+import app.consent.social.SocialMediaConsentPresenter_Factory;
 import app.data.feeds.remote.repository.LoginRepositoryImpl;
 import app.data.feeds.remote.repository.SocialAuthRepository;
 import app.facebook.auth.FacebookAuthComponents;
@@ -231,15 +229,15 @@ import app.di.component.ActivityInitializer;
 import app.di.component.ActivityInitializerSet;
 import app.di.component.AppSettings;
 import app.di.factory2.BasketModule;
-import app.di.factory2.ConfigStoreProvider;
+import app.di.factory2.SplashActivitySubcomponentBuilderProvider;
 import app.di.factory2.ConnectivityManagerProvider;
-import app.di.factory2.NetworkStatusProvider;
-import app.di.factory2.NotificationSettingsProvider;
-import app.favorite.team.FavoriteStoreFactory;
-import app.favorite.team.FollowManagerFactory;
+import app.di.factory2.ConnectivityChecker_Factory;
+import app.di.factory2.CustomInfoUpdater_Factory;
+import app.favorite.team.FavoriteTeamStore_Factory;
+import app.favorite.team.CompetitionFavorites_Factory;
 import app.favorite.team.BasketFavoriteStore;
 import app.favorite.team.FavoriteWriter;
-import app.modules.provider.ModuleProvider;
+import app.modules.provider.ResponseConverter_Factory;
 import app.navigation2.ActivityNavigator;
 import app.startup.Initializer;
 import com.evtedor.livescores.presentation.views.activities.SplashActivity;
@@ -253,28 +251,28 @@ import com.nornera.dependency.ads.initializer.InMobiInitializer_Factory;
 import h.n.i.a2.betting.BettingPartnerRepository;
 import h.n.i.a2.betting.BettingPartnerRepositoryFactory;
 import network.ConnectionChecker;
-import app.analytics.update.ComponentProviderH;
-import app.analytics.update.ComponentSetProviderH;
+import app.analytics.update.DefaultForceUpdateLogger_Factory;
+import app.analytics.update.CompositeForceUpdateLogger_Factory;
 import app.analytics.update.ForceUpdateLogger;
 import app.consent.host.ConsentDialogHost;
-import app.forcedupdate.UpdateManagerFactory;
+import app.forcedupdate.ForcedUpdateManager_Factory;
 import app.forcedupdate.config.UpdateConfigProvider;
-import app.forcedupdate.config.UpdateViewModelFactory;
-import app.forcedupdate.config.storage.StoreFactory;
+import app.forcedupdate.config.UpdateConfigProviderImpl_Factory;
+import app.forcedupdate.config.storage.UpdateSkipStorageImpl_Factory;
 import app.forcedupdate.config.storage.UpdateSkipStorage;
 import app.update.listener.SdkVersionProvider;
-import app.update.listener.UpdateDialogFactory;
+import app.update.listener.SdkVersion_Factory;
 import app.activityresult.ActivityResultListener;
 import app.ads.id.AdvertisingIdLoader;
 import app.ads.interstitial.InterstitialHandler;
 import app.di.factory2.ActivityModule;
-import app.di.factory2.CdnApiServiceProvider;
+import app.di.factory2.EnetMappingApi_Factory;
 import app.di.factory2.ClientModule;
 import app.enet.mapping.EnetIdentifierMapper;
 import app.enet.mapping.EnetMappingApi;
 import app.enet.mapping.EnetRetrofitConfig;
 import app.keyboard.KeyboardHider;
-import app.pelnefen.ScreenFactory;
+import app.pelnefen.PelneFenManager_Factory;
 import app.ui.host.FragmentHost;
 import com.nornera.dependency.ads.composition.AdsModule_ProvideAndroidAdvertisingInfoProvider$dependency_ads_releaseFactory;
 import com.nornera.dependency.ads.identifier.AndroidAdvertisingInfoProvider_Factory;
@@ -288,20 +286,20 @@ import com.nornera.dependency.ads.wrapper.DfpInterstitialAdWrapperFactory;
 import h.n.i.b2.d.interstitial.InterstitialAdContract;
 import h.n.i.b2.d.interstitial.InterstitialAdManager;
 import app.ads.id.AdvertisingIdStore;
-import app.ads.id.ConfigStoreFactory;
-import app.binding.factory.BindingFactory;
-import app.di.component.ComponentProvider;
-import app.di.factory2.CompetitionNameProvider;
-import app.di.factory2.FavoritesHelperProvider;
+import app.ads.id.SharedPrefsAdvertisingIdStore_Factory;
+import app.binding.factory.SafeJsonParser_Factory;
+import app.di.component.WonderpushNotificationInitializer_Factory;
+import app.di.factory2.CompetitionEntityFavoriteKeys_Factory;
+import app.di.factory2.FavouriteAttributes_Factory;
 import app.di.factory2.ListenerModule;
-import app.di.factory2.MatchNotificationKeyProvider;
-import app.di.factory2.TeamNameProvider;
-import app.di.presenter.ControllerFactory;
-import app.di.presenter.PresenterFactory;
+import app.di.factory2.MatchEntityFavoriteKeys_Factory;
+import app.di.factory2.TeamEntityFavoriteKeys_Factory;
+import app.di.presenter.WonderPushOriginProvider_Factory;
+import app.di.presenter.WonderPushNotificationHandler_Factory;
 import app.di.push.PushIntentHandler;
-import app.di.sync.ManagerFactory;
+import app.di.sync.WonderPushNotificationManager_Factory;
 import app.entity.EntityKey;
-import app.favorite.team.EventFavoriteManagerFactory;
+import app.favorite.team.MatchFavorites_Factory;
 import app.favorite.team.FavoriteReader;
 import app.favourite.attributes.AttributeProvider;
 import app.favourite.attributes.Refreshable;
@@ -315,7 +313,7 @@ import h.n.i.a2.favorites.api.CompetitionFavoriteStore;
 import h.n.i.a2.favorites.api.MatchFavoriteMap;
 import h.n.i.a2.favorites.api.TeamFavoriteStore;
 import app.di.component.WonderpushNotificationInitializer;
-import app.analytics.match.ComponentPairProviderI;
+import app.analytics.match.MediatorMatchLogger_Factory;
 import app.analytics.match.MatchLogger;
 import app.di.bottomnav.AnalyticsCoreModule;
 import app.di.bottomnav.MatchesListScreenEventNameProvider;
@@ -554,22 +552,22 @@ public final class AppComponent implements ComponentContract {
         resourcesProvider = DoubleCheck.provider(new ResourcesProvider(applicationModule, applicationProvider));
         sharedPreferencesProvider = DoubleCheck.provider(new SharedPreferencesProvider(networkModule, applicationProvider));
 
-        errorReporterProvider = DoubleCheck.provider(new SingletonProvider());
-        pageAdListenerProvider = DoubleCheck.provider(new HolderFactory());
-        gsonProvider = DoubleCheck.provider(new GsonProvider(networkModule));
-        appLoggerProvider = DoubleCheck.provider(new GsonAdapterFactory(errorReporterProvider, gsonProvider));
-        preferenceStoreProvider = DoubleCheck.provider(new PreferencesFactory(sharedPreferencesProvider));
+        errorReporterProvider = DoubleCheck.provider(new CrashReporter_Factory());
+        pageAdListenerProvider = DoubleCheck.provider(new CrashlyticsLogger_Factory());
+        gsonProvider = DoubleCheck.provider(new Gson_Factory(networkModule));
+        appLoggerProvider = DoubleCheck.provider(new JsonConverter_Factory(errorReporterProvider, gsonProvider));
+        preferenceStoreProvider = DoubleCheck.provider(new SharedPreferenceStore_Factory(sharedPreferencesProvider));
         // ForcedNullConfig is a debug override of the remote config; a release graph binds none.
         analyticsProvider = DoubleCheck.provider(() -> new ConfigManager(sharedPreferencesProvider.get(), appLoggerProvider.get(), appLoggerProvider.get(), null, pageAdListenerProvider.get()));
         configHolderProvider = (Provider) analyticsProvider;
         // The forced country is a debug override; a release graph has none.
         countryConsentStatusProvider = () -> new CountryConsentStatusProvider(null);
-        clockProvider2 = DoubleCheck.provider(new SettingsFactory(sharedPreferencesProvider, configHolderProvider, countryConsentStatusProvider));
+        clockProvider2 = DoubleCheck.provider(new LocaleProviderImpl_Factory(sharedPreferencesProvider, configHolderProvider, countryConsentStatusProvider));
         timeProvider = SystemTimeProvider::new;
         subscriptionBridgeProvider = () -> new SubscriptionManager();
 
         adRequestProvider = DoubleCheck.provider(new PreferencesDelegateFactory(new AppPreferencesFactory(sharedPreferencesProvider)));
-        applicationFieldsProvider = DoubleCheck.provider(new AppInfoProvider(applicationModule));
+        applicationFieldsProvider = DoubleCheck.provider(new ApplicationFields_Factory(applicationModule));
         adNetworkProvider = DoubleCheck.provider(() -> new AppSessionImpl(applicationFieldsProvider.get()));
 
         // The feed API: one client for every match-data service, on the endpoint GartaRixEndpoint
@@ -589,26 +587,26 @@ public final class AppComponent implements ComponentContract {
         matchContentConverterProvider = () -> new MatchContentConverter(
                 new app.datetime.DateFormatter.DateFormatterImpl(errorReporterProvider.get()), errorReporterProvider.get(), new MatchTimeCalculator());
         matchesSourceProvider = new MatchContentFactory(
-                new MapperFactory(matchesApiProvider, () -> new MatchListConverter(matchContentConverterProvider.get())),
+                new StandingsServiceHolder_Factory(matchesApiProvider, () -> new MatchListConverter(matchContentConverterProvider.get())),
                 (Provider) clockProvider2, dayFormatterProvider);
-        basketMatchesSourceProvider = (Provider) new RequestProvider(new TeamDataHolderFactory(basketMatchesApiProvider), (Provider) clockProvider2, dayFormatterProvider);
+        basketMatchesSourceProvider = (Provider) new BasketMatchesRepository_Factory(new TeamDataHolderFactory(basketMatchesApiProvider), (Provider) clockProvider2, dayFormatterProvider);
 
         connectionStateSubjectProvider = DoubleCheck.provider(new BehaviorSubjectFactory(dataModule));
         connectionStateProvider = new SubjectProvider(dataModule, connectionStateSubjectProvider);
-        serverDateProvider = DoubleCheck.provider(new app.datetime.ServiceFactory(errorReporterProvider));
-        sportFilterProvider = DoubleCheck.provider(DefaultProvider.SingletonHolder.INSTANCE);
+        serverDateProvider = DoubleCheck.provider(new app.datetime.ServerDateProviderImpl_Factory(errorReporterProvider));
+        sportFilterProvider = DoubleCheck.provider(DefaultRetainedSportFilter_Factory.SingletonHolder.INSTANCE);
         matchesSubjectProvider = DoubleCheck.provider(new MatchBehaviorSubjectFactory(dataModule));
         matchesObservableProvider = new MatchSubjectProvider(dataModule, matchesSubjectProvider);
         eventSubjectProvider = DoubleCheck.provider(new EventBehaviorSubjectFactory(dataModule));
         homePageSubjectProvider = DoubleCheck.provider(new PublishSubjectFactory(dataModule));
-        socketServiceProvider = DoubleCheck.provider(new SocketClientFactory(configHolderProvider, connectionStateSubjectProvider,
+        socketServiceProvider = DoubleCheck.provider(new SocketManager_Factory(configHolderProvider, connectionStateSubjectProvider,
                 matchesSubjectProvider, eventSubjectProvider,
-                new MatchMapperProvider((Provider) matchContentConverterProvider, gsonProvider, errorReporterProvider),
-                new EventMapperProvider(gsonProvider, errorReporterProvider, () -> new EventContentConverter(new PlayerMapper())),
+                new MatchJsonConverter_Factory((Provider) matchContentConverterProvider, gsonProvider, errorReporterProvider),
+                new EventJsonConverter_Factory(gsonProvider, errorReporterProvider, () -> new EventContentConverter(new PlayerMapper())),
                 pageAdListenerProvider));
-        matchComparatorProvider = (Provider) new DataCacheFactory(app.datetime.SingletonProvider.Holder.INSTANCE, LoaderFactory.Holder.INSTANCE);
-        lastUpdateTrackerProvider = new HomePageFactory(timeProvider);
-        homePagePresenterProvider = DoubleCheck.provider(new HomePresenterFactory(adRequestProvider, configHolderProvider,
+        matchComparatorProvider = (Provider) new MatchContentUpdater_Factory(app.datetime.DateComparatorImpl_Factory.Holder.INSTANCE, MatchTimeCalculator_Factory.Holder.INSTANCE);
+        lastUpdateTrackerProvider = new LastUpdateTracker_Factory(timeProvider);
+        homePagePresenterProvider = DoubleCheck.provider(new MatchFeedPresenter_Factory(adRequestProvider, configHolderProvider,
                 socketServiceProvider, errorReporterProvider, serverDateProvider, matchComparatorProvider, matchesSourceProvider,
                 basketMatchesSourceProvider, sportFilterProvider, subscriptionBridgeProvider, connectionStateProvider,
                 matchesObservableProvider, homePageSubjectProvider, lastUpdateTrackerProvider));
@@ -620,75 +618,75 @@ public final class AppComponent implements ComponentContract {
         // (initializeApp hands back the running app when there is one).
         firebaseRemoteConfigProvider = DoubleCheck.provider(() -> {
             FirebaseApp.initializeApp(contextProvider.get());
-            return (FirebaseRemoteConfig) new RemoteConfigProvider(RemoteConfigTimeConstants.INSTANCE).get();
+            return (FirebaseRemoteConfig) new FirebaseRemoteConfig_Factory(RemoteConfigTimeConstants.INSTANCE).get();
         });
         appConfigProvider = DoubleCheck.provider(new DefaultImplementationFactory(new app.config.di.EmptyPlaceholder(), DefaultAppConfig::new,
                 () -> Collections.<AppConfig>singleton(new RemoteAppConfig((app.config2.RemoteConfig) new RemoteConfigFactory(firebaseRemoteConfigProvider, errorReporterProvider).get()))));
         firebaseConfigSourceProvider = () -> new RemoteConfigSource(appConfigProvider.get());
 
         // Consent (OneTrust)
-        oneTrustSdkProvider = DoubleCheck.provider(new ApplicationSdkModule(applicationProvider));
-        categoryIdentifierProvider = DoubleCheck.provider(ModuleFactory.InstanceHolder.INSTANCE);
+        oneTrustSdkProvider = DoubleCheck.provider(new OTPublishersHeadlessSDK_Factory(applicationProvider));
+        categoryIdentifierProvider = DoubleCheck.provider(DefaultCategoryIdentifierProvider_Factory.InstanceHolder.INSTANCE);
         userPurposeManagerProvider = DoubleCheck.provider(() -> new OneTrustConsentManager(oneTrustSdkProvider.get(), categoryIdentifierProvider.get()));
         // The config feed of this version has no calls (app.api.football.MarkerApi is empty) and the
         // launch manager never reads it.
-        consentLaunchManagerProvider = DoubleCheck.provider(new BannerFactory(configHolderProvider, () -> null, (Provider) clockProvider2, firebaseConfigSourceProvider));
+        consentLaunchManagerProvider = DoubleCheck.provider(new ConsentLaunchManagerImpl_Factory(configHolderProvider, () -> null, (Provider) clockProvider2, firebaseConfigSourceProvider));
         userConsentDataStorageProvider = DoubleCheck.provider(() -> new UserConsentDataStorageImpl(preferenceStoreProvider.get()));
         flagSourceProvider = DoubleCheck.provider(() -> NavigationExtensionsKt.resolveSingle(new EmptyFlagSource(),
-                Collections.singleton((FlagSource) new CancelDialogFactory(categoryIdentifierProvider, userPurposeManagerProvider,
+                Collections.singleton((FlagSource) new TargetingConsentPresenter_Factory(categoryIdentifierProvider, userPurposeManagerProvider,
                         () -> new ConsentPreferences(contextProvider.get()), consentLaunchManagerProvider).get())));
 
         // Analytics
-        mediaControllerProvider = DoubleCheck.provider(new ScreenDataFactory(preferenceStoreProvider, timeProvider));
-        configInitializerProvider = DoubleCheck.provider(new CompositeFactory(flagSourceProvider, preferenceStoreProvider,
+        mediaControllerProvider = DoubleCheck.provider(new PelneFenStorage_Factory(preferenceStoreProvider, timeProvider));
+        configInitializerProvider = DoubleCheck.provider(new TrackingIdManager_Factory(flagSourceProvider, preferenceStoreProvider,
                 subscriptionBridgeProvider, RandomUuidGenerator::new, pageAdListenerProvider));
         firebaseAnalyticsProvider = DoubleCheck.provider(new FirebaseAnalyticsProvider(new ComscoreModule(), contextProvider));
-        analyticsMediatorProvider = DoubleCheck.provider(new ServiceSetProvider(
+        analyticsMediatorProvider = DoubleCheck.provider(new AnalyticsMediator_Factory(
                 () -> Collections.<AnalyticsLogger>singleton(new FirebaseEventTracker(firebaseAnalyticsProvider.get())),
                 mediaControllerProvider, configInitializerProvider));
         pageListenerProvider = DoubleCheck.provider(() -> new AnalyticsLoggerBroadcaster(
                 Collections.<PageListener>singleton(new FlurryAnalyticsTracker(new FlurryEventLogger()))));
-        eventTrackerProvider = DoubleCheck.provider(new ComponentCombinedProviderF(analyticsMediatorProvider, pageListenerProvider, errorReporterProvider));
-        consentManager = DoubleCheck.provider(new ConsentFactory(oneTrustSdkProvider,
+        eventTrackerProvider = DoubleCheck.provider(new MediatorEventTracker_Factory(analyticsMediatorProvider, pageListenerProvider, errorReporterProvider));
+        consentManager = DoubleCheck.provider(new OneTrustConsentFeature_Factory(oneTrustSdkProvider,
                 () -> new OneTrustConfigProvider(new ConsentLanguage(""), clockProvider2.get(), resourcesProvider.get(), new DebugMode(false)),
                 ConsentLauncherImpl::new, consentLaunchManagerProvider, pageAdListenerProvider, configInitializerProvider,
                 userConsentDataStorageProvider, configHolderProvider, (Provider) adRequestProvider));
 
-        interstitialFlagsProvider = DoubleCheck.provider(new app.ads.interstitial2.ServiceProvider(configHolderProvider));
+        interstitialFlagsProvider = DoubleCheck.provider(new app.ads.interstitial2.ConfigInterstitialFlags_Factory(configHolderProvider));
         adsLauncherProvider = DoubleCheck.provider(new ContextFactory(contextProvider, interstitialFlagsProvider));
 
-        favoriteTeamsProvider = DoubleCheck.provider(new FavoriteStoreFactory(preferenceStoreProvider,
+        favoriteTeamsProvider = DoubleCheck.provider(new FavoriteTeamStore_Factory(preferenceStoreProvider,
                 (Provider) appLoggerProvider, (Provider) appLoggerProvider, pageListenerProvider));
-        favoriteCompetitionsProvider = DoubleCheck.provider(new FollowManagerFactory(preferenceStoreProvider,
+        favoriteCompetitionsProvider = DoubleCheck.provider(new CompetitionFavorites_Factory(preferenceStoreProvider,
                 (Provider) appLoggerProvider, (Provider) appLoggerProvider, pageListenerProvider));
         favoriteEventsProvider = DoubleCheck.provider(PublishSubject::create);
-        favoriteMatchesProvider = DoubleCheck.provider(new EventFavoriteManagerFactory(preferenceStoreProvider,
+        favoriteMatchesProvider = DoubleCheck.provider(new MatchFavorites_Factory(preferenceStoreProvider,
                 (Provider) appLoggerProvider, (Provider) appLoggerProvider, pageListenerProvider, favoriteEventsProvider));
         basketMatchFavoritesProvider = DoubleCheck.provider(new MatchFavoritesPrefsFactory(sharedPreferencesProvider,
                 new DefaultMatchNotificationPrefsFactory(sharedPreferencesProvider)));
         basketTeamFavoritesProvider = DoubleCheck.provider(new SharedPrefsBasketFavoritesFactory(sharedPreferencesProvider,
                 new DefaultTeamNotificationPrefsFactory(sharedPreferencesProvider)));
         basketCompetitionFavoritesProvider = DoubleCheck.provider(new CompetitionFavoriteSharedPrefsFactory(sharedPreferencesProvider));
-        notificationConfigProvider = new FavoritesHelperProvider(listenerModule, favoriteMatchesProvider, favoriteCompetitionsProvider,
+        notificationConfigProvider = new FavouriteAttributes_Factory(listenerModule, favoriteMatchesProvider, favoriteCompetitionsProvider,
                 favoriteTeamsProvider, basketMatchFavoritesProvider, basketTeamFavoritesProvider, basketCompetitionFavoritesProvider,
-                (Provider) new CompetitionNameProvider(listenerModule), (Provider) new TeamNameProvider(listenerModule),
-                (Provider) new MatchNotificationKeyProvider(listenerModule));
-        advertisingIdStoreProvider = DoubleCheck.provider(new ConfigStoreFactory(sharedPreferencesProvider));
-        pushIntentHandlerProvider = new PresenterFactory(new BindingFactory(errorReporterProvider, (Provider) appLoggerProvider),
-                eventTrackerProvider, app.di.presenter.ServiceFactory.SingletonHolder.INSTANCE,
-                new ControllerFactory(favoriteMatchesProvider, favoriteCompetitionsProvider, favoriteTeamsProvider), pageAdListenerProvider);
-        pushNotificationsManagerProvider = DoubleCheck.provider(new ManagerFactory(pushIntentHandlerProvider,
+                (Provider) new CompetitionEntityFavoriteKeys_Factory(listenerModule), (Provider) new TeamEntityFavoriteKeys_Factory(listenerModule),
+                (Provider) new MatchEntityFavoriteKeys_Factory(listenerModule));
+        advertisingIdStoreProvider = DoubleCheck.provider(new SharedPrefsAdvertisingIdStore_Factory(sharedPreferencesProvider));
+        pushIntentHandlerProvider = new WonderPushNotificationHandler_Factory(new SafeJsonParser_Factory(errorReporterProvider, (Provider) appLoggerProvider),
+                eventTrackerProvider, app.di.presenter.WonderPushIntentPayloadReader_Factory.SingletonHolder.INSTANCE,
+                new WonderPushOriginProvider_Factory(favoriteMatchesProvider, favoriteCompetitionsProvider, favoriteTeamsProvider), pageAdListenerProvider);
+        pushNotificationsManagerProvider = DoubleCheck.provider(new WonderPushNotificationManager_Factory(pushIntentHandlerProvider,
                 () -> new ApplicationPackage(applicationFieldsProvider.get().getPackageName()), pageAdListenerProvider));
-        customInfoUpdaterProvider = DoubleCheck.provider(new NotificationSettingsProvider(listenerModule, (Provider) clockProvider2,
+        customInfoUpdaterProvider = DoubleCheck.provider(new CustomInfoUpdater_Factory(listenerModule, (Provider) clockProvider2,
                 notificationConfigProvider, pushNotificationsManagerProvider, advertisingIdStoreProvider));
-        wonderpushInitializerProvider = DoubleCheck.provider(new ComponentProvider(customInfoUpdaterProvider,
+        wonderpushInitializerProvider = DoubleCheck.provider(new WonderpushNotificationInitializer_Factory(customInfoUpdaterProvider,
                 pushNotificationsManagerProvider, adRequestProvider, pageAdListenerProvider));
 
-        flurrySessionManagerProvider = DoubleCheck.provider(ListenerFactory.Holder.INSTANCE);
+        flurrySessionManagerProvider = DoubleCheck.provider(FlurrySessionManager_Factory.Holder.INSTANCE);
         applicationInitializersProvider = SetFactory.<ApplicationInitializer>builder(5, 0)
                 .addProvider(AudienceNetworkApplicationInitializer_Factory.create(pageAdListenerProvider))
                 .addProvider((Provider) analyticsProvider)
-                .addProvider(DoubleCheck.provider(new PairFactory(errorReporterProvider, pageAdListenerProvider)))
+                .addProvider(DoubleCheck.provider(new GlobalRxErrorHandler_Factory(errorReporterProvider, pageAdListenerProvider)))
                 .addProvider((Provider) flurrySessionManagerProvider)
                 .addProvider((Provider) wonderpushInitializerProvider)
                 .build();
@@ -697,8 +695,8 @@ public final class AppComponent implements ComponentContract {
                 .addProvider((Provider) wonderpushInitializerProvider)
                 .build();
 
-        appSettingsProvider = new ModuleProvider(() -> self.analyticsTrackerProvider2.get());
-        networkMonitor = new NetworkStatusProvider(new BasketModule(), new ConnectivityManagerProvider(new BasketModule(), contextProvider));
+        appSettingsProvider = new ResponseConverter_Factory(() -> self.analyticsTrackerProvider2.get());
+        networkMonitor = new ConnectivityChecker_Factory(new BasketModule(), new ConnectivityManagerProvider(new BasketModule(), contextProvider));
         // The ad SDKs start once, with the first activity (GMAAdsConfigurationModule, AdsInitializersModule).
         adsActivityInitializerProvider = (Provider) DoubleCheck.provider(AdsActivityInitializer_Factory.create(
                 SetFactory.<Initializer>builder(6, 0)
@@ -734,7 +732,7 @@ public final class AppComponent implements ComponentContract {
         regionCheckerProvider = () -> new RegionCheckerImpl(appSettingsProvider.get(), clockProvider2.get(), configHolderProvider.get(),
                 mediaControllerProvider.get());
         // No screen adds its own matches-list event name, so the default (HomeMatchesSupplier) is used.
-        matchLoggerProvider = DoubleCheck.provider(new ComponentPairProviderI((Provider) analyticsMediatorProvider,
+        matchLoggerProvider = DoubleCheck.provider(new MediatorMatchLogger_Factory((Provider) analyticsMediatorProvider,
                 () -> MatchesListScreenEventNameProvider.provideMatchesListScreenEventName(new AnalyticsCoreModule(),
                         new HomeMatchesSupplier(), Collections.emptySet())));
         // Explore: the football explore/search repository over ExploreApi, and the basketball explore API.
@@ -746,8 +744,8 @@ public final class AppComponent implements ComponentContract {
         basketExploreApiProvider = DoubleCheck.provider(() -> apiClientProvider.get().create(app.api.basketball.BasketExploreApi.class));
         // Competition and player pages. The competition tabs in their order: tables (or the
         // web standings), form tables, matches by gameweek, videos, top players, top teams, news.
-        competitionLoggerProvider = (Provider) new app.di.bindings.b.ComponentSetProvider(() -> Collections.singleton(
-                (app.di.bindings.b.CompetitionLogger) new app.di.bindings.b.ComponentProvider((Provider) analyticsMediatorProvider).get()));
+        competitionLoggerProvider = (Provider) new app.di.bindings.b.CompetitionLoggers_Factory(() -> Collections.singleton(
+                (app.di.bindings.b.CompetitionLogger) new app.di.bindings.b.CompetitionAnalytics_Factory((Provider) analyticsMediatorProvider).get()));
         app.di.factories.ProviderModule competitionTabsModule = new app.di.factories.ProviderModule();
         competitionTabsProvider = (Provider) new app.di.factories.CompetitionTabsProvider(new app.di.factories.CompetitionsModule(),
                 // (the Enet id mapper is made further down, with MainActivity's providers)
@@ -759,14 +757,14 @@ public final class AppComponent implements ComponentContract {
                         (Provider) new app.di.factories.SingletonProvider(competitionTabsModule)),
                 (Provider) new app.di.factories.TopPlayersFactoryProvider(competitionTabsModule, () -> new app.competition.fragments.TopPlayersFragmentFactory(appSettingsProvider.get())),
                 (Provider) new app.di.factories.TopTeamsFactoryProvider(competitionTabsModule, () -> new app.competition.fragments.TopTeamsFragmentFactory(appSettingsProvider.get())),
-                (Provider) new app.di.factories.NewInstanceProvider(new app.di.factories.IntegrationModule(), (Provider) adRequestProvider));
-        playerEventListenerProvider = (Provider) new app.player.logging.SetAdapterProvider(() -> Collections.singleton(
-                (app.player.logging.PlayerEventListener) new app.player.logging.ListPresenterProvider((Provider) analyticsMediatorProvider).get()));
+                (Provider) new app.di.factories.VbzNewsFragmentFactory_Factory(new app.di.factories.IntegrationModule(), (Provider) adRequestProvider));
+        playerEventListenerProvider = (Provider) new app.player.logging.CompositePlayerEventListener_Factory(() -> Collections.singleton(
+                (app.player.logging.PlayerEventListener) new app.player.logging.PlayerEventLogger_Factory((Provider) analyticsMediatorProvider).get()));
         // The player tabs in their order: domestic leagues, career, profile, news.
         playerTabsProvider = (Provider) new app.player.career.TabFactoriesProvider(new app.player.career.CareerModule(),
-                (Provider) app.player.career.domestic.DomesticLeagueFragmentProvider.InstanceHolder.instance,
-                (Provider) app.player.career.coach.CareerFragmentProvider.InstanceHolder.instance,
-                (Provider) player.profile.PlayerProfileMapperFactory.InstanceHolder.INSTANCE, (Provider) app.cache.provider.CachePageProvider.Holder.INSTANCE);
+                (Provider) app.player.career.domestic.DomesticPlayerFragmentMapper_Factory.InstanceHolder.instance,
+                (Provider) app.player.career.coach.CoachCareerMapper_Factory.InstanceHolder.instance,
+                (Provider) player.profile.PlayerProfileMapperFactory.InstanceHolder.INSTANCE, (Provider) app.cache.provider.PlayerProfileNewsMapper_Factory.Holder.INSTANCE);
 
         // The signed-in news portal user (SharedPreferences) and the login state stream; logout is
         // FacebookLogout over the Facebook LoginManager (the Settings2 default is never chosen while
@@ -777,39 +775,39 @@ public final class AppComponent implements ComponentContract {
         cardProvider2 = DoubleCheck.provider(() -> new RetrofitServiceProvider(new TokenInterceptor(), new EncodingInterceptor(),
                 RxJava2CallAdapterFactory.create(), pageAdListenerProvider.get()));
         facebookConnectorProvider = DoubleCheck.provider(new UserServiceProvider(new ApiConstants(), cardProvider2));
-        authTokenProvider = DoubleCheck.provider(new DetailPresenterProvider(analyticsMediatorProvider, pageListenerProvider));
+        authTokenProvider = DoubleCheck.provider(new MoreTrackerImpl_Factory(analyticsMediatorProvider, pageListenerProvider));
         textFormatterProvider = () -> new LocalizedTextFormatter(appSettingsProvider.get());
-        privacyProvider = new ActionDelegateFactory(() -> new TitleRowFactory(textFormatterProvider.get()));
+        privacyProvider = new TitleDelegate_Factory(() -> new TitleRowFactory(textFormatterProvider.get()));
         teamFavoritesProvider = () -> new TeamFavoritesRepository(customInfoUpdaterProvider.get(), basketTeamFavoritesProvider.get());
         followProvider = (Provider) new favorites.basket.storage.MatchFavoritesRepositoryFactory(customInfoUpdaterProvider, basketMatchFavoritesProvider);
         dataMapperProvider = (Provider) new favorites.basket.storage.DefaultMatchNotificationPrefsFactory(sharedPreferencesProvider);
         dataReaderProvider = (Provider) new favorites.basket.storage.DefaultTeamNotificationPrefsFactory(sharedPreferencesProvider);
-        injectorFactories.put(app.basket.notifications.ui.NotificationLevelFragment.class, (Provider) new app.di.factory2.T8Provider(this));
+        injectorFactories.put(app.basket.notifications.ui.NotificationLevelFragment.class, (Provider) new app.di.factory2.NotificationLevelFragmentInjectorFactoryProvider(this));
         injectorFactories.put(app.basket.notifications.ui.BasketNotificationLevelFragment.class,
                 (Provider) () -> new app.di.factory2.BasketNotificationLevelMembersInjectorFactory(this, null));
         // Favourites manager, tables tab, area tables, notification menu, contact info
-        injectorFactories.put(app.favorites.ui.FavoritesFragment.class, (Provider) new app.di.factory2.ScreenMembersInjectorFactory4Provider(this));
-        injectorFactories.put(app.tables.presenter.TablesFragment.class, (Provider) new app.di.factory2.UbProvider(this));
-        injectorFactories.put(app.team.tabs.TablesFragment.class, (Provider) new app.di.factory2.ProvidersListFactoryFive(this));
-        injectorFactories.put(app.basket.notifications.ui.NotificationsFragment.class, (Provider) () -> new app.di.factory2.PlayerStatsInjectorFactory(this, null));
-        injectorFactories.put(app.favorites.back.ContactInfoFragment.class, (Provider) () -> new app.di.factory2.ScreenMembersInjectorFactory3(this, null));
+        injectorFactories.put(app.favorites.ui.FavoritesFragment.class, (Provider) new app.di.factory2.FavoritesFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(app.tables.presenter.TablesFragment.class, (Provider) new app.di.factory2.SportTablesFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(app.team.tabs.TablesFragment.class, (Provider) new app.di.factory2.AreaTablesFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(app.basket.notifications.ui.NotificationsFragment.class, (Provider) () -> new app.di.factory2.DefaultNotificationsFragmentInjectorFactory(this, null));
+        injectorFactories.put(app.favorites.back.ContactInfoFragment.class, (Provider) () -> new app.di.factory2.ContactInfoFragmentInjectorFactory(this, null));
         // Football team page and its tabs: the page (FragmentFactory.newTeamFragment) and
         // the tabs its FragmentsProviders make (news is LatestNewsFragment, registered with the news screens).
-        injectorFactories.put(app.team.page.TeamFragment.class, (Provider) new app.di.factory2.MatchInjectorFactoryProvider(this));
+        injectorFactories.put(app.team.page.TeamFragment.class, (Provider) new app.di.factory2.TeamPageFragmentInjectorFactoryProvider(this));
         injectorFactories.put(app.team.matches.MatchesFragment.class, (Provider) () -> (AndroidInjector.Factory<app.team.matches.MatchesFragment>)
-                fragment -> new app.di.factory2.ScreenMembersInjector(this, fragment));
-        injectorFactories.put(team.squad.SquadFragment.class, (Provider) new app.di.factory2.ServiceProvider7(this));
-        injectorFactories.put(team.tables.TeamTableFragment.class, (Provider) new app.di.factory2.StandingsInjectorFactoryProvider(this));
-        injectorFactories.put(app.team.topplayers.TeamTopPlayersFragment.class, (Provider) new app.di.factory2.MatchHeaderInjectorFactory2Provider(this));
-        injectorFactories.put(app.team.form.FormFragment.class, (Provider) new app.di.factory2.TeamDetailInjectorFactoryProvider(this));
-        injectorFactories.put(app.ralnevex.RalneVexFragment.class, (Provider) new app.di.factory2.MatchListChildFactoryProvider(this));
+                fragment -> new app.di.factory2.FootballTeamMatchesFragmentInjector(this, fragment));
+        injectorFactories.put(team.squad.SquadFragment.class, (Provider) new app.di.factory2.FootballSquadFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(team.tables.TeamTableFragment.class, (Provider) new app.di.factory2.TeamTableFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(app.team.topplayers.TeamTopPlayersFragment.class, (Provider) new app.di.factory2.TeamTopPlayersFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(app.team.form.FormFragment.class, (Provider) new app.di.factory2.FormFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(app.ralnevex.RalneVexFragment.class, (Provider) new app.di.factory2.FootballRalneVexFragmentInjectorFactoryProvider(this));
         // Login: the account API (inloggen, wachtwoord_vergeten, check_sessie), the Facebook sign-in
         // (its API, the SDK's managers) and the social media consent asked before it. On a device
         // the Facebook SDK is started by the provider its library manifest adds; no library
         // manifest is merged here, so the graph starts it before the login manager is made.
         accountApiProvider = DoubleCheck.provider(() -> new LoginRepositoryImpl((AccountService) new AccountServiceProvider(new ApiConstants(), cardProvider2).get()));
         profileApiProvider = DoubleCheck.provider(() -> new SocialAuthRepository((FacebookService) new FacebookServiceProvider(new ApiConstants(), cardProvider2).get()));
-        socialMediaConsentProvider = DoubleCheck.provider(new ConsentDialogFactory(categoryIdentifierProvider, userPurposeManagerProvider, consentLaunchManagerProvider));
+        socialMediaConsentProvider = DoubleCheck.provider(new SocialMediaConsentPresenter_Factory(categoryIdentifierProvider, userPurposeManagerProvider, consentLaunchManagerProvider));
         callbackManagerProvider = DoubleCheck.provider(CallbackManagerProvider.SingletonHolder.INSTANCE);
         loginManagerProvider = DoubleCheck.provider(() -> {
             if (!FacebookSdk.isInitialized()) {
@@ -817,8 +815,8 @@ public final class AppComponent implements ComponentContract {
             }
             return LoginManager.getInstance();
         });
-        loginHandlerProvider = DoubleCheck.provider(new LogoutSubscriberFactory(analyticsTrackerProvider2, eventStreamProvider2,
-                (Provider) new LoginHelperProvider(loginManagerProvider)));
+        loginHandlerProvider = DoubleCheck.provider(new app.auth.logout.FacebookLogout_Factory(analyticsTrackerProvider2, eventStreamProvider2,
+                (Provider) new app.auth.facebook2.FacebookLogout_Factory(loginManagerProvider)));
         facebookLoginPresenterProvider = () -> new FacebookLoginPresenter(
                 new FacebookAuthComponents(loginManagerProvider.get(), callbackManagerProvider.get(), new FacebookHelper(),
                         errorReporterProvider.get(), pageAdListenerProvider.get()),
@@ -826,70 +824,70 @@ public final class AppComponent implements ComponentContract {
                 eventStreamProvider2.get(), subscriptionBridgeProvider.get());
         // The settings list: rows with the login/logout/profile delegates (the custom factory the
         // members-injector picks over the plain one).
-        apiServiceProvider = DoubleCheck.provider(new ThemeProvider(privacyProvider));
-        customAdapterFactoryProvider = DoubleCheck.provider(new ResultProvider(privacyProvider));
+        apiServiceProvider = DoubleCheck.provider(new SettingsAdapterFactoryImpl_Factory(privacyProvider));
+        customAdapterFactoryProvider = DoubleCheck.provider(new SettingsPresenterFactory_Factory(privacyProvider));
         injectorFactories.put(app.settings.ui.SettingsFragment.class, () -> new app.di.factory2.SettingsMembersInjectorFactory(this, null));
-        injectorFactories.put(app.notifications.settings.NotificationsFragment.class, () -> new app.di.factory2.HomeFragmentSubcomponentFactory(this, null));
-        injectorFactories.put(h.n.i.b2.d.w.y.login.LoginFragment.class, () -> new app.di.factory2.BasketPlayerChildFactory(this, null));
+        injectorFactories.put(app.notifications.settings.NotificationsFragment.class, () -> new app.di.factory2.SettingsNotificationsFragmentInjectorFactory(this, null));
+        injectorFactories.put(h.n.i.b2.d.w.y.login.LoginFragment.class, () -> new app.di.factory2.LoginFragmentInjectorFactory(this, null));
         injectorFactories.put(h.n.i.b2.d.w.y.login.LoginForgetFragment.class, () -> new app.di.factory2.LoginForgetInjectorFactory(this));
-        injectorFactories.put(app.register.RegisterFragment.class, () -> new app.di.factory2.EventMembersInjectorFactory(this, null));
-        injectorFactories.put(app.notifications.subscriptions.SubscriptionsFragment.class, () -> new app.di.factory2.SubcomponentFactory6(this, null));
-        injectorFactories.put(h.n.i.b2.d.onboarding.list.CompetitionListFragment.class, () -> new app.di.factory2.GenericSubcomponentBuilder(this, null));
-        injectorFactories.put(app.tutorial.competition.TeamFragment.class, () -> new app.di.factory2.StandingsInjectorFactory3(this, null));
-        injectorFactories.put(app.tutorial.searchteam.TeamSearchFragment.class, () -> new app.di.factory2.CardInjectorFactory(this, null));
+        injectorFactories.put(app.register.RegisterFragment.class, () -> new app.di.factory2.RegisterFragmentInjectorFactory(this, null));
+        injectorFactories.put(app.notifications.subscriptions.SubscriptionsFragment.class, () -> new app.di.factory2.SubscriptionsFragmentInjectorFactory(this, null));
+        injectorFactories.put(h.n.i.b2.d.onboarding.list.CompetitionListFragment.class, () -> new app.di.factory2.CompetitionListFragmentInjectorFactory(this, null));
+        injectorFactories.put(app.tutorial.competition.TeamFragment.class, () -> new app.di.factory2.TutorialTeamFragmentInjectorFactory(this, null));
+        injectorFactories.put(app.tutorial.searchteam.TeamSearchFragment.class, () -> new app.di.factory2.TeamSearchFragmentInjectorFactory(this, null));
         // Onboarding: the first launch's screen, the pick-up screen and its areas and team search.
         injectorFactories.put(com.evtedor.livescores.presentation.views.activities.TutorialActivity.class, (Provider) new app.di.factory2.TutorialActivitySubcomponentFactoryProvider(this));
-        injectorFactories.put(com.evtedor.livescores.presentation.views.activities.TutorialPickUpActivity.class, (Provider) new app.di.factory2.QcProviderFactory(this));
-        injectorFactories.put(h.n.i.b2.d.onboarding.search.TutorialSearchFragment.class, () -> new app.di.factory2.MatchSubcomponentFactory(this, null));
+        injectorFactories.put(com.evtedor.livescores.presentation.views.activities.TutorialPickUpActivity.class, (Provider) new app.di.factory2.TutorialPickUpActivityInjectorFactoryProvider(this));
+        injectorFactories.put(h.n.i.b2.d.onboarding.search.TutorialSearchFragment.class, () -> new app.di.factory2.TutorialSearchFragmentInjectorFactory(this, null));
         // Push: the service the push SDK hands each received notification to.
         injectorFactories.put(com.evtedor.livescores.WonderPushNotificationService.class, (Provider) new app.di.factory2.WonderPushServiceSubcomponentBuilderProvider(this));
 
         // Basketball pages and their tabs: match page, team page, competition page, player page.
         injectorFactories.put(app.basketball.match.summary.rows.BasketMatchSummaryFragment.class, (Provider) () -> (AndroidInjector.Factory<app.basketball.match.summary.rows.BasketMatchSummaryFragment>)
-                fragment -> new app.di.factory2.TeamDetailsMembersInjector(this, fragment));
-        injectorFactories.put(app.match.boxscore.stats.BoxScoreFragment.class, (Provider) new app.di.factory2.TrackerProvider(this));
+                fragment -> new app.di.factory2.BasketMatchSummaryFragmentInjector(this, fragment));
+        injectorFactories.put(app.match.boxscore.stats.BoxScoreFragment.class, (Provider) new app.di.factory2.BoxScoreFragmentInjectorFactoryProvider(this));
         injectorFactories.put(app.basketball.match.stats.BasketStatsFragment.class, (Provider) () -> new app.di.factory2.BasketStatsInjectorFactory(this, null));
-        injectorFactories.put(app.match.basket.delegates.BasketFormFragment.class, (Provider) new app.di.factory2.EventDetailsInjectorFactoryProvider(this));
-        injectorFactories.put(app.basket.tables.PaperTablesFragment.class, (Provider) new app.di.factory2.CacheProviderFactory(this));
-        injectorFactories.put(app.basketball.odds.paper.BasketOddsFragment.class, (Provider) new app.di.factory2.ScreenMembersInjectorFactoryProvider(this));
-        injectorFactories.put(app.basketball.team.BasketTeamFragment.class, (Provider) () -> new app.di.factory2.ScreenMembersInjectorFactory2(this, null));
-        injectorFactories.put(basketball.team.matches.TeamMatchesFragment.class, (Provider) new app.di.factory2.SectionInjectorFactoryProvider(this));
+        injectorFactories.put(app.match.basket.delegates.BasketFormFragment.class, (Provider) new app.di.factory2.BasketFormFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(app.basket.tables.PaperTablesFragment.class, (Provider) new app.di.factory2.BasketPaperTablesFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(app.basketball.odds.paper.BasketOddsFragment.class, (Provider) new app.di.factory2.BasketOddsFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(app.basketball.team.BasketTeamFragment.class, (Provider) () -> new app.di.factory2.BasketTeamFragmentInjectorFactory(this, null));
+        injectorFactories.put(basketball.team.matches.TeamMatchesFragment.class, (Provider) new app.di.factory2.TeamMatchesFragmentInjectorFactoryProvider(this));
         injectorFactories.put(basketball.team.table.TableFragment.class, (Provider) () -> new app.di.factory2.BasketStandingsChildFactory(this, null));
-        injectorFactories.put(basketball.team.squad.SquadFragment.class, (Provider) new app.di.factory2.TeamInjectorFactory3Provider(this));
-        injectorFactories.put(basketball.team.form.TeamFormFragment.class, (Provider) new app.di.factory2.RankingSubcomponentBuilderProvider(this));
-        injectorFactories.put(basketball.team.competitions.RalneVexFragment.class, (Provider) new app.di.factory2.SubcomponentFactory2Provider(this));
+        injectorFactories.put(basketball.team.squad.SquadFragment.class, (Provider) new app.di.factory2.BasketSquadFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(basketball.team.form.TeamFormFragment.class, (Provider) new app.di.factory2.TeamFormFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(basketball.team.competitions.RalneVexFragment.class, (Provider) new app.di.factory2.BasketRalneVexFragmentInjectorFactoryProvider(this));
         injectorFactories.put(app.match.tabs.CompetitionFragment.class, (Provider) () -> new app.di.factory2.BasketCompetitionInjectorFactory(this, null));
-        injectorFactories.put(app.match.tabs.matches.CompetitionMatchesFragment.class, (Provider) new app.di.factory2.LiveDataProviderFactory(this));
-        injectorFactories.put(app.match.tabs.table.TablesFragment.class, (Provider) new app.di.factory2.StorageProvider(this));
+        injectorFactories.put(app.match.tabs.matches.CompetitionMatchesFragment.class, (Provider) new app.di.factory2.CompetitionMatchesFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(app.match.tabs.table.TablesFragment.class, (Provider) new app.di.factory2.BasketTablesFragmentInjectorFactoryProvider(this));
         injectorFactories.put(app.basketball.match.headtohead.BasketHeadToHeadFragment.class, (Provider) () -> (AndroidInjector.Factory<app.basketball.match.headtohead.BasketHeadToHeadFragment>)
-                fragment -> new app.di.factory2.DetailsMembersInjector(this, fragment));
+                fragment -> new app.di.factory2.BasketHeadToHeadFragmentInjector(this, fragment));
         injectorFactories.put(basketball.player.career.overview.CareerOverviewFragment.class, (Provider) () -> new app.di.factory2.CareerOverviewMembersInjectorFactory(this, null));
-        injectorFactories.put(h.n.i.b2.d.n.d.competition.DomesticLeagueFragment.class, (Provider) new app.di.factory2.DetailsSubcomponentProvider(this));
-        injectorFactories.put(app.basketball.player.profile.PlayerProfileFragment.class, (Provider) new app.di.factory2.StatsSubcomponentFactoryProvider(this));
+        injectorFactories.put(h.n.i.b2.d.n.d.competition.DomesticLeagueFragment.class, (Provider) new app.di.factory2.BasketDomesticLeagueFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(app.basketball.player.profile.PlayerProfileFragment.class, (Provider) new app.di.factory2.BasketPlayerProfileFragmentInjectorFactoryProvider(this));
         injectorFactories.put(app.basketball.odds.BasketMatchFragment.class, (Provider) () -> new app.di.factory2.BasketMatchChildFactory(this, null));
         injectorFactories.put(app.basket.player.PlayerFragment.class, (Provider) new app.di.factory2.BasketPlayerInjectorFactoryProvider(this));
-        injectorFactories.put(SplashActivity.class, (Provider) new ConfigStoreProvider(this));
+        injectorFactories.put(SplashActivity.class, (Provider) new SplashActivitySubcomponentBuilderProvider(this));
         // Explore screens: home, search results, area list, competitions of an area, teams of a competition
-        injectorFactories.put(explore.ExploreFragment.class, (Provider) new app.di.factory2.PlayerSubcomponentFactoryProvider(this));
-        injectorFactories.put(explore.search.ExploreSearchFragment.class, (Provider) new app.di.factory2.SubcomponentFactory4Provider(this));
+        injectorFactories.put(explore.ExploreFragment.class, (Provider) new app.di.factory2.ExploreFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(explore.search.ExploreSearchFragment.class, (Provider) new app.di.factory2.ExploreSearchFragmentInjectorFactoryProvider(this));
         injectorFactories.put(app.explore.detail.ui.ExploreDetailFragment.class, (Provider) () -> new app.di.factory2.ExploreDetailMembersInjectorFactory(this, null));
-        injectorFactories.put(explore.competition.list.ExploreCompetitionFragment.class, (Provider) new app.di.factory2.StandingsInjectorFactory2Provider(this));
-        injectorFactories.put(app.explore.teamlist.ExploreTeamFragment.class, (Provider) new app.di.factory2.ServiceProvider(this));
+        injectorFactories.put(explore.competition.list.ExploreCompetitionFragment.class, (Provider) new app.di.factory2.ExploreCompetitionFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(app.explore.teamlist.ExploreTeamFragment.class, (Provider) new app.di.factory2.ExploreTeamFragmentInjectorFactoryProvider(this));
         // Competition page and its tabs, player page and its tabs
-        injectorFactories.put(app.competition.fragments.CompetitionFragment.class, (Provider) new app.di.factory2.HeaderViewModelProvider(this));
+        injectorFactories.put(app.competition.fragments.CompetitionFragment.class, (Provider) new app.di.factory2.FootballCompetitionFragmentInjectorFactoryProvider(this));
         injectorFactories.put(competition.matches.paper.PaperMatchesFragment.class, (Provider) () -> new app.di.factory2.PaperMatchesMembersInjectorFactory(this, null));
-        injectorFactories.put(h.n.i.b2.d.q.d.tables.RankingsFragment.class, (Provider) new app.di.factory2.MatchDetailInjectorFactoryProvider(this));
+        injectorFactories.put(h.n.i.b2.d.q.d.tables.RankingsFragment.class, (Provider) new app.di.factory2.RankingsFragmentInjectorFactoryProvider(this));
         injectorFactories.put(app.competition.formtables.FormTablesFragment.class, (Provider) () -> (AndroidInjector.Factory<app.competition.formtables.FormTablesFragment>)
-                fragment -> new app.di.factory2.MatchListMembersInjector(this, fragment));
-        injectorFactories.put(app.competition.paper.header.TopPlayersFragment.class, (Provider) () -> new app.di.factory2.BettingSubcomponentFactory(this, null));
-        injectorFactories.put(app.competition.paper.content.TopTeamsFragment.class, (Provider) () -> new app.di.factory2.SubcomponentFactory3(this, null));
-        injectorFactories.put(app.competition.paper.video.PaperVideosFragment.class, (Provider) () -> new app.di.factory2.PlayerSubcomponentBuilder(this, null));
+                fragment -> new app.di.factory2.FormTablesFragmentInjector(this, fragment));
+        injectorFactories.put(app.competition.paper.header.TopPlayersFragment.class, (Provider) () -> new app.di.factory2.TopPlayersFragmentInjectorFactory(this, null));
+        injectorFactories.put(app.competition.paper.content.TopTeamsFragment.class, (Provider) () -> new app.di.factory2.TopTeamsFragmentInjectorFactory(this, null));
+        injectorFactories.put(app.competition.paper.video.PaperVideosFragment.class, (Provider) () -> new app.di.factory2.PaperVideosFragmentInjectorFactory(this, null));
         injectorFactories.put(app.player.career.PlayerFragment.class, (Provider) () -> (AndroidInjector.Factory<app.player.career.PlayerFragment>)
-                fragment -> new app.di.factory2.ClubPlayersMembersInjector(this, fragment));
-        injectorFactories.put(app.player.career.domestic.DomesticLeagueFragment.class, (Provider) new app.di.factory2.ProvidersListFactoryTwo(this));
-        injectorFactories.put(app.player.career.coach.CareerFragment.class, (Provider) new app.di.factory2.FeedInjectorFactoryProvider(this));
+                fragment -> new app.di.factory2.FootballPlayerFragmentInjector(this, fragment));
+        injectorFactories.put(app.player.career.domestic.DomesticLeagueFragment.class, (Provider) new app.di.factory2.DomesticLeagueFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(app.player.career.coach.CareerFragment.class, (Provider) new app.di.factory2.CareerFragmentInjectorFactoryProvider(this));
         injectorFactories.put(player.profile.PlayerProfileFragment.class, (Provider) () -> (AndroidInjector.Factory<player.profile.PlayerProfileFragment>)
-                fragment -> new app.di.factory2.FeatureMembersInjector(this, fragment));
+                fragment -> new app.di.factory2.FootballPlayerProfileFragmentInjector(this, fragment));
         // No other ad SDK is bound, so ads go through the no-op implementation (AdsModule).
         adSdkProvider = new AdImplementationProvider(NoOpAdController::new, Collections::emptySet);
         injectorFactories.put(SplashAdsActivity.class, (Provider) () -> new SplashAdsActivityInjectorFactory(this, null));
@@ -898,64 +896,64 @@ public final class AppComponent implements ComponentContract {
         // advertising id; the Enet id mappings from the mapping CDN (setting livescores.mapping.url);
         // the interstitial before detail screens.
         activityResultListenerProvider = ActivityResultListener.FragmentResultDispatcher::new;
-        ageGateProvider = DoubleCheck.provider(new ScreenFactory(mediaControllerProvider, (Provider) app.time.elapsed.InstanceProvider.InstanceHolder.INSTANCE));
+        ageGateProvider = DoubleCheck.provider(new PelneFenManager_Factory(mediaControllerProvider, (Provider) app.time.elapsed.ElapsedTimeCalculator_Factory.InstanceHolder.INSTANCE));
         advertisingIdLoaderProvider = AdsModule_ProvideAndroidAdvertisingInfoProvider$dependency_ads_releaseFactory.create(
                 new com.nornera.dependency.ads.composition.AdsModule(), AndroidAdvertisingInfoProvider_Factory.create(contextProvider));
-        enetMappingApiProvider = DoubleCheck.provider(new CdnApiServiceProvider(new ClientModule(), () -> new EnetRetrofitConfig(
+        enetMappingApiProvider = DoubleCheck.provider(new EnetMappingApi_Factory(new ClientModule(), () -> new EnetRetrofitConfig(
                 pageAdListenerProvider.get(), GsonConverterFactory.create(gsonProvider.get()), RxJava2CallAdapterFactory.create(), new DebugMode(false))));
         enetIdentifierMapperProvider = DoubleCheck.provider(() -> new EnetIdentifierMapper(enetMappingApiProvider.get(),
                 subscriptionBridgeProvider.get(), errorReporterProvider.get(), preferenceStoreProvider.get(), gsonProvider.get()));
         interstitialHandlerProvider = (Provider) DoubleCheck.provider(OverlayInterstitial_Factory.create(adRequestProvider, configHolderProvider,
                 errorReporterProvider, timeProvider, eventTrackerProvider));
         // The forced / in-app update and its dialog, hosted by MainActivity (app.main.home.di's recipe).
-        updateSkipStorageProvider = new StoreFactory(preferenceStoreProvider, timeProvider);
-        sdkVersionProvider = DoubleCheck.provider(UpdateDialogFactory.Holder.INSTANCE);
-        updateConfigProvider = new UpdateViewModelFactory(configHolderProvider, applicationFieldsProvider, contextProvider, (Provider) clockProvider2,
-                sdkVersionProvider, updateSkipStorageProvider, (Provider) app.time.elapsed.InstanceProvider.InstanceHolder.INSTANCE);
-        forceUpdateLoggerProvider = DoubleCheck.provider(new ComponentSetProviderH(SetFactory.<ForceUpdateLogger>builder(1, 0)
-                .addProvider(DoubleCheck.provider(new ComponentProviderH((Provider) analyticsMediatorProvider))).build()));
-        updatePresenterFactoryProvider = (Provider) new app.update.factory.ServiceFactory(errorReporterProvider, forceUpdateLoggerProvider, updateConfigProvider);
-        consentDialogHostProvider = DoubleCheck.provider(new UpdateManagerFactory(updateConfigProvider, updatePresenterFactoryProvider,
+        updateSkipStorageProvider = new UpdateSkipStorageImpl_Factory(preferenceStoreProvider, timeProvider);
+        sdkVersionProvider = DoubleCheck.provider(SdkVersion_Factory.Holder.INSTANCE);
+        updateConfigProvider = new UpdateConfigProviderImpl_Factory(configHolderProvider, applicationFieldsProvider, contextProvider, (Provider) clockProvider2,
+                sdkVersionProvider, updateSkipStorageProvider, (Provider) app.time.elapsed.ElapsedTimeCalculator_Factory.InstanceHolder.INSTANCE);
+        forceUpdateLoggerProvider = DoubleCheck.provider(new CompositeForceUpdateLogger_Factory(SetFactory.<ForceUpdateLogger>builder(1, 0)
+                .addProvider(DoubleCheck.provider(new DefaultForceUpdateLogger_Factory((Provider) analyticsMediatorProvider))).build()));
+        updatePresenterFactoryProvider = (Provider) new app.update.factory.PresenterFactoryImpl_Factory(errorReporterProvider, forceUpdateLoggerProvider, updateConfigProvider);
+        consentDialogHostProvider = DoubleCheck.provider(new ForcedUpdateManager_Factory(updateConfigProvider, updatePresenterFactoryProvider,
                 updateSkipStorageProvider, eventTrackerProvider));
         // MainActivity's ads tracking session and the betting page it opens when started for it; then MainActivity itself.
         adsConfigProvider2 = DoubleCheck.provider(sdk.ads.tracking.data.impl.AdsTrackingImpl::new);
         bettingNavigatorProvider = () -> new app.core.main.betting.navigation.BettingNavigator(createMediaController());
-        injectorFactories.put(com.evtedor.livescores.MainActivity.class, (Provider) new app.di.factory2.CoreServiceProvider(this));
-        injectorFactories.put(app.home.main.MainTabsFragment.class, (Provider) new app.di.factory2.MatchInjectorFactory3Provider(this));
-        injectorFactories.put(app.home.main.TabRootFragment.class, (Provider) new app.di.factory2.MatchHeaderInjectorFactoryProvider(this));
+        injectorFactories.put(com.evtedor.livescores.MainActivity.class, (Provider) new app.di.factory2.MainActivityInjectorFactoryProvider(this));
+        injectorFactories.put(app.home.main.MainTabsFragment.class, (Provider) new app.di.factory2.MainTabsFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(app.home.main.TabRootFragment.class, (Provider) new app.di.factory2.TabRootFragmentInjectorFactoryProvider(this));
 
         // News and video screens
-        newsLoggerProvider = (Provider) new app.analytics.news.ComponentSetProviderE(() -> new java.util.LinkedHashSet<>(java.util.Arrays.asList(
-                (app.analytics.news.NewsScreenLogger) new app.analytics.news.ComponentProviderE((Provider) analyticsMediatorProvider).get(),
-                (app.analytics.news.NewsScreenLogger) new app.analytics.news.ComponentWrapperProviderE(pageListenerProvider).get())));
+        newsLoggerProvider = (Provider) new app.analytics.news.CompositeNewsLogger_Factory(() -> new java.util.LinkedHashSet<>(java.util.Arrays.asList(
+                (app.analytics.news.NewsScreenLogger) new app.analytics.news.AnalyticsNewsLogger_Factory((Provider) analyticsMediatorProvider).get(),
+                (app.analytics.news.NewsScreenLogger) new app.analytics.news.LegacyNewsLogger_Factory(pageListenerProvider).get())));
         // The news portal's news service (setting livescores.news.url) and the news lists' MPU rows
         offersProvider = DoubleCheck.provider((Provider) new app.network.util.NewsServiceProvider(new ApiConstants(), cardProvider2));
-        adsSupportProvider = (Provider) app.feedback.factory.SingletonProvider.InstanceHolder.INSTANCE;
-        videoLoggerProvider = (Provider) new app.di.bindings.d.ComponentSetProviderD(() -> Collections.singleton(
-                (app.di.bindings.d.VideoLogger) new app.di.bindings.d.ComponentProviderD((Provider) analyticsMediatorProvider).get()));
+        adsSupportProvider = (Provider) app.feedback.factory.MpuRowFactory_Factory.InstanceHolder.INSTANCE;
+        videoLoggerProvider = (Provider) new app.di.bindings.d.VideoLoggers_Factory(() -> Collections.singleton(
+                (app.di.bindings.d.VideoLogger) new app.di.bindings.d.VideoAnalytics_Factory((Provider) analyticsMediatorProvider).get()));
         daznDeepLinkNavigatorProvider = () -> new app.navigation.impl.DaznDeepLinkNavigator(configHolderProvider.get(), contextProvider.get(),
-                errorReporterProvider.get(), (app.functional.Converter) h.n.i.r1.match.MatchProvider.Holder.INSTANCE.get(),
-                (app.di.bindings.d.VideoPlayerLogger) new app.di.bindings.d.ComponentSingleProviderD(analyticsMediatorProvider).get(),
-                (app.branding.NameProvider) new app.branding.ResourcesProvider(resourcesProvider).get());
+                errorReporterProvider.get(), (app.functional.Converter) h.n.i.r1.match.DynamicLinkMapper_Factory.Holder.INSTANCE.get(),
+                (app.di.bindings.d.VideoPlayerLogger) new app.di.bindings.d.VideoPlayerAnalytics_Factory(analyticsMediatorProvider).get(),
+                (app.branding.NameProvider) new app.branding.AppNameProvider_Factory(resourcesProvider).get());
         // MainActivity's video player (a video region's overlay, MainActivity.startVideo): its playlist, banner and
         // analytics presenter, and its ExoPlayer side with the video events tracker.
         injectorFactories.put(com.evtedor.livescores.presentation.ui.shared.video.overlay.VideoOverlayView.class, (Provider) () ->
                 (AndroidInjector.Factory<com.evtedor.livescores.presentation.ui.shared.video.overlay.VideoOverlayView>) overlay -> target -> {
-                    app.di.bindings.d.VideoPlayerLogger videoEvents = (app.di.bindings.d.VideoPlayerLogger) new app.di.bindings.d.ComponentSingleProviderD(analyticsMediatorProvider).get();
+                    app.di.bindings.d.VideoPlayerLogger videoEvents = (app.di.bindings.d.VideoPlayerLogger) new app.di.bindings.d.VideoPlayerAnalytics_Factory(analyticsMediatorProvider).get();
                     overlay.presenter = new app.video.overlay.VideoOverlayPresenterImpl(new app.scheduler.AppSchedulers(), regionCheckerProvider.get(),
                             clockProvider2.get(), pageListenerProvider.get(), videoLoggerProvider.get(), new h.n.i.content.video.VideoListCall(getVideoApi()),
                             daznDeepLinkNavigatorProvider.get());
                     overlay.playerPresenter = new app.video.overlay.OverlayHost(contextProvider.get(), configHolderProvider.get(),
-                            new app.video.events.EventsVideoTracker(videoEvents, (app.functional.Converter) app.core.client.domain.match.video.provider.VideoEventProvider.Holder.INSTANCE.get()),
+                            new app.video.events.EventsVideoTracker(videoEvents, (app.functional.Converter) app.core.client.domain.match.video.provider.VideoEventMapper_Factory.Holder.INSTANCE.get()),
                             flagSourceProvider.get(), adRequestProvider.get());
                 });
-        injectorFactories.put(app.feed.list.NewsFragment.class, (Provider) new app.di.factory2.ProvidersListFactoryEight(this));
-        injectorFactories.put(com.evtedor.livescores.presentation.videoPlayer.VideoActivity.class, (Provider) new app.di.factory2.ServiceProvider4(this));
+        injectorFactories.put(app.feed.list.NewsFragment.class, (Provider) new app.di.factory2.NewsFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(com.evtedor.livescores.presentation.videoPlayer.VideoActivity.class, (Provider) new app.di.factory2.VideoActivityInjectorFactoryProvider(this));
         injectorFactories.put(app.analytics.tracking2.VideoPlayerFragment.class, (Provider) () -> (AndroidInjector.Factory<app.analytics.tracking2.VideoPlayerFragment>)
                 fragment -> new app.di.factory2.VideoPlayerMembersInjector(this));
         // The ad view of the layouts (LivescoresAdView) is built by AdViewFactory2: an activity installs
         // this factory on its layout inflater before it inflates them.
-        layoutFactoryProvider = (Provider) new app.layout.ViewMapProvider(() -> Collections.<Class<? extends android.view.View>, ui.overlay.popup.ViewInflater>singletonMap(
+        layoutFactoryProvider = (Provider) new app.layout.LayoutFactory_Factory(() -> Collections.<Class<? extends android.view.View>, ui.overlay.popup.ViewInflater>singletonMap(
                 com.nornera.framework.ads.dfp.LivescoresAdView.class, new app.ads.view.AdViewFactory2(
                         (Provider) com.nornera.dependency.ads.dfp.view.GamNativeAdContainerViewFactory_Factory.create((Provider) new app.di.factory2.ValidAdSizeProviderFactory(new app.di.factory2.AdsModule3()),
                                 adNetworkProvider, advertisingIdStoreProvider, adRequestProvider, pageAdListenerProvider, configInitializerProvider,
@@ -963,8 +961,8 @@ public final class AppComponent implements ComponentContract {
                         pageAdListenerProvider, (Provider) new app.ads.providers.AdImplementationProvider(app.ads.view.NoOpAdController::new, Collections::emptySet),
                         new app.ads.omid.AdSessionFactory.OmidAdSessionFactory(contextProvider.get(), adNetworkProvider.get()))));
         // The news screens' navigator (articles, galleries, comments and entity news lists)
-        imageProvider = (Provider) new app.session.factory.SessionFactory(app.matchdetail.nav.DefaultFragmentFactory::new,
-                (Provider) new app.navigation.ServiceConfigFactory(app.navigation.impl.RootViewIdProvider::new), contextProvider);
+        imageProvider = (Provider) new app.session.factory.NewsNavigator_Factory(app.matchdetail.nav.DefaultFragmentFactory::new,
+                (Provider) new app.navigation.ContainerFragmentSwitcher_Factory(app.navigation.impl.RootViewIdProvider::new), contextProvider);
         // The photo gallery viewer that NewsNavigator.showGallery opens, on the
         // gallery its intent carries; AppCompat's own inflater factory is the one it installs.
         injectorFactories.put(com.evtedor.editorial.detail.view.gallery.GalleryActivity.class, (Provider) () ->
@@ -976,93 +974,93 @@ public final class AppComponent implements ComponentContract {
                             gallery.getIntent().getParcelableExtra(com.evtedor.editorial.detail.view.gallery.GalleryActivity.GALLERY_CONTENT_EXTRA));
                 });
         // The in-app web pages the news navigator opens (comments, a gallery's page, an article's link).
-        injectorFactories.put(app.ui.fragment.WebViewFragment.class, (Provider) new app.di.factory2.TeamHeaderInjectorFactoryProvider(this));
+        injectorFactories.put(app.ui.fragment.WebViewFragment.class, (Provider) new app.di.factory2.WebViewFragmentInjectorFactoryProvider(this));
         injectorFactories.put(app.feed.list.VbzHomeNewsFragment.class, (Provider) () -> (AndroidInjector.Factory<app.feed.list.VbzHomeNewsFragment>)
-                fragment -> new app.di.factory2.WidgetMembersInjector(this, fragment));
-        injectorFactories.put(app.feed.reload.LatestNewsFragment.class, () -> new app.di.factory2.MatchStatsChildFactory(this, null));
+                fragment -> new app.di.factory2.VbzHomeNewsFragmentInjector(this, fragment));
+        injectorFactories.put(app.feed.reload.LatestNewsFragment.class, () -> new app.di.factory2.LatestNewsFragmentInjectorFactory(this, null));
         injectorFactories.put(app.news.detail.NewsDetailFragment.class, () -> new app.di.factory2.NewsDetailInjectorFactory(this, null));
-        injectorFactories.put(app.videos.tabs.VideosTabsFragment.class, (Provider) new app.di.factory2.VideosSubcomponentFactoryProvider(this));
-        injectorFactories.put(app.videos.tabs.VideosListFragment.class, (Provider) new app.di.factory2.PlayerSubcomponentFactory2Provider(this));
+        injectorFactories.put(app.videos.tabs.VideosTabsFragment.class, (Provider) new app.di.factory2.VideosTabsFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(app.videos.tabs.VideosListFragment.class, (Provider) new app.di.factory2.VideosListFragmentInjectorFactoryProvider(this));
         // The home matches list (the first tab)
         injectorFactories.put(app.datepicker.MatchesFragment.class, (Provider) () -> (AndroidInjector.Factory<app.datepicker.MatchesFragment>)
                 fragment -> new app.di.factory2.HomeMatchesListInjector(this));
         // Match page: ads between the tab rows, the predictor votes API and the summary
         // cards, one builder per MatchSection (AppComponent.3's section factories)
-        adUnitProvider = new app.betting.banner.SessionFactory(regionCheckerProvider, timeProvider, configHolderProvider);
-        matchTabAdsProvider = (Provider) new app.network.factory.NetworkFactory(bannerRowFactoryProvider, (Provider) adDisplayPolicyProvider,
-                (Provider) new app.network.set.SetFactory(() -> Collections.singleton(
-                        (h.n.k.verify.MatchAdBannerDisplayVerifier) new app.betting.banner.filter.WrapperFactory(adUnitProvider).get())));
+        adUnitProvider = new app.betting.banner.DefaultMatchBettingBannerVerifier_Factory(regionCheckerProvider, timeProvider, configHolderProvider);
+        matchTabAdsProvider = (Provider) new app.network.factory.MatchTabAdsDecorator_Factory(bannerRowFactoryProvider, (Provider) adDisplayPolicyProvider,
+                (Provider) new app.network.set.CompositeMatchAdBannerVerifier_Factory(() -> Collections.singleton(
+                        (h.n.k.verify.MatchAdBannerDisplayVerifier) new app.betting.banner.filter.BettingBannerVisibilityRule_Factory(adUnitProvider).get())));
         matchPredictorApiProvider = DoubleCheck.provider(() -> apiClientProvider.get().create(predictor.api.MatchPredictorApi.class));
         Provider<app.datetime.DisplayMetrics2> displayMetricsProvider = () -> new app.datetime.DisplayMetrics2.DisplayMetricsImpl(resourcesProvider.get());
         Provider<Map<app.sports.widgets.MatchSection, app.ui.adapter.ItemMapper<com.evtedor.livescores.domain.dto.match.PaperMatchDto>>> sectionsProvider = () -> {
             Map<app.sports.widgets.MatchSection, app.ui.adapter.ItemMapper<com.evtedor.livescores.domain.dto.match.PaperMatchDto>> sections = new LinkedHashMap<>();
-            sections.put(app.sports.widgets.MatchSection.ALNEVEL, (app.ui.adapter.ItemMapper) new app.match.summary.stats.di.c.StatsViewModelProvider(configHolderProvider,
+            sections.put(app.sports.widgets.MatchSection.ALNEVEL, (app.ui.adapter.ItemMapper) new app.match.summary.stats.di.c.AlneVelRowBuilder_Factory(configHolderProvider,
                     adRequestProvider, appSettingsProvider, resourcesProvider, contextProvider, displayMetricsProvider).get());
-            sections.put(app.sports.widgets.MatchSection.BETTING, (app.ui.adapter.ItemMapper) new app.match.summary.stats.di.b.StatsPresenterProvider(bettingPartnersProvider, configHolderProvider).get());
-            sections.put(app.sports.widgets.MatchSection.COMMENTARIES, (app.ui.adapter.ItemMapper) app.match.summary.stats.di.d.StatsItemProviderFactory.InstanceHolder.INSTANCE.get());
-            sections.put(app.sports.widgets.MatchSection.VBZ_USER_REACTIONS, (app.ui.adapter.ItemMapper) app.match.summary.stats.di.d.StatsRepositoryProviderFactory.InstanceHolder.INSTANCE.get());
-            sections.put(app.sports.widgets.MatchSection.MATCH_DETAILS, (app.ui.adapter.ItemMapper) new app.match.summary.stats.di.e.StatsLoaderProvider((Provider) clockProvider2,
-                    (Provider) new app.match.summary.stats.di.e.StatsCacheProvider(contextProvider, errorReporterProvider, appSettingsProvider)).get());
-            sections.put(app.sports.widgets.MatchSection.FORM, (app.ui.adapter.ItemMapper) app.match.summary.stats.di.f.StatsFeatureProvider.InstanceHolder.INSTANCE.get());
-            sections.put(app.sports.widgets.MatchSection.HEAD_TO_HEAD, (app.ui.adapter.ItemMapper) app.match.summary.stats.di.g.StatsMapperProvider.InstanceHolder.INSTANCE.get());
-            sections.put(app.sports.widgets.MatchSection.KEY_EVENTS, (app.ui.adapter.ItemMapper) new app.match.summary.stats.di.h.StatsPresenterFactory(
-                    (Provider) app.match.summary.stats.di.a.StatsProviderFactory.InstanceHolder.INSTANCE).get());
-            sections.put(app.sports.widgets.MatchSection.TOP_PLAYERS, (app.ui.adapter.ItemMapper) app.match.summary.stats.di.k.StatsStringsProvider.InstanceHolder.INSTANCE.get());
-            sections.put(app.sports.widgets.MatchSection.LINEUPS, (app.ui.adapter.ItemMapper) app.match.summary.lineups.StatsFormatterProvider.InstanceHolder.INSTANCE.get());
-            sections.put(app.sports.widgets.MatchSection.MATCH_REPORT, (app.ui.adapter.ItemMapper) app.match.summary.matchreport.StatsColorProvider.InstanceHolder.INSTANCE.get());
-            sections.put(app.sports.widgets.MatchSection.PREDICTOR, (app.ui.adapter.ItemMapper) new app.match.summary.predictor.StatsModuleProvider(adRequestProvider,
+            sections.put(app.sports.widgets.MatchSection.BETTING, (app.ui.adapter.ItemMapper) new app.match.summary.stats.di.b.BettingRowBuilder_Factory(bettingPartnersProvider, configHolderProvider).get());
+            sections.put(app.sports.widgets.MatchSection.COMMENTARIES, (app.ui.adapter.ItemMapper) app.match.summary.stats.di.d.CommentaryRowBuilder_Factory.InstanceHolder.INSTANCE.get());
+            sections.put(app.sports.widgets.MatchSection.VBZ_USER_REACTIONS, (app.ui.adapter.ItemMapper) app.match.summary.stats.di.d.VbzCommentRowBuilder_Factory.InstanceHolder.INSTANCE.get());
+            sections.put(app.sports.widgets.MatchSection.MATCH_DETAILS, (app.ui.adapter.ItemMapper) new app.match.summary.stats.di.e.MatchDetailsRows_Factory((Provider) clockProvider2,
+                    (Provider) new app.match.summary.stats.di.e.DateFormatter_Factory(contextProvider, errorReporterProvider, appSettingsProvider)).get());
+            sections.put(app.sports.widgets.MatchSection.FORM, (app.ui.adapter.ItemMapper) app.match.summary.stats.di.f.FormRows_Factory.InstanceHolder.INSTANCE.get());
+            sections.put(app.sports.widgets.MatchSection.HEAD_TO_HEAD, (app.ui.adapter.ItemMapper) app.match.summary.stats.di.g.HeadToHeadRows_Factory.InstanceHolder.INSTANCE.get());
+            sections.put(app.sports.widgets.MatchSection.KEY_EVENTS, (app.ui.adapter.ItemMapper) new app.match.summary.stats.di.h.KeyEventRows_Factory(
+                    (Provider) app.match.summary.stats.di.a.EmptyContentSource_Factory.InstanceHolder.INSTANCE).get());
+            sections.put(app.sports.widgets.MatchSection.TOP_PLAYERS, (app.ui.adapter.ItemMapper) app.match.summary.stats.di.k.TopPlayersSection_Factory.InstanceHolder.INSTANCE.get());
+            sections.put(app.sports.widgets.MatchSection.LINEUPS, (app.ui.adapter.ItemMapper) app.match.summary.lineups.LineupsSection_Factory.InstanceHolder.INSTANCE.get());
+            sections.put(app.sports.widgets.MatchSection.MATCH_REPORT, (app.ui.adapter.ItemMapper) app.match.summary.matchreport.MatchReportSection_Factory.InstanceHolder.INSTANCE.get());
+            sections.put(app.sports.widgets.MatchSection.PREDICTOR, (app.ui.adapter.ItemMapper) new app.match.summary.predictor.PredictorSection_Factory(adRequestProvider,
                     app.match.summary.predictor.DefaultPredictorCardFactory::new, (Provider) clockProvider2, configHolderProvider, mediaControllerProvider).get());
-            sections.put(app.sports.widgets.MatchSection.TABLES, (app.ui.adapter.ItemMapper) new app.match.summary.table.TableRowsProvider(appSettingsProvider).get());
+            sections.put(app.sports.widgets.MatchSection.TABLES, (app.ui.adapter.ItemMapper) new app.match.summary.table.TableSection_Factory(appSettingsProvider).get());
             return sections;
         };
-        paperMatchConverterProvider = (Provider) new app.content.factory.BasketContentFactory((Provider) app.settings.provider.theme.ListenerProviderFactory.Holder.INSTANCE,
+        paperMatchConverterProvider = (Provider) new app.content.factory.MatchSummaryCardMapper_Factory((Provider) app.settings.provider.theme.TabsProviderImpl_Factory.Holder.INSTANCE,
                 () -> new com.evtedor.livescores.ads.wrapper.LivescoresSummaryAdsWrapper(configHolderProvider.get(), bettingPartnersProvider.get(),
                         compositeFavoriteStoreProvider.get(), adNetworkResolverProvider.get(), adDisplayPolicyProvider.get(), matchTabAdsProvider.get()),
                 sectionsProvider);
-        injectorFactories.put(app.matchsummary.predictor.PaperSummaryFragment.class, (Provider) new app.di.factory2.BasketLineupChildFactoryProvider(this));
-        injectorFactories.put(app.match.paper.content.MatchFragment.class, (Provider) () -> new app.di.factory2.NewsInjectorFactory(this, null));
-        injectorFactories.put(match.details.MatchDetailsFragment.class, (Provider) new app.di.factory2.TeamInjectorFactory2Provider(this));
+        injectorFactories.put(app.matchsummary.predictor.PaperSummaryFragment.class, (Provider) new app.di.factory2.PaperSummaryFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(app.match.paper.content.MatchFragment.class, (Provider) () -> new app.di.factory2.MatchFragmentInjectorFactory(this, null));
+        injectorFactories.put(match.details.MatchDetailsFragment.class, (Provider) new app.di.factory2.MatchDetailsFragmentInjectorFactoryProvider(this));
 
         // Start, main screen and deep links: the deep link screen. News and sponsored links
         // are tried first, then match, team, competition and tab links; team and competition links
         // open in the tab that the tabs module gives (no custom tab is bound: the explore tab).
         app.di.deeplinking.NewsDeeplinkingModule newsDeeplinkingModule = new app.di.deeplinking.NewsDeeplinkingModule();
-        deeplinkHandlerFactoryProvider = (Provider) new app.di.deeplinking.NewsDeeplinkingProvider(newsDeeplinkingModule,
-                app.navigation2.MainActivityIntentProvider::new, (Provider) new app.placeholder.VbzNewsConfigFactory(newsDeeplinkingModule),
+        deeplinkHandlerFactoryProvider = (Provider) new app.di.deeplinking.NewsDeeplinkHandlerFactory_Factory(newsDeeplinkingModule,
+                app.navigation2.MainActivityIntentProvider::new, (Provider) new app.placeholder.NewsDeeplinkingStartingFragment_Factory(newsDeeplinkingModule),
                 (Provider) new app.di.factory2.MergedItemsProvider(new app.di.factory2.TabsModule(), app.di.factory.ExploreFragmentProvider::new,
                         (Provider) new app.di.factory2.ConstantProvider(new app.di.factory2.TabsModule())));
-        launchTrackerProvider = (Provider) new app.launch.NavigatorFactory(preferenceStoreProvider, adNetworkProvider, timeProvider);
+        launchTrackerProvider = (Provider) new app.launch.AppLaunchTracker_Factory(preferenceStoreProvider, adNetworkProvider, timeProvider);
         injectorFactories.put(com.evtedor.livescores.deeplinking.DeepLinkingActivity.class,
                 (Provider) () -> new app.di.factory2.DeepLinkingInjectorFactory(this, null));
         // The other match tabs
-        injectorFactories.put(app.keyevents.adapter.KeyEventsFragment.class, (Provider) new app.di.factory2.NetworkCacheProvider(this));
-        injectorFactories.put(app.lineup.presentation.MatchLineupsFragment.class, (Provider) new app.di.factory2.LoggerProvider(this));
-        injectorFactories.put(app.football.stats.StatsFragment.class, (Provider) new app.di.factory2.SessionProviderFactory(this));
+        injectorFactories.put(app.keyevents.adapter.KeyEventsFragment.class, (Provider) new app.di.factory2.KeyEventsFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(app.lineup.presentation.MatchLineupsFragment.class, (Provider) new app.di.factory2.MatchLineupsFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(app.football.stats.StatsFragment.class, (Provider) new app.di.factory2.StatsFragmentInjectorFactoryProvider(this));
         injectorFactories.put(app.keyevents.delegates.PaperFormFragment.class, (Provider) () -> new app.di.factory2.PaperFormMembersInjectorFactory(this, null));
-        injectorFactories.put(app.match.teamstats.MatchTeamsStatsFragment.class, (Provider) () -> new app.di.factory2.TeamInjectorFactory(this, null));
-        injectorFactories.put(app.betting.ads.PaperTopPlayersFragment.class, (Provider) new app.di.factory2.DetailMembersInjectorFactoryProvider(this));
-        injectorFactories.put(commentary.CommentaryFragment.class, (Provider) new app.di.factory2.ConfigMembersInjectorFactoryProvider(this));
-        injectorFactories.put(app.betting.rows.BettingFragment.class, (Provider) new app.di.factory2.B9Provider(this));
-        injectorFactories.put(h.n.i.b2.d.q.e.playerrating.MatchPlayerRatingFragment.class, (Provider) new app.di.factory2.ScoreProviderFactory(this));
+        injectorFactories.put(app.match.teamstats.MatchTeamsStatsFragment.class, (Provider) () -> new app.di.factory2.MatchTeamsStatsFragmentInjectorFactory(this, null));
+        injectorFactories.put(app.betting.ads.PaperTopPlayersFragment.class, (Provider) new app.di.factory2.PaperTopPlayersFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(commentary.CommentaryFragment.class, (Provider) new app.di.factory2.CommentaryFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(app.betting.rows.BettingFragment.class, (Provider) new app.di.factory2.MatchBettingFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(h.n.i.b2.d.q.e.playerrating.MatchPlayerRatingFragment.class, (Provider) new app.di.factory2.MatchPlayerRatingFragmentInjectorFactoryProvider(this));
         injectorFactories.put(h.n.i.b2.d.q.e.video.VideoFragment.class, (Provider) new app.di.factory2.VideoInjectorFactoryProvider(this));
-        injectorFactories.put(ui.headtohead.paper.PaperHeadToHeadFragment.class, (Provider) () -> new app.di.factory2.MatchStatsSubcomponentFactory(this, null));
+        injectorFactories.put(ui.headtohead.paper.PaperHeadToHeadFragment.class, (Provider) () -> new app.di.factory2.PaperHeadToHeadFragmentInjectorFactory(this, null));
         // The odds list of all matches (TabRootFragment's betting tab)
-        injectorFactories.put(app.betting.list.BettingFragment.class, (Provider) new app.di.factory2.StandingsInjectorFactory4Provider(this));
+        injectorFactories.put(app.betting.list.BettingFragment.class, (Provider) new app.di.factory2.BettingFragmentInjectorFactoryProvider(this));
         // Screens registered nowhere before (h7): the article pager the news navigator opens, the
         // region picker of the home list, the settings / rating / betting web page and the social
         // media consent dialog asked before the Facebook sign-up.
-        injectorFactories.put(app.news.detail.NewsPagerFragment.class, (Provider) new app.di.factory2.EdProvider(this));
-        injectorFactories.put(app.matches.screen.RegionFragment.class, () -> new app.di.factory2.ChartInjectorFactory(this, null));
+        injectorFactories.put(app.news.detail.NewsPagerFragment.class, (Provider) new app.di.factory2.NewsPagerFragmentInjectorFactoryProvider(this));
+        injectorFactories.put(app.matches.screen.RegionFragment.class, () -> new app.di.factory2.RegionFragmentInjectorFactory(this, null));
         injectorFactories.put(com.evtedor.livescores.presentation.views.activities.SettingsWebviewActivity.class,
                 (Provider) new app.di.factory2.SettingsWebviewActivitySubcomponentFactoryProvider(this));
         injectorFactories.put(app.consent.social.dialog.SocialMediaConfirmDialog.class,
-                (Provider) new app.di.factory2.ViewModelProviderFactory(this));
+                (Provider) new app.di.factory2.SocialMediaConfirmDialogInjectorFactoryProvider(this));
         // The consent banner activity that the consent platform starts (settings' privacy row, the
         // social media consent's "see more")
         injectorFactories.put(com.beltera.consent.presentation.OneTrustBannerActivity.class,
-                (Provider) new app.di.factory2.ReporterProvider(this));
+                (Provider) new app.di.factory2.OneTrustBannerActivityInjectorFactoryProvider(this));
         // The match page's table tab (h9), which TableRankingsTabProvider opens for a match with rankings
-        injectorFactories.put(app.tables.screen.PaperTablesFragment.class, (Provider) new app.di.factory2.FormInjectorFactoryProvider(this));
+        injectorFactories.put(app.tables.screen.PaperTablesFragment.class, (Provider) new app.di.factory2.FootballPaperTablesFragmentInjectorFactoryProvider(this));
     }
 
     /**

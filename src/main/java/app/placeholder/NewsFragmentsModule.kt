@@ -1,6 +1,6 @@
 package app.placeholder
 
 /**
- * The module of the news tabs binding; NewsFragmentFactory takes it but reads nothing from it.
+ * The module of the news tabs binding; TabFragmentsProvider_Factory takes it but reads nothing from it.
  */
 open class NewsFragmentsModule

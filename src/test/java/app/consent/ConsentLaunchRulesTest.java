@@ -31,15 +31,15 @@ import org.robolectric.RuntimeEnvironment;
 import app.ads2.PreferencesContract;
 import app.config3.ConfigHolder;
 import app.consent.config.OneTrustConfig;
-import app.consent.config.ViewModelFactory;
-import app.consent.data.launch.BannerFactory;
+import app.consent.config.OneTrustConfigProvider_Factory;
+import app.consent.data.launch.ConsentLaunchManagerImpl_Factory;
 import app.consent.data.storage.UserConsentDataStorage;
 import app.consent.data.storage.UserConsentDataStorageImpl;
 import app.consent.model.ConsentEntryPoint;
 import app.consent.model.ConsentLanguage;
 import app.consent.navigation.ConsentLauncher;
 import app.consent.navigation.ConsentStartingPoint;
-import app.consent.navigation.NavigatorFactory;
+import app.consent.navigation.ConsentLauncherImpl_Factory;
 import app.explore.repo.ConfigSource;
 import app.locale.LocaleProvider;
 import app.logging.PageAdListener;
@@ -92,9 +92,9 @@ public class ConsentLaunchRulesTest {
             }
         };
         LocaleProvider locale = only(LocaleProvider.class, "getLanguage", "nl-NL");
-        OneTrustConfig sdkConfig = (OneTrustConfig) new ViewModelFactory(() -> new ConsentLanguage(""), () -> locale,
+        OneTrustConfig sdkConfig = (OneTrustConfig) new OneTrustConfigProvider_Factory(() -> new ConsentLanguage(""), () -> locale,
                 RuntimeEnvironment.getApplication()::getResources, () -> new DebugMode(false)).get();
-        Object launchManager = new BannerFactory(() -> holder, () -> only(ConfigSource.class, "none", null), () -> locale,
+        Object launchManager = new ConsentLaunchManagerImpl_Factory(() -> holder, () -> only(ConfigSource.class, "none", null), () -> locale,
                 () -> () -> config).get();
         PageAdListener logger = only(PageAdListener.class, "loadAd", null);
         ConfigInitializer trackingId = only(ConfigInitializer.class, "initialize", (java.util.function.Supplier<Object>) () -> {
@@ -103,7 +103,7 @@ public class ConsentLaunchRulesTest {
         });
         PreferencesContract preferences = only(PreferencesContract.class, "hasBeenLaunched",
                 (java.util.function.Supplier<Object>) () -> launchedBefore);
-        return (ConsentFeature) new ConsentFactory(() -> sdk, () -> sdkConfig, () -> (ConsentLauncher) NavigatorFactory.Holder.INSTANCE.get(),
+        return (ConsentFeature) new OneTrustConsentFeature_Factory(() -> sdk, () -> sdkConfig, () -> (ConsentLauncher) ConsentLauncherImpl_Factory.Holder.INSTANCE.get(),
                 () -> (app.consent.data.launch.ConsentLaunchManager) launchManager, () -> logger, () -> trackingId, () -> storage,
                 () -> holder, () -> preferences).get();
     }

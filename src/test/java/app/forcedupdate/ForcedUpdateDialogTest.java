@@ -40,8 +40,8 @@ import app.analytics.tracking.EventTracker;
 import app.config3.ConfigHolder;
 import app.consent.host.ConsentDialogHost;
 import app.forcedupdate.config.UpdateConfigProvider;
-import app.forcedupdate.config.UpdateViewModelFactory;
-import app.forcedupdate.config.storage.StoreFactory;
+import app.forcedupdate.config.UpdateConfigProviderImpl_Factory;
+import app.forcedupdate.config.storage.UpdateSkipStorageImpl_Factory;
 import app.forcedupdate.config.storage.UpdateSkipStorage;
 import app.locale.LocaleProvider;
 import app.model.ApplicationFields;
@@ -85,14 +85,14 @@ public class ForcedUpdateDialogTest {
                 return new DateTime(skipClock);
             }
         };
-        StoreFactory storage = new StoreFactory(() -> new SharedPreferenceStore(RuntimeEnvironment.getApplication()
+        UpdateSkipStorageImpl_Factory storage = new UpdateSkipStorageImpl_Factory(() -> new SharedPreferenceStore(RuntimeEnvironment.getApplication()
                 .getSharedPreferences("update", Context.MODE_PRIVATE)), () -> clock);
-        UpdateViewModelFactory updateConfig = new UpdateViewModelFactory(() -> holder,
+        UpdateConfigProviderImpl_Factory updateConfig = new UpdateConfigProviderImpl_Factory(() -> holder,
                 () -> new ApplicationFields("Livescores", "app", "1.0", versionCode), RuntimeEnvironment::getApplication,
                 () -> locale, () -> () -> sdkInt, () -> (UpdateSkipStorage) storage.get(), ElapsedTimeCalculator::new);
         EventTracker tracker = (EventTracker) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{EventTracker.class},
                 (proxy, method, args) -> tracked.add(method.getName() + " " + args[0] + " " + args[1]));
-        return (ConsentDialogHost) new UpdateManagerFactory(() -> (UpdateConfigProvider) updateConfig.get(),
+        return (ConsentDialogHost) new ForcedUpdateManager_Factory(() -> (UpdateConfigProvider) updateConfig.get(),
                 () -> (PresenterFactory) activity -> null, () -> (UpdateSkipStorage) storage.get(), () -> tracker).get();
     }
 

@@ -17,7 +17,7 @@ import app.data.feeds.remote.repository.CommentsRepository;
 import app.data.mapper.ClientHolder;
 import app.data.mapper.GeoLocationService;
 import app.datetime.DateFormatter;
-import app.di.factory2.CdnApiServiceProvider;
+import app.di.factory2.EnetMappingApi_Factory;
 import app.di.factory2.ClientModule;
 import app.enet.mapping.EnetMappingApi;
 import app.enet.mapping.EnetRetrofitConfig;
@@ -195,7 +195,7 @@ public class ServerRoundTripTest {
             System.setProperty("livescores.mapping.url", cdn.start(0));
 
             assertEquals("NL", new GeoLocationService(session).getCurrentLocation().blockingFirst());
-            EnetMappingApi mapping = (EnetMappingApi) new CdnApiServiceProvider(new ClientModule(), () -> new EnetRetrofitConfig(
+            EnetMappingApi mapping = (EnetMappingApi) new EnetMappingApi_Factory(new ClientModule(), () -> new EnetRetrofitConfig(
                     logger, GsonConverterFactory.create(), RxJava2CallAdapterFactory.create(), new DebugMode(false))).get();
             assertEquals("AFC Ajax", mapping.fetchMappings().blockingFirst().namesByUuid.get("team-aja"));
         }

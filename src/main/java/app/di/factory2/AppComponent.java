@@ -281,7 +281,7 @@ import com.evtedor.livescores.domain.capabilities.basketball.player.BasketPlayer
 import com.evtedor.livescores.domain.dto.match.PaperMatchDto;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapFactory;
-import app.network.set.SetFactory;
+import app.network.set.CompositeMatchAdBannerVerifier_Factory;
 import java.util.List;
 import java.util.Map;
 
@@ -1525,13 +1525,13 @@ public final class AppComponent implements ComponentContract, ApplicationGraph {
         // The builder is sized for two individual providers and zero collection providers. Adding
         // a third verifier means raising the first argument too, otherwise the set builder's size
         // check may reject it.
-        SetFactory.Builder<BannerVerifier> bannerVerifiersBuilder = SetFactory.builder(2, 0);
+        CompositeMatchAdBannerVerifier_Factory.Builder<BannerVerifier> bannerVerifiersBuilder = CompositeMatchAdBannerVerifier_Factory.builder(2, 0);
         bannerVerifiersBuilder.addProvider(appBannerVerifierProvider);
         bannerVerifiersBuilder.addProvider(consentBannerVerifierProvider);
         // The verifier set is rebuilt on every get(), while the composite verifier that holds it
         // is created only once. The app verifier and the consent verifier are both
         // DoubleCheck-scoped, so the set always holds the same two instances.
-        SetFactory<BannerVerifier> bannerVerifiers = bannerVerifiersBuilder.build();
+        CompositeMatchAdBannerVerifier_Factory<BannerVerifier> bannerVerifiers = bannerVerifiersBuilder.build();
         this.bannerVerifiersProvider = bannerVerifiers;
         this.compositeBannerVerifierProvider = DoubleCheck.provider(new CompositeBannerVerifierFactory(bannerVerifiers));
         // The presenter is a singleton that captures the unscoped loader and view builder
@@ -1594,9 +1594,9 @@ public final class AppComponent implements ComponentContract, ApplicationGraph {
         // This is a second set, distinct from bannerVerifiers, holding only the consent verifier
         // (one provider, no collections). The ads verifier therefore never consults the app banner
         // verifier.
-        SetFactory.Builder consentVerifiersBuilder = SetFactory.builder(1, 0);
+        CompositeMatchAdBannerVerifier_Factory.Builder consentVerifiersBuilder = CompositeMatchAdBannerVerifier_Factory.builder(1, 0);
         consentVerifiersBuilder.addProvider(consentBannerVerifierProvider);
-        SetFactory consentVerifiers = consentVerifiersBuilder.build();
+        CompositeMatchAdBannerVerifier_Factory consentVerifiers = consentVerifiersBuilder.build();
         this.consentVerifiersProvider = consentVerifiers;
         this.adsVerifierProvider = DoubleCheck.provider(new AdsVerifierFactory(consentVerifiers));
         this.adsManagerProvider = DoubleCheck.provider(new AdsManagerFactory(bannerAdConfigProvider, bannerAdSettingsProvider, adsVerifierProvider));
@@ -1608,9 +1608,9 @@ public final class AppComponent implements ComponentContract, ApplicationGraph {
         // Sized for zero single providers and one collection provider. The set's elements come
         // entirely from the collection that VideoCollectionFactory returns, so if that collection
         // is empty the set is empty.
-        SetFactory.Builder<Object> videoCollectionBuilder = SetFactory.builder(0, 1);
+        CompositeMatchAdBannerVerifier_Factory.Builder<Object> videoCollectionBuilder = CompositeMatchAdBannerVerifier_Factory.builder(0, 1);
         videoCollectionBuilder.addCollectionProvider(VideoCollectionFactory.InstanceHolder.INSTANCE);
-        SetFactory<Object> videoCollection = videoCollectionBuilder.build();
+        CompositeMatchAdBannerVerifier_Factory<Object> videoCollection = videoCollectionBuilder.build();
         this.videoCollectionProvider = videoCollection;
         this.videosSectionProvider = new VideoSectionRowsFactory(VideosSectionContentFactory.InstanceHolder.INSTANCE, videoCollection);
         // The same rows builder factory is exposed as its own binding and passed to the details

@@ -19,6 +19,6 @@ public final class BasketStatsInjectorFactory implements AndroidInjector.Factory
         // instance before an injector is built for it.
         BasketStatsFragment t = (BasketStatsFragment) o;
         Objects.requireNonNull(t);
-        return new DataMembersInjector(component, t);
+        return new BasketStatsFragmentInjector(component, t);
     }
 }

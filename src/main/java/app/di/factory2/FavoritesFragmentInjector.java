@@ -1,66 +1,48 @@
 package app.di.factory2;
 
+import app.api.basketball.BasketFavoriteApi;
 import app.di.AppComponent;
-import app.basket.notifications.ui.NotificationsFragment;
-import app.home.main.BaseAdFragment;
-import app.sport.favorite.presenter.SportsMenuPresenter;
-import app.favorite.team.CompositeFavoriteStore;
-import app.locale.LocaleProvider;
-import app.config3.ConfigHolder;
-import app.explore.detail.di.RegionChecker;
-import h.n.i.a2.favorites.api.DefaultMatchNotificationStore;
-import h.n.i.a2.favorites.api.DefaultTeamNotificationStore;
+import app.basketball.content.mapper.DataHolder;
+import app.content.mapper2.MatchClientHolder;
+import app.explore.repo.basket.BasketFavoriteRequest;
+import app.explore.repo.basket.BasketFavoriteTeamsRequest;
+import app.content.request.FavoriteCompetitionsRequest;
+import app.content.request.FavoriteTeamsRequest;
+import app.sport.favorite.presenter.FavoritePresenter;
+import app.favorites.ui.FavoritesFragment;
+import app.inject.RetainedSportFilter;
+import favorites.basket.storage.CompetitionFavoritesRepository;
 import dagger.android.AndroidInjector;
-import kotlin.jvm.internal.Intrinsics;
-
-import java.util.Objects;
 
 /**
- * Injects a notifications fragment with the sports menu presenter and the shared ad fields of the
- * base fragment.
+ * Fills a FavoritesFragment, whose presenter combines team and competition requests for two sports
+ * plus shared services.
  */
-public final class FavoritesFragmentInjector implements AndroidInjector {
-
+public final class FavoritesFragmentInjector implements AndroidInjector<FavoritesFragment> {
     public final AppComponent component;
 
-    public FavoritesFragmentInjector(
-        AppComponent appComponent,
-        NotificationsFragment notificationsFragment) {
+    public FavoritesFragmentInjector(AppComponent appComponent, FavoritesFragment favoritesFragment) {
         this.component = appComponent;
     }
 
     @Override
-    public void inject(Object target) {
-        // The cast needs a NotificationsFragment; fields are then set through the BaseAdFragment
-        // type.
-        BaseAdFragment fragment = (NotificationsFragment) target;
-        AppComponent appComponent = component;
-        ListenerModule listenerModule = appComponent.listenerModule;
-        ConfigHolder configHelper = appComponent.analyticsProvider.get();
-        LocaleProvider localeHelper = appComponent.clockProvider2.get();
-        CompositeFavoriteStore footballFavoriteManagerHelper = appComponent.compositeFavoriteStoreProvider.get();
-        DefaultMatchNotificationStore basketMatchDefaultFavoriteHelper = appComponent.dataMapperProvider.get();
-        DefaultTeamNotificationStore basketTeamDefaultFavoriteHelper = appComponent.dataReaderProvider.get();
-        RegionChecker geoRestrictedFeaturesManager = appComponent.regionCheckerProvider.get();
-        // The listener module is only null-checked; the presenter is built without it.
-        Objects.requireNonNull(listenerModule);
-        // Each dependency is null-checked by name, so a failure names the parameter that was
-        // missing.
-        Intrinsics.checkNotNullParameter(configHelper, "configHelper");
-        Intrinsics.checkNotNullParameter(localeHelper, "localeHelper");
-        Intrinsics.checkNotNullParameter(footballFavoriteManagerHelper, "footballFavoriteManagerHelper");
-        Intrinsics.checkNotNullParameter(basketMatchDefaultFavoriteHelper, "basketMatchDefaultFavoriteHelper");
-        Intrinsics.checkNotNullParameter(basketTeamDefaultFavoriteHelper, "basketTeamDefaultFavoriteHelper");
-        Intrinsics.checkNotNullParameter(geoRestrictedFeaturesManager, "geoRestrictedFeaturesManager");
-        SportsMenuPresenter presenter = new SportsMenuPresenter(
-                configHelper,
-                localeHelper,
-                footballFavoriteManagerHelper,
-                basketMatchDefaultFavoriteHelper,
-                basketTeamDefaultFavoriteHelper,
-                geoRestrictedFeaturesManager);
-        fragment.presenter = presenter;
+    public void inject(FavoritesFragment favoritesFragment) {
+        FavoritesFragment favoritesFragment2 = favoritesFragment;
+        // The arguments must follow the presenter constructor order. Each request gets its own
+        // coordinator or holder, so no two share one.
+        favoritesFragment2.presenter = new FavoritePresenter(this.component.subscriptionBridgeProvider.get(), new FavoriteTeamsRequest(createCoordinator()), new FavoriteCompetitionsRequest(createCoordinator()), new BasketFavoriteTeamsRequest(new DataHolder(this.component.apiClientProvider.get().create(BasketFavoriteApi.class))), new BasketFavoriteRequest(new DataHolder(this.component.apiClientProvider.get().create(BasketFavoriteApi.class))), this.component.compositeFavoriteStoreProvider.get(), this.component.teamFavoritesProvider.get(), new CompetitionFavoritesRepository(this.component.customInfoUpdaterProvider.get(), this.component.basketCompetitionFavoritesProvider.get()), this.component.clockProvider2.get(), this.component.adRequestProvider.get(), new RetainedSportFilter.DefaultRetainedSportFilter());
+        favoritesFragment2.analytics = this.component.eventTrackerProvider.get();
+        // This filter is a separate instance from the one given to the presenter, so state is not
+        // shared between them.
+        favoritesFragment2.sportsSource = new RetainedSportFilter.DefaultRetainedSportFilter();
+        ScreenFieldsInjector.injectBaseAdFragment(this.component, favoritesFragment2);
+    }
 
-        ScreenFieldsInjector.injectBaseAdFragment(component, fragment);
+    /**
+     * Builds a new MatchClientHolder on every call; called twice per injection, so the two
+     * requests never share one.
+     */
+    public final MatchClientHolder createCoordinator() {
+        return this.component.feedLocalSource();
     }
 }

@@ -1,9 +1,9 @@
 package app.di.factory2;
 
-import app.consent.analytics.BannerProvider;
+import app.consent.analytics.ConsentEventLogger_Factory;
 import app.consent.analytics.ConsentEventTracker;
-import app.consent.di.cache.CategoryProvider;
-import app.consent.navigation.ActivityPresenterFactory;
+import app.consent.di.cache.UserConsentTypeProvider_Factory;
+import app.consent.navigation.ConsentNavigatorImpl_Factory;
 import app.consent.navigation.ConsentNavigator;
 import app.di.AppComponent;
 import app.di.bindings.c2.ConsentAnalytics;
@@ -26,11 +26,11 @@ public final class OneTrustBannerInjector implements AndroidInjector<OneTrustBan
 
     @Override
     public void inject(OneTrustBannerActivity activity) {
-        ConsentEventTracker tracker = (ConsentEventTracker) new BannerProvider(
+        ConsentEventTracker tracker = (ConsentEventTracker) new ConsentEventLogger_Factory(
                 () -> new ConsentAnalytics(component.analyticsMediatorProvider.get()),
-                new CategoryProvider(component.userConsentDataStorageProvider), component.userConsentDataStorageProvider,
+                new UserConsentTypeProvider_Factory(component.userConsentDataStorageProvider), component.userConsentDataStorageProvider,
                 component.socialMediaConsentProvider, component.flagSourceProvider).get();
-        activity.navigator = (ConsentNavigator) new ActivityPresenterFactory(() -> activity,
+        activity.navigator = (ConsentNavigator) new ConsentNavigatorImpl_Factory(() -> activity,
                 () -> new FavoritesChecker(component.adRequestProvider.get(), component.favoriteTeamsProvider.get(),
                         component.favoriteCompetitionsProvider.get()),
                 () -> AppComponent.createNavigator(component), component.oneTrustSdkProvider, component.pageAdListenerProvider,

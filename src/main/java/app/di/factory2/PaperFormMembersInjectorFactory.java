@@ -23,6 +23,6 @@ public final class PaperFormMembersInjectorFactory implements AndroidInjector.Fa
       PaperFormFragment fragment = (PaperFormFragment) instance;
       // Fails fast on null, so the injector is never created without a fragment.
       Objects.requireNonNull(fragment);
-      return new PaperFormMembersInjector(this.component, fragment);
+      return new PaperFormFragmentInjector(this.component, fragment);
    }
 }

@@ -22,6 +22,6 @@ public final class PaperMatchesMembersInjectorFactory implements AndroidInjector
       PaperMatchesFragment fragment = (PaperMatchesFragment) instance;
       // Fails fast on null, so the injector is never created without a fragment.
       Objects.requireNonNull(fragment);
-      return new PaperMatchesMembersInjector(this.component, fragment);
+      return new PaperMatchesFragmentInjector(this.component, fragment);
    }
 }

@@ -4,7 +4,7 @@ import app.team.tabs.TeamTabsFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Creates a DetailsMembersInjector for a TeamTabsFragment; any other instance type fails the cast.
+ * Creates a BasketHeadToHeadFragmentInjector for a TeamTabsFragment; any other instance type fails the cast.
  */
 public final class ScorersInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent appComponent;
@@ -15,6 +15,6 @@ public final class ScorersInjectorFactory implements AndroidInjector.Factory {
 
     @Override public AndroidInjector create(Object o) {
         TeamTabsFragment fragment = (TeamTabsFragment) o;
-        return new DetailsMembersInjector(appComponent, fragment);
+        return new BasketHeadToHeadFragmentInjector(appComponent, fragment);
     }
 }

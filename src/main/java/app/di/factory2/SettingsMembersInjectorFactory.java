@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
- * Builds the members injector (MatchSummaryMembersInjector) for a SettingsFragment. The
+ * Builds the members injector (SettingsFragmentInjector) for a SettingsFragment. The
  * token argument is ignored.
  */
 public final class SettingsMembersInjectorFactory implements AndroidInjector.Factory {
@@ -23,6 +23,6 @@ public final class SettingsMembersInjectorFactory implements AndroidInjector.Fac
       SettingsFragment fragment = (SettingsFragment) instance;
       // Fails fast on null, so the injector is never created without a fragment.
       Objects.requireNonNull(fragment);
-      return new MatchSummaryMembersInjector(this.component, null, fragment);
+      return new SettingsFragmentInjector(this.component, null, fragment);
    }
 }

@@ -21,8 +21,8 @@ public final class VideoInjectorFactory implements AndroidInjector.Factory {
     @Override
     public AndroidInjector create(Object object) {
         VideoFragment videoFragment = (VideoFragment) object;
-        // A null fragment fails here instead of inside VideoMembersInjector.inject.
+        // A null fragment fails here instead of inside VideoFragmentInjector.inject.
         Objects.requireNonNull(videoFragment);
-        return new VideoMembersInjector(this.component, videoFragment);
+        return new VideoFragmentInjector(this.component, videoFragment);
     }
 }

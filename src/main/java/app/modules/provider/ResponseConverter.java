@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The app-wide flags of this build (ModuleProvider makes one for each user): the table and list
+ * The app-wide flags of this build (ResponseConverter_Factory makes one for each user): the table and list
  * selectors it shows, the device's locale, layout and night mode.
  */
 public final class ResponseConverter implements AppSettings {

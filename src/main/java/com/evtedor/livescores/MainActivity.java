@@ -66,19 +66,19 @@ import app.navigation.actions.MatchDetailAction;
 import app.navigation.actions.NoOpAction;
 import app.navigation.actions.NoOpPageAction;
 import app.navigation.actions.NoOpStringAction;
-import app.navigation.actions.ShowSearchAction;
+import app.navigation.actions.OpenCompetitionsAction;
 import app.navigation.actions.FootballMatchPageAction;
-import app.navigation.actions.ShowNavigationAction;
+import app.navigation.actions.OpenFootTeamsAddAction;
 import app.navigation.actions.ClosePageAction;
 import app.navigation.actions.BasketTeamScreenAction;
-import app.navigation.actions.ShowStartAction;
+import app.navigation.actions.OpenLeaguesAction;
 import app.navigation.actions.BasketMatchPageAction2;
-import app.navigation.actions.ShowHomeAction;
+import app.navigation.actions.OpenSettingsAction;
 import app.navigation.actions.FragmentManagerPageAction;
 import app.navigation.actions.PlayerPageAction;
-import app.navigation.actions.ShowResultAction;
+import app.navigation.actions.ShowLanguageDialogAction;
 import app.navigation.actions.StatsPageAction;
-import app.navigation.actions.ShowLeagueAction;
+import app.navigation.actions.ShowSettingsDialogAction;
 import app.navigation.actions.TableRowAction;
 import app.navigation.actions.TablesAreaAction;
 import app.navigation.actions.TeamDetailAction;
@@ -252,7 +252,7 @@ public class MainActivity extends StartupPresenter
     // settings, search and notification screens pass false.
     @Override
     public void openCompetitions(FragmentManager fragmentManager) {
-        showScreen(new ShowSearchAction(fragmentManager), false);
+        showScreen(new OpenCompetitionsAction(fragmentManager), false);
     }
 
 
@@ -294,7 +294,7 @@ public class MainActivity extends StartupPresenter
 
     @Override
     public void openLeagues(FragmentManager fragmentManager) {
-        showScreen(new ShowStartAction(fragmentManager), false);
+        showScreen(new OpenLeaguesAction(fragmentManager), false);
 
     }
 
@@ -317,7 +317,7 @@ public class MainActivity extends StartupPresenter
 
     @Override
     public void openSettings(FragmentManager fragmentManager) {
-        showScreen(new ShowHomeAction(fragmentManager), false);
+        showScreen(new OpenSettingsAction(fragmentManager), false);
     }
 
     @Override
@@ -397,13 +397,13 @@ public class MainActivity extends StartupPresenter
 
     @Override
     public void showSettingsDialog(FragmentManager fragmentManager) {
-        showScreen(new ShowLeagueAction(fragmentManager), false);
+        showScreen(new ShowSettingsDialogAction(fragmentManager), false);
 
     }
 
     @Override
     public void showLanguageDialog(FragmentManager fragmentManager) {
-        showScreen(new ShowResultAction(fragmentManager), false);
+        showScreen(new ShowLanguageDialogAction(fragmentManager), false);
     }
 
     @Override
@@ -481,7 +481,7 @@ public class MainActivity extends StartupPresenter
 
     @Override
     public void openFootTeamsAdd(FragmentManager fragmentManager) {
-        showScreen(new ShowNavigationAction(fragmentManager), false);
+        showScreen(new OpenFootTeamsAddAction(fragmentManager), false);
     }
 
     @Override

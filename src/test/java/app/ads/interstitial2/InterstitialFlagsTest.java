@@ -24,7 +24,7 @@ public class InterstitialFlagsTest {
     };
 
     // built as the graph builds it
-    private final InterstitialFlags flags = (InterstitialFlags) new ServiceProvider(() -> holder).get();
+    private final InterstitialFlags flags = (InterstitialFlags) new ConfigInterstitialFlags_Factory(() -> holder).get();
 
     @Test
     public void switchesMissingFromTheConfigCountAsOn() {

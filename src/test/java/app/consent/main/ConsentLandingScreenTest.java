@@ -29,17 +29,17 @@ import org.robolectric.annotation.Config;
 import app.analytics.provider.JsonConverter;
 import app.consent.analytics.ConsentEventLogger;
 import app.consent.categories.CategoryIdentifierProvider;
-import app.consent.categories.ModuleFactory;
+import app.consent.categories.DefaultCategoryIdentifierProvider_Factory;
 import app.consent.data.ConsentDataSource;
-import app.consent.data.SdkConsentFactory;
+import app.consent.data.OneTrustConsentDataSource_Factory;
 import app.consent.data.storage.UserConsentDataStorage;
 import app.consent.data.storage.UserConsentDataStorageImpl;
 import app.consent.di.cache.UserConsentTypeProvider;
 import app.consent.main.model.MainScreenDefaults;
-import app.consent.navigation.ActivityPresenterFactory;
+import app.consent.navigation.ConsentNavigatorImpl_Factory;
 import app.consent.navigation.ConsentNavigator;
 import app.consent.ui.ConsentManager;
-import app.consent.ui.PreferencesFactory;
+import app.consent.ui.OneTrustConsentManager_Factory;
 import app.di.bindings.c2.ConsentLogger;
 import app.flag.stream.EmptyFlagSource;
 import app.fragment.sync.ImmediateFragmentAction;
@@ -74,9 +74,9 @@ public class ConsentLandingScreenTest {
     @Test
     public void acceptAllGrantsConsentCompletesItAndMovesOnFromTheLandingScreen() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CategoryIdentifierProvider identifiers = (CategoryIdentifierProvider) new ModuleFactory().get();
-        ConsentManager consentManager = (ConsentManager) new PreferencesFactory(() -> sdk, () -> identifiers).get();
-        ConsentDataSource dataSource = (ConsentDataSource) new SdkConsentFactory(() -> sdk,
+        CategoryIdentifierProvider identifiers = (CategoryIdentifierProvider) new DefaultCategoryIdentifierProvider_Factory().get();
+        ConsentManager consentManager = (ConsentManager) new OneTrustConsentManager_Factory(() -> sdk, () -> identifiers).get();
+        ConsentDataSource dataSource = (ConsentDataSource) new OneTrustConsentDataSource_Factory(() -> sdk,
                 () -> new JsonConverter(Throwable::printStackTrace, new Gson())).get();
         ActivityNavigator activityNavigator = new ActivityNavigator() {
             @Override
@@ -105,7 +105,7 @@ public class ConsentLandingScreenTest {
         };
         ConsentEventLogger tracker = new ConsentEventLogger(new QuietLogger(), new UserConsentTypeProvider(storage), storage,
                 new ImmediateFragmentAction(), new EmptyFlagSource());
-        ConsentNavigator navigator = (ConsentNavigator) new ActivityPresenterFactory(() -> host, () -> () -> false,
+        ConsentNavigator navigator = (ConsentNavigator) new ConsentNavigatorImpl_Factory(() -> host, () -> () -> false,
                 () -> activityNavigator, () -> sdk, () -> debugLogger, () -> storage, () -> tracker, EmptyFlagSource::new).get();
         ((InjectingApplication) RuntimeEnvironment.getApplication()).injector = fragment -> {
             MainFragment screen = (MainFragment) fragment;

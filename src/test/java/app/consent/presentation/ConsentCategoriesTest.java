@@ -22,14 +22,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.consent.analytics.ConsentEventLogger;
 import app.consent.categories.CategoryIdentifierProvider;
-import app.consent.categories.ModuleFactory;
+import app.consent.categories.DefaultCategoryIdentifierProvider_Factory;
 import app.consent.category.state.CategoryScreenData;
 import app.consent.category.state.CategoryScreenDataFactory;
 import app.consent.data.ConsentDataSource;
 import app.consent.data.storage.UserConsentDataStorage;
 import app.consent.data.storage.UserConsentDataStorageImpl;
 import app.consent.di.cache.UserConsentTypeProvider;
-import app.consent.di.presentation.CategoryScreenFactory;
+import app.consent.di.presentation.ConsentCategoryState_Factory;
 import app.consent.model.category.OneTrustCategoryConverter;
 import app.consent.model.category.OneTrustCategoryDisplayableItem;
 import app.consent.model2.ConsentCategory;
@@ -37,7 +37,7 @@ import app.consent.navigation.ConsentNavigator;
 import app.consent.navigation.ConsentStartingPoint;
 import app.consent.ui.ConsentDependencies;
 import app.consent.ui.ConsentManager;
-import app.consent.ui.PreferencesFactory;
+import app.consent.ui.OneTrustConsentManager_Factory;
 import app.consent.ui.category.ConsentCategoryState;
 import app.consent.ui.category.ConsentStorage;
 import app.di.bindings.c2.ConsentLogger;
@@ -54,8 +54,8 @@ import io.reactivex.schedulers.Schedulers;
 public class ConsentCategoriesTest {
 
     private final OTPublishersHeadlessSDK sdk = new OTPublishersHeadlessSDK(RuntimeEnvironment.getApplication());
-    private final CategoryIdentifierProvider identifiers = (CategoryIdentifierProvider) new ModuleFactory().get();
-    private final ConsentManager consentManager = (ConsentManager) new PreferencesFactory(() -> sdk, () -> identifiers).get();
+    private final CategoryIdentifierProvider identifiers = (CategoryIdentifierProvider) new DefaultCategoryIdentifierProvider_Factory().get();
+    private final ConsentManager consentManager = (ConsentManager) new OneTrustConsentManager_Factory(() -> sdk, () -> identifiers).get();
     private final UserConsentDataStorage storage = new UserConsentDataStorageImpl(new SharedPreferenceStore(
             RuntimeEnvironment.getApplication().getSharedPreferences("consent", Context.MODE_PRIVATE)));
     private final List<String> screen = new ArrayList<>();
@@ -94,7 +94,7 @@ public class ConsentCategoriesTest {
             }
         };
         OneTrustCategoryConverter converter = new OneTrustCategoryConverter(consentManager);
-        ConsentCategoryState state = (ConsentCategoryState) new CategoryScreenFactory(() -> new ConsentStorage(dataSource, converter)).get();
+        ConsentCategoryState state = (ConsentCategoryState) new ConsentCategoryState_Factory(() -> new ConsentStorage(dataSource, converter)).get();
         ConsentNavigator navigator = new ConsentNavigator() {
             @Override
             public void finishConsent() {

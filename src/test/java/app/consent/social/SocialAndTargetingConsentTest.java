@@ -31,16 +31,16 @@ import app.config3.ConfigHolder;
 import app.consent.NoOpConsentFeature;
 import app.consent.analytics.ConsentEventTracker;
 import app.consent.categories.CategoryIdentifierProvider;
-import app.consent.categories.ModuleFactory;
+import app.consent.categories.DefaultCategoryIdentifierProvider_Factory;
 import app.consent.data.ConsentPreferences;
-import app.consent.data.launch.BannerFactory;
+import app.consent.data.launch.ConsentLaunchManagerImpl_Factory;
 import app.consent.data.launch.ConsentLaunchManager;
 import app.consent.model2.ConsentAction;
 import app.consent.navigation.ConsentStartingPoint;
 import app.consent.social.dialog.SocialMediaConfirmDialog;
-import app.consent.targeting.CancelDialogFactory;
+import app.consent.targeting.TargetingConsentPresenter_Factory;
 import app.consent.ui.ConsentManager;
-import app.consent.ui.PreferencesFactory;
+import app.consent.ui.OneTrustConsentManager_Factory;
 import app.consent.ui.category.PurposeUpdateChange;
 import app.flag.stream.FlagSource;
 import app.fragment.sync.FragmentAction;
@@ -69,8 +69,8 @@ public class SocialAndTargetingConsentTest {
     }
 
     private final OTPublishersHeadlessSDK sdk = new OTPublishersHeadlessSDK(RuntimeEnvironment.getApplication());
-    private final CategoryIdentifierProvider identifiers = (CategoryIdentifierProvider) new ModuleFactory().get();
-    private final ConsentManager consentManager = (ConsentManager) new PreferencesFactory(() -> sdk, () -> identifiers).get();
+    private final CategoryIdentifierProvider identifiers = (CategoryIdentifierProvider) new DefaultCategoryIdentifierProvider_Factory().get();
+    private final ConsentManager consentManager = (ConsentManager) new OneTrustConsentManager_Factory(() -> sdk, () -> identifiers).get();
     private final List<ConsentAction> dialogResults = new ArrayList<>();
 
     private ConsentLaunchManager launchManager(boolean cmpEnabled) {
@@ -88,7 +88,7 @@ public class SocialAndTargetingConsentTest {
                 current = value;
             }
         };
-        ConsentLaunchManager manager = (ConsentLaunchManager) new BannerFactory(() -> holder, () -> (ConfigSource) Observable::empty,
+        ConsentLaunchManager manager = (ConsentLaunchManager) new ConsentLaunchManagerImpl_Factory(() -> holder, () -> (ConfigSource) Observable::empty,
                 () -> (LocaleProvider) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{LocaleProvider.class}, (p, m, a) -> "nl"),
                 () -> () -> config).get();
         manager.initialize().test().assertComplete();
@@ -97,11 +97,11 @@ public class SocialAndTargetingConsentTest {
 
     @Test
     public void theTargetingFlagFollowsTargetingConsentOnlyWhileTheConsentPlatformIsOn() {
-        FlagSource off = (FlagSource) new CancelDialogFactory(() -> identifiers, () -> consentManager,
+        FlagSource off = (FlagSource) new TargetingConsentPresenter_Factory(() -> identifiers, () -> consentManager,
                 () -> new ConsentPreferences(RuntimeEnvironment.getApplication()), () -> launchManager(false)).get();
         assertTrue(off.isEnabled());
 
-        FlagSource targeting = (FlagSource) new CancelDialogFactory(() -> identifiers, () -> consentManager,
+        FlagSource targeting = (FlagSource) new TargetingConsentPresenter_Factory(() -> identifiers, () -> consentManager,
                 () -> new ConsentPreferences(RuntimeEnvironment.getApplication()), () -> launchManager(true)).get();
         List<Boolean> values = new ArrayList<>();
         targeting.flagStream().subscribe(values::add);
@@ -114,7 +114,7 @@ public class SocialAndTargetingConsentTest {
 
     @Test
     public void aFacebookLoginWaitsForSocialMediaConsentGivenInTheDialog() {
-        FragmentAction socialConsent = (FragmentAction) new ConsentDialogFactory(() -> identifiers, () -> consentManager,
+        FragmentAction socialConsent = (FragmentAction) new SocialMediaConsentPresenter_Factory(() -> identifiers, () -> consentManager,
                 () -> launchManager(true)).get();
         ((InjectingApplication) RuntimeEnvironment.getApplication()).injector = fragment -> {
             SocialMediaConfirmDialog dialog = (SocialMediaConfirmDialog) fragment;
@@ -143,7 +143,7 @@ public class SocialAndTargetingConsentTest {
 
     @Test
     public void withTheConsentPlatformOffTheLoginGoesOnAtOnce() {
-        FragmentAction socialConsent = (FragmentAction) new ConsentDialogFactory(() -> identifiers, () -> consentManager,
+        FragmentAction socialConsent = (FragmentAction) new SocialMediaConsentPresenter_Factory(() -> identifiers, () -> consentManager,
                 () -> launchManager(false)).get();
         List<String> logins = new ArrayList<>();
 

@@ -50,7 +50,7 @@ public class WonderPushNotificationManagerTest {
             public void loadAd(String page, String adUnitId) {
             }
         };
-        SettingsHandler<JSONObject> manager = (SettingsHandler<JSONObject>) new ManagerFactory(
+        SettingsHandler<JSONObject> manager = (SettingsHandler<JSONObject>) new WonderPushNotificationManager_Factory(
                 () -> handler, () -> new ApplicationPackage(context.getPackageName()), () -> logger).get();
 
         manager.load(context);

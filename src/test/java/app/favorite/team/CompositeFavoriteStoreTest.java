@@ -41,9 +41,9 @@ public class CompositeFavoriteStoreTest {
                 new Class<?>[]{PageListener.class}, (proxy, method, args) -> null);
         PublishSubject<EntityKey> events = PublishSubject.create();
         return (CompositeFavoriteStore) new CompositeFavoriteStoreFactory(() -> () -> refreshes.add("refresh"),
-                new EventFavoriteManagerFactory(() -> storage, () -> json, () -> json, () -> analytics, () -> events),
-                new FollowManagerFactory(() -> storage, () -> json, () -> json, () -> analytics),
-                new FavoriteStoreFactory(() -> storage, () -> json, () -> json, () -> analytics),
+                new MatchFavorites_Factory(() -> storage, () -> json, () -> json, () -> analytics, () -> events),
+                new CompetitionFavorites_Factory(() -> storage, () -> json, () -> json, () -> analytics),
+                new FavoriteTeamStore_Factory(() -> storage, () -> json, () -> json, () -> analytics),
                 () -> events).get();
     }
 

@@ -23,7 +23,7 @@ class TargetingRestartDialog : DialogFragment() {
                 .apply {
                     setTitle(com.nornera.dependency.ads.R.string.consent_dialog_warning_title)
                     setMessage(com.nornera.dependency.ads.R.string.consent_dialog_targeting_restart_description)
-                    setPositiveButton(com.mibefen.sdk.R.string.ok, CancelClickListener(this@TargetingRestartDialog))
+                    setPositiveButton(com.mibefen.sdk.R.string.ok, ConfirmClickListener(this@TargetingRestartDialog))
                     isCancelable = false
                 }.create()
         } ?: throw IllegalStateException("Activity cannot be null")

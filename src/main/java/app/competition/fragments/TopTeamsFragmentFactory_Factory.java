@@ -1,0 +1,21 @@
+package app.competition.fragments;
+
+import app.di.component.AppSettings;
+
+/**
+ * Factory that builds a TopTeamsFragmentFactory from the provided settings on each get().
+ */
+public final class TopTeamsFragmentFactory_Factory implements dagger.internal.Factory {
+    public final javax.inject.Provider<AppSettings> appSettingsProvider;
+
+    @Override
+    public Object get() {
+        AppSettings settings = this.appSettingsProvider.get();
+
+        return new TopTeamsFragmentFactory(settings);
+    }
+
+    public TopTeamsFragmentFactory_Factory(javax.inject.Provider<AppSettings> appSettingsProvider) {
+        this.appSettingsProvider = appSettingsProvider;
+    }
+}

@@ -1,0 +1,20 @@
+package app.di.factory2;
+
+import app.di.AppComponent;
+import javax.inject.Provider;
+
+/**
+ * Each get returns a new factory bound to the component's self reference.
+ */
+public class BasketPaperTablesFragmentInjectorFactoryProvider implements Provider<Object> {
+    public final AppComponent component;
+
+    public BasketPaperTablesFragmentInjectorFactoryProvider(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return new BasketPaperTablesFragmentInjectorFactory(this.component.self, null);
+    }
+}

@@ -1,0 +1,23 @@
+package app.feedback.provider;
+
+import app.settings.di.TextFormatter;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class PredictorPreMatchAltFactory_Factory implements Factory {
+
+    public PredictorPreMatchAltFactory_Factory(Provider<TextFormatter> textFormatterProvider) {
+        this.textFormatterProvider = textFormatterProvider;
+    }
+
+    public final Provider<TextFormatter> textFormatterProvider;
+
+    /**
+     * The formatter is fetched on each call and passed into a new PredictorPreMatchAltFactory.
+     */
+    @Override
+    public Object get() {
+        TextFormatter textFormatter = textFormatterProvider.get();
+        return new PredictorPreMatchAltFactory(textFormatter);
+    }
+}
