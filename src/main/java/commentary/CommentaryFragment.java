@@ -12,7 +12,7 @@ import app.network.factory.MatchTab;
 import app.network.factory.TabType;
 import app.matchdetail.nav.BaseAdsFragment;
 import app.matchdetail.nav.ViewMarker;
-import app.match.paper.content.ValueCallback2;
+import app.match.paper.content.MatchUpdateReceiver;
 
 import com.evtedor.livescores.domain.capabilities.football.match.CommentaryContent;
 import com.evtedor.livescores.domain.capabilities.football.match.MatchContent;
@@ -26,7 +26,7 @@ import java.util.List;
  * Match tab showing commentary lines interleaved with ads. Its data arrives through
  * onContentLoaded rather than from the presenter.
  */
-public class CommentaryFragment extends BaseAdsFragment<CommentaryView, CommentaryPresenter> implements CommentaryView, ValueCallback2 {
+public class CommentaryFragment extends BaseAdsFragment<CommentaryView, CommentaryPresenter> implements CommentaryView, MatchUpdateReceiver {
 
     /**
      * The tab for the given match; BaseAdsFragment reads it back from the "match" argument.

@@ -1,6 +1,6 @@
 package commentary;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
@@ -8,6 +8,6 @@ import java.util.List;
 /**
  * View contract for receiving the commentary list with its ads.
  */
-public interface CommentaryView extends BaseView2 {
+public interface CommentaryView extends MvpView {
     void setCommentaries(List<ViewMarker> viewMarkers);
 }

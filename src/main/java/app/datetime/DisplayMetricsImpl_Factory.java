@@ -12,7 +12,7 @@ public final class DisplayMetricsImpl_Factory implements dagger.internal.Factory
     @Override
     public Object get() {
         Resources resources = this.resourcesProvider.get();
-        return new DisplayMetrics2.DisplayMetricsImpl(resources);
+        return new DisplayMetrics.DisplayMetricsImpl(resources);
     }
 
     public DisplayMetricsImpl_Factory(javax.inject.Provider<Resources> resourcesProvider) {

@@ -179,7 +179,7 @@ import javax.inject.Provider;
 import app.analytics.more.MoreTrackerImpl_Factory;
 import app.analytics.more.MoreTracker;
 import app.api.football.FavoriteApi;
-import app.api.football.FavoriteApi2;
+import app.api.football.FavoriteByIdsApi;
 import app.content.mapper2.MatchClientHolder;
 import app.di.simple.LogoutApi;
 import app.network.api.EncodingInterceptor;
@@ -337,7 +337,7 @@ import com.nornera.dependency.ads.composition.AdsModule;
 import com.nornera.dependency.ads.composition.AdsModule_ProvidesSetOfSupportedAdTypeFactory;
 import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule;
 import com.nornera.dependency.ads.composition.GMAAdsConfigurationModule_ProvidesAdsNetworkProvider$dependency_ads_releaseFactory;
-import h.n.i.a2.betting.BettingPartners2;
+import h.n.i.a2.betting.BettingPartnerSource;
 
 /**
  * The application's object graph. The generated graph this program shipped with is split over
@@ -480,7 +480,7 @@ public final class AppComponent implements ComponentContract {
 
     // Screens: the fields every BaseAdFragment / BaseAdsFragment screen has
     public final Provider<AdNetworkResolver> adNetworkResolverProvider;
-    public final Provider<BettingPartners2> bettingPartnersProvider;
+    public final Provider<BettingPartnerSource> bettingPartnersProvider;
     public final Provider<CompositeFavoriteStore> compositeFavoriteStoreProvider;
     public final Provider<AdDisplayPolicy> adDisplayPolicyProvider;
     public final Provider<BannerRowFactory> bannerRowFactoryProvider;
@@ -954,8 +954,8 @@ public final class AppComponent implements ComponentContract {
         // The ad view of the layouts (LivescoresAdView) is built by AdViewFactory2: an activity installs
         // this factory on its layout inflater before it inflates them.
         layoutFactoryProvider = (Provider) new app.layout.LayoutFactory_Factory(() -> Collections.<Class<? extends android.view.View>, ui.overlay.popup.ViewInflater>singletonMap(
-                com.nornera.framework.ads.dfp.LivescoresAdView.class, new app.ads.view.AdViewFactory2(
-                        (Provider) com.nornera.dependency.ads.dfp.view.GamNativeAdContainerViewFactory_Factory.create((Provider) new app.di.factory2.ValidAdSizeProviderFactory(new app.di.factory2.AdsModule3()),
+                com.nornera.framework.ads.dfp.LivescoresAdView.class, new app.ads.view.LivescoresAdViewInflater(
+                        (Provider) com.nornera.dependency.ads.dfp.view.GamNativeAdContainerViewFactory_Factory.create((Provider) new app.di.factory2.ValidAdSizeProviderFactory(new app.di.factory2.AdSizeModule()),
                                 adNetworkProvider, advertisingIdStoreProvider, adRequestProvider, pageAdListenerProvider, configInitializerProvider,
                                 mediaControllerProvider, (Provider) preferenceStoreProvider),
                         pageAdListenerProvider, (Provider) new app.ads.providers.AdImplementationProvider(app.ads.view.NoOpAdController::new, Collections::emptySet),
@@ -991,7 +991,7 @@ public final class AppComponent implements ComponentContract {
                 (Provider) new app.network.set.CompositeMatchAdBannerVerifier_Factory(() -> Collections.singleton(
                         (h.n.k.verify.MatchAdBannerDisplayVerifier) new app.betting.banner.filter.BettingBannerVisibilityRule_Factory(adUnitProvider).get())));
         matchPredictorApiProvider = DoubleCheck.provider(() -> apiClientProvider.get().create(predictor.api.MatchPredictorApi.class));
-        Provider<app.datetime.DisplayMetrics2> displayMetricsProvider = () -> new app.datetime.DisplayMetrics2.DisplayMetricsImpl(resourcesProvider.get());
+        Provider<app.datetime.DisplayMetrics> displayMetricsProvider = () -> new app.datetime.DisplayMetrics.DisplayMetricsImpl(resourcesProvider.get());
         Provider<Map<app.sports.widgets.MatchSection, app.ui.adapter.ItemMapper<com.evtedor.livescores.domain.dto.match.PaperMatchDto>>> sectionsProvider = () -> {
             Map<app.sports.widgets.MatchSection, app.ui.adapter.ItemMapper<com.evtedor.livescores.domain.dto.match.PaperMatchDto>> sections = new LinkedHashMap<>();
             sections.put(app.sports.widgets.MatchSection.ALNEVEL, (app.ui.adapter.ItemMapper) new app.match.summary.stats.di.c.AlneVelRowBuilder_Factory(configHolderProvider,
@@ -1152,7 +1152,7 @@ public final class AppComponent implements ComponentContract {
      * The favourites API clients of the settings screen's FavoriteRequest (the feed API).
      */
     public MatchClientHolder feedLocalSource() {
-        return new MatchClientHolder(apiClientProvider.get().create(FavoriteApi.class), apiClientProvider.get().create(FavoriteApi2.class));
+        return new MatchClientHolder(apiClientProvider.get().create(FavoriteApi.class), apiClientProvider.get().create(FavoriteByIdsApi.class));
     }
 
     /**

@@ -3,12 +3,12 @@ package app.lifecycle
 /**
  * Forwards each lifecycle call to every extension, in the set's iteration order.
  */
-class LifecycleDispatcher(val extensions: Set<Lifecycle2>) : LifecycleGroup {
+class LifecycleDispatcher(val extensions: Set<LifecycleExtension>) : LifecycleGroup {
 
     /**
      * Inline, so callers can return from the lambda non-locally.
      */
-    inline fun forEach(fn: (Lifecycle2) -> Unit) {
+    inline fun forEach(fn: (LifecycleExtension) -> Unit) {
         extensions.forEach(fn)
     }
 

@@ -1,6 +1,6 @@
 package app.lifecycle
 
 /**
- * Marks a Lifecycle2 that fans calls out to other members.
+ * Marks a LifecycleExtension that fans calls out to other members.
  */
-interface LifecycleGroup : Lifecycle2
+interface LifecycleGroup : LifecycleExtension

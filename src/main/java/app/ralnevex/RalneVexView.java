@@ -1,6 +1,6 @@
 package app.ralnevex;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * View contract the presenter and the row clicks call back into.
  */
-public interface RalneVexView extends BaseView2 {
+public interface RalneVexView extends MvpView {
     void showCompetitions(List<ViewMarker> viewMarkers);
 
     void notifyDataChanged();

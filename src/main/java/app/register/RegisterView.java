@@ -1,12 +1,12 @@
 package app.register;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 
 /**
  * View contract for the register screen: loading state, form or success message, and a generic
  * toast error.
  */
-public interface RegisterView extends BaseView2 {
+public interface RegisterView extends MvpView {
     void hideLoading();
 
     void showFormError(String str);

@@ -12,7 +12,7 @@ import app.matchpage.MatchPageContent;
 import app.functional.Converter;
 import app.matchdetail.nav.BaseAdsFragment;
 import app.matchdetail.nav.ViewMarker;
-import app.match.paper.content.ValueCallback2;
+import app.match.paper.content.MatchUpdateReceiver;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import io.reactivex.Observable;
 /**
  * Match details tab; it builds its rows off the main thread and delivers them with ads.
  */
-public class MatchDetailsFragment extends BaseAdsFragment<MatchDetailsView, MatchDetailsPresenter> implements MatchDetailsView, ValueCallback2 {
+public class MatchDetailsFragment extends BaseAdsFragment<MatchDetailsView, MatchDetailsPresenter> implements MatchDetailsView, MatchUpdateReceiver {
 
     public MatchLogger analyticsTracker;
     public Converter<MatchContent, MatchPageContent> contentMapper;

@@ -1,6 +1,6 @@
 package match.details;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Lets the presenter set rows and trigger a redraw as two separate steps.
  */
-public interface MatchDetailsView extends BaseView2 {
+public interface MatchDetailsView extends MvpView {
     void setMatchDetails(List<ViewMarker> viewMarkers);
 
     void refreshDetails();

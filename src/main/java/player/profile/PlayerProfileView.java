@@ -1,6 +1,6 @@
 package player.profile;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * View contract of the player profile screen.
  */
-public interface PlayerProfileView extends BaseView2 {
+public interface PlayerProfileView extends MvpView {
     void refresh();
 
     void showRows(List<ViewMarker> list);

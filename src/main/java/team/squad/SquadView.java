@@ -1,6 +1,6 @@
 package team.squad;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Two-step update: showItems hands over rows, refresh redraws them.
  */
-public interface SquadView extends BaseView2 {
+public interface SquadView extends MvpView {
     void showItems(List<ViewMarker> squadPlayers);
 
     void refresh();

@@ -1,9 +1,9 @@
 package team.tables
 
-import app.core.mvp.BaseView2
+import app.core.mvp.MvpView
 import app.matchdetail.nav.ViewMarker
 
-interface TeamTablesView : BaseView2 {
+interface TeamTablesView : MvpView {
 
   /**
    * Receives the full ordered row list: filter, then per table a group, header, rows, divider and

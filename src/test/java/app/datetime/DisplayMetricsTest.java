@@ -14,7 +14,7 @@ public class DisplayMetricsTest {
     @Test
     @Config(qualifiers = "xxhdpi")
     public void densityIndependentPixelsScaleUpWithTheScreenDensity() {
-        DisplayMetrics2 metrics = new DisplayMetrics2.DisplayMetricsImpl(RuntimeEnvironment.getApplication().getResources());
+        DisplayMetrics metrics = new DisplayMetrics.DisplayMetricsImpl(RuntimeEnvironment.getApplication().getResources());
 
         assertEquals(30, metrics.convertDpToPx(10f));
     }

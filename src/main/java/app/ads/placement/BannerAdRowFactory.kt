@@ -3,7 +3,7 @@ package app.ads.placement
 import app.ads.AdNetworkResolver
 import app.ads.placement2.AdPlacement as AdType
 import app.ads.placement2.AdUnit
-import h.n.i.a2.betting.BettingPartners2 as BettingPartners
+import h.n.i.a2.betting.BettingPartnerSource as BettingPartners
 import app.config3.ConfigHolder
 import app.favorite.team.CompositeFavoriteStore
 import app.media.control.MediaController

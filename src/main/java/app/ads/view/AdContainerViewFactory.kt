@@ -7,6 +7,6 @@ interface AdContainerViewFactory {
     /**
      * Picks the concrete ad view for the given view type.
      */
-    fun create(context: Context, adViewType: AdViewType) : BaseAdView2
+    fun create(context: Context, adViewType: AdViewType) : AdContainerView
 
 }

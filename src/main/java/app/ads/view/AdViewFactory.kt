@@ -7,14 +7,14 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
  * Returns a no-op view whatever type is requested.
  */
 class AdViewFactory : AdContainerViewFactory {
-    override fun create(context: Context, type: AdViewType): BaseAdView2 {
+    override fun create(context: Context, type: AdViewType): AdContainerView {
         return NoOpAdView(context)
     }
 
     /**
      * Every lifecycle and request call does nothing, so this view never loads or shows an ad.
      */
-    class NoOpAdView(context: Context) : BaseAdView2(context) {
+    class NoOpAdView(context: Context) : AdContainerView(context) {
         override fun pause() {
         }
 

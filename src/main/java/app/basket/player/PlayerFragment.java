@@ -50,7 +50,7 @@ import com.bumptech.glide.RequestBuilder;
  * Basketball player screen: header, tab pager and error and loading panels. The host must
  * implement BackPressListener.
  */
-public class PlayerFragment extends BaseAdFragment<PlayerView2, PlayerPresenter> implements PlayerView2, FragmentDisplay {
+public class PlayerFragment extends BaseAdFragment<BasketPlayerView, PlayerPresenter> implements BasketPlayerView, FragmentDisplay {
     public GoalTextView backButton;
     public RelativeLayout loadingPanel;
     public ViewPager viewPager;

@@ -12,7 +12,7 @@ import io.reactivex.internal.functions.Functions;
 /**
  * Loads the basketball player page and sends the result or the error to the view.
  */
-public class PlayerPresenter extends BasePresenter<PlayerView2> {
+public class PlayerPresenter extends BasePresenter<BasketPlayerView> {
     public String country;
     public final ObservablePair schedulers;
     public Disposable subscription;

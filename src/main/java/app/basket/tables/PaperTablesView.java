@@ -1,6 +1,6 @@
 package app.basket.tables;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * View contract for the tables tab: receive rows, then redraw.
  */
-public interface PaperTablesView extends BaseView2 {
+public interface PaperTablesView extends MvpView {
     void refresh();
 
     void showRows(List<ViewMarker> list);

@@ -1,7 +1,7 @@
 package app.basketball.odds
 
 import app.api.reactive.ObservablePair
-import h.n.i.a2.betting.BettingPartners2
+import h.n.i.a2.betting.BettingPartnerSource
 import app.config3.ConfigHolder
 import app.content.mapper.ContentMapper
 import app.core.mvp.BasePresenter
@@ -29,7 +29,7 @@ class BasketMatchPresenter(
     private val schedulerProvider: ObservablePair,
     private val configHelper: ConfigHolder,
     private val localeHelper: LocaleProvider,
-    private val bettingHelper: BettingPartners2,
+    private val bettingHelper: BettingPartnerSource,
     private val fetchMatchUseCase: BasketMatchPageRequest,
     private val fetchBasketMatchBettingUseCase: BettingRequest,
     val basketMatchFavoriteHandler: MatchFavoriteStore

@@ -12,7 +12,7 @@ import app.analytics.match.MatchLogger;
 
 import app.functional.Converter;
 
-import app.match.paper.content.ValueCallback2;
+import app.match.paper.content.MatchUpdateReceiver;
 
 import app.matchdetail.nav.BaseAdsFragment;
 import app.matchdetail.nav.ViewMarker;
@@ -33,7 +33,7 @@ import java.util.List;
 
 public class PaperTopPlayersFragment
         extends BaseAdsFragment<TopPlayersView, AdsBettingPresenter>
-        implements TopPlayersView, TopPlayersScreen, ValueCallback2 {
+        implements TopPlayersView, TopPlayersScreen, MatchUpdateReceiver {
 
     /**
      * The tab for the given match; BaseAdsFragment reads it back from the "match" argument.

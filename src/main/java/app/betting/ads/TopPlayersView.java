@@ -1,12 +1,12 @@
 package app.betting.ads;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
 
-public interface TopPlayersView extends BaseView2 {
+public interface TopPlayersView extends MvpView {
   /**
    * Rows arrive already merged with ad markers.
    */

@@ -28,7 +28,7 @@ import java.util.List;
 import app.ads.placement2.AdPlacement;
 import app.registration.view.DateConverter;
 import app.setup.ErrorHandler;
-import h.n.i.a2.betting.BettingPartners2;
+import h.n.i.a2.betting.BettingPartnerSource;
 import app.common.main.presentation.helpers.recycler.animators.BettingItemAnimatorPlaceholder;
 import app.home.main.BaseAdFragment;
 import app.calendar.CalendarFragment;
@@ -70,7 +70,7 @@ public class BettingFragment extends BaseAdFragment<BettingView, BettingPresente
     public boolean spinnerVisible = false;
     public RelativeLayout errorView;
     public List<String> selectedMarkets;
-    public BettingPartners2 partnerManager;
+    public BettingPartnerSource partnerManager;
     public ErrorHandler crashReporter;
     public AppSettings settingsProvider;
     public BettingFragment() {}

@@ -4,7 +4,7 @@ import app.ads.placement.BannerDisplayVerifier
 import app.ads.placement.BannerRowFactory
 import app.analytics.fanout.PageListener
 import app.api.reactive.ObservablePair
-import h.n.i.a2.betting.BettingPartners2
+import h.n.i.a2.betting.BettingPartnerSource
 import app.config3.ConfigHolder
 import app.content.request.MatchBettingContentRequest
 import app.datetime.InputUtils
@@ -28,10 +28,10 @@ import com.evtedor.livescores.presentation.ui.shared.more.row.SeeMoreRow
  * market a competition header when the competition changes, the match row, a partner header and
  * partner odds rows.
  */
-class BettingRowsFactory(schedulerProvider: ObservablePair, configHelper: ConfigHolder, analyticsLogger: PageListener, fetchFootballBettingUseCase: MatchBettingContentRequest, bettingHelper: BettingPartners2, localeHelper: LocaleProvider, adBannerDisplayVerifier: BannerDisplayVerifier, bannerRowFactory: BannerRowFactory, exceptionLogger: ErrorHandler) : BettingListPresenter(schedulerProvider, analyticsLogger, fetchFootballBettingUseCase, localeHelper, adBannerDisplayVerifier, bannerRowFactory, exceptionLogger) {
+class BettingRowsFactory(schedulerProvider: ObservablePair, configHelper: ConfigHolder, analyticsLogger: PageListener, fetchFootballBettingUseCase: MatchBettingContentRequest, bettingHelper: BettingPartnerSource, localeHelper: LocaleProvider, adBannerDisplayVerifier: BannerDisplayVerifier, bannerRowFactory: BannerRowFactory, exceptionLogger: ErrorHandler) : BettingListPresenter(schedulerProvider, analyticsLogger, fetchFootballBettingUseCase, localeHelper, adBannerDisplayVerifier, bannerRowFactory, exceptionLogger) {
 
     private var configHelper: ConfigHolder = configHelper
-    private var bettingHelper: BettingPartners2 = bettingHelper
+    private var bettingHelper: BettingPartnerSource = bettingHelper
 
     override fun buildRows(matches: List<MatchBettingContent>, oddsFormat: Int, oddsMarket: BettingContent.MarketType, bettingPartner: BettingPartner): List<Any> {
         val rows: MutableList<Any> = ArrayList()

@@ -3,7 +3,7 @@ package app.betting.rows
 import app.ads.AdRowMapper
 import app.ads.PageAdName
 import app.analytics.fanout.PageListener
-import h.n.i.a2.betting.BettingPartners2
+import h.n.i.a2.betting.BettingPartnerSource
 import app.core.mvp.BasePresenter
 import app.core.mvp.Presenter
 import app.matchdetail.nav.ViewMarker
@@ -17,7 +17,7 @@ import com.evtedor.livescores.presentation.ui.football.match.betting.row.Betting
 import com.evtedor.livescores.presentation.ui.football.match.betting.row.BettingOddRow
 
 open class BaseBettingRowsBuilder
-constructor(protected val bettingHelper: BettingPartners2,
+constructor(protected val bettingHelper: BettingPartnerSource,
             val analyticsLogger: PageListener,
             protected val adsWrapper: AdRowMapper<MatchTab>) : BasePresenter<BettingView>() {
 

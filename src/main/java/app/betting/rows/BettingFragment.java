@@ -13,15 +13,15 @@ import app.ads.PageAdName;
 import app.analytics.match.MatchLogger;
 import app.matchpage.MatchPageContent;
 import app.functional.Converter;
-import h.n.i.a2.betting.BettingPartners2;
+import h.n.i.a2.betting.BettingPartnerSource;
 import app.matchdetail.nav.BaseAdsFragment;
 import app.matchdetail.nav.ViewMarker;
-import app.match.paper.content.ValueCallback2;
+import app.match.paper.content.MatchUpdateReceiver;
 import app.datetime.InputUtils;
 
 import java.util.List;
 
-public class BettingFragment extends BaseAdsFragment<BettingView, BaseBettingRowsBuilder> implements BettingView , BettingScreenTag, ValueCallback2 {
+public class BettingFragment extends BaseAdsFragment<BettingView, BaseBettingRowsBuilder> implements BettingView , BettingScreenTag, MatchUpdateReceiver {
 
     /**
      * The tab for the given match; BaseAdsFragment reads it back from the "match" argument.
@@ -34,7 +34,7 @@ public class BettingFragment extends BaseAdsFragment<BettingView, BaseBettingRow
         return fragment;
     }
 
-    public BettingPartners2 dataHolder;
+    public BettingPartnerSource dataHolder;
     public Converter<MatchContent, MatchPageContent> matchMapper;
 
     public MatchLogger tracker;

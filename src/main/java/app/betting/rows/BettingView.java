@@ -1,6 +1,6 @@
 package app.betting.rows;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * View side of the betting tab, which receives the finished rows.
  */
-public interface BettingView extends BaseView2 {
+public interface BettingView extends MvpView {
 
     void showItems(List<ViewMarker> items);
 }

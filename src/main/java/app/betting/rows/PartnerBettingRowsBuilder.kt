@@ -3,7 +3,7 @@ package app.betting.rows
 import app.ads.AdRowMapper
 import app.ads.PageAdName
 import app.analytics.fanout.PageListener
-import h.n.i.a2.betting.BettingPartners2
+import h.n.i.a2.betting.BettingPartnerSource
 import app.matchdetail.nav.ViewMarker
 import app.network.factory.MatchTab
 import app.network.factory.TabType
@@ -18,7 +18,7 @@ import com.evtedor.livescores.presentation.ui.football.match.summary.row.Betting
 import javax.inject.Inject
 
 class PartnerBettingRowsBuilder
-@Inject constructor(bettingHelper: BettingPartners2,
+@Inject constructor(bettingHelper: BettingPartnerSource,
                     analyticsLogger: PageListener,
                     adsWrapper: AdRowMapper<MatchTab>,
                     private val configHelper: ConfigHolder) : BaseBettingRowsBuilder(bettingHelper, analyticsLogger, adsWrapper) {

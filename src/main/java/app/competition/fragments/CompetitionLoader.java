@@ -13,10 +13,10 @@ import io.reactivex.internal.functions.Functions;
  * Receives the oc id and starts the 60 second poll.
  */
 public final class CompetitionLoader implements io.reactivex.functions.Consumer {
-    public final CompetitionPagePresenter2 presenter;
+    public final OcIdCompetitionPagePresenter presenter;
     public final int initialDelay;
 
-    public CompetitionLoader(CompetitionPagePresenter2 competitionPagePresenter2, int initialDelay) {
+    public CompetitionLoader(OcIdCompetitionPagePresenter competitionPagePresenter2, int initialDelay) {
         this.presenter = competitionPagePresenter2;
         this.initialDelay = initialDelay;
     }
@@ -24,7 +24,7 @@ public final class CompetitionLoader implements io.reactivex.functions.Consumer 
     // Polls the page and its news every 60 seconds once the oc id is known.
     @Override
     public final void accept(Object obj) {
-        CompetitionPagePresenter2 presenter = this.presenter;
+        OcIdCompetitionPagePresenter presenter = this.presenter;
         int initialDelay = this.initialDelay;
         int ocId = (Integer) obj;
         presenter.preferencesContract.setCompetitionOcId(String.valueOf(ocId));

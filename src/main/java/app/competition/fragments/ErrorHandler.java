@@ -6,15 +6,15 @@ import java.util.Calendar;
  * Handles a failure of the polling stream; lastUpdate is set even without a view.
  */
 public final class ErrorHandler implements io.reactivex.functions.Consumer {
-    public final CompetitionPagePresenter2 presenter;
+    public final OcIdCompetitionPagePresenter presenter;
 
-    public ErrorHandler(CompetitionPagePresenter2 competitionPagePresenter2) {
+    public ErrorHandler(OcIdCompetitionPagePresenter competitionPagePresenter2) {
         this.presenter = competitionPagePresenter2;
     }
 
     @Override
     public final void accept(Object obj) {
-        CompetitionPagePresenter2 presenter = this.presenter;
+        OcIdCompetitionPagePresenter presenter = this.presenter;
         Throwable error = (Throwable) obj;
         presenter.lastRefreshDate = Calendar.getInstance().getTime();
         if (presenter.hasView()) {

@@ -18,9 +18,9 @@ import java.util.List;
  * compares against.
  */
 public final class PaperDtoCombiner implements io.reactivex.functions.BiFunction {
-    public final CompetitionPagePresenter2 presenter;
+    public final OcIdCompetitionPagePresenter presenter;
 
-    public PaperDtoCombiner(CompetitionPagePresenter2 competitionPagePresenter2) {
+    public PaperDtoCombiner(OcIdCompetitionPagePresenter competitionPagePresenter2) {
         this.presenter = competitionPagePresenter2;
     }
 

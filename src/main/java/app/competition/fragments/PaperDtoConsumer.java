@@ -9,15 +9,15 @@ import java.util.Calendar;
  * Shows each polled paper and may offer the prompt.
  */
 public final class PaperDtoConsumer implements io.reactivex.functions.Consumer {
-    public final CompetitionPagePresenter2 presenter;
+    public final OcIdCompetitionPagePresenter presenter;
 
-    public PaperDtoConsumer(CompetitionPagePresenter2 competitionPagePresenter2) {
+    public PaperDtoConsumer(OcIdCompetitionPagePresenter competitionPagePresenter2) {
         this.presenter = competitionPagePresenter2;
     }
 
     @Override
     public final void accept(Object obj) {
-        CompetitionPagePresenter2 presenter = this.presenter;
+        OcIdCompetitionPagePresenter presenter = this.presenter;
         PaperCompetitionDto dto = (PaperCompetitionDto) obj;
         presenter.lastRefreshDate = Calendar.getInstance().getTime();
         if (presenter.hasView()) {

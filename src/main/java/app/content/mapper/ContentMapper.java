@@ -29,7 +29,7 @@ import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
 import com.evtedor.livescores.domain.capabilities.shared.predicator.PredictorContent;
 
 import app.core.mvp.BasePresenter;
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.screen.ScreenListener;
 import app.tooltip2.TooltipFactory;
 import app.datetime.InputUtils;
@@ -147,7 +147,7 @@ public final class ContentMapper {
     /**
      * Skips the action when the presenter has no attached view.
      */
-    public static final <T extends BaseView2> void invokeIfPresent(BasePresenter<T> basePresenter, Function1<? super T, Unit> action) {
+    public static final <T extends MvpView> void invokeIfPresent(BasePresenter<T> basePresenter, Function1<? super T, Unit> action) {
         T view = basePresenter.view;
         if (view == null) {
             return;

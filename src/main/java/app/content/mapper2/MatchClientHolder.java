@@ -1,16 +1,16 @@
 package app.content.mapper2;
 
 import app.api.football.FavoriteApi;
-import app.api.football.FavoriteApi2;
+import app.api.football.FavoriteByIdsApi;
 
 /**
  * Holds a primary favourites client together with a second client kept alongside it.
  */
 public class MatchClientHolder {
     public final FavoriteApi client;
-    public final FavoriteApi2 fallbackClient;
+    public final FavoriteByIdsApi fallbackClient;
 
-    public MatchClientHolder(FavoriteApi client, FavoriteApi2 fallbackClient) {
+    public MatchClientHolder(FavoriteApi client, FavoriteByIdsApi fallbackClient) {
         this.client = client;
         this.fallbackClient = fallbackClient;
     }

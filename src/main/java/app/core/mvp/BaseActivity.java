@@ -8,10 +8,10 @@ import app.session.StartupPresenter;
  * {@link BaseActivity} aims to abstract the common integrative behaviour
  * of a <i>Presenter</i> with its <i>View</i> component.
  *
- * On creation it attaches itself as the {@link BaseView2} of its presenter.
+ * On creation it attaches itself as the {@link MvpView} of its presenter.
  **/
-public abstract class BaseActivity<V extends BaseView2, P extends Presenter> extends StartupPresenter
-        implements BaseView2
+public abstract class BaseActivity<V extends MvpView, P extends Presenter> extends StartupPresenter
+        implements MvpView
 {
     /**
      * Must be assigned before onCreate, or attachView fails on a null presenter.

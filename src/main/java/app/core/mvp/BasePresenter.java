@@ -4,7 +4,7 @@ package app.core.mvp;
  * Base presenter that keeps a reference to its attached view
  * */
 
-public abstract class BasePresenter<V extends BaseView2> implements Presenter<V> {
+public abstract class BasePresenter<V extends MvpView> implements Presenter<V> {
     /**
      * Stays null until attachView and again after destroy; callers check hasView before using it.
      */

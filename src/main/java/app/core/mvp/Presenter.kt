@@ -4,7 +4,7 @@ package app.core.mvp
  * The view type is contravariant, so a presenter for a base view can also accept any subtype of
  * that view.
  */
-interface Presenter<in View : BaseView2> {
+interface Presenter<in View : MvpView> {
   fun attachView(view: View)
   fun pause()
   fun resume()

@@ -13,7 +13,7 @@ import app.explore.repo.basket.BettingRequest;
 import app.basketball.content.mapper.EntityHolder;
 import app.scheduler.AppSchedulers;
 import app.locale.LocaleProvider;
-import h.n.i.a2.betting.BettingPartners2;
+import h.n.i.a2.betting.BettingPartnerSource;
 import favorites.basket.storage.MatchFavoritesRepository;
 import h.n.i.a2.favorites.api.MatchFavoriteStore;
 import dagger.android.AndroidInjector;
@@ -33,7 +33,7 @@ public final class BasketMatchMembersInjector implements AndroidInjector<BasketM
         AppSchedulers appSchedulers = new AppSchedulers();
         ConfigHolder configHolder = this.component.configHolderProvider.get();
         LocaleProvider localeProvider = this.component.clockProvider2.get();
-        BettingPartners2 createMediaController = this.component.bettingPartnersProvider.get();
+        BettingPartnerSource createMediaController = this.component.bettingPartnersProvider.get();
         // The page request wraps an EntityHolder over the match API, and the betting request wraps
         // the content mapper's ConfigHolder over the odds API; that class differs from the
         // imported ConfigHolder.

@@ -12,7 +12,7 @@ import app.basketball.match.summary.rows.BasketMatchSummaryFragment;
 import app.basketball.match.summary.rows.BasketPredictorPresenter;
 import app.basketball.match.summary.rows.PredictorAdapterHolder;
 import app.config3.ConfigHolder;
-import app.datetime.DisplayMetrics2;
+import app.datetime.DisplayMetrics;
 import app.di.AppComponent;
 import app.di.component.AppSettings;
 import app.explore.repo.basket.PredictorRequest;
@@ -29,7 +29,7 @@ import app.feedback.provider.PredictorProgressHelper;
 import app.feedback.provider.PredictorVoteFactory;
 import ads.mpu.adapter.AdsMpuDelegate;
 import h.n.navigation.adapter.action.TitleDelegate;
-import h.n.i.a2.betting.BettingPartners2;
+import h.n.i.a2.betting.BettingPartnerSource;
 import predictor.adapter.PredictorMatchCardDelegate;
 import predictor.adapter.PredictorPreMatchCardDelegate;
 
@@ -62,13 +62,13 @@ public final class BasketMatchSummaryFragmentInjector implements dagger.android.
 
         MatchTabsProvider matchTabsProvider = new MatchTabsProvider.MatchTabsProviderImpl();
         AppSettings appSettings = component.appSettingsProvider.get();
-        BettingPartners2 bettingPartners = component.bettingPartnersProvider.get();
+        BettingPartnerSource bettingPartners = component.bettingPartnersProvider.get();
 
         // Resources are fetched twice: one goes straight to the presenter, the other is wrapped in
         // display metrics.
         Resources resources = component.resourcesProvider.get();
         Resources resources2 = component.resourcesProvider.get();
-        DisplayMetrics2.DisplayMetricsImpl displayMetrics = new DisplayMetrics2.DisplayMetricsImpl(resources2);
+        DisplayMetrics.DisplayMetricsImpl displayMetrics = new DisplayMetrics.DisplayMetricsImpl(resources2);
 
         Context context = component.contextProvider.get();
         AdNetworkResolver adNetworkResolver = component.adNetworkResolverProvider.get();

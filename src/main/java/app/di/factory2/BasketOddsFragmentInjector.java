@@ -3,7 +3,7 @@ package app.di.factory2;
 import app.analytics.fanout.PageListener;
 import app.basketball.odds.MatchToEventMapper;
 import app.di.AppComponent;
-import h.n.i.a2.betting.BettingPartners2;
+import h.n.i.a2.betting.BettingPartnerSource;
 import app.basketball.odds.paper.BasketOddsFragment;
 import app.basketball.odds.paper.BettingFormDelegate;
 import dagger.android.AndroidInjector;
@@ -26,7 +26,7 @@ public final class BasketOddsFragmentInjector implements AndroidInjector<BasketO
         AppComponent appComponent = this.component;
         // The helper is fetched before the checks so the presenter gets the same values that were
         // validated.
-        BettingPartners2 bettingPartners = appComponent.bettingPartnersProvider.get();
+        BettingPartnerSource bettingPartners = appComponent.bettingPartnersProvider.get();
         PageListener pageListener = this.component.pageListenerProvider.get();
         // Kotlin null checks; the labels are the presenter's parameter names and appear in the
         // message if one is null.

@@ -13,7 +13,7 @@ import app.content.request.VideoRequest;
 import app.di.AppComponent;
 import app.explore.navigation.ExploreNavigator;
 import app.competition.fragments.CompetitionFragment;
-import app.competition.fragments.CompetitionPagePresenter2;
+import app.competition.fragments.OcIdCompetitionPagePresenter;
 import app.news.feed.ContentPageLoader;
 import app.tables.convert.TableContentConverter;
 import app.tables.convert.TableRankingsConverter.TableRankingsConverterImpl;
@@ -43,7 +43,7 @@ public final class CompetitionFragmentInjector implements AndroidInjector {
         CompetitionFragment competitionFragment = (CompetitionFragment) object;
         // A new presenter per inject; the page request and the oc id request each get their own
         // holder of the competition API.
-        competitionFragment.presenter = new CompetitionPagePresenter2(new AppSchedulers(), this.component.adNetworkProvider.get(),
+        competitionFragment.presenter = new OcIdCompetitionPagePresenter(new AppSchedulers(), this.component.adNetworkProvider.get(),
                 this.component.compositeFavoriteStoreProvider.get(), new CompetitionPageContentRequest(createRequestApi(), this.component.clockProvider2.get()),
                 new VideoRequest(this.component.getVideoApi(), this.component.clockProvider2.get()), this.component.configHolderProvider.get(),
                 this.component.appPreferencesProvider.get(), this.component.pageListenerProvider.get(), this.component.matchesObservableProvider.get(),

@@ -13,7 +13,7 @@ import app.config3.ConfigHolder;
 import app.datepicker.AdapterDependencies;
 import app.datepicker.HomeMatchesPresenter;
 import app.datepicker.MatchesFragment;
-import app.datetime.DisplayMetrics2;
+import app.datetime.DisplayMetrics;
 import app.di.AppComponent;
 import app.di.cache.HomeMatchesSupplier;
 import app.di.factory.DefaultSchemeProvider;
@@ -66,7 +66,7 @@ public final class HomeMatchesListInjector implements AndroidInjector<MatchesFra
         TooltipController tooltipController = new TooltipController(component.appPreferencesProvider.get(),
                 new TooltipPopupFactory(component.pageListenerProvider.get()), component.favoriteMatchesProvider.get(),
                 new app.matchdetail.nav.TooltipFactory(), component.adRequestProvider.get(),
-                new TooltipPositionHelper(new TabFragmentsProvider(), new DisplayMetrics2.DisplayMetricsImpl(component.resourcesProvider.get())));
+                new TooltipPositionHelper(new TabFragmentsProvider(), new DisplayMetrics.DisplayMetricsImpl(component.resourcesProvider.get())));
         fragment.dataStream = component.uiEventStreamProvider.get();
         fragment.matchLogger = component.matchLoggerProvider.get();
         fragment.analyticsLogger = new HomeSelectorsLogger(component.analyticsMediatorProvider.get());
@@ -97,7 +97,7 @@ public final class HomeMatchesListInjector implements AndroidInjector<MatchesFra
                 new MpuAdRowFactory(config, component.adNetworkResolverProvider.get(), component.bettingPartnersProvider.get(),
                         component.compositeFavoriteStoreProvider.get()),
                 component.adNetworkResolverProvider.get(), policy,
-                new ListHeightTracker(new DisplayMetrics2.DisplayMetricsImpl(resources), resources, config, new RowHeightRetriever(resources)),
+                new ListHeightTracker(new DisplayMetrics.DisplayMetricsImpl(resources), resources, config, new RowHeightRetriever(resources)),
                 new HomeAdBannerDisplayVerifier(config, component.adNetworkResolverProvider.get(), policy));
     }
 }

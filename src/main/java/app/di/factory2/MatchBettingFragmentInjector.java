@@ -2,7 +2,7 @@ package app.di.factory2;
 
 import app.di.AppComponent;
 import app.match.paper.content.MatchInfoConverter;
-import h.n.i.a2.betting.BettingPartners2;
+import h.n.i.a2.betting.BettingPartnerSource;
 
 import app.ads.AdRowMapper;
 import app.analytics.fanout.PageListener;
@@ -28,7 +28,7 @@ public final class MatchBettingFragmentInjector implements AndroidInjector {
     @Override
     public void inject(Object o) {
         BettingFragment fragment = (BettingFragment) o;
-        BettingPartners2 bettingPartners = component.bettingPartnersProvider.get();
+        BettingPartnerSource bettingPartners = component.bettingPartnersProvider.get();
         PageListener pageListener = component.pageListenerProvider.get();
         ConfigHolder configHolder = component.configHolderProvider.get();
         AdRowMapper adRowMapper = component.matchTabAdsProvider.get();

@@ -9,9 +9,9 @@ import java.util.Objects;
  * Returns a new ad size provider on each get; the module is only null-checked.
  */
 public final class ValidAdSizeProviderFactory implements Factory {
-    public final AdsModule3 module;
+    public final AdSizeModule module;
 
-    public ValidAdSizeProviderFactory(AdsModule3 adsModule3) {
+    public ValidAdSizeProviderFactory(AdSizeModule adsModule3) {
         this.module = adsModule3;
     }
 
@@ -20,7 +20,7 @@ public final class ValidAdSizeProviderFactory implements Factory {
         return provideValidAdSizeProvider(this.module);
     }
 
-    private VbzValidAdSizeProvider provideValidAdSizeProvider(AdsModule3 adsModule3) {
+    private VbzValidAdSizeProvider provideValidAdSizeProvider(AdSizeModule adsModule3) {
         Objects.requireNonNull(adsModule3);
         return new VbzValidAdSizeProvider();
     }

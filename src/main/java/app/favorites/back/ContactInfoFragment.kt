@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.config3.ConfigHolder
-import app.core.mvp.BaseView2
+import app.core.mvp.MvpView
 import app.datetime.LocaleUtils
 import app.home.main.BaseAdFragment
 import app.sport.favorite.presenter.EmptyFavoritePresenter
@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Shows the contact details from the loaded config, each block only when its field is present,
  * with a back control that reports to the host.
  */
-class ContactInfoFragment : BaseAdFragment<BaseView2, EmptyFavoritePresenter>(), BaseView2 {
+class ContactInfoFragment : BaseAdFragment<MvpView, EmptyFavoritePresenter>(), MvpView {
 
     private lateinit var tvBack: TextView
     private lateinit var tvCompanyInfo: TextView

@@ -1,13 +1,13 @@
 package app.feed.list
 
-import app.core.mvp.BaseView2
+import app.core.mvp.MvpView
 import app.matchdetail.nav.ViewMarker
 
 /**
  * View of the news pages, with one state method each for empty, error, content and loading.
  */
 interface NewsPagerView :
-    BaseView2 {
+    MvpView {
     fun setItems(list: List<ViewMarker>)
 
     fun showEmpty()

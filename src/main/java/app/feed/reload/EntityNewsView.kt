@@ -1,13 +1,13 @@
 package app.feed.reload
 
-import app.core.mvp.BaseView2
+import app.core.mvp.MvpView
 import app.matchdetail.nav.ViewMarker
 import news.model.LinkType
 
 /**
  * Screen contract for an entity news list that has adverts keyed by ocid and LinkType.
  */
-interface EntityNewsView : BaseView2 {
+interface EntityNewsView : MvpView {
 
     fun showItems(items: List<ViewMarker>)
 

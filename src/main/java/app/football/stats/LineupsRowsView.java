@@ -1,6 +1,6 @@
 package app.football.stats;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * View for stats rows with ad rows mapped in; clearRows empties the list.
  */
-public interface LineupsRowsView extends BaseView2 {
+public interface LineupsRowsView extends MvpView {
     void showRows(List<ViewMarker> data);
 
     void clearRows();

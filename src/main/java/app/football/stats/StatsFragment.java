@@ -17,7 +17,7 @@ import com.evtedor.livescores.presentation.ui.shared.title.row.TitleRow;
 import app.ads.PageAdName;
 import app.analytics.match.MatchLogger;
 import app.functional.Converter;
-import app.match.paper.content.ValueCallback2;
+import app.match.paper.content.MatchUpdateReceiver;
 import app.matchdetail.nav.BaseAdsFragment;
 import app.matchdetail.nav.ViewMarker;
 import app.matchpage.MatchPageContent;
@@ -32,7 +32,7 @@ import java.util.List;
  * presenter's view through the pending-task mechanism of the base fragment.
  */
 public class StatsFragment extends BaseAdsFragment<LineupsRowsView, StatsPresenter>
-        implements LineupsRowsView, ValueCallback2 {
+        implements LineupsRowsView, MatchUpdateReceiver {
 
     /**
      * The tab for the given match; BaseAdsFragment reads it back from the "match" argument.

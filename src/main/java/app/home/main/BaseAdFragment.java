@@ -21,7 +21,7 @@ import app.analytics.fanout.PageListener;
 import app.betting.list.BettingFragment;
 import app.cache.consumer.AutoRefreshFragment;
 import app.config3.ConfigHolder;
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.core.mvp.Presenter;
 import app.datepicker.MatchesFragment;
 import explore.ExploreFragment;
@@ -43,7 +43,7 @@ import java.util.List;
  * Base for screens with a bottom ad banner. It also drives page tracking and passes visibility on
  * to nested BaseAdsFragment children.
  */
-public abstract class BaseAdFragment<V extends BaseView2, P extends Presenter> extends AutoRefreshFragment implements BaseView2 {
+public abstract class BaseAdFragment<V extends MvpView, P extends Presenter> extends AutoRefreshFragment implements MvpView {
     public TooltipFactory tooltipFactory;
     public ErrorHandler errorLogger;
     public P presenter;

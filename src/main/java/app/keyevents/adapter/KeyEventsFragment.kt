@@ -6,7 +6,7 @@ import app.analytics.match.MatchLogger
 import app.functional.Converter
 import app.helpers.StringHelpers
 import app.match.paper.content.MatchFragment
-import app.match.paper.content.ValueCallback2
+import app.match.paper.content.MatchUpdateReceiver
 import app.matchdetail.nav.BaseAdsFragment
 import app.matchdetail.nav.RetryListener
 import app.matchdetail.nav.ViewMarker
@@ -25,7 +25,7 @@ import com.evtedor.livescores.presentation.ui.football.match.keyevents.row.KeyEv
 import java.util.Collections
 import javax.inject.Inject
 
-class KeyEventsFragment : BaseAdsFragment<KeyEventsView, KeyEventsPresenter>(), KeyEventsView, KeyEventPlayerListener, ValueCallback2<Any?> {
+class KeyEventsFragment : BaseAdsFragment<KeyEventsView, KeyEventsPresenter>(), KeyEventsView, KeyEventPlayerListener, MatchUpdateReceiver<Any?> {
 
     companion object {
         /**

@@ -1,13 +1,13 @@
 package app.keyevents.adapter
 
-import app.core.mvp.BaseView2
+import app.core.mvp.MvpView
 import app.matchdetail.nav.ViewMarker
 
 /**
  * View contract for the key events tab. It receives the finished row list with ads already mixed
  * in.
  */
-interface KeyEventsView : BaseView2 {
+interface KeyEventsView : MvpView {
 
     /**
      * Items arrive in display order. Penalty rows come first, then match events ending with the

@@ -11,7 +11,7 @@ import app.ads.PageAdName;
 import app.analytics.match.MatchLogger;
 import app.analytics.tracking.EventTracker;
 import app.functional.Converter;
-import app.match.paper.content.ValueCallback2;
+import app.match.paper.content.MatchUpdateReceiver;
 import app.matchdetail.nav.BaseAdsFragment;
 import app.matchdetail.nav.ViewMarker;
 import app.matchpage.MatchPageContent;
@@ -23,7 +23,7 @@ import java.util.List;
  * accept().
  */
 public class PaperFormFragment extends BaseAdsFragment<FormListView, FormListPresenter> implements FormListView,
-        PaperFormMarker, ValueCallback2<PaperMatchDto> {
+        PaperFormMarker, MatchUpdateReceiver<PaperMatchDto> {
 
     /**
      * The tab for the given match; BaseAdsFragment reads it back from the "match" argument.

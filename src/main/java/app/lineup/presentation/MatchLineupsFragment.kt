@@ -5,7 +5,7 @@ import app.ads.PageAdName
 import app.analytics.match.MatchLogger
 import app.functional.Converter
 import app.match.paper.content.MatchFragment
-import app.match.paper.content.ValueCallback2
+import app.match.paper.content.MatchUpdateReceiver
 import app.matchdetail.nav.BaseAdsFragment
 import app.matchdetail.nav.RetryListener
 import app.matchdetail.nav.ViewMarker
@@ -18,7 +18,7 @@ import com.evtedor.livescores.domain.dto.match.PaperMatchDto
  * Lineups tab of the match page; receives paper match data through accept and forwards lineups to
  * the presenter.
  */
-class MatchLineupsFragment : BaseAdsFragment<LineupsView, LineupsPresenter>(), LineupsView, MatchLineupsListener, ValueCallback2<PaperMatchDto> {
+class MatchLineupsFragment : BaseAdsFragment<LineupsView, LineupsPresenter>(), LineupsView, MatchLineupsListener, MatchUpdateReceiver<PaperMatchDto> {
 
     companion object {
         /**

@@ -11,7 +11,7 @@ import app.betting.stats.types.StatsPeriod
 import app.football.stats.LineupsRowsView
 import app.functional.Converter
 import app.match.paper.content.MatchFragment
-import app.match.paper.content.ValueCallback2
+import app.match.paper.content.MatchUpdateReceiver
 import app.matchdetail.nav.RetryListener
 import app.matchdetail.nav.BaseAdsFragment
 import app.matchdetail.nav.ViewMarker
@@ -25,7 +25,7 @@ import com.evtedor.livescores.domain.dto.match.PaperMatchDto
  * choices to the presenter and logs them to analytics.
  */
 class MatchTeamsStatsFragment : BaseAdsFragment<LineupsRowsView, TeamStatsPresenter>(),
-        TeamStatsView, ValueCallback2<PaperMatchDto>, TeamStatsFilterListener {
+        TeamStatsView, MatchUpdateReceiver<PaperMatchDto>, TeamStatsFilterListener {
 
     companion object {
         /**
@@ -190,7 +190,7 @@ class MatchTeamsStatsFragment : BaseAdsFragment<LineupsRowsView, TeamStatsPresen
         matchTeamsStatsAdapter.notifyDataSetChanged()
     }
 
-    // ValueCallback2
+    // MatchUpdateReceiver
     override fun accept(dto: PaperMatchDto) {
         // The data is ignored once the fragment is detached or when there are no season stats. The
         // current list is then left as it is.

@@ -1,13 +1,13 @@
 package app.match.teamstats
 
-import app.core.mvp.BaseView2
+import app.core.mvp.MvpView
 import app.matchdetail.nav.ViewMarker
 
 /**
  * The view contract for team stats. showData replaces the items; notifyDataChanged asks for a
  * redraw.
  */
-interface TeamStatsView : BaseView2 {
+interface TeamStatsView : MvpView {
     fun showData(items: List<ViewMarker>)
     fun notifyDataChanged()
 }

@@ -48,7 +48,7 @@ import app.pages.model.PageId;
 import app.analytics.fanout.PageListener;
 import app.setup.ErrorHandler;
 import app.ads2.AdvertisingState;
-import h.n.i.a2.betting.BettingPartners2;
+import h.n.i.a2.betting.BettingPartnerSource;
 import app.config3.ConfigHolder;
 import app.livescores.core.data.favorite.store.FavoriteStore;
 import h.n.i.r1.match.DaznDynamicLinkContent;
@@ -58,7 +58,7 @@ import app.navigation2.Navigator;
 import app.explore.detail.di.RegionChecker;
 import app.matchsummary.predictor.PaperSummaryFragment;
 import app.home.main.BaseAdFragment;
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.core.mvp.Presenter;
 import app.datetime.AdServerType;
 import app.datetime.AppUtils;
@@ -69,7 +69,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> extends Fragment implements BaseView2, View.OnClickListener {
+public abstract class BaseAdsFragment<V extends MvpView, P extends Presenter> extends Fragment implements MvpView, View.OnClickListener {
     public MatchContent matchContent;
     public TeamContent teamContent;
     public CompetitionContent competitionContent;
@@ -83,7 +83,7 @@ public abstract class BaseAdsFragment<V extends BaseView2, P extends Presenter> 
     @Inject public BannerDisplayVerifier adVisibility;
     @Inject public FixedBannerVerifier adSlotChecker;
     @Inject public MpuDisplayVerifier adSlotRules;
-    @Inject public BettingPartners2 bettingConfig;
+    @Inject public BettingPartnerSource bettingConfig;
     @Inject public RegionChecker daznAvailability;
     @Inject public AdNetworkResolver adNetworkResolver;
 

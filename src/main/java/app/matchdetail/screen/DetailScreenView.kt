@@ -1,11 +1,11 @@
 package app.matchdetail.screen
 
-import app.core.mvp.BaseView2
+import app.core.mvp.MvpView
 
 /**
  * Full detail view contract: title, summary, and an error shown with a text label.
  */
-interface DetailScreenView: BaseView2 {
+interface DetailScreenView: MvpView {
 
     fun showTitle()
     fun showError(label: String)

@@ -1,11 +1,11 @@
 package app.matchdetail.screen
 
-import app.core.mvp.BaseView2
+import app.core.mvp.MvpView
 
 /**
  * View contract exposing only the title step, for callers that must not reach the summary.
  */
-interface ScreenView: BaseView2 {
+interface ScreenView: MvpView {
 
     fun showTitle()
 }

@@ -19,7 +19,7 @@ import com.evtedor.livescores.presentation.ui.shared.predictor.row.PredictorPreM
 import com.evtedor.livescores.presentation.ui.shared.title.row.TitleRow;
 import com.evtedor.livescores.presentation.views.activities.SettingsWebviewActivity;
 
-import h.n.i.a2.betting.BettingPartners2;
+import h.n.i.a2.betting.BettingPartnerSource;
 import app.storage2.DataStorageAdapter;
 import app.analytics.fanout.PageListener;
 import app.analytics.match.MatchLogger;
@@ -31,7 +31,7 @@ import app.datetime.InputUtils;
 import app.functional.Converter;
 import app.match.paper.content.MatchFragment;
 import app.match.paper.content.MatchPagePresenter;
-import app.match.paper.content.ValueCallback2;
+import app.match.paper.content.MatchUpdateReceiver;
 import app.alnevel.AlnevelHolder;
 import app.alnevel.PlaybackListener;
 import app.matchdetail.nav.BaseAdsFragment;
@@ -62,9 +62,9 @@ import kotlin.collections.MapsKt;
  * Match summary tab: lists summary rows, sends predictions, shows the alnevel tooltip and
  * manages the alnevel ad lifecycle.
  */
-public class PaperSummaryFragment extends BaseAdsFragment<PaperSummaryView, PaperSummaryPresenter> implements PaperSummaryView, SummaryListener, ItemClickListener, PredictionListener, ValueCallback2 {
+public class PaperSummaryFragment extends BaseAdsFragment<PaperSummaryView, PaperSummaryPresenter> implements PaperSummaryView, SummaryListener, ItemClickListener, PredictionListener, MatchUpdateReceiver {
     public MatchSummaryAdapter adapter;
-    public BettingPartners2 betLinkProvider;
+    public BettingPartnerSource betLinkProvider;
     public MatchLogger bettingController;
     public EventTracker eventTracker;
     public Handler handler;

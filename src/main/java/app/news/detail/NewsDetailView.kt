@@ -1,10 +1,10 @@
 package app.news.detail
 
-import app.core.mvp.BaseView2
+import app.core.mvp.MvpView
 import app.matchdetail.nav.ViewMarker
 import com.beltera.livescores.domain.capabilities.news.vbz.VbzNewsDetailContent
 
-interface NewsDetailView : BaseView2 {
+interface NewsDetailView : MvpView {
     /**
      * The content can be shown as a detail, an article or general content; each has its own entry
      * point.

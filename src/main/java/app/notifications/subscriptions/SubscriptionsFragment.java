@@ -24,7 +24,7 @@ import app.content.slot.ScoredContentSlot;
 import app.datetime.LocaleUtils;
 import app.home.main.BaseAdFragment;
 import app.sport.favorite.presenter.FavoritesPresenter;
-import app.ui.matchlist.MatchListView2;
+import app.ui.matchlist.SubscriptionsView;
 
 import java.util.List;
 import java.util.Locale;
@@ -35,7 +35,7 @@ import perform.goal.android.ui.main.GoalTextView;
  * Lists a user's notification subscriptions of one SubscriptionType. The data comes through the
  * presenter into the adapter via setItems.
  */
-public class SubscriptionsFragment extends BaseAdFragment<MatchListView2, FavoritesPresenter> implements MatchListView2, SubscriptionsContainer {
+public class SubscriptionsFragment extends BaseAdFragment<SubscriptionsView, FavoritesPresenter> implements SubscriptionsView, SubscriptionsContainer {
     public enum SubscriptionType {
         FOOT_TEAM,
         FOOT_COMPETITION,

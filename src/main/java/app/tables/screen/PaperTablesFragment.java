@@ -12,7 +12,7 @@ import app.analytics.tracking.EventTracker;
 
 import app.functional.Converter;
 
-import app.match.paper.content.ValueCallback2;
+import app.match.paper.content.MatchUpdateReceiver;
 
 import app.matchdetail.nav.BaseAdsFragment;
 
@@ -25,7 +25,7 @@ import com.evtedor.livescores.domain.dto.match.PaperMatchDto;
 import java.util.List;
 
 public class PaperTablesFragment extends BaseAdsFragment<TableView, TablePresenter>
-    implements TableView, TableScreen, ValueCallback2 {
+    implements TableView, TableScreen, MatchUpdateReceiver {
 
     /**
      * The tab for the given match; BaseAdsFragment reads it back from the "match" argument.

@@ -1,11 +1,11 @@
 package app.team.form;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
 
-public interface FormView extends BaseView2 {
+public interface FormView extends MvpView {
     /**
      * Rows are not shown at once; they wait as a pending task.
      */

@@ -1,11 +1,11 @@
 package app.team.matches;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
 
-public interface MatchesView extends BaseView2 {
+public interface MatchesView extends MvpView {
     /**
      * Rows wait as a pending task before reaching the adapter.
      */

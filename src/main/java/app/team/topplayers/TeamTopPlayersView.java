@@ -1,6 +1,6 @@
 package app.team.topplayers;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * View contract for the team's top players tab.
  */
-public interface TeamTopPlayersView extends BaseView2 {
+public interface TeamTopPlayersView extends MvpView {
 
     void showPlayers(List<ViewMarker> rows);
 

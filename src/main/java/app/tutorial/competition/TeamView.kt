@@ -1,9 +1,9 @@
 package app.tutorial.competition
 
-import app.core.mvp.BaseView2
+import app.core.mvp.MvpView
 import app.matchdetail.nav.ViewMarker
 
-interface TeamView : BaseView2 {
+interface TeamView : MvpView {
     fun showTeams(data: List<ViewMarker>)
     fun refreshList()
     fun hideError()

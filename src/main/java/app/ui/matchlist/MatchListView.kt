@@ -1,12 +1,12 @@
 package app.ui.matchlist
 
-import app.core.mvp.BaseView2
+import app.core.mvp.MvpView
 import app.matchdetail.nav.ViewMarker
 
 /**
  * Operations a presenter can call on the match list screen.
  */
-interface MatchListView : BaseView2 {
+interface MatchListView : MvpView {
   fun showLoading()
   fun hideLoading()
   fun showItems(items: List<ViewMarker>)

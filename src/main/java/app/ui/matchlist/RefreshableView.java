@@ -1,11 +1,11 @@
 package app.ui.matchlist;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.core.mvp.Presenter;
 
 /**
  * Presenter that can also be asked to reload its data on demand.
  */
-public interface RefreshableView extends Presenter<BaseView2> {
+public interface RefreshableView extends Presenter<MvpView> {
     void refresh();
 }

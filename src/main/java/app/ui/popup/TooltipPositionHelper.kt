@@ -1,6 +1,6 @@
 package app.ui.popup
 
-import app.datetime.DisplayMetrics2
+import app.datetime.DisplayMetrics
 import app.home.main.TabSource
 import app.tabs.model.TabFragmentType
 import ui.overlay.TabOffsetProvider
@@ -10,7 +10,7 @@ import ui.overlay.TabOffsetProvider
  */
 class TooltipPositionHelper(
     tabOrderProvider: TabSource<TabFragmentType>,
-    private val screenUtils: DisplayMetrics2
+    private val screenUtils: DisplayMetrics
 ) : TabOffsetProvider {
 
     private val tabOrder: List<TabFragmentType> = tabOrderProvider.getTabs()

@@ -1,6 +1,6 @@
 package app.ui.popup;
 
-import app.datetime.DisplayMetrics2;
+import app.datetime.DisplayMetrics;
 import app.home.main.TabSource;
 import app.tabs.model.TabFragmentType;
 import dagger.internal.Factory;
@@ -11,12 +11,12 @@ import javax.inject.Provider;
  */
 public final class TooltipPositionHelper_Factory implements Factory {
     public final Provider<TabSource<TabFragmentType>> tabSourceProvider;
-    public final Provider<DisplayMetrics2> displayMetricsProvider;
+    public final Provider<DisplayMetrics> displayMetricsProvider;
 
     /**
      * The first argument is the tab source and the second the metrics, and get() keeps this order.
      */
-    public TooltipPositionHelper_Factory(Provider<TabSource<TabFragmentType>> tabSourceProvider, Provider<DisplayMetrics2> displayMetricsProvider) {
+    public TooltipPositionHelper_Factory(Provider<TabSource<TabFragmentType>> tabSourceProvider, Provider<DisplayMetrics> displayMetricsProvider) {
         this.tabSourceProvider = tabSourceProvider;
         this.displayMetricsProvider = displayMetricsProvider;
     }

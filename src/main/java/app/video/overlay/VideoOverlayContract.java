@@ -1,6 +1,6 @@
 package app.video.overlay;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import com.evtedor.livescores.domain.capabilities.shared.video.VideoContent;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * View side of the overlay, driven by the presenter.
  */
-public interface VideoOverlayContract extends BaseView2 {
+public interface VideoOverlayContract extends MvpView {
     void clearPlaylist();
 
     void setPlaylist(List<VideoContent> list);

@@ -1,12 +1,12 @@
 package app.videos.tabs
 
-import app.core.mvp.BaseView2
+import app.core.mvp.MvpView
 import app.matchdetail.nav.ViewMarker
 
 /**
  * Screen contract implemented by VideosListFragment and driven by its presenter.
  */
-interface VideosListView : BaseView2 {
+interface VideosListView : MvpView {
 
     fun notifyDataChanged()
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
-import app.core.mvp.BaseView2
+import app.core.mvp.MvpView
 import app.core.mvp.Presenter
 import app.datetime.AppUtils
 import app.di.bindings.d.VideoLogger
@@ -25,7 +25,7 @@ import perform.goal.android.ui.main.GoalTextView
  * Hosts the section tabs and forwards ready and load callbacks to the list fragment on the current
  * tab.
  */
-open class VideosTabsFragment : BaseAdFragment<BaseView2, Presenter<BaseView2>>(), ReadyListener, LoadCompleteListener {
+open class VideosTabsFragment : BaseAdFragment<MvpView, Presenter<MvpView>>(), ReadyListener, LoadCompleteListener {
 
     @Inject lateinit var factory: VideosTabsFactory
     @Inject lateinit var adsManager: VideoLogger

@@ -1,6 +1,6 @@
 package basketball.team.competitions;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * View contract the presenter drives for the team competitions tab.
  */
-public interface CompetitionsView extends BaseView2 {
+public interface CompetitionsView extends MvpView {
     void refresh();
 
     void showCompetitionAdded();

@@ -1,6 +1,6 @@
 package basketball.team.form;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * View contract the presenter drives for the team form tab.
  */
-public interface FormView extends BaseView2 {
+public interface FormView extends MvpView {
     void refresh();
 
     void showForm(List<ViewMarker> list);

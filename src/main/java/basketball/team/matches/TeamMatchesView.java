@@ -1,11 +1,11 @@
 package basketball.team.matches;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
 
-public interface TeamMatchesView extends BaseView2 {
+public interface TeamMatchesView extends MvpView {
 
     /**
      * The list is not shown at once; it is queued as a pending task that adds banner rows first.

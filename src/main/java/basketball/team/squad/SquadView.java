@@ -1,6 +1,6 @@
 package basketball.team.squad;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * View contract the squad tab implements, so rows reach the list through showRows and then
  * refresh.
  */
-public interface SquadView extends BaseView2 {
+public interface SquadView extends MvpView {
 
     /**
      * Shows squad rows.

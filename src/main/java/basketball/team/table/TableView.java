@@ -1,6 +1,6 @@
 package basketball.team.table;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * View contract the table tab implements; showRows defers the update and refresh redraws.
  */
-public interface TableView extends BaseView2 {
+public interface TableView extends MvpView {
 
     /**
      * Shows table rows.

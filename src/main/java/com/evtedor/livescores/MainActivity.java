@@ -72,7 +72,7 @@ import app.navigation.actions.OpenFootTeamsAddAction;
 import app.navigation.actions.ClosePageAction;
 import app.navigation.actions.BasketTeamScreenAction;
 import app.navigation.actions.OpenLeaguesAction;
-import app.navigation.actions.BasketMatchPageAction2;
+import app.navigation.actions.BasketMatchSubscriptionsAction;
 import app.navigation.actions.OpenSettingsAction;
 import app.navigation.actions.FragmentManagerPageAction;
 import app.navigation.actions.PlayerPageAction;
@@ -289,7 +289,7 @@ public class MainActivity extends StartupPresenter
 
     @Override
     public void openNotificationTypes(FragmentManager fragmentManager) {
-        showScreen(new BasketMatchPageAction2(fragmentManager), false);
+        showScreen(new BasketMatchSubscriptionsAction(fragmentManager), false);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package competition.matches.paper;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Contract the presenter uses to push rows and toast-style notices to the screen.
  */
-public interface PaperMatchesView extends BaseView2 {
+public interface PaperMatchesView extends MvpView {
 
     /**
      * The list passed in may be mutated by the implementation before display.

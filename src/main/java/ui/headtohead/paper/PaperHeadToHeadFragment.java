@@ -20,7 +20,7 @@ import app.network.factory.TabType;
 import app.matchdetail.nav.BaseAdsFragment;
 import app.matchdetail.nav.ViewMarker;
 import app.explore.navigation.ExploreNavigator;
-import app.match.paper.content.ValueCallback2;
+import app.match.paper.content.MatchUpdateReceiver;
 import app.match.paper.content.MatchFragment;
 import app.datetime.InputUtils;
 
@@ -31,7 +31,7 @@ import java.util.List;
  * Match tab that builds one stats row followed by the past-match rows, and opens team or match
  * pages from row clicks.
  */
-public class PaperHeadToHeadFragment extends BaseAdsFragment<HeadToHeadView, HeadToHeadPresenter> implements HeadToHeadView, HeadToHeadCallback, ValueCallback2 {
+public class PaperHeadToHeadFragment extends BaseAdsFragment<HeadToHeadView, HeadToHeadPresenter> implements HeadToHeadView, HeadToHeadCallback, MatchUpdateReceiver {
 
     /**
      * The tab for the given match; BaseAdsFragment reads it back from the "match" argument.

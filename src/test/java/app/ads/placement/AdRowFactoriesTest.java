@@ -32,7 +32,7 @@ import app.ads.omid.AdSessionFactory;
 import app.ads.placement2.AdPlacement;
 import app.ads.view.AdSizeProvider;
 import app.ads.view.AdViewBinder;
-import app.ads.view.AdViewFactory2;
+import app.ads.view.LivescoresAdViewInflater;
 import app.ads.view.MpuBindAction;
 import app.ads.view.NoOpAdController;
 import app.ads2.AdvertisingState;
@@ -56,7 +56,7 @@ import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsMpuRow;
 import com.nakko.android.voetbalzone.R;
 import com.nornera.dependency.ads.dfp.view.GamNativeAdContainerViewFactory;
 import com.nornera.framework.ads.dfp.LivescoresAdView;
-import h.n.i.a2.betting.BettingPartners2;
+import h.n.i.a2.betting.BettingPartnerSource;
 import io.reactivex.subjects.PublishSubject;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +77,7 @@ public class AdRowFactoriesTest {
         public void setConfig(Config ignored) {
         }
     };
-    private final BettingPartners2 betting = new BettingPartners2() {
+    private final BettingPartnerSource betting = new BettingPartnerSource() {
         @Override
         public BettingPartner primaryPartner() {
             return new BettingPartner(7, "partner");
@@ -161,8 +161,8 @@ public class AdRowFactoriesTest {
                 new AdSizeProvider.DefaultAdSizeProvider(), fake(AppSession.class), new SharedPrefsAdvertisingIdStore(prefs),
                 fake(AdvertisingState.class), fake(PageAdListener.class), fake(ConfigInitializer.class),
                 fake(MediaController.class), new SharedPreferenceStore(prefs));
-        // the inflater the ad layouts need: LivescoresAdView comes from its ViewInflater, AdViewFactory2
-        AdViewFactory2 adViews = new AdViewFactory2(() -> containers, () -> fake(PageAdListener.class),
+        // the inflater the ad layouts need: LivescoresAdView comes from its ViewInflater, LivescoresAdViewInflater
+        LivescoresAdViewInflater adViews = new LivescoresAdViewInflater(() -> containers, () -> fake(PageAdListener.class),
                 NoOpAdController::new, fake(AdSessionFactory.class));
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme) {
             private LayoutInflater inflater;

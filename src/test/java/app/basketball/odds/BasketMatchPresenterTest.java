@@ -30,7 +30,7 @@ import app.config3.ConfigHolder;
 import app.explore.repo.basket.BasketMatchPageRequest;
 import app.explore.repo.basket.BettingRequest;
 import app.locale.LocaleProvider;
-import h.n.i.a2.betting.BettingPartners2;
+import h.n.i.a2.betting.BettingPartnerSource;
 import h.n.i.a2.favorites.api.MatchFavoriteStore;
 import io.reactivex.Scheduler;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -109,7 +109,7 @@ public class BasketMatchPresenterTest {
                 return "en";
             }
         };
-        BettingPartners2 partners = new BettingPartners2() {
+        BettingPartnerSource partners = new BettingPartnerSource() {
             @Override
             public BettingPartner primaryPartner() {
                 return new BettingPartner(7, "Bookie");

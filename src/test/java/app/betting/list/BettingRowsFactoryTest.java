@@ -38,7 +38,7 @@ import app.content.request.MatchBettingContentRequest;
 import app.datetime.DateFormatter;
 import app.locale.LocaleProvider;
 import app.setup.ErrorHandler;
-import h.n.i.a2.betting.BettingPartners2;
+import h.n.i.a2.betting.BettingPartnerSource;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -99,7 +99,7 @@ public class BettingRowsFactoryTest {
             public void setConfig(Config newConfig) {
             }
         };
-        BettingPartners2 partners = new BettingPartners2() {
+        BettingPartnerSource partners = new BettingPartnerSource() {
             @Override
             public BettingPartner primaryPartner() {
                 return primary;

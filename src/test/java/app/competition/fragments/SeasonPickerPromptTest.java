@@ -36,7 +36,7 @@ public class SeasonPickerPromptTest {
 
     @Test
     public void theSeasonPickerIsOfferedFromTheTwentiethVisitAndOnlyUntilShown() {
-        CompetitionPagePresenter2 presenter = new CompetitionPagePresenter2(null, null, null, null, null, null, tooltips,
+        OcIdCompetitionPagePresenter presenter = new OcIdCompetitionPagePresenter(null, null, null, null, null, null, tooltips,
                 null, null, null, null, null, null, null, visits);
         presenter.attachView((PaperCompetitionView) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{PaperCompetitionView.class}, (proxy, method, args) -> {

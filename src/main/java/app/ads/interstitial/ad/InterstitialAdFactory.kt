@@ -6,5 +6,5 @@ import android.content.Context
  * Creates a fresh interstitial ad bound to the given context.
  */
 interface InterstitialAdFactory {
-    fun create(context: Context): InterstitialAd2
+    fun create(context: Context): InterstitialAd
 }

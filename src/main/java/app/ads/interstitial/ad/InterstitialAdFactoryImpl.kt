@@ -8,13 +8,13 @@ import app.ads.view.AdViewListener
  * Every create call returns a new stub that never loads or shows anything.
  */
 internal class InterstitialAdFactoryImpl : InterstitialAdFactory {
-    override fun create(context: Context): InterstitialAd2 =
+    override fun create(context: Context): InterstitialAd =
             StubInterstitialAd()
 
     /**
      * The listener is stored but never invoked, so callers get no ad events.
      */
-    class StubInterstitialAd : InterstitialAd2 {
+    class StubInterstitialAd : InterstitialAd {
         private var listener: AdViewListener? = null
 
         override fun setAdUnitId(adUnitId: String) {

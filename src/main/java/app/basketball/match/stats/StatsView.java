@@ -1,6 +1,6 @@
 package app.basketball.match.stats;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * View contract for the stats tab: set the rows, then redraw them.
  */
-public interface StatsView extends BaseView2 {
+public interface StatsView extends MvpView {
   void showRows(List<ViewMarker> rows);
 
   void refresh();

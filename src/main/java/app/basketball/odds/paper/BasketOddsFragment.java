@@ -11,7 +11,7 @@ import com.evtedor.livescores.domain.capabilities.shared.betting.BettingOdd;
 import com.evtedor.livescores.presentation.ui.football.match.betting.row.BettingOddMarketRow;
 import com.evtedor.livescores.presentation.ui.football.match.betting.row.BettingOddRow;
 
-import h.n.i.a2.betting.BettingPartners2;
+import h.n.i.a2.betting.BettingPartnerSource;
 import app.analytics.match.MatchLogger;
 import app.basketball.odds.Receiver;
 import betting.iddaa.header.BettingIddaaHeaderRow;
@@ -36,7 +36,7 @@ import kotlin.collections.MapsKt;
  * puts ad banner rows on top.
  */
 public class BasketOddsFragment extends BaseAdsFragment<BasketOddsView, BettingFormDelegate> implements BasketOddsView, BasketOddsMarker, Receiver {
-    public BettingPartners2 bettingPartners;
+    public BettingPartnerSource bettingPartners;
     public Converter<BasketMatchContent, MatchPageContent> matchContentMapper;
     public BasketOddsAdapter oddsAdapter;
     public MatchLogger trackingReporter;

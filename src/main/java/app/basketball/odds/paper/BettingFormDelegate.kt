@@ -4,7 +4,7 @@ import app.core.mvp.BasePresenter
 import app.core.mvp.Presenter
 import app.analytics.fanout.PageListener
 import com.evtedor.livescores.domain.capabilities.shared.betting.BettingContent
-import h.n.i.a2.betting.BettingPartners2 as BettingHelper
+import h.n.i.a2.betting.BettingPartnerSource as BettingHelper
 
 class BettingFormDelegate(
     private val bettingHelper: BettingHelper,

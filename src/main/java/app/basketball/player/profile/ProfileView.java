@@ -1,6 +1,6 @@
 package app.basketball.player.profile;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * View contract for the basketball player profile tab.
  */
-public interface ProfileView extends BaseView2 {
+public interface ProfileView extends MvpView {
     void setItems(List<ViewMarker> items);
     void refresh();
 }

@@ -1,6 +1,6 @@
 package app.betting.list.height
 
-import app.datetime.DisplayMetrics2
+import app.datetime.DisplayMetrics
 import home.matchlist.ads.DisplayableItemHeightRetriever
 
 /**
@@ -8,7 +8,7 @@ import home.matchlist.ads.DisplayableItemHeightRetriever
  * time.
  */
 class BettingCardHeightCalculator(
-    screenUtils: DisplayMetrics2,
+    screenUtils: DisplayMetrics,
     val matchListDisplayableItemHeightRetriever: DisplayableItemHeightRetriever
 ) {
   /**

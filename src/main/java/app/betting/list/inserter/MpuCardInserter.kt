@@ -4,7 +4,7 @@ import app.betting.list.height.BettingCardHeightCalculator
 import app.config3.ConfigHolder
 import app.di.component.AppSettings
 import app.explore.detail.di.RegionChecker
-import h.n.i.a2.betting.BettingPartners2
+import h.n.i.a2.betting.BettingPartnerSource
 import app.matchdetail.nav.ViewMarker
 import com.evtedor.livescores.presentation.ui.home.row.basketball.BasketballCompetitionRow
 import com.evtedor.livescores.presentation.ui.home.row.football.FootballCompetitionGroupRow
@@ -15,7 +15,7 @@ import home.matchlist.ads.MatchListDecorator
 
 class MpuCardInserter(
     val appConfigProvider: AppSettings,
-    val bettingHelper: BettingPartners2,
+    val bettingHelper: BettingPartnerSource,
     val configHelper: ConfigHolder,
     val geoRestrictedFeaturesManager: RegionChecker,
     val bettingCardHeightCalculator: BettingCardHeightCalculator

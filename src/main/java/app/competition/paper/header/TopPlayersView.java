@@ -1,6 +1,6 @@
 package app.competition.paper.header;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * View contract for the top players tab.
  */
-public interface TopPlayersView extends BaseView2 {
+public interface TopPlayersView extends MvpView {
 
   void refresh();
 

@@ -2,7 +2,7 @@ package app.explore.repo.basket;
 
 import com.evtedor.livescores.domain.capabilities.basketball.favorite.BasketFavoriteContent;
 
-import app.basketball.content.mapper.BasketFavoriteMapper2;
+import app.basketball.content.mapper.BasketFavoriteCompetitionsMapper;
 
 import app.basketball.content.mapper.DataHolder;
 
@@ -32,9 +32,9 @@ public class BasketFavoriteRequest implements Request<BasketFavoriteContent> {
 
     @Override
     public Observable<BasketFavoriteContent> execute() {
-        // The content is built by BasketFavoriteMapper2, not by BasketFavoriteMapper as in the
+        // The content is built by BasketFavoriteCompetitionsMapper, not by BasketFavoriteMapper as in the
         // teams request.
-        return api.entry.fetchFavorites(userId, sportId, params).map(BasketFavoriteMapper2.INSTANCE);
+        return api.entry.fetchFavorites(userId, sportId, params).map(BasketFavoriteCompetitionsMapper.INSTANCE);
     }
 
     /**

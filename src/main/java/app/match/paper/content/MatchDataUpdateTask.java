@@ -41,8 +41,8 @@ public final class MatchDataUpdateTask implements Runnable {
                     if (childFragment instanceof BaseAdsFragment) {
                         ((BaseAdsFragment) childFragment).setMatchContent(paperMatchDto.match);
                     }
-                    if (childFragment instanceof ValueCallback2) {
-                        ((ValueCallback2) childFragment).accept(paperMatchDto);
+                    if (childFragment instanceof MatchUpdateReceiver) {
+                        ((MatchUpdateReceiver) childFragment).accept(paperMatchDto);
                     }
                 }
             }

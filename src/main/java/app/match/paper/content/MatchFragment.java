@@ -58,7 +58,7 @@ import app.home.main.BaseAdFragment;
 import app.explore.navigation.ExploreNavigator;
 import app.explore.navigation.Navigator;
 import h.n.i.b2.d.q.e.video.VideoFragment;
-import h.n.i.b2.d.q.e.video.VideoView2;
+import h.n.i.b2.d.q.e.video.VideoTabPresenter;
 import app.competition.paper.AdapterFactory;
 import app.competition.paper.TabsPagerAdapter;
 import app.di.component.AppSettings;
@@ -216,8 +216,8 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
                 BaseAdsFragment adFragment = (BaseAdsFragment) fragment;
                 adFragment.setMatchContent(matchContent);
             }
-            if (fragment instanceof ValueCallback2) {
-                ValueCallback2 paperMatchDtoValueCallback2 = (ValueCallback2) fragment;
+            if (fragment instanceof MatchUpdateReceiver) {
+                MatchUpdateReceiver paperMatchDtoValueCallback2 = (MatchUpdateReceiver) fragment;
                 paperMatchDtoValueCallback2.accept(paperMatchDto);
             }
         }
@@ -256,9 +256,9 @@ public class MatchFragment extends BaseAdFragment<MatchPageView, MatchPagePresen
                                 for (Fragment fragment : getChildFragmentManager().getFragments()) {
                                     if (fragment instanceof VideoFragment) {
                                         // Every VideoFragment is assumed to be a BaseAdsFragment
-                                        // whose presenter is a VideoView2.
+                                        // whose presenter is a VideoTabPresenter.
                                         BaseAdsFragment adFragment = (BaseAdsFragment) fragment;
-                                        ((VideoView2) adFragment.presenter).showVideo(v, adFragment.matchContent, true);
+                                        ((VideoTabPresenter) adFragment.presenter).showVideo(v, adFragment.matchContent, true);
                                     }
                                 }
                                 openVideoEvent(v);

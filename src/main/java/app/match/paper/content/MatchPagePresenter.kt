@@ -21,7 +21,7 @@ import app.match.feed.MatchOcIdFetcher
 import app.match.feed.MatchPageCall
 import app.match.feed.MatchUuidFetcher
 import app.content.mapper.ContentMapper.invokeIfPresent
-import h.n.i.a2.betting.BettingPartners2
+import h.n.i.a2.betting.BettingPartnerSource
 import app.favorite.team.CompositeFavoriteStore
 import app.locale.LocaleProvider
 import app.core.mvp.BasePresenter
@@ -60,7 +60,7 @@ class MatchPagePresenter(
     val commentsRepository: CommentApi,
     val geoRestrictedFeaturesManager: RegionChecker,
     val localeHelper: LocaleProvider,
-    val bettingHelper: BettingPartners2,
+    val bettingHelper: BettingPartnerSource,
     val analyticsLogger: PageListener,
     val socketMatchesObservable: Observable<List<MatchContent>>,
     val socketEventObservable: Observable<EventContent>,

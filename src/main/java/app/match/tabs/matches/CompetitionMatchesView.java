@@ -1,6 +1,6 @@
 package app.match.tabs.matches;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Screen contract for the competition matches tab. It shows rows and gives favourite toasts.
  */
-public interface CompetitionMatchesView extends BaseView2 {
+public interface CompetitionMatchesView extends MvpView {
   void showMatches(final List<ViewMarker> rows);
 
   void refresh();

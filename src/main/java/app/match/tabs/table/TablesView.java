@@ -1,14 +1,14 @@
 package app.match.tabs.table;
 
 import app.matchdetail.nav.ViewMarker;
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 
 import java.util.List;
 
 /**
  * A Tables View.
  */
-public interface TablesView extends BaseView2 {
+public interface TablesView extends MvpView {
 
     /**
      * Pass down rows to update the Recycler View.

@@ -1,6 +1,6 @@
 package app.player.career.coach;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * View contract the career presenter drives.
  */
-public interface CareerView extends BaseView2 {
+public interface CareerView extends MvpView {
     void refreshItems();
 
     /**

@@ -1,6 +1,6 @@
 package app.player.career.domestic;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * View contract for the domestic league tab.
  */
-public interface DomesticLeagueView extends BaseView2 {
+public interface DomesticLeagueView extends MvpView {
     void refreshItems();
 
     void showDomesticItems(List<ViewMarker> list);

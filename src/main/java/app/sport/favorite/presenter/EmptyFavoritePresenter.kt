@@ -1,9 +1,9 @@
 package app.sport.favorite.presenter
 
 import app.core.mvp.BasePresenter
-import app.core.mvp.BaseView2
+import app.core.mvp.MvpView
 
 /**
  * Presenter with no view type that adds nothing to BasePresenter.
  */
-class EmptyFavoritePresenter : BasePresenter<BaseView2>()
+class EmptyFavoritePresenter : BasePresenter<MvpView>()

@@ -16,13 +16,13 @@ import app.feed.MatchesSource;
 import app.helpers.StringHelpers;
 import app.locale.LocaleProvider;
 import app.notifications.subscriptions.SubscriptionsFragment.SubscriptionType;
-import app.ui.matchlist.MatchListView2;
+import app.ui.matchlist.SubscriptionsView;
 
 /**
  * A presenter used to fetch and present the favourite matches, teams or competitions
  * of the selected subscription tab.
  */
-public class FavoritesPresenter extends BasePresenter<MatchListView2> {
+public class FavoritesPresenter extends BasePresenter<SubscriptionsView> {
 
     public final LocaleProvider localeProvider2;
     public final FavoriteCompetitionsRequest teamProvider;

@@ -2,7 +2,7 @@ package app.sport.favorite.presenter;
 
 import app.analytics.fanout.PageListener;
 import app.core.mvp.BasePresenter;
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.navigation2.Navigator;
 import app.pages.model.PageId;
 import app.ui.matchlist.RefreshableView;
@@ -12,7 +12,7 @@ import h.n.i.r1.match.DynamicLinkCreative;
 /**
  * Presenter whose refresh opens the video banner page and reports the player open.
  */
-public class NewsPresenter extends BasePresenter<BaseView2> implements RefreshableView {
+public class NewsPresenter extends BasePresenter<MvpView> implements RefreshableView {
     public final PageListener pageListener;
     public final Navigator<DynamicLinkContent> navigator;
 

@@ -1,7 +1,7 @@
 package app.sport.favorite.presenter;
 
 import app.core.mvp.BasePresenter;
-import app.ui.matchlist.MatchListView2;
+import app.ui.matchlist.SubscriptionsView;
 import io.reactivex.functions.Consumer;
 
 public final class ShowErrorHandler implements Consumer {
@@ -19,9 +19,9 @@ public final class ShowErrorHandler implements Consumer {
         // If the view has been detached, nothing happens. Otherwise the error is shown and both
         // the loading and refreshing indicators are hidden.
         if (presenter.hasView()) {
-            ((MatchListView2) presenter.view).showError(error);
-            ((MatchListView2) presenter.view).hideLoading();
-            ((MatchListView2) presenter.view).hideRefreshing();
+            ((SubscriptionsView) presenter.view).showError(error);
+            ((SubscriptionsView) presenter.view).hideLoading();
+            ((SubscriptionsView) presenter.view).hideRefreshing();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.sport.favorite.presenter;
 import java.util.List;
 
 import app.core.mvp.BasePresenter;
-import app.ui.matchlist.MatchListView2;
+import app.ui.matchlist.SubscriptionsView;
 import io.reactivex.functions.Consumer;
 
 public final class ShowListConsumer implements Consumer {
@@ -21,10 +21,10 @@ public final class ShowListConsumer implements Consumer {
         // These calls always run in this order after the items are set; a detached view makes this
         // a no-op.
         if (presenter.hasView()) {
-            ((MatchListView2) presenter.view).showItems(items);
-            ((MatchListView2) presenter.view).showRefreshing();
-            ((MatchListView2) presenter.view).showLoading();
-            ((MatchListView2) presenter.view).hideLoading();
+            ((SubscriptionsView) presenter.view).showItems(items);
+            ((SubscriptionsView) presenter.view).showRefreshing();
+            ((SubscriptionsView) presenter.view).showLoading();
+            ((SubscriptionsView) presenter.view).hideLoading();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.evtedor.livescores.ads
 
-import app.ads.view.AdSize2 as AdSize
+import app.ads.view.ValidAdSize as AdSize
 import app.ads.view.AdSizeProvider
 
 /**

@@ -3,7 +3,7 @@ package home.matchlist.ads.layout
 import android.content.res.Resources
 import app.config3.ConfigHolder
 import app.matchdetail.nav.ViewMarker
-import app.datetime.DisplayMetrics2
+import app.datetime.DisplayMetrics
 import home.matchlist.ads.DisplayableItemHeightRetriever
 import com.nornera.dependency.ads.R
 import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsMpuRow
@@ -13,7 +13,7 @@ import com.evtedor.livescores.presentation.ui.shared.ads.row.AdsMpuRow
  * the page and far enough apart.
  */
 class ListHeightTracker(
-    screenUtils: DisplayMetrics2,
+    screenUtils: DisplayMetrics,
     resources: Resources,
     private val configHelper: ConfigHolder,
     private val matchListDisplayableItemHeightRetriever: DisplayableItemHeightRetriever

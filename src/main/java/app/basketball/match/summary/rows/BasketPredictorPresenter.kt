@@ -6,7 +6,7 @@ import app.ads.AdNetworkResolver
 import app.rx.RxSubscriptionBridge
 import app.ads2.AdvertisingState
 import app.ads.id.AdvertisingIdStore
-import h.n.i.a2.betting.BettingPartners2
+import h.n.i.a2.betting.BettingPartnerSource
 import app.config3.ConfigHolder
 import app.locale.LocaleProvider
 import app.explore.repo.basket.PredictorRequest
@@ -14,7 +14,7 @@ import app.core.mvp.BasePresenter
 import app.core.mvp.Presenter
 import app.settings.provider.theme.MatchTabsProvider
 import app.di.component.AppSettings
-import app.datetime.DisplayMetrics2
+import app.datetime.DisplayMetrics
 import app.setup.ErrorHandler
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchPageContent
@@ -35,9 +35,9 @@ class BasketPredictorPresenter(
     private val fetchBasketPredictorUseCase: PredictorRequest,
     val basketMatchSummaryCardOrderProvider: MatchTabsProvider,
     val appConfigProvider: AppSettings,
-    val bettingHelper: BettingPartners2,
+    val bettingHelper: BettingPartnerSource,
     val resources: Resources,
-    val screenUtils: DisplayMetrics2,
+    val screenUtils: DisplayMetrics,
     val context: Context,
     val adsNetworkProvider: AdNetworkResolver,
     val exceptionLogger: ErrorHandler

@@ -1,12 +1,12 @@
 package app.basketball.match.summary.rows
 
-import app.core.mvp.BaseView2
+import app.core.mvp.MvpView
 import app.matchdetail.nav.ViewMarker
 
 /**
  * View for the predictor list, fed with single items, a full list, or cleared.
  */
-interface PredictorListView: BaseView2 {
+interface PredictorListView: MvpView {
 
     fun showItem(item: ViewMarker)
 

@@ -1,6 +1,6 @@
 package app.data.feeds.remote.repository;
 
-import app.account.LoginResult2;
+import app.account.LoginResult;
 
 import io.reactivex.functions.Function;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a one-argument function to a mapping interface, casting the result to LoginResult2.
+ * Adapts a one-argument function to a mapping interface, casting the result to LoginResult.
  */
 public final class MatchDetailMapper implements Function {
     public final Function1 function;
@@ -22,6 +22,6 @@ public final class MatchDetailMapper implements Function {
         Function1 function1 = this.function;
         // A result of another type fails with a ClassCastException.
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
-        return (LoginResult2) function1.invoke(obj);
+        return (LoginResult) function1.invoke(obj);
     }
 }

@@ -7,7 +7,7 @@ import app.ads.interstitial.ad.AdItemWrapper
 import app.ads.placement.MpuDisplayVerifier
 import app.ads.placement2.AdPlacement
 import app.ads.placement2.AdUnit
-import h.n.i.a2.betting.BettingPartners2
+import h.n.i.a2.betting.BettingPartnerSource
 import app.config3.ConfigHolder
 import app.favorite.team.CompositeFavoriteStore
 import app.matchdetail.nav.ViewMarker
@@ -19,7 +19,7 @@ import com.evtedor.livescores.presentation.ui.shared.empty.row.EmptyRow
 import com.evtedor.livescores.presentation.ui.shared.more.row.MoreRow
 
 class LivescoresSummaryAdsWrapper(private val configHelper: ConfigHolder,
-                                  private val bettingHelper: BettingPartners2,
+                                  private val bettingHelper: BettingPartnerSource,
                                   private val footballFavoriteManagerHelper: CompositeFavoriteStore,
                                   private val adsNetworkProvider: AdNetworkResolver,
                                   private val adMpuDisplayVerifier: MpuDisplayVerifier,

@@ -2,7 +2,7 @@ package com.nornera.dependency.ads.wrapper
 
 import android.app.Activity
 import android.content.Context
-import app.ads.interstitial.ad.InterstitialAd2
+import app.ads.interstitial.ad.InterstitialAd
 import app.ads.view.AdViewListener
 import app.ads2.AdvertisingState
 import app.favorite.team.CompositeFavoriteStore
@@ -13,7 +13,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback
 import com.nornera.dependency.ads.dfp.DfpRequestBuilder
-import h.n.i.a2.betting.BettingPartners2
+import h.n.i.a2.betting.BettingPartnerSource
 
 /**
  * An Ad Manager interstitial with the app's targeting: set the unit and listener, load, then show
@@ -23,10 +23,10 @@ class DfpInterstitialAdWrapper(
     private val context: Context,
     private val dataManager: AdvertisingState,
     private val footballFavoriteManagerHelper: CompositeFavoriteStore,
-    private val bettingHelper: BettingPartners2,
+    private val bettingHelper: BettingPartnerSource,
     private val applicationFields: ApplicationFields,
     private val debugLogger: PageAdListener
-) : InterstitialAd2 {
+) : InterstitialAd {
 
     private var adUnitId = ""
     private var listener: AdViewListener? = null

@@ -15,7 +15,7 @@ import app.ads.view.AdViewBinder
 import app.ads.view.AdViewListener
 import app.ads.view.AdViewType
 import app.ads.view.ApsBidCallback
-import app.ads.view.BaseAdView2
+import app.ads.view.AdContainerView
 import app.datetime.AdServerType
 import app.logging.PageAdListener
 import com.amazon.device.ads.DTBAdRequest
@@ -41,7 +41,7 @@ class LivescoresAdView(
 
     private var adsNetwork = AdServerType.NONE
     private var adViewType = AdViewType.BANNER
-    private var nativeAdContainer: BaseAdView2? = null
+    private var nativeAdContainer: AdContainerView? = null
     private var apsRequestBuilder: AdManagerAdRequest.Builder? = null
 
     private var adUnitId = ""

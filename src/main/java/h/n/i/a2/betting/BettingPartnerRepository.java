@@ -12,7 +12,7 @@ import java.util.List;
  * Reads the primary partner from AdvertisingState and reads the partner list from the cached
  * config.
  */
-public class BettingPartnerRepository implements BettingPartners2 {
+public class BettingPartnerRepository implements BettingPartnerSource {
 
     public AdvertisingState config;
     public ConfigHolder cache;

@@ -14,14 +14,14 @@ import app.ui.adapter.ItemMapper
 import app.matchdetail.nav.ViewMarker
 import app.helpers.StringHelpers
 import app.config3.ConfigHolder
-import h.n.i.a2.betting.BettingPartners2
+import h.n.i.a2.betting.BettingPartnerSource
 
 /**
  * Builds the betting section of a match summary from the match's betting contents and the
  * configured partner list.
  */
 class BettingRowBuilder(
-    private val bettingHelper: BettingPartners2,
+    private val bettingHelper: BettingPartnerSource,
     private val configHelper: ConfigHolder
 ) : ItemMapper<PaperMatchDto> {
     /**

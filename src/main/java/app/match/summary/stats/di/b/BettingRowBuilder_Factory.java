@@ -1,6 +1,6 @@
 package app.match.summary.stats.di.b;
 
-import h.n.i.a2.betting.BettingPartners2;
+import h.n.i.a2.betting.BettingPartnerSource;
 import app.config3.ConfigHolder;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,9 +12,9 @@ public final class BettingRowBuilder_Factory implements Factory<BettingRowBuilde
 
     public final Provider<ConfigHolder> configHolderProvider;
 
-    public final Provider<BettingPartners2> bettingPartnersProvider;
+    public final Provider<BettingPartnerSource> bettingPartnersProvider;
 
-    public BettingRowBuilder_Factory(Provider<BettingPartners2> bettingPartnersProvider,
+    public BettingRowBuilder_Factory(Provider<BettingPartnerSource> bettingPartnersProvider,
                                   Provider<ConfigHolder> configHolderProvider) {
         this.bettingPartnersProvider = bettingPartnersProvider;
         this.configHolderProvider = configHolderProvider;
@@ -22,7 +22,7 @@ public final class BettingRowBuilder_Factory implements Factory<BettingRowBuilde
 
     @Override
     public BettingRowBuilder get() {
-        BettingPartners2 bettingPartners = this.bettingPartnersProvider.get();
+        BettingPartnerSource bettingPartners = this.bettingPartnersProvider.get();
         ConfigHolder configHolder = this.configHolderProvider.get();
 
         return new BettingRowBuilder(bettingPartners, configHolder);

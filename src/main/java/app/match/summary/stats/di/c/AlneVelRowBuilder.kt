@@ -8,7 +8,7 @@ import com.evtedor.livescores.domain.dto.match.PaperMatchDto
 import com.evtedor.livescores.presentation.ui.shared.alnevel.row.AlneVelCard
 import app.ui.adapter.ItemMapper
 import app.ads2.AdvertisingState
-import app.datetime.DisplayMetrics2
+import app.datetime.DisplayMetrics
 import app.di.component.AppSettings
 import app.config3.ConfigHolder
 
@@ -22,7 +22,7 @@ class AlneVelRowBuilder(
     private val appConfigProvider: AppSettings,
     private val resources: Resources,
     private val context: Context,
-    private val screenUtils: DisplayMetrics2
+    private val screenUtils: DisplayMetrics
 ) : ItemMapper<PaperMatchDto> {
     override fun map(model: PaperMatchDto): List<ViewMarker> {
         val csb = model.csb

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import app.ads2.AdvertisingState;
 import app.config3.ConfigHolder;
 import app.di.component.AppSettings;
-import app.datetime.DisplayMetrics2;
+import app.datetime.DisplayMetrics;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ public final class AlneVelRowBuilder_Factory implements Factory<AlneVelRowBuilde
 
     public final Provider<AdvertisingState> advertisingStateProvider;
 
-    public final Provider<DisplayMetrics2> displayMetricsProvider;
+    public final Provider<DisplayMetrics> displayMetricsProvider;
 
     public final Provider<AppSettings> appSettingsProvider;
 
@@ -33,7 +33,7 @@ public final class AlneVelRowBuilder_Factory implements Factory<AlneVelRowBuilde
                                   Provider<AppSettings> appSettingsProvider,
                                   Provider<Resources> resourcesProvider,
                                   Provider<Context> contextProvider,
-                                  Provider<DisplayMetrics2> displayMetricsProvider) {
+                                  Provider<DisplayMetrics> displayMetricsProvider) {
         this.configHolderProvider = configHolderProvider;
         this.advertisingStateProvider = advertisingStateProvider;
         this.displayMetricsProvider = displayMetricsProvider;
@@ -49,7 +49,7 @@ public final class AlneVelRowBuilder_Factory implements Factory<AlneVelRowBuilde
         AppSettings appSettings = this.appSettingsProvider.get();
         Resources resources = this.resourcesProvider.get();
         Context context = this.contextProvider.get();
-        DisplayMetrics2 displayMetrics = this.displayMetricsProvider.get();
+        DisplayMetrics displayMetrics = this.displayMetricsProvider.get();
 
         // Argument order must match the AlneVelRowBuilder constructor, which differs from this
         // factory's parameter order.

@@ -3,14 +3,14 @@ package com.evtedor.commenting.view.delegate.summary
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.mvp.BaseView2
+import app.core.mvp.MvpView
 
 /**
  * Code-only construction; the lint warning about the missing XML constructor is suppressed on
  * purpose.
  */
 @SuppressLint("ViewConstructor")
-class CommentsSummaryCard(context: Context) : ConstraintLayout(context), BaseView2 {
+class CommentsSummaryCard(context: Context) : ConstraintLayout(context), MvpView {
 
     /**
      * Defaults to a no-op, so a click before a handler is assigned does nothing.

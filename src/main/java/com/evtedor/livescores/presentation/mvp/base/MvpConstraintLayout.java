@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.core.mvp.Presenter;
 
 /**
  * Base for ConstraintLayout views that pair with a presenter, typed by view V and presenter P;
  * attach and detach hooks always throw.
  */
-public abstract class MvpConstraintLayout<V extends BaseView2, P extends Presenter> extends ConstraintLayout implements BaseView2 {
+public abstract class MvpConstraintLayout<V extends MvpView, P extends Presenter> extends ConstraintLayout implements MvpView {
     public MvpConstraintLayout(Context context, AttributeSet set, int i) {
         super(context, set, i);
     }

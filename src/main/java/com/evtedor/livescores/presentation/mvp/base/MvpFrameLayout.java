@@ -4,13 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.core.mvp.Presenter;
 
 /**
  * FrameLayout view bound to presenter P for exactly its window-attached lifetime.
  */
-public abstract class MvpFrameLayout<V extends BaseView2, P extends Presenter> extends FrameLayout implements BaseView2 {
+public abstract class MvpFrameLayout<V extends MvpView, P extends Presenter> extends FrameLayout implements MvpView {
 	public P presenter;
 
     public MvpFrameLayout(Context context, AttributeSet set, int i) {

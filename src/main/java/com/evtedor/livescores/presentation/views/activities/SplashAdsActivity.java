@@ -2,7 +2,7 @@ package com.evtedor.livescores.presentation.views.activities;
 
 import android.os.Bundle;
 
-import app.ads.interstitial.ad.InterstitialAd2;
+import app.ads.interstitial.ad.InterstitialAd;
 import app.ads.view.AdEventListener;
 import app.session.InitRunnable;
 import app.session.SplashAdsFinishRunnable;
@@ -38,7 +38,7 @@ public class SplashAdsActivity extends StartupPresenter implements AdEventListen
      * The ad opens its own full-screen page over this one, so this screen is not needed after it.
      */
     @Override
-    public void onAdLoaded(InterstitialAd2 ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         ad.show(this);
         close();
     }

@@ -14,11 +14,11 @@ import app.logging.PageAdListener
 import app.preferences.SharedPreferenceStore
 import app.setup.ConfigInitializer
 import app.ads.view.AdRequestPayload
-import app.ads.view.AdSize2
+import app.ads.view.ValidAdSize
 import app.ads.view.AdSizeProvider
 import app.ads.view.AdViewListener
 import app.ads.view.AdViewType
-import app.ads.view.BaseAdView2
+import app.ads.view.AdContainerView
 import app.media.control.MediaController
 import com.mibefen.sdk.engine.AdSdk
 import com.mibefen.sdk.engine.AdStateResult
@@ -50,7 +50,7 @@ class GamNativeAdContainerView(
     private val trackingIdManager: ConfigInitializer,
     private val pelneFenStorage: MediaController,
     private val dataStorage: SharedPreferenceStore
-) : BaseAdView2(context) {
+) : AdContainerView(context) {
 
     companion object {
         private const val LOGGER_TAG = "DebugAds"
@@ -254,7 +254,7 @@ class GamNativeAdContainerView(
         }
         val result = arrayListOf<AdSize>()
         for (adSize in validAdSizes) {
-            if (adSize == AdSize2.BannerAdSize) {
+            if (adSize == ValidAdSize.BannerAdSize) {
                 result.add(getAdaptiveBannerSize())
                 result.add(AdSize.BANNER)
                 continue
@@ -264,10 +264,10 @@ class GamNativeAdContainerView(
         return result
     }
 
-    private fun convertValidAdSize(validAdSize: AdSize2): AdSize {
+    private fun convertValidAdSize(validAdSize: ValidAdSize): AdSize {
         return when (validAdSize) {
-            AdSize2.MpuAdSize -> AdSize.MEDIUM_RECTANGLE
-            is AdSize2.CustomAdSize -> AdSize(validAdSize.width, validAdSize.height)
+            ValidAdSize.MpuAdSize -> AdSize.MEDIUM_RECTANGLE
+            is ValidAdSize.CustomAdSize -> AdSize(validAdSize.width, validAdSize.height)
             else -> AdSize.INVALID
         }
     }

@@ -10,7 +10,7 @@ import app.setup.ConfigInitializer
 import app.ads.view.AdContainerViewFactory
 import app.ads.view.AdSizeProvider
 import app.ads.view.AdViewType
-import app.ads.view.BaseAdView2
+import app.ads.view.AdContainerView
 import app.media.control.MediaController
 
 /**
@@ -31,7 +31,7 @@ class GamNativeAdContainerViewFactory(
      * Each call returns a new container with its own request state and retry flag. The stored
      * per-unit retry count lives in shared preferences, so containers share it.
      */
-    override fun create(context: Context, type: AdViewType): BaseAdView2 {
+    override fun create(context: Context, type: AdViewType): AdContainerView {
         return GamNativeAdContainerView(
             context,
             type,

@@ -2,7 +2,7 @@ package h.n.i.b2.d.interstitial
 
 import android.content.Context
 import app.ads.AdNetworkResolver
-import app.ads.interstitial.ad.InterstitialAd2
+import app.ads.interstitial.ad.InterstitialAd
 import app.ads.interstitial.ad.InterstitialAdFactory
 import app.ads.placement2.AdUnit
 import app.ads.view.AdEventListener
@@ -29,7 +29,7 @@ class InterstitialAdManager(
   private val sevenOneAd: AdSdkProvider,
   private val interstitialAdWrapperFactory: InterstitialAdFactory
 ) : InterstitialAdContract {
-  private var interstitialAd: InterstitialAd2? = null
+  private var interstitialAd: InterstitialAd? = null
   private var listener: AdEventListener? = null
   private var timeoutMillis: Int = 0
   private var cappingMillis: Int = 0

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.config3.ConfigHolder;
 import app.matchdetail.nav.ViewMarker;
-import h.n.i.a2.betting.BettingPartners2;
+import h.n.i.a2.betting.BettingPartnerSource;
 
 /**
  * The betting section of the match summary: one partner gives its card, several give one
@@ -46,7 +46,7 @@ public class BettingRowBuilderTest {
             public void setConfig(Config newConfig) {
             }
         };
-        BettingPartners2 partners = new BettingPartners2() {
+        BettingPartnerSource partners = new BettingPartnerSource() {
             @Override
             public BettingPartner primaryPartner() {
                 return primary;

@@ -1,11 +1,11 @@
 package h.n.i.b2.d.n.d.competition;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 import app.matchdetail.nav.ViewMarker;
 
 import java.util.List;
 
-public interface DomesticLeagueView extends BaseView2 {
+public interface DomesticLeagueView extends MvpView {
     /**
      * Rows are handed over in display order.
      */

@@ -1,9 +1,9 @@
 package h.n.i.b2.d.q.d.tables
 
-import app.core.mvp.BaseView2
+import app.core.mvp.MvpView
 import app.matchdetail.nav.ViewMarker
 
-interface TableView: BaseView2 {
+interface TableView: MvpView {
     /**
      * Receives the complete row list; refreshAdapter is called afterwards to redraw.
      */

@@ -5,7 +5,7 @@ import app.ads.PageAdName
 import app.analytics.match.MatchLogger
 import app.functional.Converter
 import app.match.paper.content.MatchFragment
-import app.match.paper.content.ValueCallback2
+import app.match.paper.content.MatchUpdateReceiver
 import app.matchdetail.nav.BaseAdsFragment
 import app.matchdetail.nav.RetryListener
 import app.matchdetail.nav.ViewMarker
@@ -17,7 +17,7 @@ import com.evtedor.livescores.domain.dto.match.PaperMatchDto
 import java.util.Objects
 import javax.inject.Inject
 
-class MatchPlayerRatingFragment : BaseAdsFragment<MatchPlayerRatingView, MatchPlayerRatingPresenter>(), MatchPlayerRatingView, MatchPlayerRatingListener, ValueCallback2<Any> {
+class MatchPlayerRatingFragment : BaseAdsFragment<MatchPlayerRatingView, MatchPlayerRatingPresenter>(), MatchPlayerRatingView, MatchPlayerRatingListener, MatchUpdateReceiver<Any> {
 
     /**
      * Assigned in onActivityCreated only when an activity exists.

@@ -1,12 +1,12 @@
 package h.n.i.b2.d.q.e.playerrating
 
-import app.core.mvp.BaseView2
+import app.core.mvp.MvpView
 import app.matchdetail.nav.ViewMarker
 
 /**
  * View contract for the player-rating tab.
  */
-interface MatchPlayerRatingView : BaseView2 {
+interface MatchPlayerRatingView : MvpView {
     /**
      * Receives the full row list, headers included.
      */

@@ -13,11 +13,11 @@ import app.matchpage.MatchPageContent;
 import app.functional.Converter;
 import app.matchdetail.nav.BaseAdsFragment;
 import app.matchdetail.nav.ViewMarker;
-import app.match.paper.content.ValueCallback2;
+import app.match.paper.content.MatchUpdateReceiver;
 
 import java.util.List;
 
-public class VideoFragment extends BaseAdsFragment<VideoListView,VideoView2> implements VideoListView,VideoScreenTag, ValueCallback2 {
+public class VideoFragment extends BaseAdsFragment<VideoListView,VideoTabPresenter> implements VideoListView,VideoScreenTag, MatchUpdateReceiver {
 
     /**
      * The tab for the given match; BaseAdsFragment reads it back from the "match" argument.

@@ -16,7 +16,7 @@ import app.core.ui.video.VideoTextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VideoPresenter extends BasePresenter<VideoListView> implements VideoView2 {
+public class VideoPresenter extends BasePresenter<VideoListView> implements VideoTabPresenter {
 
     public final PageListener analytics;
     public final AdRowMapper<MatchTab> rowBuilder;

@@ -1,11 +1,11 @@
 package h.n.i.b2.d.w.y.login;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 
 /**
  * View for the password-reset screen.
  */
-public interface LoginForgetView extends BaseView2 {
+public interface LoginForgetView extends MvpView {
     void showError();
 
     /**

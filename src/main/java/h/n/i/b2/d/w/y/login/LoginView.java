@@ -1,11 +1,11 @@
 package h.n.i.b2.d.w.y.login;
 
-import app.core.mvp.BaseView2;
+import app.core.mvp.MvpView;
 
 /**
  * Callbacks the login presenter uses to report outcomes to the screen.
  */
-public interface LoginView extends BaseView2 {
+public interface LoginView extends MvpView {
     void showGeneralError();
     void onLoginSuccess();
 

@@ -24,10 +24,10 @@ import io.reactivex.internal.functions.Functions;
 /**
  * Loads the oc id for the competition first, then starts polling through CompetitionLoader.
  */
-public class CompetitionPagePresenter2 extends CompetitionPagePresenter {
+public class OcIdCompetitionPagePresenter extends CompetitionPagePresenter {
    public PageFetcher competitionSource;
 
-   public CompetitionPagePresenter2(ObservablePair observablePair, AppSession appSession, CompositeFavoriteStore compositeFavoriteStore, CompetitionPageContentRequest competitionPageContentRequest, VideoRequest videoRequest, ConfigHolder configHolder, AppPreferences appPreferences, PageListener pageListener, Observable<List<MatchContent>> observable, ItemComparator<MatchContent> itemComparator, AdvertisingState advertisingState, PageFetcher competitionSource, RegionChecker regionChecker, CompetitionOcIdRequest competitionOcIdRequest, PreferencesContract preferencesContract) {
+   public OcIdCompetitionPagePresenter(ObservablePair observablePair, AppSession appSession, CompositeFavoriteStore compositeFavoriteStore, CompetitionPageContentRequest competitionPageContentRequest, VideoRequest videoRequest, ConfigHolder configHolder, AppPreferences appPreferences, PageListener pageListener, Observable<List<MatchContent>> observable, ItemComparator<MatchContent> itemComparator, AdvertisingState advertisingState, PageFetcher competitionSource, RegionChecker regionChecker, CompetitionOcIdRequest competitionOcIdRequest, PreferencesContract preferencesContract) {
       super(observablePair, appSession, compositeFavoriteStore, competitionPageContentRequest, videoRequest, configHolder, appPreferences, pageListener, observable, itemComparator, advertisingState, regionChecker, competitionOcIdRequest, preferencesContract);
       this.competitionSource = competitionSource;
    }

@@ -12,7 +12,7 @@ import java.util.List;
  * Presenter contract for the video tab: it records a video being opened and builds the rows for
  * the list.
  */
-public interface VideoView2 extends Presenter<VideoListView> {
+public interface VideoTabPresenter extends Presenter<VideoListView> {
 
     void showVideo(VideoContent content, MatchContent match, boolean isGoal);
 

@@ -12,11 +12,11 @@ import java.util.Objects;
  * Provides the basketball predictor API looked up from the service factory under the name
  * "client".
  */
-public final class HttpClientProvider2 implements Factory<BasketPredictorApi> {
+public final class BasketPredictorApi_Factory implements Factory<BasketPredictorApi> {
     public final ClientModule module;
     public final Provider<ServiceFactory> clientProvider;
 
-    public HttpClientProvider2(ClientModule module, Provider<ServiceFactory> clientProvider) {
+    public BasketPredictorApi_Factory(ClientModule module, Provider<ServiceFactory> clientProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
     }

@@ -13,7 +13,7 @@ import ui.overlay.popup.ViewInflater
  * Each inflate gets fresh instances from the providers, so views built by one factory do not share
  * these collaborators unless the providers return the same instance.
  */
-class AdViewFactory2(
+class LivescoresAdViewInflater(
     private val nativeAdContainerViewFactory: Provider<AdContainerViewFactory>,
     private val debugLoggerProvider: Provider<PageAdListener>,
     private val sevenOneAdProvider: Provider<AdSdkProvider>,

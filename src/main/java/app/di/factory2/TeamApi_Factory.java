@@ -11,13 +11,13 @@ import javax.inject.Provider;
 import app.api.football.SocketApi;
 
 /**
- * Provides TeamApi through the same "client" lookup that ClientProvider2 uses for MatchApi.
+ * Provides TeamApi through the same "client" lookup that MatchApi_Factory uses for MatchApi.
  */
-public final class ClientProvider3 implements Factory {
+public final class TeamApi_Factory implements Factory {
     public final ClientModule module;
     public final Provider<ServiceFactory> serviceFactoryProvider;
 
-    public ClientProvider3(ClientModule module, Provider<ServiceFactory> factory) {
+    public TeamApi_Factory(ClientModule module, Provider<ServiceFactory> factory) {
         this.module = module;
         this.serviceFactoryProvider = factory;
     }

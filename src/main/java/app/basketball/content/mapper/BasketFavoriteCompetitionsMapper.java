@@ -13,9 +13,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class BasketFavoriteMapper2 implements Function {
+public final class BasketFavoriteCompetitionsMapper implements Function {
 
-    public static final BasketFavoriteMapper2 INSTANCE = new BasketFavoriteMapper2();
+    public static final BasketFavoriteCompetitionsMapper INSTANCE = new BasketFavoriteCompetitionsMapper();
 
     /**
      * Maps a favorites response: competitions only, with an always-empty first list.

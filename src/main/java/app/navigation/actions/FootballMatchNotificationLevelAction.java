@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Action that shows the football-match notification level page.
  */
-public final class FootballMatchPageAction2 implements MainActivity.FragmentAction {
+public final class FootballMatchNotificationLevelAction implements MainActivity.FragmentAction {
     public final FragmentManager fragmentManager;
 
     @Override
@@ -25,7 +25,7 @@ public final class FootballMatchPageAction2 implements MainActivity.FragmentActi
         }
     }
 
-    public FootballMatchPageAction2(FragmentManager fragmentManager) {
+    public FootballMatchNotificationLevelAction(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 }

@@ -3,6 +3,6 @@ package app.match.paper.content
 /**
  * Single-method callback taking a value of type T.
  */
-interface ValueCallback2<T> {
+interface MatchUpdateReceiver<T> {
     fun accept(value: T)
 }

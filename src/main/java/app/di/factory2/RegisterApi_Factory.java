@@ -11,13 +11,13 @@ import java.util.Objects;
 /**
  * Provides the RegisterApi service built from the client module and the current ServiceFactory.
  */
-public final class ApiClientProvider2 implements Factory<RegisterApi> {
+public final class RegisterApi_Factory implements Factory<RegisterApi> {
 
   public final ClientModule module;
 
   public final Provider<ServiceFactory> clientProvider;
 
-  public ApiClientProvider2(ClientModule module, Provider<ServiceFactory> clientProvider) {
+  public RegisterApi_Factory(ClientModule module, Provider<ServiceFactory> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }

@@ -10,13 +10,13 @@ import javax.inject.Provider;
 /**
  * Provides BettingApi through StringHelpers.getService under the "client" key.
  */
-public final class ClientProvider8 implements Factory {
+public final class BettingApi_Factory implements Factory {
     public final ClientModule module;
     public final Provider<ServiceFactory> serviceFactoryProvider;
 
     
 
-    public ClientProvider8(ClientModule clientModule, Provider<ServiceFactory> valueProvider) { this.module = clientModule;
+    public BettingApi_Factory(ClientModule clientModule, Provider<ServiceFactory> valueProvider) { this.module = clientModule;
         this.serviceFactoryProvider = valueProvider; }
 
     @Override public Object get() {

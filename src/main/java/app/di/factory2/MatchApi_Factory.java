@@ -12,11 +12,11 @@ import javax.inject.Provider;
 /**
  * Provides MatchApi through the module's "client" service lookup.
  */
-public final class ClientProvider2 implements Factory {
+public final class MatchApi_Factory implements Factory {
     public final Provider<ServiceFactory> serviceFactoryProvider;
     public final ClientModule module;
 
-    public ClientProvider2(ClientModule module, Provider<ServiceFactory> factory) {
+    public MatchApi_Factory(ClientModule module, Provider<ServiceFactory> factory) {
         this.module = module;
         this.serviceFactoryProvider = factory;
     }

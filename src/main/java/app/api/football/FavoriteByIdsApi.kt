@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-interface FavoriteApi2 {
+interface FavoriteByIdsApi {
 
     /**
      * Both query maps are sent as extra parameters; a key present in both is sent twice.

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Read access to the primary betting partner and the configured partner list.
  */
-public interface BettingPartners2 {
+public interface BettingPartnerSource {
     BettingPartner primaryPartner();
     List<BettingPartner> getPartners();
     List<String> getPartnerIds();

@@ -6,7 +6,7 @@ import app.ads.view.AdViewListener
 /**
  * Interstitial ad contract: set the unit and listener, then load, then show.
  */
-interface InterstitialAd2 {
+interface InterstitialAd {
     fun setAdUnitId(adUnitId: String)
     fun setListener(listener: AdViewListener?)
     fun load()

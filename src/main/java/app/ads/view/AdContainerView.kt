@@ -8,7 +8,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
  * Contract for an ad view held in a FrameLayout. The pause, resume and destroy calls follow the
  * host's lifecycle.
  */
-abstract class BaseAdView2(context: Context) : FrameLayout(context) {
+abstract class AdContainerView(context: Context) : FrameLayout(context) {
 
     abstract fun loadAd()
 

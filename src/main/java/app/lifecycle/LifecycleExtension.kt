@@ -3,7 +3,7 @@ package app.lifecycle
 /**
  * Three-phase lifecycle: initialize, start, then dispose.
  */
-interface Lifecycle2 {
+interface LifecycleExtension {
     fun initialize()
     fun start()
     fun dispose()

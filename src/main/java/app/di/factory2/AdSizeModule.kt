@@ -1,3 +1,3 @@
 package app.di.factory2
 
-class AdsModule3
+class AdSizeModule

@@ -2,7 +2,7 @@ package app.datetime
 
 import android.content.res.Resources
 
-interface DisplayMetrics2 {
+interface DisplayMetrics {
     fun convertDpToPx(dp: Float): Int
     fun getScreenHeight(): Int
     fun getStatusBarHeight(): Int
@@ -12,7 +12,7 @@ interface DisplayMetrics2 {
      * Screen size values come from the system resources, while the status bar height uses the
      * resources passed in.
      */
-    class DisplayMetricsImpl(private val resources: Resources) : DisplayMetrics2 {
+    class DisplayMetricsImpl(private val resources: Resources) : DisplayMetrics {
         override fun convertDpToPx(dp: Float): Int {
             return (dp * (Resources.getSystem().displayMetrics.densityDpi / 160f)).toInt()
         }

@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Action that shows the basketball match subscriptions list.
  */
-public final class BasketMatchPageAction2 implements MainActivity.FragmentAction {
+public final class BasketMatchSubscriptionsAction implements MainActivity.FragmentAction {
     public final FragmentManager fragmentManager;
 
     @Override
@@ -25,7 +25,7 @@ public final class BasketMatchPageAction2 implements MainActivity.FragmentAction
         }
     }
 
-    public BasketMatchPageAction2(FragmentManager fragmentManager) {
+    public BasketMatchSubscriptionsAction(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 }

@@ -10,11 +10,11 @@ import javax.inject.Provider;
 /**
  * Supplies FavoriteApi by having the shared service factory create the service interface.
  */
-public final class ClientFactory2 implements Factory<FavoriteApi> {
+public final class FavoriteApi_Factory implements Factory<FavoriteApi> {
     public final ClientModule module;
     public final Provider<ServiceFactory> clientProvider;
 
-    public ClientFactory2(ClientModule clientModule, Provider<ServiceFactory> valueProvider) {
+    public FavoriteApi_Factory(ClientModule clientModule, Provider<ServiceFactory> valueProvider) {
         this.module = clientModule;
         this.clientProvider = valueProvider;
     }

@@ -11,12 +11,12 @@ import java.util.Objects;
 /**
  * Builds the basketball competition API from the "client" service factory.
  */
-public final class ApiClientProvider3 implements Factory {
+public final class BasketCompetitionApi_Factory implements Factory {
 
     public final ClientModule module;
     public final Provider<ServiceFactory> clientProvider;
 
-    public ApiClientProvider3(ClientModule input, Provider<ServiceFactory> input2) {
+    public BasketCompetitionApi_Factory(ClientModule input, Provider<ServiceFactory> input2) {
         module = input;
         clientProvider = input2;
     }

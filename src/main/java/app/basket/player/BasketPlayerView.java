@@ -5,7 +5,7 @@ import app.core.mvp.BaseView;
 /**
  * Player view contract that adds control over the error panel.
  */
-public interface PlayerView2 extends BaseView {
+public interface BasketPlayerView extends BaseView {
     void hideError();
 
     void showError();

@@ -11,11 +11,11 @@ import java.util.Objects;
 /**
  * Provides the basketball player API built by the service factory, keyed by the name "client".
  */
-public final class ClientProvider4 implements Factory<BasketPlayerApi> {
+public final class BasketPlayerApi_Factory implements Factory<BasketPlayerApi> {
     public final ClientModule module;
     public final Provider<ServiceFactory> clientProvider;
 
-    public ClientProvider4(ClientModule module, Provider<ServiceFactory> clientProvider) {
+    public BasketPlayerApi_Factory(ClientModule module, Provider<ServiceFactory> clientProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
     }

@@ -3,4 +3,4 @@ package app.core.mvp
 /**
  * Marker interface that view types extend so presenters can accept them.
  */
-interface BaseView2
+interface MvpView

@@ -5,7 +5,7 @@ import app.core.mvp.BaseView;
 /**
  * View for the favourites list, able to show and hide refreshing.
  */
-public interface MatchListView2 extends BaseView {
+public interface SubscriptionsView extends BaseView {
     void showRefreshing();
     void hideRefreshing();
 }
