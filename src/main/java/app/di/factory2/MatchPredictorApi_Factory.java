@@ -13,11 +13,11 @@ import dagger.internal.Factory;
 /**
  * Supplies a MatchPredictorApi service built from the client under the "client" name.
  */
-public final class ApiClientProviderFactory implements Factory {
+public final class MatchPredictorApi_Factory implements Factory {
     public final ClientModule networkModule;
     public final Provider<ServiceFactory> clientProvider;
 
-    public ApiClientProviderFactory(ClientModule networkModule, Provider<ServiceFactory> clientProvider) {
+    public MatchPredictorApi_Factory(ClientModule networkModule, Provider<ServiceFactory> clientProvider) {
         this.networkModule = networkModule;
         this.clientProvider = clientProvider;
     }

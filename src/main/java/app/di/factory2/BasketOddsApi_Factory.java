@@ -11,13 +11,13 @@ import java.util.Objects;
 /**
  * Provides the BasketOddsApi service built from the client module and the current ServiceFactory.
  */
-public final class ApiClientProviderB implements Factory<BasketOddsApi> {
+public final class BasketOddsApi_Factory implements Factory<BasketOddsApi> {
 
   public final ClientModule module;
 
   public final Provider<ServiceFactory> clientProvider;
 
-  public ApiClientProviderB(ClientModule module, Provider<ServiceFactory> clientProvider) {
+  public BasketOddsApi_Factory(ClientModule module, Provider<ServiceFactory> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }

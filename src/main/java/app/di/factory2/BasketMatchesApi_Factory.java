@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Dagger factory that builds the BasketMatchesApi service from the ServiceFactory under the
  * "client" name.
  */
-public final class AltClientFactory implements Factory {
+public final class BasketMatchesApi_Factory implements Factory {
     public final ClientModule module;
     public final Provider<ServiceFactory> clientProvider;
 
-    public AltClientFactory(ClientModule module, Provider<ServiceFactory> provider) {
+    public BasketMatchesApi_Factory(ClientModule module, Provider<ServiceFactory> provider) {
         this.module = module;
         this.clientProvider = provider;
     }

@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Dagger factory that builds the BasketMatchApi service from the ServiceFactory under the "client"
  * name.
  */
-public final class ClientFactory implements Factory {
+public final class BasketMatchApi_Factory implements Factory {
     public final ClientModule module;
     public final Provider<ServiceFactory> clientProvider;
 
-    public ClientFactory(ClientModule module, Provider<ServiceFactory> provider) {
+    public BasketMatchApi_Factory(ClientModule module, Provider<ServiceFactory> provider) {
         this.module = module;
         this.clientProvider = provider;
     }

@@ -11,11 +11,11 @@ import java.util.Objects;
 /**
  * Supplies the ExploreApi from the service factory under the "client" key.
  */
-public final class ClientProvider implements Factory {
+public final class ExploreApi_Factory implements Factory {
     public final ClientModule module;
     public final Provider<ServiceFactory> clientProvider;
 
-    public ClientProvider(ClientModule clientModule, Provider<ServiceFactory> clientProvider) {
+    public ExploreApi_Factory(ClientModule clientModule, Provider<ServiceFactory> clientProvider) {
         this.module = clientModule;
         this.clientProvider = clientProvider;
     }

@@ -10,13 +10,13 @@ import javax.inject.Provider;
 /**
  * Provides CompetitionApi through StringHelpers.getService under the "client" key.
  */
-public final class ClientDataProvider implements Factory {
+public final class CompetitionApi_Factory implements Factory {
     public final ClientModule module;
     public final Provider<ServiceFactory> serviceFactoryProvider;
 
     
 
-    public ClientDataProvider(ClientModule clientModule, Provider<ServiceFactory> valueProvider) { this.module = clientModule;
+    public CompetitionApi_Factory(ClientModule clientModule, Provider<ServiceFactory> valueProvider) { this.module = clientModule;
         this.serviceFactoryProvider = valueProvider; }
 
     @Override public Object get() {

@@ -10,11 +10,11 @@ import java.util.Objects;
  * Provides the TablesApi service built through StringHelpers from the client module and the
  * current service factory under the "client" key.
  */
-public final class SecondaryClientProvider implements dagger.internal.Factory {
+public final class TablesApi_Factory implements dagger.internal.Factory {
     public final ClientModule clientModule;
     public final javax.inject.Provider<ServiceFactory> sourceProvider;
 
-    public SecondaryClientProvider(ClientModule clientModule, javax.inject.Provider<ServiceFactory> sourceProvider) {
+    public TablesApi_Factory(ClientModule clientModule, javax.inject.Provider<ServiceFactory> sourceProvider) {
         this.clientModule = clientModule;
         this.sourceProvider = sourceProvider;
     }

@@ -10,11 +10,11 @@ import java.util.Objects;
  * Provides the PlayerApi service built through StringHelpers from the client module and the
  * current service factory under the "client" key.
  */
-public final class PrimaryClientProvider implements dagger.internal.Factory {
+public final class PlayerApi_Factory implements dagger.internal.Factory {
     public final ClientModule clientModule;
     public final javax.inject.Provider<ServiceFactory> sourceProvider;
 
-    public PrimaryClientProvider(ClientModule clientModule, javax.inject.Provider<ServiceFactory> sourceProvider) {
+    public PlayerApi_Factory(ClientModule clientModule, javax.inject.Provider<ServiceFactory> sourceProvider) {
         this.clientModule = clientModule;
         this.sourceProvider = sourceProvider;
     }

@@ -10,11 +10,11 @@ import javax.inject.Provider;
 /**
  * Builds the BasketTeamApi service from the client factory under the "client" key.
  */
-public final class ProvideSecondaryClientFactory implements Factory {
+public final class BasketTeamApi_Factory implements Factory {
     public final ClientModule module;
     public final Provider<ServiceFactory> clientProvider;
 
-    public ProvideSecondaryClientFactory(ClientModule clientModule, Provider<ServiceFactory> valueProvider) {
+    public BasketTeamApi_Factory(ClientModule clientModule, Provider<ServiceFactory> valueProvider) {
         this.module = clientModule;
         this.clientProvider = valueProvider;
     }

@@ -11,13 +11,13 @@ import java.util.Objects;
 /**
  * Provides the VideoApi service built from the client module and the current ServiceFactory.
  */
-public final class ApiClientProviderC implements Factory<VideoApi> {
+public final class VideoApi_Factory implements Factory<VideoApi> {
 
   public final ClientModule module;
 
   public final Provider<ServiceFactory> clientProvider;
 
-  public ApiClientProviderC(ClientModule module, Provider<ServiceFactory> clientProvider) {
+  public VideoApi_Factory(ClientModule module, Provider<ServiceFactory> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }

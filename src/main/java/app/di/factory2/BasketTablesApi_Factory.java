@@ -10,11 +10,11 @@ import javax.inject.Provider;
 /**
  * Builds the BasketTablesApi service from the client factory under the "client" key.
  */
-public final class ProvideHttpClientFactory implements Factory {
+public final class BasketTablesApi_Factory implements Factory {
     public final ClientModule module;
     public final Provider<ServiceFactory> clientProvider;
 
-    public ProvideHttpClientFactory(ClientModule clientModule, Provider<ServiceFactory> valueProvider) {
+    public BasketTablesApi_Factory(ClientModule clientModule, Provider<ServiceFactory> valueProvider) {
         this.module = clientModule;
         this.clientProvider = valueProvider;
     }
