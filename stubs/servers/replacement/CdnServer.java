@@ -1,6 +1,6 @@
 /*
  * Stands in for the Enet mapping CDN (app/enet/mapping/EnetMappingApi, GET mapping/mappings.json via
- * app/di/factory2/CdnApiServiceProvider; setting livescores.mapping.url).
+ * app/di/factory2/EnetMappingApi_Factory; setting livescores.mapping.url).
  */
 package replacement;
 

@@ -951,8 +951,8 @@ public final class AppComponent implements ComponentContract {
         injectorFactories.put(com.evtedor.livescores.presentation.videoPlayer.VideoActivity.class, (Provider) new app.di.factory2.VideoActivityInjectorFactoryProvider(this));
         injectorFactories.put(app.analytics.tracking2.VideoPlayerFragment.class, (Provider) () -> (AndroidInjector.Factory<app.analytics.tracking2.VideoPlayerFragment>)
                 fragment -> new app.di.factory2.VideoPlayerMembersInjector(this));
-        // The ad view of the layouts (LivescoresAdView) is built by AdViewFactory2: an activity installs
-        // this factory on its layout inflater before it inflates them.
+        // The ad view of the layouts (LivescoresAdView) is built by LivescoresAdViewInflater: an activity
+        // installs this factory on its layout inflater before it inflates them.
         layoutFactoryProvider = (Provider) new app.layout.LayoutFactory_Factory(() -> Collections.<Class<? extends android.view.View>, ui.overlay.popup.ViewInflater>singletonMap(
                 com.nornera.framework.ads.dfp.LivescoresAdView.class, new app.ads.view.LivescoresAdViewInflater(
                         (Provider) com.nornera.dependency.ads.dfp.view.GamNativeAdContainerViewFactory_Factory.create((Provider) new app.di.factory2.ValidAdSizeProviderFactory(new app.di.factory2.AdSizeModule()),

@@ -1,7 +1,7 @@
 package app.di.deeplinking
 
 /**
- * The module of the news deep links (NewsDeeplinkHandlerFactory_Factory, VbzNewsConfigFactory); it holds no
- * state.
+ * The module of the news deep links (NewsDeeplinkHandlerFactory_Factory,
+ * NewsDeeplinkingStartingFragment_Factory); it holds no state.
  */
 class NewsDeeplinkingModule

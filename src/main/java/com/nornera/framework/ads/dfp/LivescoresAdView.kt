@@ -25,8 +25,8 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.nornera.dependency.ads.R
 
 /**
- * Ad slot placed in layouts; built through AdViewFactory2 (the ViewInflater registered for this
- * class), so the standard view constructors are absent. Call order: setAdNetwork, then
+ * Ad slot placed in layouts; built through LivescoresAdViewInflater (the ViewInflater registered
+ * for this class), so the standard view constructors are absent. Call order: setAdNetwork, then
  * setAdUnitId, the targeting setters and setAdViewListener, then loadAd.
  */
 @SuppressLint("ViewConstructor")
