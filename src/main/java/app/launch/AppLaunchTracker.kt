@@ -21,7 +21,7 @@ class AppLaunchTracker(private val dataStorage: PreferenceStore,
         // Saved before the version check, so the time updates on every launch.
         dataStorage.putAll(longPreferences = mapOf("last_launch_time" to currentTime))
 
-        val newVersionCode = applicationManager.appName
+        val newVersionCode = applicationManager.versionCode.toString()
         // A missing stored version reads as an empty string, so the first launch counts as new.
         val oldVersionCode = dataStorage.getString("current_version_code") ?: ""
 

@@ -13,6 +13,11 @@ interface AppSession {
     val appName: String
 
     /**
+     * Return the version code, which changes with every release.
+     */
+    val versionCode: Int
+
+    /**
      * Return the unique packageName.
      */
     val packageName: String

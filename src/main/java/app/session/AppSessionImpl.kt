@@ -8,6 +8,9 @@ class AppSessionImpl(private val applicationFields: ApplicationFields) : AppSess
     override val appName: String
         get() = applicationFields.versionName
 
+    override val versionCode: Int
+        get() = applicationFields.versionCode
+
     override val shouldShowTutorial: Boolean
         get() = false
 

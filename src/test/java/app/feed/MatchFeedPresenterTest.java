@@ -3,6 +3,7 @@ package app.feed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.evtedor.livescores.data.entities.football.match.Match;
 import com.evtedor.livescores.domain.capabilities.HomePageContent;
 import com.evtedor.livescores.domain.capabilities.basketball.match.BasketMatchContent;
 import com.evtedor.livescores.domain.capabilities.config.Config;
@@ -18,10 +19,12 @@ import java.util.Collections;
 import java.util.List;
 
 import app.ads2.AdvertisingState;
+import app.cache.module.MatchContentConverter;
 import app.cache.module.MatchContentUpdater;
 import app.cache.module.MatchTimeCalculator;
 import app.config3.ConfigHolder;
 import app.datetime.DateComparatorImpl;
+import app.datetime.DateFormatter;
 import app.inject.RetainedSportFilter;
 import app.main.rx.subscription.SubscriptionManager;
 import app.match.time.MatchStatus;
@@ -150,6 +153,28 @@ public class MatchFeedPresenterTest {
         handler.invoke(fetched(match("2024-05-01 12:00:00", "", MatchStatus.PRE_MATCH_TODAY)));
         assertEquals(MatchStatus.FIRST_HALF, published.getValue().matchContents.get(0).status);
         assertEquals(MatchStatus.FIRST_HALF, presenter.getMatchEventsQueue().peek().status);
+    }
+
+    @Test
+    public void aSocketUpdateMovesTheShownMinuteOn() {
+        MatchContent fetched = match("2024-05-01 12:00:00", "", MatchStatus.SECOND_HALF);
+        fetched.stageName = "88";
+        new HomePageContentHandler(presenter).invoke(fetched(fetched));
+
+        // the socket's match as its converter reads it: the 93rd minute, shown as 90 + 3
+        Match live = new Match();
+        live.status = "Playing";
+        live.period = "Second Half";
+        live.minute = 93;
+        live.eventDateUtc = "2024-05-01 12:50:00";
+        MatchContent update = new MatchContentConverter(new DateFormatter.DateFormatterImpl(throwable -> { }),
+                throwable -> { }, new MatchTimeCalculator()).create(live, null, null, null, null, null);
+        update.timeZone = "m7";
+        socketMatches.onNext(Collections.singletonList(update));
+
+        MatchContent shown = published.getValue().matchContents.get(0);
+        assertEquals("90", shown.stageName);
+        assertEquals("3", shown.winner);
     }
 
     @Test

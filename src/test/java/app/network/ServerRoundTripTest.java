@@ -85,6 +85,11 @@ public class ServerRoundTripTest {
         }
 
         @Override
+        public int getVersionCode() {
+            return 1;
+        }
+
+        @Override
         public String getPackageName() {
             return "app";
         }

@@ -70,7 +70,7 @@ class BannerAdRowFactory(
     override fun createPlacementBannerRow(placement: AdPlacement): AdsBannerRow {
         val adUnit = when (placement.adType) {
             AdType.HOME -> AdUnit(config.DfpHomeBannerUnitId)
-            AdType.NEWS -> AdUnit(config.DfpHomeBannerUnitId)
+            AdType.NEWS -> AdUnit(config.DfpNewsBannerUnitId)
             // While isBuffering is true, match banners are built without an APS slot. Otherwise
             // the APS match slot is attached.
             AdType.MATCH -> if(pelneFenStorage.isBuffering())

@@ -140,7 +140,8 @@ public class PlayerFragment extends BaseAdFragment<BasketPlayerView, PlayerPrese
     @Override
     public void onFragmentVisible() {
         super.onFragmentVisible();
-        // Visibility pauses the presenter, which disposes any load that is running.
+        // BaseAdFragment calls this when the page is hidden or paused; pausing the presenter
+        // disposes any load that is running.
         this.presenter.pause();
     }
 

@@ -89,8 +89,7 @@ class MatchContentConverter(private val dateFormatter: DateFormatter,
             builder.group = GroupContent(group.id,group.name)
         }
 
-        // The raw status text is stored in aggregateText. MatchContentUpdater reads that field as
-        // an extra-minute number.
+        // The raw status text is stored in aggregateText.
         if (match?.status != null) {
             builder.aggregateText = match?.status
         }
@@ -144,8 +143,8 @@ class MatchContentConverter(private val dateFormatter: DateFormatter,
 
         builder.status = matchState
 
-        // Minutes go into stageName and extra minutes into winner. MatchContentUpdater reads
-        // winner as the minute.
+        // Minutes go into stageName and extra minutes into winner, where MatchContentUpdater
+        // reads them back.
         val time = matchTime.minutes
         val minute = matchTime.extraMinutes
         if (time != null) {

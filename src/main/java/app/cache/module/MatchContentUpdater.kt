@@ -61,12 +61,12 @@ class MatchContentUpdater(
                 }
             }
 
-            val winner = newMatchItem.winner
+            val winner = newMatchItem.stageName
             var winnerAsInt: Int? = null
             var matchTime = MatchTime("", "")
 
-            // The minute is read from winner, which MatchContentConverter fills from
-            // matchTime.minutes. Non-numeric text skips the recalculation.
+            // The minute is read from stageName and the extra minutes from winner, which
+            // MatchContentConverter fills from matchTime. Non-numeric text skips the recalculation.
             if (winner?.toIntOrNull() != null) {
                 winnerAsInt = winner.toIntOrNull()
             }
@@ -76,11 +76,11 @@ class MatchContentUpdater(
                 newMatch.minute = winnerAsInt
                 var extraMinute = 0
 
-                // The extra minute comes from aggregateText, which defaults to 0 when it is not
+                // The extra minute comes from winner, which defaults to 0 when it is not
                 // numeric.
-                if (newMatchItem.aggregateText != null) {
-                    if (newMatchItem.aggregateText.toIntOrNull() != null) {
-                        extraMinute = newMatchItem.aggregateText.toInt()
+                if (newMatchItem.winner != null) {
+                    if (newMatchItem.winner.toIntOrNull() != null) {
+                        extraMinute = newMatchItem.winner.toInt()
                     }
                 }
 
@@ -102,10 +102,10 @@ class MatchContentUpdater(
 
             // Blank results leave the cached minute and extra values unchanged.
             if(!matchTime.minutes.isBlank())
-                matchToUpdate.winner = matchTime.minutes
+                matchToUpdate.stageName = matchTime.minutes
 
             if(!matchTime.extraMinutes.isBlank())
-                matchToUpdate.aggregateText = matchTime.extraMinutes
+                matchToUpdate.winner = matchTime.extraMinutes
 
             return true
         }

@@ -267,7 +267,8 @@ public class PlayerFragment extends BaseAdFragment<PlayerPageView, PlayerPresent
     }
 
     /**
-     * Visibility cancels any in-flight page request through presenter.pause().
+     * BaseAdFragment calls this when the page is hidden or paused; presenter.pause() cancels any
+     * in-flight page request.
      */
     @Override // app.home.main.BaseAdFragment
     public void onFragmentVisible() {

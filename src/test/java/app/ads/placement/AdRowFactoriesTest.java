@@ -138,6 +138,14 @@ public class AdRowFactoriesTest {
     }
 
     @Test
+    public void aNewsPlacementBannerAsksForTheNewsUnit() {
+        config.DfpHomeBannerUnitId = "/1/home";
+        config.DfpNewsBannerUnitId = "/1/news";
+        assertEquals("/1/news", bannerRows.createPlacementBannerRow(
+                new app.ads.placement.AdPlacement(AdPlacement.NEWS, "news", null, null)).adUnit);
+    }
+
+    @Test
     public void favouriteTeamsAndCompetitionsReachTheirOwnTargeting() {
         AdsBannerRow banner = bannerRows.createBannerRow(AdPlacement.HOME);
         assertEquals(teams, banner.favoriteTeamIds);

@@ -87,6 +87,14 @@ public class BasketMatchPageScreenTest {
     }
 
     @Test
+    public void theSummarysStatisticsShowTheShotsMadeOfThoseAttempted() throws Exception {
+        BasketMatchFragment page = openFromCompetition(MainScreen.open(TabFragmentType.FRAGMENT_MATCHES_LIST));
+        View summary = page.getFragments().get(0).requireView();
+        // the feed's 2-point and 3-point shots of the home team: 20 of 40 and 8 of 24
+        MainScreen.await(() -> MainScreen.shows(summary, "20/40") && MainScreen.shows(summary, "8/24"));
+    }
+
+    @Test
     public void aRowOfTheTeamsMatchesOpensTheMatchPage() throws Exception {
         MainScreen main = MainScreen.open(TabFragmentType.FRAGMENT_MATCHES_LIST);
         main.navigator.onTeamSelected(new BasketTeamContent("bteam-lei", "Leiden", "LEI"), main.tab);

@@ -73,6 +73,11 @@ public class RatingCardTest {
         }
 
         @Override
+        public int getVersionCode() {
+            return 1;
+        }
+
+        @Override
         public String getPackageName() {
             return application.getPackageName();
         }

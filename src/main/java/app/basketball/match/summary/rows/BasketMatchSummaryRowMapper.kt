@@ -349,7 +349,9 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
                                 var shotsAwayFt = 0
 
                                 // Each stat type fills two of the local counters from its home and
-                                // away values. A type seen more than once keeps the last value,
+                                // away values, in the order the rows below read them: 2-point made
+                                // and attempted, 2-point accuracy, 3-point made and attempted,
+                                // 3-point accuracy. A type seen more than once keeps the last value,
                                 // and unlisted types are ignored.
                                 stats.forEach {
                                     when (it.type) {
@@ -357,23 +359,23 @@ class BasketMatchSummaryRowMapper : Function1<BasketMatchPageContent, List<Any>>
                                             pointsHome2 = it.homeValue
                                             pointsAway2 = it.awayValue
                                         }
-                                        BasketStatTeamContent.Type.TWO_POINTS_ACCURACY -> {
+                                        BasketStatTeamContent.Type.TWO_POINTS_ATTEMPTS -> {
                                             shotsHome2 = it.homeValue
                                             shotsAway2 = it.awayValue
                                         }
-                                        BasketStatTeamContent.Type.THREE_POINTS_SUCCESSFUL -> {
+                                        BasketStatTeamContent.Type.TWO_POINTS_ACCURACY -> {
                                             pointsHome3 = it.homeValue
                                             pointsAway3 = it.awayValue
                                         }
-                                        BasketStatTeamContent.Type.THREE_POINTS_ACCURACY -> {
+                                        BasketStatTeamContent.Type.THREE_POINTS_SUCCESSFUL -> {
                                             shotsHome3 = it.homeValue
                                             shotsAway3 = it.awayValue
                                         }
-                                        BasketStatTeamContent.Type.FREE_THROWS_SUCCESSFUL -> {
+                                        BasketStatTeamContent.Type.THREE_POINTS_ATTEMPTS -> {
                                             shotsHomeFt = it.homeValue
                                             shotsAwayFt = it.awayValue
                                         }
-                                        BasketStatTeamContent.Type.FREE_THROWS_ACCURACY -> {
+                                        BasketStatTeamContent.Type.THREE_POINTS_ACCURACY -> {
                                             pointsHomeFt = it.homeValue
                                             pointsAwayFt = it.awayValue
                                         }
