@@ -61,19 +61,19 @@ class MatchContentUpdater(
                 }
             }
 
-            val winner = newMatchItem.stageName
-            var winnerAsInt: Int? = null
+            val minute = newMatchItem.stageName
+            var minuteAsInt: Int? = null
             var matchTime = MatchTime("", "")
 
             // The minute is read from stageName and the extra minutes from winner, which
             // MatchContentConverter fills from matchTime. Non-numeric text skips the recalculation.
-            if (winner?.toIntOrNull() != null) {
-                winnerAsInt = winner.toIntOrNull()
+            if (minute?.toIntOrNull() != null) {
+                minuteAsInt = minute.toIntOrNull()
             }
 
-            if (winnerAsInt != null) {
+            if (minuteAsInt != null) {
                 val newMatch = Match()
-                newMatch.minute = winnerAsInt
+                newMatch.minute = minuteAsInt
                 var extraMinute = 0
 
                 // The extra minute comes from winner, which defaults to 0 when it is not

@@ -97,7 +97,6 @@ public class SplashActivityStartTest {
         assertEquals(Integer.valueOf(1), store.getInt("launch_count"));
 
         // a release before this one of the same version name, 4.4.7, is another version too
-        Robolectric.buildActivity(SplashActivity.class).setup();
         RuntimeEnvironment.getApplication().getSharedPreferences("LIVESCORES_APP", 0).edit()
                 .putString("current_version_code", "4.4.7").commit();
         Robolectric.buildActivity(SplashActivity.class).setup();
