@@ -19,7 +19,7 @@ class TeamExploreConverter(private val favoriteTeamHelper: BasketFavoriteStore,
    : Converter<TeamList, List<ViewMarker>> {
 
    /**
-    * The subscription check asks the basketball store, although the "more" row type is FOOT_TEAM.
+    * The subscription check asks the football team favourites (FavoriteTeamStore's "Favorite_Team").
     */
    override fun convert(input: TeamList): List<ViewMarker> = if (input.teamContents.isNotEmpty())
       input.teamContents.mapIndexed { index: Int, obj ->

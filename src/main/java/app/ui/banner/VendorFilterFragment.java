@@ -220,11 +220,11 @@ public class VendorFilterFragment extends BottomSheetDialogFragment implements F
             titleStyle.textColor = titleTextColor;
 
             ButtonConfig applyStyle = uiConfig.applyStyle;
-            // The apply text is always overwritten from the preference center data, and may be
-            // overwritten again by the colour lookups below.
+            // The apply text is always taken from the preference center data; its missing text and
+            // background colours fall back to the button colours there.
             applyStyle.text = popupRootJson.optString("PCenterApplyFiltersText");
             if (isNullOrEmpty(applyStyle.getTextColor())) {
-                applyStyle.text = popupRootJson.optString("PcButtonTextColor");
+                applyStyle.textColor = popupRootJson.optString("PcButtonTextColor");
             }
             if (isNullOrEmpty(applyStyle.backgroundColor)) {
                 applyStyle.backgroundColor = popupRootJson.optString("PcButtonColor");

@@ -71,8 +71,8 @@ public class ExploreCompetitionFragment extends BaseAdFragment<ExploreCompetitio
     }
 
     /**
-     * Pausing ads resumes the presenter and becoming visible pauses it; this inverted pairing is
-     * what drives fetching and disposal.
+     * BaseAdFragment calls pauseAds when the page is shown or resumed, which resumes the presenter,
+     * and onFragmentVisible when it is hidden or paused, which pauses it.
      */
     @Override
     public void pauseAds() {

@@ -12,7 +12,7 @@ object VastContentSanitizer {
     fun stripHtmlResources(input: JSONObject?): JSONObject? {
         // put changes the given object and returns it. A missing key is stored as an empty string.
         return input?.put("ge_vast_content",
-            Regex("<HTMLResource>.*?</HTMLResource>").replace(input.optString("ge_vast_content","")) {
+            Regex("<HTMLResource>.*?</HTMLResource>", RegexOption.DOT_MATCHES_ALL).replace(input.optString("ge_vast_content","")) {
                 it.value.replace(it.value,"")
             })
     }

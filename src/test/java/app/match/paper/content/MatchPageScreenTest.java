@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -19,9 +20,12 @@ import com.evtedor.livescores.MainActivity;
 import com.evtedor.livescores.MainScreen;
 import com.evtedor.livescores.deeplinking.DeepLinkingActivity;
 import com.evtedor.livescores.domain.capabilities.football.player.LineupMember;
+import com.evtedor.livescores.domain.capabilities.football.player.PitchPosition;
 import com.evtedor.livescores.domain.capabilities.football.player.PlayerContent;
+import com.evtedor.livescores.domain.capabilities.football.stat.StatTopPlayerContent;
 import com.evtedor.livescores.domain.capabilities.football.team.TeamContent;
 import com.evtedor.livescores.presentation.ui.football.match.playerrating.row.MatchPlayerRatingRow;
+import com.evtedor.livescores.presentation.ui.football.match.topplayer.row.TopPlayerCategoryRow;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -141,6 +145,24 @@ public class MatchPageScreenTest {
 
         assertFalse(MainScreen.shows(row.itemView, "J. de Vries"));
         assertTrue(opened.isEmpty());
+    }
+
+    @Test
+    public void aLineupPlayerAndATopPlayerCategoryComeBackFromAParcel() {
+        Parcel parcel = Parcel.obtain();
+        new LineupMember("1000", "Jan de Vries", "J. de Vries", "9", "", LineupMember.LineupRole.SUBSTITUTE,
+                new PitchPosition(3, 4), new ArrayList<>(), 7.5f).writeToParcel(parcel, 0);
+        new TopPlayerCategoryRow(StatTopPlayerContent.Category.saves, true).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        LineupMember player = LineupMember.CREATOR.createFromParcel(parcel);
+        TopPlayerCategoryRow category = TopPlayerCategoryRow.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertEquals(LineupMember.LineupRole.SUBSTITUTE, player.role);
+        assertEquals(3, player.pitchPosition.x);
+        assertEquals(4, player.pitchPosition.y);
+        assertEquals(7.5f, player.rating, 0f);
+        assertEquals(new TopPlayerCategoryRow(StatTopPlayerContent.Category.saves, true), category);
     }
 
     @Test

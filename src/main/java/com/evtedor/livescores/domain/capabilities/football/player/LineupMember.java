@@ -68,8 +68,8 @@ public class LineupMember implements Parcelable {
         dest.writeString(this.shortName);
         dest.writeString(this.nationality);
         dest.writeString(this.description);
-        dest.writeParcelable(this.pitchPosition, flags);
         dest.writeInt(this.role.ordinal());
+        dest.writeParcelable(this.pitchPosition, flags);
         dest.writeTypedList(this.events);
         dest.writeFloat(rating);
     }

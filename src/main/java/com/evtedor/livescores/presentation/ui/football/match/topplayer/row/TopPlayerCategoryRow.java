@@ -48,6 +48,7 @@ public class TopPlayerCategoryRow implements Parcelable, ViewMarker {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.category.ordinal());
         dest.writeByte(this.selected ? (byte) 1 : (byte) 0);
     }
 
@@ -56,10 +57,8 @@ public class TopPlayerCategoryRow implements Parcelable, ViewMarker {
         this.selected = selected;
     }
 
-    /**
-     * Reads only the selected flag, so category stays null in the rebuilt row.
-     */
     public TopPlayerCategoryRow(Parcel in) {
+        this.category = StatTopPlayerContent.Category.values()[in.readInt()];
         this.selected = in.readByte() != 0;
     }
 
