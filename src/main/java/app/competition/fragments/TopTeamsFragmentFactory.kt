@@ -14,6 +14,7 @@ class TopTeamsFragmentFactory(private val appConfigProvider: AppSettings) : Frag
             // The tab shows when any top team list has entries; with dark theme enabled it shows
             // even if all are empty or null.
             dto.topTeams?.size?.let { it > 0 } == true
+                    || dto.topTeamsAttack?.size?.let { it > 0 } == true
                     || dto.topTeamsDefence?.size?.let { it > 0 } == true
                     || dto.topTeamsDiscipline?.size?.let { it > 0 } == true
                     || appConfigProvider.isDarkThemeEnabled() -> listOf(TopTeamsFragment.newInstance(dto.competitionContent))

@@ -54,7 +54,7 @@ class AbNormalAdFlow(
             // Each save runs on IO with the same mutable object, so it stores whatever state it
             // holds when it runs.
             CoroutineScopes.instance.getLazyScope().launch(Dispatchers.IO) {
-                AbnormalAdManager.getInstance().saveAd(abNormalAd)
+                AbnormalAdManager.getInstance().addAd(abNormalAd)
             }
         }
     }

@@ -76,7 +76,7 @@ public class ChartboostRewardedAdapter2 extends BaseAdColonyAdapter {
             adUnit.setActivity((Activity) ad);
             getEventBus().post(AdEvent2.ON_AD_ACTIVITY_DISPLAYED, ad);
         } else {
-            ChartboostImpressionTracker.INSTANCE.trackActivity(ad, ReflectionId.CHARTBOOST_REWARDED_MRAID_ACTIVITY, controller.getActivityConfig(), adUnit, getEventBus());
+            ChartboostImpressionTracker.INSTANCE.registerActivityListener(ad, ReflectionId.CHARTBOOST_REWARDED_MRAID_ACTIVITY, controller.getActivityConfig(), adUnit, getEventBus());
         }
         // Extraction runs after the activity handling in both branches.
         notifyWebViewEvent(ad, "onAdDisplayed");

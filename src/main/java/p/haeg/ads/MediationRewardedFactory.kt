@@ -13,7 +13,7 @@ class MediationRewardedFactory {
         ): AdLifecycle2 {
             // Only AdMob and GAM are accepted, and each needs a load listener; anything else
             // throws before the format is set.
-            mediationParams.tracker = when (mediationParams.sdk) {
+            mediationParams.tracker = when (mediationParams.mediation) {
                 AdSdk.ADMOB -> {
                     if (mediationParams.adListener == null) {
                         throw IntegrationException("AdMob Rewarded Ad Integration must have 'RewardedInterstitialAdLoadCallback' listener")
@@ -28,7 +28,7 @@ class MediationRewardedFactory {
                     AdIntegrationType.GAM_REWARDED_INTERSTITIAL_AD
                 }
 
-                else -> throw IntegrationException("Unsupported Mediation: ${mediationParams.sdk}")
+                else -> throw IntegrationException("Unsupported Mediation: ${mediationParams.mediation}")
             }
             // The format is always rewarded interstitial, whichever of the two mediations matched.
             mediationParams.format = AdFormat.REWARDED_INTERSTITIAL

@@ -19,7 +19,7 @@ internal abstract class PlayerExtractor(val playerParams: PlayerParams) : Player
         job = playerParams.scope.launch {
             ensureActive()
             val extractedPlayer = ViewFinder2.findObject(
-                playerParams.adObjectType, extract, fromObject, playerConfig.md
+                playerParams.adObjectType, extract, fromObject, config.md
             )
             // Cancellation is checked again after the search, so a cancelled extraction never
             // delivers a result.

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.evtedor.livescores.Livescores;
 import com.evtedor.livescores.MainScreen;
 import com.evtedor.livescores.domain.capabilities.football.competition.CompetitionContent;
+import com.evtedor.livescores.domain.capabilities.football.team.TopTeamContent;
 import com.evtedor.livescores.domain.capabilities.shared.area.AreaContent;
+import com.evtedor.livescores.domain.dto.competition.PaperCompetitionDto;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,7 +22,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import app.di.AppComponent;
 import app.tabs.model.TabFragmentType;
 import competition.matches.paper.PaperMatchesFragment;
 import h.n.i.b2.d.q.d.tables.RankingsFragment;
@@ -75,6 +80,14 @@ public class CompetitionPageScreenTest {
         page.favouriteStar.performClick();
         assertFalse(presenter.favoriteStore.isCompetitionFavorite("10"));
         assertEquals(View.GONE, page.notificationBell.getVisibility());
+    }
+
+    @Test
+    public void aCompetitionWithOnlyGoalsConcededStillGetsItsTopTeamsTab() {
+        AppComponent component = (AppComponent) ((Livescores) RuntimeEnvironment.getApplication()).appComponent;
+        PaperCompetitionDto.Builder builder = new PaperCompetitionDto.Builder();
+        builder.topTeamsAttack.add(new TopTeamContent.Builder().withCategory("conceded").build());
+        assertEquals(1, new TopTeamsFragmentFactory(component.appSettingsProvider.get()).getFragments(builder.build()).size());
     }
 
     /** Opens the feed's competition as the main screen does and waits for its tabs. */
