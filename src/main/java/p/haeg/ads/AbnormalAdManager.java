@@ -234,7 +234,7 @@ public class AbnormalAdManager {
         final AggAbNormalAd agg = aggregates.get(guuid);
         if (agg == null) return false;
 
-        if (agg.getNumberOfAds() < AdapterRegistry.getInstance().getRetentionDays()) {
+        if (agg.getNumberOfAds() < SdkConfigHolder.INSTANCE.getSdkConfig().getAbnormalAdsLimit()) {
             return true;
         } else if (System.currentTimeMillis() - agg.getLastSeen() > AdapterRegistry.getInstance().getBlockDurationMillis()) {
             resetAggregate(guuid);

@@ -10,7 +10,7 @@ class AudioTrackAdapter(private val playerParams: PlayerParams)
 
     private fun isAudioTrackDisabled(): Boolean {
         // Disabled when ads are not to be muted or the search depth is negative.
-        return !AdMuteHelper.shouldMuteAds() || playerConfig.audioTrackMD < 0
+        return !AdMuteHelper.shouldMuteAds() || config.audioTrackMD < 0
     }
 
     private fun startAudioTrackTimer(container: Any?) {
@@ -22,9 +22,9 @@ class AudioTrackAdapter(private val playerParams: PlayerParams)
         // expires.
         audioTrackTimer = DynamicPoller.create(
             config = PollingConfig(
-                initialDelay = playerConfig.audioTrackInitialDelay,
-                timeOutMs = TimeUnit.SECONDS.toMillis(playerConfig.audioTrackTimeout),
-                multiplier = playerConfig.audioTrackDelayMultiplayer,
+                initialDelay = config.audioTrackInitialDelay,
+                timeOutMs = TimeUnit.SECONDS.toMillis(config.audioTrackTimeout),
+                multiplier = config.audioTrackDelayMultiplayer,
                 scope = playerParams.getCoroutineScope(),
                 pollerDispatcher = playerParams.getPollerDispatcher(),
                 callbackDispatcher = playerParams.getCallbackDispatcher(),
@@ -74,15 +74,15 @@ class AudioTrackAdapter(private val playerParams: PlayerParams)
                 adObjectType = playerParams.getAdObjectType(),
                 clazz = AudioTrack::class.java,
                 container = container,
-                mdValue = playerConfig.audioTrackMD
+                mdValue = config.audioTrackMD
             )
         else
             ViewFinder2.findView(
                 adObjectType = playerParams.getAdObjectType(),
                 clazz = AudioTrack::class.java,
                 container = container,
-                mdValue = playerConfig.audioTrackMD,
-                isDeepSearch = playerConfig.deepSearch
+                mdValue = config.audioTrackMD,
+                isDeepSearch = config.deepSearch
             )
     }
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 internal class DynamicPoller<T> private constructor(
     val params: PollingConfig
@@ -53,14 +54,15 @@ internal class DynamicPoller<T> private constructor(
     }
 
     private suspend fun startPollingWithTimeout(provideData: () -> T?): T? {
-        return withContext(params.pollerDispatcher) {
+        // periodMs is the timeout (the callers' timeOutMs): when it runs out the poll ends with null.
+        return withTimeoutOrNull(params.periodMs) { withContext(params.pollerDispatcher) {
             if (!isActive) return@withContext null
 
             delay(pollingDuration)
 
             var result = provideData()
-            // Polling only ends on a non-null result or cancellation; no retry limit is applied
-            // here.
+            // Polling ends on a non-null result, on cancellation or at the timeout; no retry limit
+            // is applied here.
             while (result == null) {
                 pollingDuration = nextDelay(pollingDuration, params.retryCount)
                 if (!isActive) return@withContext null
@@ -69,7 +71,7 @@ internal class DynamicPoller<T> private constructor(
                 result = provideData()
             }
             result
-        }
+        } }
     }
 
     private suspend fun startPollingWithTimeoutAndMeasureDuration(
