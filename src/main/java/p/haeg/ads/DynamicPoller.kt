@@ -54,7 +54,8 @@ internal class DynamicPoller<T> private constructor(
     }
 
     private suspend fun startPollingWithTimeout(provideData: () -> T?): T? {
-        // periodMs is the timeout (the callers' timeOutMs): when it runs out the poll ends with null.
+        // periodMs is the timeout (the callers' timeOutMs): when it runs out the poll ends with
+        // null.
         return withTimeoutOrNull(params.periodMs) { withContext(params.pollerDispatcher) {
             if (!isActive) return@withContext null
 
