@@ -24,7 +24,7 @@ import app.environment.preferences.Preferences;
 import app.environment.targeting.AdTargeting;
 import app.environment.tracking.event.EventQueue;
 import app.analytics.tracking.EventTracker;
-import app.environment.tracking.screen.ScreenTracker;
+import app.tracking.core.screens.pages.views.trackers.ScreenTracker;
 import app.environment.tracking.user.UserTracker;
 import app.favorites.FavoritesManager;
 import app.favorites.FavoritesManagerImpl;

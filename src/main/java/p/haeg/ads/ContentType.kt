@@ -3,6 +3,6 @@ package p.haeg.ads
 /**
  * Kinds of ad content.
  */
-internal enum class ContentType {
+enum class ContentType {
     TAG, HTML, CONTENT
 }

@@ -1,6 +1,6 @@
 package p.haeg.ads
 
-internal interface DataEnricherCallback {
+interface DataEnricherCallback {
     /**
      * Receives the request data after enrichment.
      */

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Runs one shared set of enrichers once and hands the collected values to every request that asked
  * for them.
  */
-internal abstract class DataEnricherTask(
+abstract class DataEnricherTask(
     private val coroutineDispatcher: CoroutineDispatcher
 ) {
 
@@ -72,10 +72,10 @@ internal abstract class DataEnricherTask(
     }
 
     private fun deliverCallback(enrichmentCallbackData: EnrichmentCallbackData) {
-        DataEnricher2.enrichWithOptions(
-            adRequestData = enrichmentCallbackData.params,
-            enrichKeys = enrichmentCallbackData.enricherKeys,
-            enrichedData = enrichedData
+        DataEnricher2.enrich(
+            param = enrichmentCallbackData.params,
+            dataEnricherKeys = enrichmentCallbackData.enricherKeys,
+            enrichedDataMap = enrichedData
         )
         enrichmentCallbackData.callback.onParamsEnriched(enrichmentCallbackData.params)
     }
@@ -94,10 +94,10 @@ internal abstract class DataEnricherTask(
                 adRequestData, callback, enrichmentKeys, enrichmentValues
             )
         } else {
-            DataEnricher2.enrichWithOptions(
-                adRequestData = adRequestData,
-                enrichKeys = enrichmentKeys,
-                enrichedData = this@DataEnricherTask.enrichedData
+            DataEnricher2.enrich(
+                param = adRequestData,
+                dataEnricherKeys = enrichmentKeys,
+                enrichedDataMap = this@DataEnricherTask.enrichedData
             )
             callback.onParamsEnriched(adRequestData)
         }

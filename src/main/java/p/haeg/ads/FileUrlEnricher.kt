@@ -12,7 +12,7 @@ class FileUrlEnricher(
      * receives them.
      */
     override fun enrich(params: AdRequestData, dataEnricherCallback: DataEnricherCallback) {
-        enrichContent(
+        enrich(
             params,
             dataEnricherCallback,
             ContentType.TAG to TagContentSupplier(params),
